@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and adds only a distinct abstract type.
+ */
+public abstract class AbstractAnnotationBase extends BuiltinSerializers {
+}

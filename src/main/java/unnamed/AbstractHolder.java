@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type for Holder implementations; it adds no members.
+ */
+public abstract class AbstractHolder implements Holder {}

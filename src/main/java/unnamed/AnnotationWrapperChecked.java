@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.AnnotatedElement;
+
+public final class AnnotationWrapperChecked extends AnnotationWrapper {
+    static {
+        if (SecurityAwareBase.runPrivileged(JavaTypeUtils.create(TypeDispatcher.class, null)) != null) {
+            ThrowHelper.fail();
+        }
+    }
+
+    @Override
+    public final AnnotatedElement getAnnotatedElement() {
+        throw null;
+    }
+
+    public AnnotationWrapperChecked(SecurityAwareBase base) {
+        super(base);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single boolean flag on demand.
+ */
+public interface BooleanProvider {
+    public abstract boolean getFlag();
+}

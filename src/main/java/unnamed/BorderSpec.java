@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BorderSpec {
+
+    public final PrimarySource primary;
+    public final SecondarySource secondary;
+    public final Density offset;
+    public final CornerShape shape;
+
+    /**
+     * Only colors are supplied; shape uses the default ShapeType and offset is zero density.
+     */
+    public BorderSpec(PrimarySource primaryColor, SecondarySource secondaryColor) {
+        ShapeType fallback = ShapeType.defaultShape;
+        CornerShape auto = new CornerShape(fallback);
+        this.primary = primaryColor;
+        this.secondary = secondaryColor;
+        Density zero = new Density(0f);
+        this.offset = zero;
+        this.shape = auto;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class CacheKey3 extends ProviderBase {
+    public final ConfigKey key;
+    public final CacheHolder holder;
+
+    public CacheKey3(ConfigKey key) {
+        this.key = key;
+        CacheHolder holder5 = null;
+        // The holder stays null for an empty key.
+        if (!StatusBase.isEmpty(key)) {
+            holder5 = HolderFactory.create();
+            CacheHolder.attach(holder5, key);
+        }
+
+        this.holder = holder5;
+    }
+
+    /**
+     * Equality and hashing use only key, never holder. Key must be non-null, or equals and
+     * hashCode throw NullPointerException.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if ((other instanceof CacheKey3) && this.key.equals(((CacheKey3) other).key)) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    @Override
+    public final ProviderDescriptor createProvider() {
+        return new ProviderDescriptor(this.key.name, this.key.label, this.key.type, this.key.extra);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single operation to stop work; its effect is up to each implementation.
+ */
+public interface Cancellable {
+	void cancel();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes ordinal() and compareTo.
+ */
+public enum ChangeState {
+    Untouched,
+    Unchanged,
+    Changed,
+    Inserted,
+    Removing;
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Lets one object act as both ChatEventSink and SuspendFunction2.
+ */
+public interface CombinedContract extends ChatEventSink, SuspendFunction2 {
+}

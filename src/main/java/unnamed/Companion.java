@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion {
+   /**
+    * Always returns the single shared EnumValueSerializer instance.
+    */
+   public final ResolverBridge serializer() {
+      return EnumValueSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Adapts the captured fields into a three-argument lambda that takes a SuspendFunction2, a
+ * Session2 and an int flag word, and renders a panel through AppEnvironment.
+ */
+public final class ComposableBlock implements TriFunction {
+
+    public final ClickHandler content;
+    public final boolean forceRecompose;
+    public final Modifier modifier;
+    public final KeyType measurePolicy;
+    public final SuspendFunction2 style;
+    public final Density density;
+    public final Overlay overlay;
+
+    public ComposableBlock(ClickHandler content, boolean forceRecompose, Modifier modifier, KeyType keyType, SuspendFunction2 style, Density density, Overlay overlay) {
+        this.content = content;
+        this.forceRecompose = forceRecompose;
+        this.modifier = modifier;
+        this.measurePolicy = keyType;
+        this.style = style;
+        this.density = density;
+        this.overlay = overlay;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SuspendFunction2 function2 = (SuspendFunction2) obj;
+        Session2 circuitBreaker = (Session2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // Bits 1-2 (mask 6) are zero when the caller left the argument's state unknown, so the
+        // session is asked: 4 marks it changed, 2 marks it unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= circuitBreaker.changed(function2) ? 4 : 2;
+        }
+        // The second argument is false only when bits (mask 19) equal 18, meaning 16 and 2 are set
+        // and bit 0 is clear.
+        if (circuitBreaker.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            AppEnvironment appEnvironment = AppEnvironment.INSTANCE;
+            String label = this.content.handler.label;
+            SuspendFunction2 handler = function2;
+            boolean z = this.forceRecompose;
+            KeyType keyType = this.measurePolicy;
+            Density density = this.density;
+            Action4 composableLambda = ComposableLambdas.rememberLambda(1409265477,
+                    new ContentLambda(z, keyType, density, this.overlay, 1), circuitBreaker);
+            appEnvironment.renderPanel(
+                    label,
+                    handler,
+                    z,
+                    false,
+                    this.modifier,
+                    keyType,
+                    this.style,
+                    null,
+                    null,
+                    null,
+                    density,
+                    null,
+                    composableLambda,
+                    circuitBreaker,
+                    (intValue << 3) & 112
+            );
+        } else {
+            circuitBreaker.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ConditionalCallback implements Action3 {
+    public final boolean skip;
+    public final Transform consumer;
+    public final int value;
+
+    public ConditionalCallback(int value, Transform consumer, boolean skip) {
+        this.skip = skip;
+        this.consumer = consumer;
+        this.value = value;
+    }
+
+    /**
+     * Passes the boxed value to the consumer only when skip is false. The return value is the same
+     * either way.
+     */
+    @Override
+    public final Object invoke() {
+        if (!this.skip) {
+            this.consumer.accept(Integer.valueOf(this.value));
+        }
+
+        return ap1.z785e87d5af87;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Mode 0 tests a ServiceState value. Any other mode tests a StartPhase value.
+ */
+public final class ConditionalMapper extends KindedNode implements SuspendFunction2 {
+   public final int mode;
+   public Object captured;
+
+   public ConditionalMapper(int arity, Continuation4 completion, int mode) {
+      super(arity, completion);
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke(final Object first, final Object second) {
+      final int mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (mode) {
+         default: {
+            final StartPhase phase = (StartPhase) first;
+            // Each call builds a fresh instance holding the argument, so this instance's captured
+            // value never changes.
+            return ((ConditionalMapper) create((Continuation4) second, phase)).invokeSuspend(unit);
+         }
+         case 0: {
+            final ServiceState state = (ServiceState) first;
+            return ((ConditionalMapper) create((Continuation4) second, state)).invokeSuspend(unit);
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      final int mode = this.mode;
+      switch (mode) {
+         default: {
+            ResultHolder2.throwOnFailure(result);
+            StartPhase phase = (StartPhase) this.captured;
+            // True for every phase except START, null included.
+            return phase != StartPhase.START;
+         }
+         case 0: {
+            ResultHolder2.throwOnFailure(result);
+            ServiceState state = (ServiceState) this.captured;
+            // True only for ShutDown.
+            return state == ServiceState.ShutDown;
+         }
+      }
+   }
+
+   @Override
+   public final Continuation4 create(Continuation4 completion, Object value) {
+      switch (this.mode) {
+         default: {
+            // Any non-zero mode becomes 1 in the copy.
+            ConditionalMapper mapper = new ConditionalMapper(2, completion, 1);
+            mapper.captured = value;
+            return mapper;
+         }
+         case 0: {
+            ConditionalMapper mapper = new ConditionalMapper(2, completion, 0);
+            mapper.captured = value;
+            return mapper;
+         }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+    /**
+     * One shared instance made at class load; reuse it instead of building another EmptyArgs(0).
+     */
+    public static final EmptyArgs EMPTY = new EmptyArgs(0);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConstraintTrackerLog {
+    /**
+     * The only member: the prefixed tag for constraint tracker logging.
+     */
+    public static final String TAG = LogTags.tagWithPrefix("ConstraintTracker");
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One suspend lambda with three bodies, chosen by $caseId. Case 0 reads settings state, while case
+ * 1 and the default load image-cache entries. No body suspends, so each runs to completion in one
+ * step.
+ */
+public final class ContextCoroutine extends SuspendLambda implements Function2 {
+
+    public final int $caseId;
+    public final Context $context;
+
+    public ContextCoroutine(Context context, Continuation2 continuation, int caseId) {
+        this.$caseId = caseId;
+        this.$context = context;
+        // The fields are assigned before super(...), so they are already set when the base
+        // constructor runs.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object instance) {
+        // The copy keeps this instance's $caseId and context, so the new coroutine runs the same
+        // body.
+        switch (this.$caseId) {
+            case 0:
+                return new ContextCoroutine(this.$context, continuation, 0);
+            case 1:
+                return new ContextCoroutine(this.$context, continuation, 1);
+            default:
+                return new ContextCoroutine(this.$context, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object element, Object element2) {
+        switch (this.$caseId) {
+            case 0: {
+                CoroutineScope2 $this$null = (CoroutineScope2) element;
+                Continuation2 $completion = (Continuation2) element2;
+                // Every call builds a fresh coroutine through create and starts it with Unit. This
+                // instance is never run directly.
+                ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
+                Unit unit = Unit.INSTANCE;
+                return coroutine.invokeSuspend(unit);
+            }
+            case 1: {
+                CoroutineScope2 $this$null = (CoroutineScope2) element;
+                Continuation2 $completion = (Continuation2) element2;
+                ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
+                Unit unit = Unit.INSTANCE;
+                return coroutine.invokeSuspend(unit);
+            }
+            default: {
+                CoroutineScope2 $this$null = (CoroutineScope2) element;
+                Continuation2 $completion = (Continuation2) element2;
+                ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
+                Unit unit = Unit.INSTANCE;
+                return coroutine.invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object $result = result;
+        switch (this.$caseId) {
+            case 0:
+                // The incoming result is checked before any work. A failed resume throws here and
+                // skips the load.
+                ResultUtils2.throwOnFailure($result);
+                return new SettingsConnection(this.$context).getState();
+            case 1:
+                ResultUtils2.throwOnFailure($result);
+                return ImageCache.INSTANCE.loadEntries(this.$context);
+            default:
+                ResultUtils2.throwOnFailure($result);
+                return ImageCache.INSTANCE.loadEntries(this.$context);
+        }
+    }
+}

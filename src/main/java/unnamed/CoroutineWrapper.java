@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CoroutineWrapper extends SuspendBase {
+  public int label;
+  public final Function22 body;
+  public final Continuation2 completion;
+
+  public CoroutineWrapper(Continuation2 first, Continuation2 second, Function22 third) {
+    super(first);
+    this.body = third;
+    this.completion = second;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Function22 block;
+
+    // Case 0 runs body once. Case 1 takes the result of a resumption after body suspended. Any
+    // later call fails.
+    switch (label) {
+      case 0:
+        // label moves to 1 before invoking, so a resumption lands in case 1.
+        label = 1;
+        ResultUtils2.throwOnFailure(result);
+        block = body;
+        block.getClass();
+        LayoutDirectionHolder.markCoroutine(2, block);
+        return block.invoke(completion, this);
+
+      case 1:
+        label = 2;
+        ResultUtils2.throwOnFailure(result);
+        return result;
+
+      default:
+        // Resuming after the result has been returned is an error.
+        ThrowHelper.throwIllegalStateMessage("This coroutine had already completed");
+        return null;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Counter {
+    /**
+     * Mutable and unsynchronized. It starts at zero, as any int field does.
+     */
+    public int count;
+}

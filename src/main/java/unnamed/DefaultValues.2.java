@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultValues {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        // Loading this class also runs WindowInsetsCompat.DEFAULT.init() once.
+        WindowInsetsCompat.DEFAULT.init();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * One shared instance, created when this class is first loaded.
+     */
+    public static final DefaultValues DEFAULT = new DefaultValues();
+}

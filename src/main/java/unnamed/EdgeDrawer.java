@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One class with two behaviours picked by kind. Fields are typed Object so both constructors can
+ * share them, and apply casts them back according to kind.
+ */
+public final class EdgeDrawer implements Transform {
+    public final int kind;
+    public final SizedRegion path; public final Object target, source, options;
+    public final int width, height;
+
+    public EdgeDrawer(final SizedRegion path, final IntrinsicMeasurable target, final MeasureScope2 source,
+                                      final int width, final int height, final EdgeOptions options) {
+        kind = 0; this.path = path; this.target = target; this.source = source;
+        this.width = width; this.height = height; this.options = options;
+    }
+
+    public EdgeDrawer(final SizedRegion path, final int width, final int height, final SizedRegion target,
+                                      final RedirectCounter source, final RedirectCounter options) {
+        kind = 1; this.path = path; this.width = width; this.height = height;
+        this.target = target; this.source = source; this.options = options;
+    }
+
+    @Override
+    public final Object apply(final Object operator) {
+        // Kind 0 draws the edge in the layout direction of the scope. Any other kind scrolls both
+        // regions.
+        switch (kind) { case 0: {
+            final ScrollableOps scrollableOps = (ScrollableOps) operator;
+            final MeasureScope2 scope = (MeasureScope2) source;
+            EdgeRenderer.draw(scrollableOps, path, (IntrinsicMeasurable) target, scope.getLayoutDirection(), width, height, ((EdgeOptions) options).style);
+        } break; default: {
+            final ScrollableOps ops = (ScrollableOps) operator;
+            ScrollableOps.scrollToEdge(ops, path, width, height);
+            // The counts are read from the counters when apply runs, not when this object is
+            // built.
+            ScrollableOps.scrollToEdge(ops, (SizedRegion) target, ((RedirectCounter) source).count, ((RedirectCounter) options).count);
+        }}
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+@Serializable2
+object EndpointConfigSerializer : KSerializer2 {
+    const val SERIAL_ID = 0
+
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(StringDecoder.decodeString(-3335240040754414318L), EndpointConfigSerializer, 5).apply {
+        // The first three elements are required and the last two optional, matching the encoder,
+        // which always writes 0 to 2.
+        addElement(StringDecoder.decodeString(-3335240234027942638L), false)
+        addElement(StringDecoder.decodeString(-3335240255502779118L), false)
+        addElement(StringDecoder.decodeString(-3335240294157484782L), false)
+        addElement(StringDecoder.decodeString(-3335240337107157742L), true)
+        addElement(StringDecoder.decodeString(-3335240367171928814L), true)
+    }
+
+    fun typeParametersSerializers() = GeneratedSerializerDefaults.EMPTY
+
+    override fun deserialize(decoder: Decoder): ResourceRecord? {
+        val input = decoder.beginStructure(descriptor)
+        // Bits 1, 2, 4, 8 and 0x10 mark indices 0 to 4 as read. ResourceRecord receives the mask.
+        var mask = 0
+        var name: String? = null
+        var domain: String? = null
+        var type: String? = null
+        var createdAt = 0L
+        var ttl = 0L
+        var reading = true
+        while (reading) {
+            when (val index = input.decodeElementIndex(descriptor)) {
+                -1 -> reading = false
+                0 -> {
+                    name = input.decodeStringElement(descriptor, 0)
+                    mask = mask or 1
+                }
+                1 -> {
+                    createdAt = input.decodeLongElement(descriptor, 1)
+                    mask = mask or 2
+                }
+                2 -> {
+                    ttl = input.decodeLongElement(descriptor, 2)
+                    mask = mask or 4
+                }
+                3 -> {
+                    domain = input.decodeStringElement(descriptor, 3)
+                    mask = mask or 8
+                }
+                4 -> {
+                    type = input.decodeStringElement(descriptor, 4)
+                    mask = mask or 0x10
+                }
+                else -> {
+                    // Unknown indices report an error and return null instead of a partial record.
+                    SerializationErrors.unknownField(index)
+                    return null
+                }
+            }
+        }
+        input.endStructure(descriptor)
+        // Constructor order differs from element order: createdAt and ttl come before name, domain
+        // and type.
+        return ResourceRecord(mask, createdAt, ttl, name, domain, type)
+    }
+
+    fun encodeValue(encoder: Encoder, value: ResourceRecord) {
+        val output = encoder.beginStructure(descriptor)
+        output.encodeStringElement(descriptor, 0, value.name)
+        output.encodeLongElement(descriptor, 1, value.createdAt)
+        output.encodeLongElement(descriptor, 2, value.ttl)
+        // domain and type are skipped only when they equal their default strings and the format
+        // does not demand defaults.
+        if (!(!output.shouldEncodeElementDefault(descriptor) && value.domain == StringDecoder.decodeString(-3335241020006957806L))) {
+            output.encodeStringElement(descriptor, 3, value.domain)
+        }
+        if (!(!output.shouldEncodeElementDefault(descriptor) && value.type == StringDecoder.decodeString(-3335241024301925102L))) {
+            output.encodeStringElement(descriptor, 4, value.type)
+        }
+        output.endStructure(descriptor)
+    }
+
+    /**
+     * Serializer order must match element indices 0 to 4.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, LongSerializer, LongSerializer, StringSerializer, StringSerializer)
+
+    override fun serialize(encoder: Encoder, value: Any?) {
+        encodeValue(encoder, value as ResourceRecord)
+    }
+}

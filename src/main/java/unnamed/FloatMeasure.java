@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * widthPx and maximumHeight depend on a Direction. minimumWidth and maximumWidth take no
+ * arguments.
+ */
+public interface FloatMeasure {
+
+    float minimumWidth();
+
+    float widthPx(Direction direction);
+
+    float maximumWidth();
+
+    float maximumHeight(Direction direction);
+}

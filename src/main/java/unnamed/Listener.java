@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one Event.
+ */
+public interface Listener {
+    void accept(Event event);
+}

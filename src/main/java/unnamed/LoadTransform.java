@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Handles choosing an entry. It stores the entry, saves its slot and updates the name. Then it
+ * either reports a failed precondition or starts the remote request.
+ */
+public final class LoadTransform implements Transform {
+   public final MutableValue statusState;
+   public final MutableValue nameState;
+   public final MutableValue sessionState;
+   public final MutableValue resultState;
+   public final MutableValue permissionState;
+   public final WorkDispatcher executor;
+   public final AtomicLong requestCounter;
+   public final LaunchScope scheduler;
+   public final MutableValue pageState;
+   public final MutableValue errorState;
+   public final PageLoader pageLoader;
+   public final MutableValue loadingState;
+   public final MutableValue messageState;
+   public final MutableValue cancelState;
+   public final String requestTag;
+   public final MutableValue titleState;
+   public final Action onSuccess;
+   public final Action onFailure;
+   public final View anchorView;
+
+   public LoadTransform(
+      MutableValue statusState, MutableValue nameState, MutableValue sessionState, MutableValue resultState, MutableValue permissionState, WorkDispatcher executor, AtomicLong requestCounter, LaunchScope scheduler, MutableValue pageState, MutableValue errorState, PageLoader pageLoader, MutableValue loadingState, MutableValue messageState, MutableValue cancelState, String requestTag, MutableValue titleState, Action onSuccess, Action onFailure, View anchorView
+   ) {
+      this.statusState = statusState;
+      this.nameState = nameState;
+      this.sessionState = sessionState;
+      this.resultState = resultState;
+      this.permissionState = permissionState;
+      this.executor = executor;
+      this.requestCounter = requestCounter;
+      this.scheduler = scheduler;
+      this.pageState = pageState;
+      this.errorState = errorState;
+      this.pageLoader = pageLoader;
+      this.loadingState = loadingState;
+      this.messageState = messageState;
+      this.cancelState = cancelState;
+      this.requestTag = requestTag;
+      this.titleState = titleState;
+      this.onSuccess = onSuccess;
+      this.onFailure = onFailure;
+      this.anchorView = anchorView;
+   }
+
+   @Override
+   public Object transform(Object value) {
+      Entry entry = (Entry)value;
+      ComposeHelpers.decodeString(-3335188634290848494L);
+
+      // The entry is stored before any check, so the selection holds even when no request is
+      // launched.
+      this.statusState.setValue(entry);
+      String key = ComposeHelpers.decodeString(-3335188660060652270L);
+      int slot = entry.slot;
+      ComposeHelpers.decodeString(-3336824999650755310L);
+      PrefsEditor editor = PrefsStore.editor();
+      ComposeHelpers.decodeString(-3336822242281751278L);
+      // The slot is written before the name and permission checks, so it is saved on every path.
+      editor.update(key, 132, new IntPrefWrite(key, slot, 0));
+      ArticleScreenKt.updateName(this.nameState, entry.key());
+      ReadableValue session = this.sessionState;
+      // The session value must be a SessionInfo. A null or empty configured name blocks the
+      // launch.
+      boolean nameMissing = StringChecks.isNullOrEmpty(((SessionInfo)session.getValue()).config.name);
+
+      // The name check runs before the permission check. When both fail, only the name message
+      // reaches resultState.
+      if (nameMissing) {
+         this.resultState.setValue(ComposeHelpers.decodeString(-3335188737370063598L));
+      } else if (!ArticleScreenKt.readBoolean(this.permissionState)) {
+         this.resultState.setValue(ComposeHelpers.decodeString(-3335188788909671150L));
+      } else {
+         // The request carries the entry wrapped in a RemoteOutcome, plus the session's configured
+         // name.
+         RemoteOutcome outcome = new RemoteOutcome(entry);
+         String name = ((SessionInfo)session.getValue()).config.name;
+
+         // All shared state, callbacks and the anchor view go to launchRequest, which starts the
+         // request.
+         ArticleScreenKt.launchRequest(
+            this.executor,
+            this.requestCounter,
+            this.scheduler,
+            this.pageState,
+            this.errorState,
+            this.pageLoader,
+            this.loadingState,
+            this.resultState,
+            this.messageState,
+            this.cancelState,
+            this.requestTag,
+            this.titleState,
+            this.onSuccess,
+            this.onFailure,
+            this.anchorView,
+            outcome,
+            name,
+            false,
+            true
+         );
+      }
+
+      // Returns VoidResult.INSTANCE on every branch.
+      return VoidResult.INSTANCE;
+   }
+}

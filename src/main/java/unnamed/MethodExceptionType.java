@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+
+public final class MethodExceptionType extends ExceptionTypeBase {
+
+    public final Method method;
+    public final int index;
+    public final Class[] parameterTypes;
+    /**
+     * Not serialized. It is rebuilt on the first getType call after deserialization.
+     */
+    public transient MemberContainer.GenericSuperType cachedType;
+
+    public MethodExceptionType(Method method, int index, Class[] parameterTypes) {
+        this.method = method;
+        this.index = index;
+        this.parameterTypes = parameterTypes;
+    }
+
+    // Resolves the type once and returns the cached value afterwards
+    @Override
+    public final MemberContainer.GenericSuperType getType() {
+        MemberContainer.GenericSuperType entry;
+        if (cachedType != null) {
+            // null here means the cached value is returned below.
+            entry = null;
+        } else {
+            Type[] types = this.method.getGenericExceptionTypes();
+            // When the counts differ, generic exception types cannot be matched to index, so
+            // fallbackType is used.
+            entry = parameterTypes.length == types.length
+                    ? TypeResolver.resolveType(types[index], getAnnotatedElement())
+                    : fallbackType();
+        }
+
+        // A null resolution leaves the cache empty, and the next call resolves again.
+        if (entry == null) {
+            return cachedType;
+        }
+
+        cachedType = entry;
+        return entry;
+    }
+
+    @Override
+    public final MemberContainer getRawType() {
+        // index must be within parameterTypes or this throws.
+        return ClassDescription.forType(parameterTypes[index]);
+    }
+
+    @Override
+    public final PathOperations getAnnotatedElement() {
+        return new ParameterReference(method, index);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A registry with nothing registered. Lookups always return null, so callers must handle null.
+ * Every set getter returns the same shared Defaults2.info object.
+ */
+public final class NoOpProvider implements ClassRegistry {
+    public static final NoOpProvider INSTANCE;
+
+    static {
+        INSTANCE = new NoOpProvider();
+    }
+
+    @Override
+    public final Set getTypes() {
+        return Defaults2.info;
+    }
+
+    @Override
+    public final Set getKeys() {
+        return Defaults2.info;
+    }
+
+    @Override
+    public final ClassInfo getClassInfo(EnumBase enumBase) {
+        return null;
+    }
+
+    @Override
+    public final MethodInfo getMethodInfo(EnumBase enumBase) {
+        return null;
+    }
+
+    @Override
+    public final Collection getFieldsOf(EnumBase enumBase) {
+        return EmptyLists.info;
+    }
+
+    @Override
+    public final Set getNames() {
+        return Defaults2.info;
+    }
+}

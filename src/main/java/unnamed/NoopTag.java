@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tag with no members, for places that need a Tag carrying nothing.
+ */
+public final class NoopTag implements Tag {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class Options2 extends BaseOptions {
+    public Options2(WindowInsetsCompat compat) {
+        super(compat);
+    }
+
+    /**
+     * Leaves all setup to the no-argument constructor of BaseOptions.
+     */
+    public Options2() {
+    }
+}

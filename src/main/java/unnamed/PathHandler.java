@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.nio.file.Path;
+
+/**
+ * Every method except key and timeoutMillis takes a continuation as its last argument.
+ */
+public interface PathHandler {
+  CacheKey2 key();
+
+  Object fetchPage(PageRequest request, PreviewItem preview, FetchPageContinuation continuation);
+
+  long timeoutMillis();
+
+  Object load(Item item, Path path, Function22 callback, Continuation2 continuation);
+}

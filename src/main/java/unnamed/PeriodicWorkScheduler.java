@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PeriodicWorkScheduler {
+
+    public static final PeriodicWorkScheduler instance;
+
+    static {
+        EncodedStrings.decode(-3336908669908648686L);
+        instance = new PeriodicWorkScheduler();
+    }
+
+    /**
+     * A null context throws right away. Every later failure is caught and logged, never rethrown.
+     */
+    public static void enqueue(Context context) {
+        EncodedStrings.decode(-3336907931174273774L);
+        context.getClass();
+        Object outcome;
+        // Building the request and launching both sit inside try, so a thrown error becomes a
+        // ResultFailure.
+        try {
+            PeriodicRequest request = (PeriodicRequest) new PeriodicRequestBuilder().build();
+            // Uses the application context so the runtime does not hold the caller's component.
+            Context applicationContext = context.getApplicationContext();
+            EncodedStrings.decode(-3336907965534012142L);
+            applicationContext.getClass();
+            WorkRuntime runtime = WorkRuntime.from(applicationContext);
+            String workName = EncodedStrings.decode(-3336908081498129134L);
+            OperationTracer tracer = runtime.configuration.tracer;
+            String label = "enqueueUniquePeriodic_".concat(workName);
+            SequentialExecutor executor = runtime.taskExecutor.serialExecutor;
+            executor.getClass();
+            // Launched on the serial executor under the label "enqueueUniquePeriodic_" plus the
+            // work name.
+            outcome = OperationLauncher.launch(tracer, label, executor, new EnqueueAction(runtime, workName, request, 14));
+        } catch (Throwable thrown) {
+            outcome = new ResultFailure(thrown);
+        }
+        Throwable error = ResultBox.exceptionOrNull(outcome);
+        if (error != null) {
+            ConcurrentHashMap loggers = ErrorLog.loggers;
+            ErrorLog.log(EncodedStrings.decode(-3336908236116951790L), error);
+        }
+    }
+}

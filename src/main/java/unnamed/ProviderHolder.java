@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one ProviderValue, and nothing here fixes its nullness or lifetime.
+ */
+public interface ProviderHolder {
+    ProviderValue getProvider();
+}

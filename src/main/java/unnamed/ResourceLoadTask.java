@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds the arguments for TaskRunner.run and passes them on together with the Composer given to
+ * invoke.
+ */
+public final class ResourceLoadTask implements SuspendFunction2 {
+   public final KeyboardOptions source;
+   public final byte[] data;
+   public final Map headers;
+   public final Action3 onPrimary;
+   public final Transform isVisible;
+   public final Action3 onSecondary;
+   public final Action3 onTertiary;
+   public final Action3 titleState;
+   public final Action3 onQuaternary;
+   public final int pathState;
+
+   public ResourceLoadTask(KeyboardOptions source, byte[] data, Map headers, Action3 onPrimary, Transform isVisible, Action3 onSecondary, Action3 onTertiary, Action3 titleState, Action3 onQuaternary, int pathState) {
+      this.source = source;
+      this.data = data;
+      this.headers = headers;
+      this.onPrimary = onPrimary;
+      this.isVisible = isVisible;
+      this.onSecondary = onSecondary;
+      this.onTertiary = onTertiary;
+      this.titleState = titleState;
+      this.onQuaternary = onQuaternary;
+      this.pathState = pathState;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object value2) {
+      Composer composer = (Composer)value;
+      ((Integer)value2).intValue();
+      KeyboardOptions source = this.source;
+      byte[] data = this.data;
+      Map headers = this.headers;
+      Action3 onPrimary = this.onPrimary;
+      Transform isVisible = this.isVisible;
+      Action3 onSecondary = this.onSecondary;
+      Action3 onTertiary = this.onTertiary;
+      Action3 titleState = this.titleState;
+      Action3 onQuaternary = this.onQuaternary;
+      // Bit 0 is set before Bits.decrement. For example, pathState 6 becomes 7 before the call.
+      int changedValue = Bits.decrement(this.pathState | 1);
+      TaskRunner.run(source, data, headers, onPrimary, isVisible, onSecondary, onTertiary, titleState, onQuaternary, composer, changedValue);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation frame for PageSource.fetch, holding the resumed result and state label.
+ */
+public final class ResultContinuation3 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final PageSource source;
+
+    public ResultContinuation3(PageSource pageSource, ContinuationFrame continuation) {
+        super(continuation);
+        this.source = pageSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        Object objFetch = PageSource.fetch(this.source, this);
+        // The suspension marker passes through unchanged. Any finished value is wrapped in
+        // ResultHolder2.
+        return objFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : new ResultHolder2(objFetch);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+// Matches when the wrapped target accepts the node's lookahead alignment lines.
+public final class ReturnsSignature extends SignatureBase {
+    public final ReturnTarget target;
+
+    public ReturnsSignature(ReturnTarget returnType) {
+        super();
+        this.target = returnType;
+    }
+
+    @Override
+    public boolean matches(Object actual) {
+        // actual must be a LayoutNode, or the cast throws ClassCastException.
+        AlignmentLines actualLines = ((LayoutNode) actual).getLookaheadAlignmentLines();
+        return target.matches(actualLines);
+    }
+
+    @Override
+    public String toString() {
+        return "returns(" + target + ")";
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // The parent check comes first. After that an exact class match is needed, so a subclass
+        // is never equal to this class.
+        if (super.equals(object)) {
+            if (this == object) return true;
+            if (object == null || getClass() != object.getClass()) return false;
+            ReturnsSignature that = (ReturnsSignature) object;
+            return target.equals(that.target);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // The parent hash is combined with target, which matches the fields equals compares.
+        int result = super.hashCode();
+        return 31 * result + target.hashCode();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScopeLauncher implements Action3 {
+
+    public final int modifier;
+    public final CachedConfig scope;
+    public final Transform domain;
+
+    public ScopeLauncher(CachedConfig scope, Transform domain, int modifier) {
+        this.modifier = modifier;
+        this.scope = scope;
+        this.domain = domain;
+    }
+
+
+    // Mode 0 launches with the default start; any other mode launches undispatched.
+    @Override public final Object invoke() {
+        // Each call starts a new coroutine and returns Unit at once without waiting for it.
+        switch (this.modifier) {
+            case 0: {
+
+                CoroutineBuilders.launch(this.scope, null, null,
+                        new ScopeTask(0, null, this.domain), 3);
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                CoroutineBuilders.launch(this.scope, null,
+                        StartMode.UNDISPATCHED, new ScopeTask(2, null, this.domain), 1);
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+
+}

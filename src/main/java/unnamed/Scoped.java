@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An Owner that also exposes the ChatEventSink it belongs to.
+ */
+public interface Scoped extends Owner {
+    ChatEventSink getScope();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base with no members. Subclasses carry all state.
+ */
+public abstract class SealedBase {}

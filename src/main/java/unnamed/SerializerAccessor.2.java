@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerAccessor {
+
+    /**
+     * Each call reads SerializerSource.lazySerializer; the cast throws if it holds another type.
+     */
+    public final ResolverBridge serializer() {
+        return (ResolverBridge) SerializerSource.lazySerializer.getValue();
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A Dispatcher that ignores every target. The single enum constant is the shared instance.
+ */
+public enum SingletonDispatcher implements Dispatcher {
+    INSTANCE;
+
+    SingletonDispatcher() {
+    }
+
+    @Override
+    public final void dispatch(DispatchTarget target, Class implClass) {
+    }
+}

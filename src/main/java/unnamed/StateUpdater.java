@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateUpdater implements Action3 {
+   public final StateHolder stateHolder;
+   public final boolean enabled;
+   public final Action3 onEnable;
+   public final Action3 onDisable;
+   public final boolean forced;
+   public final Action3 onRefresh;
+   public final Action3 onUpdate;
+   public final ViewModelHolder sources;
+
+   public StateUpdater(StateHolder stateHolder, boolean enabled, Action3 onEnable, Action3 onDisable, boolean forced, Action3 onRefresh, Action3 onUpdate, ViewModelHolder sources) {
+      this.stateHolder = stateHolder;
+      this.enabled = enabled;
+      this.onEnable = onEnable;
+      this.onDisable = onDisable;
+      this.forced = forced;
+      this.onRefresh = onRefresh;
+      this.onUpdate = onUpdate;
+      this.sources = sources;
+   }
+
+   @Override
+    public final Object invoke() {
+      StateHolder holder = this.stateHolder;
+      // The listener is detached only when enabled actually changes.
+      if (holder.enabled != this.enabled) {
+         holder.enabled = this.enabled;
+         ListenerSlot repo = holder.repo;
+         if (repo != null) {
+            StateListener listener = (StateListener)repo.listener;
+            if (listener != null) {
+               listener.detach();
+            }
+         }
+      }
+
+      // All holder fields are assigned before re-attaching, so the listener sees the new callbacks
+      // and state.
+      holder.onEnable = this.onEnable;
+      holder.applyForced(this.forced);
+      holder.onRefresh = this.onRefresh;
+      holder.onUpdate = this.onUpdate;
+      ViewModelHolder sources = this.sources;
+      // The state values are read on every invoke, so the holder gets the values current at that
+      // moment.
+      Status status = (Status)sources.tertiaryState.getValue();
+      List items = (List)sources.secondaryState.getValue();
+      List tags = (List)sources.quaternaryState.getValue();
+      holder.status = status;
+      holder.items = items;
+      holder.tags = tags;
+      ListenerSlot repo = holder.repo;
+      if (repo != null) {
+         StateListener listener = (StateListener)repo.listener;
+         if (listener != null) {
+            listener.attach(holder);
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

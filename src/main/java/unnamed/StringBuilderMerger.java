@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.BinaryOperator;
+
+/**
+ * Merges two targets by moving the right builder's text onto the left one. The left target is
+ * returned.
+ */
+public final class StringBuilderMerger implements BinaryOperator {
+    @Override
+    public final Object apply(Object left, Object right) {
+        MergeTarget leftTarget = (MergeTarget) left;
+        MergeTarget rightTarget = (MergeTarget) right;
+
+        String mergedText = Texts.toText(rightTarget.builder);
+        // The right target loses its builder here and cannot take more text afterward.
+        rightTarget.builder = null;
+
+        AnimationFactory.ensureCapacity(leftTarget.builder);
+        leftTarget.builder.append((Object) mergedText);
+
+        return leftTarget;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class StyleTransform implements TriFunction {
+    // 0 renders the card's sections; any other value renders the card itself.
+    public final int kind;
+    public final Action3 first;
+    public final Action3 second;
+    public final Action3 third;
+    public final Action3 fourth;
+
+    public StyleTransform(Action3 first, Action3 second, Action3 third, Action3 fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object $composer, Object changed) {
+        // The receiver type must match kind. Case 0 casts it to CardScope and the default case to
+        // PageScope, so a mismatch throws ClassCastException.
+        int kind = this.kind;
+        ap1 result = ap1.z785e87d5af87;
+        switch (kind) {
+            case 0: {
+                CardScope $this$ContentBlock = (CardScope) receiver;
+                z0d991b85c87b composer = (z0d991b85c87b) $composer;
+                int flags = Utils.unboxIntWithCheck((Integer) changed, -3334979074246542062L, $this$ContentBlock);
+
+                ComposeHelpers.decodeString(-3334979134376084206L);
+                // The check gets bit 0 of flags and whether flags & 0x11 differs from 16. For
+                // example, flags 16 gives false, while 17 or 0 gives true. When it returns false,
+                // nothing is drawn and z9d992bfab310 runs instead.
+                if (composer.z567b77143fc6(1 & flags, (flags & 0x11) != 16)) {
+                    // Sections are drawn first to fourth, with a spacer between each pair and none
+                    // after the last. Only the first section uses the default status icon.
+                    CardComposables.drawSection(
+                        StatusBase.getDefaultStatus(),
+                        ComposeHelpers.decodeString(-3334980079268889326L),
+                        ComposeHelpers.decodeString(-3334980105038693102L),
+                        this.first,
+                        0L, composer, 432, 16);
+
+                    CardComposables.drawSpacer(0.0F, composer, 0, 1);
+
+                    CardComposables.drawSection(
+                        ComposeHelpers2.getOpenInNewIcon(),
+                        ComposeHelpers.decodeString(-3334980203822940910L),
+                        ComposeHelpers.decodeString(-3334980216707842798L),
+                        this.second,
+                        0L, composer, 432, 16);
+
+                    CardComposables.drawSpacer(0.0F, composer, 0, 1);
+
+                    CardComposables.drawSection(
+                        ComposeHelpers2.getOpenInNewIcon(),
+                        ComposeHelpers.decodeString(-3334980268247450350L),
+                        ComposeHelpers.decodeString(-3334980298312221422L),
+                        this.third,
+                        0L, composer, 432, 16);
+
+                    CardComposables.drawSpacer(0.0F, composer, 0, 1);
+
+                    CardComposables.drawSection(
+                        ComposeHelpers2.getOpenInNewIcon(),
+                        ComposeHelpers.decodeString(-3334980341261894382L),
+                        ComposeHelpers.decodeString(-3334980362736730862L),
+                        this.fourth,
+                        0L, composer, 432, 16);
+                } else {
+                    composer.z9d992bfab310();
+                }
+
+                // Both branches return the same ap1.z785e87d5af87 value.
+                return result;
+            }
+            default: {
+                PageScope $this$composable = (PageScope) receiver;
+                z0d991b85c87b composer = (z0d991b85c87b) $composer;
+                int flags = Utils.unboxIntWithOwner((Integer) changed, -3334980392801501934L, $this$composable);
+
+                ComposeHelpers.decodeString(-3334980440046142190L);
+                if (composer.z567b77143fc6(1 & flags, (flags & 0x11) != 16)) {
+                    CardComposables.drawContent(
+                        ComposeHelpers.decodeString(-3334981054226465518L),
+                        ComposableLambdas.composableLambda(-893681923, new StyleTransform(this.first, this.second, this.third, this.fourth, 0), composer),
+                        composer,
+                        54);
+                } else {
+                    composer.z9d992bfab310();
+                }
+
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Cancelable onPrimary;
+    public Object isVisible;
+    public int suspendFlags;
+    public final ArrangementKind onSecondary;
+
+    public SuspendContinuation(ArrangementKind arrangementKind, ContinuationBase completion) {
+        super(completion);
+        this.onSecondary = arrangementKind;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.isVisible = obj;
+        // The result goes into isVisible and the top bit into suspendFlags before execute runs
+        // again with this continuation and null arguments.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.onSecondary.execute(null, null, this);
+    }
+}

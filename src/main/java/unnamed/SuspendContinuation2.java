@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public ComplexColor continuation;
+    public Object result;
+    public NetworkEndpoint group;
+    public int label;
+    public int state;
+    public int flags;
+    public ServiceTarget scope;
+    public final IntervalGate owner;
+
+    public SuspendContinuation2(IntervalGate owner, ContinuationBase cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of state is set before resolvePathSuspending is re-entered with this
+        // object. All other bits are kept.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resolvePathSuspending(null, this);
+    }
+}

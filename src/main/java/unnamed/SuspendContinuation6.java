@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation {
+    public Object result;
+    public int label;
+    public final SuspendHost outer;
+
+    public SuspendContinuation6(SuspendHost outer, Continuation continuation) {
+        this.outer = outer;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resumed call. run then receives this continuation
+        // with the stored result.
+        this.label |= 0x80000000;
+        return SuspendHost.run(this.outer, null, 0.0F, 0.0F, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SuspendLambdaImpl2 extends Continuation3 {
+    public final SuspendFunction2 function;
+    public int label;
+    public final Continuation4 receiver;
+    
+    public SuspendLambdaImpl2(final Continuation4 continuation, final CoroutineContext coroutineContext, final SuspendFunction2 function, final Continuation4 receiver) {
+        this.function = function;
+        this.receiver = receiver;
+        super(continuation, coroutineContext);
+    }
+    
+    /**
+     * Two-step state machine. Label 0 invokes the function with the receiver and this
+     * continuation. Label 1 returns the resumed result. Any later resume fails.
+     */
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final int label = this.label;
+        if (label == 0) {
+            // The label advances before the call, so a resume after suspension takes the label-1
+            // branch.
+            this.label = 1;
+            ResultUtils2.throwOnFailure(o);
+            final SuspendFunction2 function = this.function;
+            function.getClass();
+            LayoutDirectionHolder.markArity(2, (Object)function);
+            return function.invoke(this.receiver, this);
+        }
+        if (label == 1) {
+            this.label = 2;
+            ResultUtils2.throwOnFailure(o);
+            return o;
+        }
+        ThrowHelper.throwIllegalStateMessage("This coroutine had already completed");
+        return null;
+    }
+}

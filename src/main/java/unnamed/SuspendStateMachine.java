@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Holds the values of a suspended synchronize call in fields so the call can resume.
+ */
+public final class SuspendStateMachine extends ContinuationBase {
+
+    public int state;
+    public SourceHandle source;
+    public Iterator iterator;
+    public ExecutionContext context;
+    public ViewQueue scope;
+    public Element current;
+    public boolean flagA;
+    public boolean flagB;
+    public Object result;
+
+    public SuspendStateMachine(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.state |= Integer.MIN_VALUE;
+        return GraphCoordinator.synchronize(null, null, null, null, false, false, this);
+    }
+}

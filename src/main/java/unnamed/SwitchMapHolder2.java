@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class SwitchMapHolder2 {
+    public static final int[] $SwitchMap$unnamed$ConstantLookup;
+
+    static {
+        // The array is sized by ConstantLookup.values(). Ordinals 1, 2 and 0 map to cases 1, 2 and
+        // 3; any other slot stays 0.
+        int[] map = new int[ConstantLookup.values().length];
+        try {
+            map[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[0] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ConstantLookup = map;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Action2.
+ */
+public interface TaggedMarker extends Action2 { }

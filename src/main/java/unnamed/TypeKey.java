@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Two keys are equal only when class, type and owner are all equal.
+ */
+public final class TypeKey extends TypeKeyBase {
+    public final MemberContainer type;
+    public final VariableSource owner;
+
+    public TypeKey(JavaTypeInfo type, VariableSource typeArgumentsAccess) {
+        // Only the raw type is kept, so different parameterizations of one type give the same key.
+        this(type.getRawType(), typeArgumentsAccess);
+    }
+
+    public TypeKey(MemberContainer type, VariableSource typeArgumentsAccess) {
+
+        this.type = type;
+        this.owner = typeArgumentsAccess;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (other == null || this.getClass() != other.getClass())
+            return false;
+        TypeKey that = (TypeKey) other;
+        if (!this.type.equals(that.type)) {
+            return false;
+        }
+        if (!owner.equals(that.owner)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Seeding with the class hash keeps hashCode consistent with equals, which also checks the
+        // class.
+        int result = TypeKey.class.hashCode();
+        result = result * 31 + this.type.hashCode();
+        result = result * 31 + this.owner.hashCode();
+        return result;
+    }
+
+    @Override
+    public final Object visitClassType(TypeSink visitor) {
+        return new ClassVisitResult(
+                (MemberContainer.GenericSuperType) visitor.resolveOwnerType().resolveWith(this), visitor);
+    }
+
+    @Override
+    public final Object visitTypeArgument(ClassVisitor visitor) {
+        return new TypeVariableArg(this.owner.findTypeVariable(visitor.getName()), visitor);
+    }
+
+    @Override
+    public final Object visitClass(ClassVisitor visitor) {
+        // Arrays resolve through the visitor's owner type. Other classes are wrapped only when
+        // annotated with MarkerType and are otherwise returned unchanged.
+        if (visitor.isArray()) {
+            return new ClassVisitResult(
+                    (MemberContainer.GenericSuperType) visitor.resolveOwnerType().resolveWith(this), visitor);
+
+        } else {
+            boolean parameterized = visitor.hasAnnotation(MarkerType.class);
+            return parameterized
+                   ? new ParameterizedTypeImpl(this.type, visitor) : visitor;
+        }
+    }
+}

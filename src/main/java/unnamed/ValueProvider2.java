@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider2 {
+
+   /**
+    * Implementations map one ProvisionRequest to one KeyPair.
+    */
+   KeyPair provide(ProvisionRequest request);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A declarer of type variables that can be searched by name, has bounds and a parent source, and
+ * accepts visitors.
+ */
+public interface VariableSource extends SourceElement.Base {
+    GenericSuperType findType(String name);
+    boolean isResolved();
+    VariableSource getEnclosingSource();
+    GenericSuperType findTypeVariable(String name);
+    TypeProjection getBounds();
+    Object accept(VariableSourceVisitor visitor);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class WorkerFactoryTag {
+   public static final String TAG;
+
+   static {
+      // Computed once at class load and shared by every use of the tag.
+      TAG = Logger.tagWithPrefix("WorkerFactory");
+   }
+}
