@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance per caseId. Each id selects a screen handler and a SwitchedInvoker id, which
  * differs from caseId (0 uses 6, 1 uses 3).

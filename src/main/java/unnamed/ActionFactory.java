@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single class serves four behaviors chosen by kind. Each behavior casts its arguments to
  * String, String, String and Action3, then launches a ListLoadCoroutine in scopeFlow.
@@ -30,7 +32,7 @@ public final class ActionFactory implements Action5 {
                 String firstArg = (String) obj;
                 String secondArg = (String) obj2;
                 String thirdArg = (String) obj3;
-                Action3 callback = (Action3) obj4;
+                Action callback = (Action) obj4;
                 // secondArg must be non-null, and thirdArg and callback are null-checked through
                 // getClass. A null in any of these throws before anything is launched. firstArg is
                 // not checked.
@@ -50,7 +52,7 @@ public final class ActionFactory implements Action5 {
                 String firstArg = (String) obj;
                 String secondArg = (String) obj2;
                 String thirdArg = (String) obj3;
-                Action3 callback = (Action3) obj4;
+                Action callback = (Action) obj4;
                 SerialUtils.requireNonNullString(-3335191954300568302L, secondArg, -3335191975775404782L);
                 thirdArg.getClass();
                 ComposeHelpers.decodeString(-3335192010135143150L);
@@ -64,7 +66,7 @@ public final class ActionFactory implements Action5 {
                 String firstArg = (String) obj;
                 String secondArg = (String) obj2;
                 String thirdArg = (String) obj3;
-                Action3 callback = (Action3) obj4;
+                Action callback = (Action) obj4;
                 SerialUtils.requireNonNullString(-3335192293602984686L, secondArg, -3335192315077821166L);
                 thirdArg.getClass();
                 ComposeHelpers.decodeString(-3335192340847624942L);
@@ -80,7 +82,7 @@ public final class ActionFactory implements Action5 {
                 String firstArg = (String) obj;
                 String secondArg = (String) obj2;
                 String thirdArg = (String) obj3;
-                Action3 callback = (Action3) obj4;
+                Action callback = (Action) obj4;
                 SerialUtils.requireNonNullString(-3335186577001513710L, secondArg, -3335186598476350190L);
                 thirdArg.getClass();
                 ComposeHelpers.decodeString(-3335186624246153966L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionFunction implements Transform {
     public final int kind;
     public final ScanState source;
@@ -16,7 +18,7 @@ public final class ActionFunction implements Transform {
     @Override
     public final Object apply(Object p1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScanState state = this.source;
         switch (kind) {
             case 0: {

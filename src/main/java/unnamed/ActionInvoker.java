@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker implements Action3 {
+import kotlin.Unit;
+
+public final class ActionInvoker implements Action {
     public final int         kind;
     public final Transform   target;
     public final CacheEntry3 argument;

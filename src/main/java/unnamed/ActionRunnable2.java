@@ -66,7 +66,7 @@ public final class ActionRunnable2 implements Runnable {
                 synchronized (expiringLruCache) {
                     ComposeHelpers.decodeString(-3336924668661826286L);
                     // The clock is read once, so every entry is tested against the same instant.
-                    long longValue = ((Number) ((Action3) expiringLruCache.clock).invoke()).longValue();
+                    long longValue = ((Number) ((Action) expiringLruCache.clock).invoke()).longValue();
                     ((ArrayDeque) expiringLruCache.store).clear();
                     LineSequence lineSequence = new LineSequence(1, list);
                     ElementSequence filtered = new FlowBuffer(lineSequence, true, new ExpiryPredicate(expiringLruCache, longValue, 1));

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * The constructor fixes mode, and the five fields change meaning with it. Mode 0 emits a layout
  * node, and any other mode renders an item list.
  */
-public final class ActionStep implements Function22 {
+public final class ActionStep implements SuspendFunction2 {
     public final int mode;
     public final Invokable onExit;
     public final Object handler;
@@ -15,7 +17,7 @@ public final class ActionStep implements Function22 {
     public final Object onEnter;
 
     public ActionStep(FlowCollector source, MutableState selection, Action4 content,
-               EnterAction arrangement, Action3 verticalArrangement) {
+               EnterAction arrangement, Action verticalArrangement) {
         this.mode = 0;
         this.source = source;
         this.options = selection;
@@ -42,7 +44,7 @@ public final class ActionStep implements Function22 {
                 MutableState selection = (MutableState) this.options;
                 Action4 content = (Action4) this.handler;
                 EnterAction arrangement = (EnterAction) this.onEnter;
-                Action3 verticalArrangement = (Action3) this.onExit;
+                Action verticalArrangement = (Action) this.onExit;
                 Composer c = (Composer) term;
                 int changed = (Integer) agree;
                 // The two low bits of changed feed shouldRun. If it returns false, the whole group

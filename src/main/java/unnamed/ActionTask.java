@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionTask implements Action3 {
+import kotlin.Unit;
+
+public final class ActionTask implements Action {
     public final int index;
     public final BookRecord argument;
     public final Transform target;
@@ -11,12 +13,12 @@ public final class ActionTask implements Action3 {
         this.argument = bookRecord;
     }
 
-    @Override // unnamed.Action3
+    @Override // unnamed.Action
     public final Object invoke() {
         // Every index, including negative ones, ends in the same transform.transform(argument)
         // call and returns UnitValue.INSTANCE.
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BookRecord bookRecord = this.argument;
         Transform transform = this.target;
         switch (i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationFunction implements Function22 {
+import kotlin.Unit;
+
+public final class AnimationFunction implements SuspendFunction2 {
     public final FlowCollector target;
     public final long timeNanos;
     public final float startValue;

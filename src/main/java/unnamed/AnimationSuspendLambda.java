@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body with four variants picked by caseIndex. label is 0 on first entry and 1 after
  * resuming from the animation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -441,7 +443,7 @@ public final class BridgeClient {
             Object result;
             try {
                 Bundle response = (Bundle) ((SuccessBox) sendWithRetry).value;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Failure(th);
             }
@@ -519,7 +521,7 @@ public final class BridgeClient {
             Object result;
             try {
                 Bundle response = (Bundle) ((SuccessBox) sendWithRetry).value;
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Failure(th);
             }

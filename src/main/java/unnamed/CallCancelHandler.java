@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import okhttp3.Call;
 
 public final class CallCancelHandler implements Transform {

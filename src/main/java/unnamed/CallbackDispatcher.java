@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Map;
  * ContextElement), and every other case takes (UiComposer, Integer). Arguments of the wrong type
  * throw ClassCastException.
  */
-public final class CallbackDispatcher implements BinaryFunction {
+public final class CallbackDispatcher implements SuspendFunction2 {
     // Selects which of the callback bodies below invoke runs.
     public final int n;
 
@@ -94,7 +96,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 // passed on unchanged.
                 Preconditions.requireNonNullString(-3336914970625671918L, s, -3336914996395475694L);
                 Logger4.log(StringDecoder.decodeString(-3336915022165279470L).concat(s), t);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final String s = (String) o;
@@ -129,7 +131,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final UiComposer composer = (UiComposer) o;
@@ -145,7 +147,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final UiComposer composer = (UiComposer) o;
@@ -158,7 +160,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final UiComposer composer = (UiComposer) o;
@@ -171,7 +173,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final UiComposer composer = (UiComposer) o;
@@ -184,7 +186,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final UiComposer composer = (UiComposer) o;
@@ -197,7 +199,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final UiComposer composer = (UiComposer) o;
@@ -207,7 +209,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final UiComposer composer = (UiComposer) o;
@@ -215,7 +217,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final UiComposer composer = (UiComposer) o;
@@ -223,7 +225,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final UiComposer composer = (UiComposer) o;
@@ -231,7 +233,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final UiComposer composer = (UiComposer) o;
@@ -239,7 +241,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final UiComposer composer = (UiComposer) o;
@@ -250,7 +252,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final UiComposer composer = (UiComposer) o;
@@ -263,7 +265,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final UiComposer composer = (UiComposer) o;
@@ -271,7 +273,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final UiComposer composer = (UiComposer) o;
@@ -279,7 +281,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final UiComposer composer = (UiComposer) o;
@@ -287,7 +289,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final UiComposer composer = (UiComposer) o;
@@ -300,7 +302,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final UiComposer composer = (UiComposer) o;
@@ -313,7 +315,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final UiComposer composer = (UiComposer) o;
@@ -326,7 +328,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final UiComposer composer = (UiComposer) o;
@@ -335,7 +337,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final UiComposer composer = (UiComposer) o;
@@ -348,7 +350,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final UiComposer composer = (UiComposer) o;
@@ -370,7 +372,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final UiComposer composer = (UiComposer) o;
@@ -383,7 +385,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final UiComposer composer = (UiComposer) o;
@@ -392,7 +394,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every n outside 0 to 28.
@@ -405,7 +407,7 @@ public final class CallbackDispatcher implements BinaryFunction {
                 else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

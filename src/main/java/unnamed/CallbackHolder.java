@@ -104,7 +104,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
             return;
         }
 
-        Function4 deserializer = (Function4) second;
+        Transform deserializer = (Transform) second;
 
         // The response is closed in every case; a failure while parsing keeps precedence over one while closing
         Object deserializeResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId 0 renders the content. Any other id wraps a switchId 0 copy of the same captured values
  * in a composable lambda and renders that.

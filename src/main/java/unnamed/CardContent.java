@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one composeContent call so it can be replayed later as a two-argument
  * function taking a Composer and an Integer.
@@ -13,12 +15,12 @@ public final class CardContent implements SuspendFunction2 {
     public final SessionInfo sessionInfo;
     public final CardSentinel sentinel;
     public final String text;
-    public final Action3 leadingAction;
+    public final Action leadingAction;
     public final Transform formatter;
-    public final Action3 trailingAction;
-    public final Action3 dismissAction;
-    public final Action3 handler;
-    public final Action3 parentAction;
+    public final Action trailingAction;
+    public final Action dismissAction;
+    public final Action handler;
+    public final Action parentAction;
     public final Transform measure;
     public final Transform layoutTransform;
     public final Transform padder;
@@ -27,10 +29,10 @@ public final class CardContent implements SuspendFunction2 {
     public final Transform labelFormatter;
     public final Transform stateFormatter;
     public final Transform badgeFormatter;
-    public final Action3 badgeAction;
-    public final Action3 hintSupplier;
-    public final Action3 tintSupplier;
-    public final Action3 borderSupplier;
+    public final Action badgeAction;
+    public final Action hintSupplier;
+    public final Action tintSupplier;
+    public final Action borderSupplier;
     public final Transform colorMapper;
     public final Transform sizeMapper;
     public final Transform visibilityMapper;
@@ -38,18 +40,18 @@ public final class CardContent implements SuspendFunction2 {
     public final SuspendFunction2 asyncSaver;
     public final Transform keyMapper;
     public final Transform tagMapper;
-    public final Action3 minValue;
-    public final Action3 maxValue;
-    public final Action3 defaultValue;
+    public final Action minValue;
+    public final Action maxValue;
+    public final Action defaultValue;
     public final Transform stepMapper;
-    public final Action3 stepValue;
+    public final Action stepValue;
     public final Combiner combiner;
-    public final Action3 scale;
+    public final Action scale;
     public final Transform widthMapper;
-    public final Action3 widthValue;
-    public final Action3 heightValue;
-    public final Action3 maxHeight;
-    public final Action3 alignmentValue;
+    public final Action widthValue;
+    public final Action heightValue;
+    public final Action maxHeight;
+    public final Action alignmentValue;
     public final Transform alignMapper;
 
     /**
@@ -57,19 +59,19 @@ public final class CardContent implements SuspendFunction2 {
      */
     public CardContent(CardOptions options, CardSource source, CardFlag flag, String label,
             CardToken token, SessionInfo sessionInfo, CardSentinel sentinel, String text,
-            Action3 leadingAction, Transform formatter, Action3 trailingAction,
-            Action3 dismissAction, Action3 handler, Action3 parentAction,
+            Action leadingAction, Transform formatter, Action trailingAction,
+            Action dismissAction, Action handler, Action parentAction,
             Transform measure, Transform layoutTransform, Transform padder,
             Transform iconFormatter, Transform valueFormatter, Transform labelFormatter,
-            Transform stateFormatter, Transform badgeFormatter, Action3 badgeAction,
-            Action3 hintSupplier, Action3 tintSupplier, Action3 borderSupplier,
+            Transform stateFormatter, Transform badgeFormatter, Action badgeAction,
+            Action hintSupplier, Action tintSupplier, Action borderSupplier,
             Transform colorMapper, Transform sizeMapper, Transform visibilityMapper,
             SuspendFunction2 asyncLoader, SuspendFunction2 asyncSaver, Transform keyMapper,
-            Transform tagMapper, Action3 minValue, Action3 maxValue,
-            Action3 defaultValue, Transform stepMapper, Action3 stepValue,
-            Combiner combiner, Action3 scale, Transform widthMapper,
-            Action3 widthValue, Action3 heightValue, Action3 maxHeight,
-            Action3 alignmentValue, Transform alignMapper, int i) {
+            Transform tagMapper, Action minValue, Action maxValue,
+            Action defaultValue, Transform stepMapper, Action stepValue,
+            Combiner combiner, Action scale, Transform widthMapper,
+            Action widthValue, Action heightValue, Action maxHeight,
+            Action alignmentValue, Transform alignMapper, int i) {
         this.options = options;
         this.source = source;
         this.flag = flag;

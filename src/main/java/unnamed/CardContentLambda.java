@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three composable bodies share this class, and switchIndex picks one. Index 0 renders a single
  * card action. Index 1 lays out the title and subtitle fields plus a card. Any other index wraps
@@ -66,7 +68,7 @@ public final class CardContentLambda implements TriFunction {
                         action = new CardAction(1, modifier, titleState, subtitleState);
                         composer.updateRememberedValue(action);
                     }
-                    ComposableLambda.render((Action3) action, sizing, hasSubtitle, shape, null, null, null, null,
+                    ComposableLambda.render((Action) action, sizing, hasSubtitle, shape, null, null, null, null,
                             Insets2.ZERO, composer, 805306368, 496);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class CardContentLambda implements TriFunction {
                     }
                     // The fourth argument is false when the subtitle is empty. The subtitle is
                     // read fresh at this call.
-                    Constants3.showCard(label, listStyle, (Action3) action,
+                    Constants3.showCard(label, listStyle, (Action) action,
                             !StringUtils.isEmpty((String) subtitleState.getValue()), sizingSpec, false,
                             composer, 1769526, 0);
                     // Closes the row group, then the outer group, in reverse order of opening.

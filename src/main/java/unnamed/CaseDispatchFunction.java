@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import java.lang.reflect.Modifier;
  * Picks one of several unrelated behaviors by id, fixed at construction. Each case casts p0 to its
  * own type, so a wrong argument type throws ClassCastException.
  */
-public final class CaseDispatchFunction implements ObjectFunction {
+public final class CaseDispatchFunction implements Transform {
     public final int id;
 
     public CaseDispatchFunction(final int id) {
@@ -21,7 +23,7 @@ public final class CaseDispatchFunction implements ObjectFunction {
     public final Object apply(final Object p0) {
         final int id = this.id;
         // Cases that only act on their argument return this shared unit value.
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 final Object[] args = new Object[1];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
 
 import java.time.Instant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two bodies share one class: kind 0 is row content that nests a kind 1 copy; any other kind is
  * the column listing the details.

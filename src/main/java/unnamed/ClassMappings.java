@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Registry from each built-in class, as a KClass, to its serializer, built once when the class
  * initializes.

@@ -9,10 +9,10 @@ public final class ColoredCollectorFunction implements TriFunction {
     public final boolean enabled;
     public final boolean readOnly;
     public final ChangeHandler onChange;
-    public final Action3 action;
+    public final Action action;
 
     public ColoredCollectorFunction(ColorSourceHolder source, boolean enabled, boolean readOnly, ChangeHandler onChange,
-            Action3 action) {
+            Action action) {
         this.source = source;
         this.enabled = enabled;
         this.readOnly = readOnly;

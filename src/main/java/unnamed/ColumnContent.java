@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class ColumnContent implements Transform {
     public final ArrayList items;
     public final List keys;
     public final boolean verbose;
-    public final Action3 model;
+    public final Action model;
     public final CacheEntry3 theme;
     public final Transform onItemClick;
     public final MutableState selectedState;
@@ -20,7 +22,7 @@ public final class ColumnContent implements Transform {
     public final Transform onRefresh;
     public final Transform onLoad;
 
-    public ColumnContent(ArrayList items, List keys, boolean verbose, Action3 model, CacheEntry3 theme, Transform onItemClick, MutableState selectedState, Transform footer, MutableState expandedState, Transform onRefresh, Transform onLoad) {
+    public ColumnContent(ArrayList items, List keys, boolean verbose, Action model, CacheEntry3 theme, Transform onItemClick, MutableState selectedState, Transform footer, MutableState expandedState, Transform onRefresh, Transform onLoad) {
         this.items = items;
         this.keys = keys;
         this.verbose = verbose;
@@ -49,7 +51,7 @@ public final class ColumnContent implements Transform {
         RequestFactory factory = RequestFactory.INSTANCE;
         Builder3.composable(builder, null, factory, 3);
         boolean verbose = this.verbose;
-        Action3 model = this.model;
+        Action model = this.model;
         CacheEntry3 theme = this.theme;
         Transform onItemClick = this.onItemClick;
         ComposeLambda lambda = new ComposeLambda(verbose, model, theme, onItemClick, 0);

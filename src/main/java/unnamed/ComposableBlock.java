@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts the captured fields into a three-argument lambda that takes a SuspendFunction2, a
  * Session2 and an int flag word, and renders a panel through AppEnvironment.

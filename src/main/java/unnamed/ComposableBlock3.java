@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -295,7 +297,7 @@ public final class ComposableBlock3 implements TriFunction {
                     appliedEffect = new EffectBlock(actor, holder, null, 24);
                     composer.updateRememberedValue(appliedEffect);
                 }
-                AbstractMember.effect((Function22) appliedEffect, composer, unitCoroutine);
+                AbstractMember.effect((SuspendFunction2) appliedEffect, composer, unitCoroutine);
                 Registrant listenerSet = holder.registrant;
                 boolean needsUpdate = composer.changedInstance(listenerSet);
                 Object cachedExecutor = composer.rememberedValue();

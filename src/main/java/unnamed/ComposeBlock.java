@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda with two variants: variant 0 draws two text lines next to a toggle,
  * the other variant hosts variant 0.
  */
-public final class ComposeBlock implements Function3 {
+public final class ComposeBlock implements TriFunction {
     public final int variant;
     public final boolean checked;
     public final CheckedChangeHandler onCheckedChange;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * A three-argument content function that takes a layout scope, a composer and change flags. From
  * the captured states it builds a header and an icon row inside two nested box nodes.
  */
-public final class ComposeContentLambda implements ContentFunction {
+public final class ComposeContentLambda implements TriFunction {
 	public final float density;
 	
 	public final PageLoader3 theme;
@@ -28,7 +30,7 @@ public final class ComposeContentLambda implements ContentFunction {
 	
 	public final View hostView;
 	
-	public final Action3 contentState;
+	public final Action contentState;
 	
 	public final boolean visible;
 	
@@ -138,7 +140,7 @@ public final class ComposeContentLambda implements ContentFunction {
 	
 	public final ValueState tertiaryState;
 	
-	public ComposeContentLambda(float density, PageLoader3 theme, boolean enabled, String tag, SnapshotHolder listener, AtomicLong idCounter, CachedConfig config, Dispatcher controller, View hostView, Action3 contentState, boolean visible, ValueState titleState, SubtitleSource subtitleSource, ValueState subtitleState, String subtitle, ValueState iconState, ValueState colorState, ValueState sizeState, ValueState marginState, ValueState paddingState, ValueState widthState, ValueState heightState, ValueState expandedState, ValueState keyState, ValueState offsetState, ValueState alphaState, ValueState shadowState, ValueState borderState, ValueState cornerState, PageRepository animationSpec, ItemCallbacks transitionSpec, Context context, ValueState scrollState, ValueState scrollOffsetState, ValueState focusState, ValueState textState, ValueState hoverState, ValueState flagState, ValueState gestureState, ValueState dragState, ValueState dropState, ValueState selectionState, ValueState checkedState, ValueState enabledState, ValueState errorState, ValueState loadingState, ValueState progressState, ValueState valueState, ValueState rangeState, ValueState stepState, ValueState typographyState, ActionRef leftHandler, ActionRef rightHandler, ValueState topState, ValueState bottomState, ValueState startState, ValueState endState, ValueState arrangementState, ValueState alignmentState, ValueState clipState, ActionRef onAction, ValueState hapticState, ValueState secondaryState, ValueState tertiaryState) {
+	public ComposeContentLambda(float density, PageLoader3 theme, boolean enabled, String tag, SnapshotHolder listener, AtomicLong idCounter, CachedConfig config, Dispatcher controller, View hostView, Action contentState, boolean visible, ValueState titleState, SubtitleSource subtitleSource, ValueState subtitleState, String subtitle, ValueState iconState, ValueState colorState, ValueState sizeState, ValueState marginState, ValueState paddingState, ValueState widthState, ValueState heightState, ValueState expandedState, ValueState keyState, ValueState offsetState, ValueState alphaState, ValueState shadowState, ValueState borderState, ValueState cornerState, PageRepository animationSpec, ItemCallbacks transitionSpec, Context context, ValueState scrollState, ValueState scrollOffsetState, ValueState focusState, ValueState textState, ValueState hoverState, ValueState flagState, ValueState gestureState, ValueState dragState, ValueState dropState, ValueState selectionState, ValueState checkedState, ValueState enabledState, ValueState errorState, ValueState loadingState, ValueState progressState, ValueState valueState, ValueState rangeState, ValueState stepState, ValueState typographyState, ActionRef leftHandler, ActionRef rightHandler, ValueState topState, ValueState bottomState, ValueState startState, ValueState endState, ValueState arrangementState, ValueState alignmentState, ValueState clipState, ActionRef onAction, ValueState hapticState, ValueState secondaryState, ValueState tertiaryState) {
 		super();
 		this.density = density;
 		this.theme = theme;
@@ -314,7 +316,7 @@ public final class ComposeContentLambda implements ContentFunction {
 				composer.updateRememberedValue(pageCallback);
 			}
 			Transform pageChange = (Transform)pageCallback;
-			Action3 listenerAction;
+			Action listenerAction;
 			if(listener == null) {
 				// The two branches open groups with different keys. Switching listener between
 				// null and non-null then replaces the group instead of reusing the other branch's
@@ -339,7 +341,7 @@ public final class ComposeContentLambda implements ContentFunction {
 							flagState, tertiaryState, controller, contentState, hostView);
 					composer.updateRememberedValue(cancelHandler);
 				}
-				listenerAction = (Action3)cancelHandler;
+				listenerAction = (Action)cancelHandler;
 				composer.setSkipping(false);
 			}
 			ComposeHelpers.decodeString(-3334654327474324206L);
@@ -354,7 +356,7 @@ public final class ComposeContentLambda implements ContentFunction {
 						tertiaryState, controller, contentState, hostView, 1);
 				composer.updateRememberedValue(viewHandler);
 			}
-			Action3 viewAction = (Action3)viewHandler;
+			Action viewAction = (Action)viewHandler;
 			AlignmentValue headerAlignment = Alignments.HEADER;
 			BoxAligner aligner = BoxAligner.INSTANCE;
 			BaseModifier baseModifier = BaseModifier.INSTANCE;
@@ -402,7 +404,7 @@ public final class ComposeContentLambda implements ContentFunction {
 				typographyHandler = new TypographyAction(typographyState, controller, textState, 16);
 				composer.updateRememberedValue(typographyHandler);
 			}
-			Action3 typographyAction = (Action3)typographyHandler;
+			Action typographyAction = (Action)typographyHandler;
 			ComposeHelpers.decodeString(-3334654778445890286L);
 			boolean subtitleChanged = composer.changedCompound(subtitleSource) | composer.changedInstance(subtitleState)
 					| composer.changedCompound(config) | composer.changedInstance(subtitle);
@@ -412,7 +414,7 @@ public final class ComposeContentLambda implements ContentFunction {
 						flagState);
 				composer.updateRememberedValue(mediaHandler);
 			}
-			Action3 mediaAction = (Action3)mediaHandler;
+			Action mediaAction = (Action)mediaHandler;
 			ComposeHelpers.decodeString(-3334654928769745646L);
 			boolean configChanged = composer.changedCompound(config);
 			Object arrangementHandler = composer.rememberedValue();
@@ -422,7 +424,7 @@ public final class ComposeContentLambda implements ContentFunction {
 				arrangementHandler = new ArrangementAction(typographyState, config, arrangementState, textState);
 				composer.updateRememberedValue(arrangementHandler);
 			}
-			Action3 arrangementAction = (Action3)arrangementHandler;
+			Action arrangementAction = (Action)arrangementHandler;
 			UiModifier iconModifier = aligner.align(baseModifier, Alignments.CENTER_END);
 			UriResolver.renderIcon(iconPage, flag, text, typography, density, visible, firstMode, titleTransform,
 					typographyAction, mediaAction, arrangementAction, iconModifier, composer, 4096);
@@ -432,6 +434,6 @@ public final class ComposeContentLambda implements ContentFunction {
 			composer.skipToGroupEnd();
 		}
 		// Always returns the same singleton; all output goes through the composer.
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class backs two composable bodies, chosen by caseIndex. first and second are cast per
  * case, so a creator must pass the types that case expects.
@@ -7,11 +9,11 @@ package unnamed;
 public final class ComposeLambda implements TriFunction {
     public final int caseIndex;
     public final boolean flag;
-    public final Action3 action;
+    public final Action action;
     public final Object first;
     public final Object second;
 
-    public ComposeLambda(boolean flag, Action3 action, Object first, Object second, int caseIndex) {
+    public ComposeLambda(boolean flag, Action action, Object first, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.flag = flag;
         this.action = action;
@@ -22,7 +24,7 @@ public final class ComposeLambda implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArrangementKind nullValue = NullValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -91,7 +93,7 @@ public final class ComposeLambda implements TriFunction {
                         rememberedValue = new DeferredAction(4, handler, itemState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableLambdas.composeContentIf((Action3)rememberedValue, elevationSpec2, enabled, null, null, null, null, ComposableLambdas.rememberLambda(2011686541, new ModifierAction(0, flag), composer), composer, 805306368, 504);
+                    ComposableLambdas.composeContentIf((Action)rememberedValue, elevationSpec2, enabled, null, null, null, null, ComposableLambdas.rememberLambda(2011686541, new ModifierAction(0, flag), composer), composer, 805306368, 504);
                     composer.endGroup(true);
                 }
                 else {
@@ -101,7 +103,7 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             default: {
-                Action3 itemAction = (Action3)first;
+                Action itemAction = (Action)first;
                 ValueState mutableState = (ValueState)second;
                 Composer2 composer2 = (Composer2)scopeArg;
                 UiComposer composer = (UiComposer)composerArg;
@@ -138,7 +140,7 @@ public final class ComposeLambda implements TriFunction {
                     final UiModifier trailing = Sizing.size(Colors.background, 48.0f, 0.0f, 2);
                     final CornerShapeSet size = CornerShapes.ofSize(12.0f);
                     final Action4 insetsKey = Insets2.insetsKey;
-                    final Action3 contentAction = this.action;
+                    final Action contentAction = this.action;
                     // Enabled is the inverse of flag. The same b also governs the first addItem.
                     final boolean b = !flag;
                     ComposableLambdas.composeContent(contentAction, trailing, b, size, null, null, null, null, insetsKey, composer, 805306368, 496);
@@ -234,7 +236,7 @@ public final class ComposeLambda implements TriFunction {
                         rememberedValue = new ValueSetterAction(mutableState, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    final Action3 setterAction = (Action3)rememberedValue;
+                    final Action setterAction = (Action)rememberedValue;
                     StringDecoder.decodeString(-3334775527156450030L);
                     StringDecoder.decodeString(-3334776055437427438L);
                     // This call reuses client for the id, as the first addItem does.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.security.ProjectScanActivity;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
@@ -425,6 +427,6 @@ public final class ComposeNodeSpec implements Invokable {
         }
 
         // All handled types, including the one that adds no items, return the same unit result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

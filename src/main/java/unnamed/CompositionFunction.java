@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two call sites. Mode 0, set by the second constructor, renders a
  * toolbar. Mode 1, set by the first, renders an item.
  */
-public final class CompositionFunction implements Lambda2 {
+public final class CompositionFunction implements SuspendFunction2 {
     public final int mode;
     public final Object payload;
     public final boolean enabled;
-    public final Action3 listener;
+    public final Action listener;
     public final Callback owner;
     public final int flags;
     public final int changedBits;
 
-    public CompositionFunction(String itemText, boolean canUndoRedo, Action3 onItemClick, Callback onLongClick, int changed, int defaults) {
+    public CompositionFunction(String itemText, boolean canUndoRedo, Action onItemClick, Callback onLongClick, int changed, int defaults) {
         this.mode = 1;
         this.payload = itemText;
         this.enabled = canUndoRedo;
@@ -23,7 +25,7 @@ public final class CompositionFunction implements Lambda2 {
         this.changedBits = defaults;
     }
 
-    public CompositionFunction(Callback onInsert, Action3 onLeft, boolean enabled, Action4 content, int changed, int defaults) {
+    public CompositionFunction(Callback onInsert, Action onLeft, boolean enabled, Action4 content, int changed, int defaults) {
         this.mode = 0;
         this.owner = onInsert;
         this.listener = onLeft;
@@ -36,7 +38,7 @@ public final class CompositionFunction implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object payload = this.payload;
         switch (mode) {

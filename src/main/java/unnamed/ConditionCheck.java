@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionCheck implements Action3 {
+public final class ConditionCheck implements Action {
     public final int caseIndex;
     public final EditState owner;
 

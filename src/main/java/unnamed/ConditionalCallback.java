@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalCallback implements Action3 {
+public final class ConditionalCallback implements Action {
     public final boolean skip;
     public final Transform consumer;
     public final int value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 tests a ServiceState value. Any other mode tests a StartPhase value.
  */
@@ -15,7 +17,7 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
    @Override
    public final Object invoke(final Object first, final Object second) {
       final int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          default: {
             final StartPhase phase = (StartPhase) first;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one row from the captured settings. It is called with (Scope, Composer, Integer change
  * bits) and always returns Unit.INSTANCE.
  */
-public final class ConfigurableRenderer implements Function3 {
+public final class ConfigurableRenderer implements TriFunction {
     public final boolean wrapEnabled;
     public final Action bounds;
     public final Entry theme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstructorRejector extends AbstractVisitor {
     public final int kind;
 

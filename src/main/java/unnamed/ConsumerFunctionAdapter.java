@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerFunctionAdapter extends FunctionBase implements CombinedContract {
     public final PairConsumer consumer;
 
@@ -13,7 +15,7 @@ public final class ConsumerFunctionAdapter extends FunctionBase implements Combi
     @Override
     public final Object invoke(Object first, Object second) {
         this.consumer.accept(first, second);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

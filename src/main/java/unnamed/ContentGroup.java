@@ -7,7 +7,7 @@ public final class ContentGroup {
       this.children = new ComposableList();
    }
 
-   public static void addChild(ContentGroup group, SuspendFunction2 content, Action4 onAttach, Action3 renderOverride, int mask) {
+   public static void addChild(ContentGroup group, SuspendFunction2 content, Action4 onAttach, Action renderOverride, int mask) {
       // Bit 8 of the mask means onAttach was not supplied, so null is used instead.
       Action4 attach = (mask & 8) != 0 ? null : onAttach;
       ComposableList children = group.children;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 
 // Composable content lambdas for the settings cards; index selects which body runs.
@@ -82,7 +84,7 @@ public final class ContentLambda implements TriFunction {
                         composer.updateRememberedValue(actionLambda);
                         rememberedValue = actionLambda;
                     }
-                    Action3 action3 = (Action3) rememberedValue;
+                    Action action3 = (Action) rememberedValue;
                     // The first section passes 0L where the second passes the default timeout.
                     CardComposables.drawSection(listStyle, decodeString, decodeString2, action3, 0L, composer, 432, 16);
                     CardComposables.drawSpacer(0.0f, composer, 0, 1);
@@ -103,11 +105,11 @@ public final class ContentLambda implements TriFunction {
                         composer.updateRememberedValue(actionLambda2);
                         rememberedValue2 = actionLambda2;
                     }
-                    CardComposables.drawSection(listStyle2, decodeString3, decodeString4, (Action3) rememberedValue2, timeoutMillis, composer, 432, 0);
+                    CardComposables.drawSection(listStyle2, decodeString3, decodeString4, (Action) rememberedValue2, timeoutMillis, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CardContentScope CallerScopeInstance = (CardContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -118,7 +120,7 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CardContentScope CallerScopeInstance2 = (CardContentScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -129,7 +131,7 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CardContentScope CallerScopeInstance3 = (CardContentScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -140,7 +142,7 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ColumnContentScope ColumnScopeInstance2 = (ColumnContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -172,7 +174,7 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColumnContentScope ColumnScopeInstance3 = (ColumnContentScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -205,7 +207,7 @@ public final class ContentLambda implements TriFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

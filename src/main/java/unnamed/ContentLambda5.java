@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -215,7 +217,7 @@ public final class ContentLambda5 implements TriFunction {
                     rememberedValue = new ClickLambda(11, transform, option);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                RadioButtons.RadioButton(selected, (Action3) rememberedValue, ComposableLambda.create(-1106079509, new MulticastListener(4, option), composer3), new RadioStyle(1.0f, true), false, null, null, null, null, null, null, composer3, 384, 16368);
+                RadioButtons.RadioButton(selected, (Action) rememberedValue, ComposableLambda.create(-1106079509, new MulticastListener(4, option), composer3), new RadioStyle(1.0f, true), false, null, null, null, null, null, null, composer3, 384, 16368);
             }
             composer3.setSkipping(false);
             composer3.setSkipping(true);

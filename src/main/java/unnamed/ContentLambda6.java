@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -44,7 +46,7 @@ public final class ContentLambda6 implements TriFunction {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      UnitResult result;
+      Unit result;
       switch (this.mode) {
          case 0: {
             List items = (List)this.data;
@@ -123,7 +125,7 @@ public final class ContentLambda6 implements TriFunction {
                   composer.updateRememberedValue(progress);
                }
 
-               Action3 progressProvider = (Action3)progress;
+               Action progressProvider = (Action)progress;
                ComposeHelpers.decodeString(-3336875998092428014L);
                Object drawStop = composer.rememberedValue();
                // No key is checked, so this lambda is created once and reused for the life of this
@@ -133,7 +135,7 @@ public final class ContentLambda6 implements TriFunction {
                   composer.updateRememberedValue(drawStop);
                }
 
-               ProgressIndicators.linear(progressProvider, fillWidth, 0L, 0L, null, null, 0.0F, 0.0F, (Action1)drawStop, 0.0F, 0.0F, composer, 100663344);
+               ProgressIndicators.linear(progressProvider, fillWidth, 0L, 0L, null, null, 0.0F, 0.0F, (Transform)drawStop, 0.0F, 0.0F, composer, 100663344);
                // Combines the repository's page count with the number of items, both read on each
                // recomposition.
                Texts.text(ComposeHelpers.decodeString(-3336876148416283374L) + repository.getPageCount() + ComposeHelpers.decodeString(-3336876169891119854L) + items.size(), null, Tokens.INSTANCE.secondaryText, TextUnits.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -142,15 +144,15 @@ public final class ContentLambda6 implements TriFunction {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          case 1: {
             KeyboardOptions options = (KeyboardOptions)this.data;
-            Action3 firstAction = (Action3)this.titleState;
-            Action3 secondAction = (Action3)this.subtitleState;
-            Action3 thirdAction = (Action3)this.footerState;
-            Action3 fourthAction = (Action3)this.pageList;
+            Action firstAction = (Action)this.titleState;
+            Action secondAction = (Action)this.subtitleState;
+            Action thirdAction = (Action)this.footerState;
+            Action fourthAction = (Action)this.pageList;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             ComposeHelpers.decodeString(-3335413432879121134L);
@@ -240,7 +242,7 @@ public final class ContentLambda6 implements TriFunction {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
          default: {
@@ -295,7 +297,7 @@ public final class ContentLambda6 implements TriFunction {
                   composer.updateRememberedValue(titleSetter);
                }
 
-               Action1 onTitleChange = (Action1)titleSetter;
+               Transform onTitleChange = (Transform)titleSetter;
                String subtitleValue = (String)subtitleInput.getValue();
                ComposeHelpers.decodeString(-3335412896008209134L);
                Object subtitleSetter = composer.rememberedValue();
@@ -304,7 +306,7 @@ public final class ContentLambda6 implements TriFunction {
                   composer.updateRememberedValue(subtitleSetter);
                }
 
-               Action1 onSubtitleChange = (Action1)subtitleSetter;
+               Transform onSubtitleChange = (Transform)subtitleSetter;
                // Unlike title and subtitle, the footer state holds a TextValue rather than a
                // String.
                TextValue footerValue = (TextValue)footerInput.getValue();
@@ -315,7 +317,7 @@ public final class ContentLambda6 implements TriFunction {
                   composer.updateRememberedValue(footerSetter);
                }
 
-               SettingsComponents.inputFields(titleValue, onTitleChange, items, subtitleValue, onSubtitleChange, footerValue, (Action1)footerSetter, composer, 1597488);
+               SettingsComponents.inputFields(titleValue, onTitleChange, items, subtitleValue, onSubtitleChange, footerValue, (Transform)footerSetter, composer, 1597488);
                // The count text uses pages.size(), the page-index list, not items.size().
                String countText = StringBuilders.appendDecoded(-3335413325504938734L, new StringBuilder().append(ComposeHelpers.decodeString(-3335413308325069550L)).append(pages.size()));
                long secondaryText = Tokens.INSTANCE.secondaryText;
@@ -326,7 +328,7 @@ public final class ContentLambda6 implements TriFunction {
                composer.skipToGroupEnd();
             }
 
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          }
       }

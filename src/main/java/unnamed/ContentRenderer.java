@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * are the constructor arguments as given, so each state object is shared with whoever built this
  * renderer.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements SuspendFunction2 {
     public final int kind;
     public final PageLoader sourceState;
     public final MutableState pageState;
@@ -285,7 +287,7 @@ public final class ContentRenderer implements Function2 {
                                 summaryValue = new StateLambda(enabledState, summaryState, timerState, visibleState, 10);
                                 composer.updateRememberedValue(summaryValue);
                             }
-                            Function2 onSummaryChange = (Function2) summaryValue;
+                            SuspendFunction2 onSummaryChange = (SuspendFunction2) summaryValue;
                             StringDecoder.decodeString(-3334648159901287150L);
                             Object itemsValue = composer.rememberedValue();
                             if (itemsValue == empty) {
@@ -295,7 +297,7 @@ public final class ContentRenderer implements Function2 {
                                 itemsValue = new NumVal(primaryItemsState, secondaryItemsState, 4);
                                 composer.updateRememberedValue(itemsValue);
                             }
-                            Function4 onItemsChange = (Function4) itemsValue;
+                            Transform onItemsChange = (Transform) itemsValue;
                             StringDecoder.decodeString(-3334648310225142510L);
                             // changedInstance compares by identity. A new MutableState object
                             // rebuilds this callback even if it holds an equal value. A new value
@@ -306,7 +308,7 @@ public final class ContentRenderer implements Function2 {
                                 expandedValue = new NamedVal(expandedState, 5);
                                 composer.updateRememberedValue(expandedValue);
                             }
-                            Function4 onExpandedChange = (Function4) expandedValue;
+                            Transform onExpandedChange = (Transform) expandedValue;
                             StringDecoder.decodeString(-3334648460548997870L);
                             // The dismiss callback captures only messageState and is built once
                             // per branch. Each branch stores its own instance in its own group, so
@@ -318,7 +320,7 @@ public final class ContentRenderer implements Function2 {
                             }
                             ArticleScreenKt.changedInstance(modelSource, enabled, summary, timerMillis, visible, download,
                                     primaryMillis, secondaryMillis, expanded, modeText, busy, onRefresh,
-                                    onSummaryChange, onItemsChange, onExpandedChange, (Function4) dismissValue,
+                                    onSummaryChange, onItemsChange, onExpandedChange, (Transform) dismissValue,
                                     composer, 8);
                             composer.setSkipping(false);
                         } else {
@@ -346,7 +348,7 @@ public final class ContentRenderer implements Function2 {
                                 shareValue = new HostAction(host, context, filesState, messageState, 1);
                                 composer.updateRememberedValue(shareValue);
                             }
-                            Function4 onShare = (Function4) shareValue;
+                            Transform onShare = (Transform) shareValue;
                             StringDecoder.decodeString(-3334646862821163758L);
                             boolean exportChanged = composer.changed(host) | composer.changed(context);
                             Object exportValue = composer.rememberedValue();
@@ -354,7 +356,7 @@ public final class ContentRenderer implements Function2 {
                                 exportValue = new HostAction(host, context, filesState, messageState, 2);
                                 composer.updateRememberedValue(exportValue);
                             }
-                            Function4 onExport = (Function4) exportValue;
+                            Transform onExport = (Transform) exportValue;
                             StringDecoder.decodeString(-3334647013145019118L);
                             // title is a String compared with changedInstance, so an equal but
                             // distinct String instance still counts as a change and rebuilds the
@@ -368,7 +370,7 @@ public final class ContentRenderer implements Function2 {
                                         modelSource, 4);
                                 composer.updateRememberedValue(importValue);
                             }
-                            Function4 onImport = (Function4) importValue;
+                            Transform onImport = (Transform) importValue;
                             StringDecoder.decodeString(-3334647163468874478L);
                             Object dismissValue = composer.rememberedValue();
                             if (dismissValue == empty) {
@@ -376,7 +378,7 @@ public final class ContentRenderer implements Function2 {
                                 composer.updateRememberedValue(dismissValue);
                             }
                             FilesScreenKt.filesContent(context, files, onOpen, onShare, onExport, busy, onImport,
-                                    (Function4) dismissValue, composer, 12582912);
+                                    (Transform) dismissValue, composer, 12582912);
                             composer.setSkipping(false);
                         }
                     } else {
@@ -396,7 +398,7 @@ public final class ContentRenderer implements Function2 {
                             taskValue = new TaskLambda(14, requestParams, messageState);
                             composer.updateRememberedValue(taskValue);
                         }
-                        Function4 onTask = (Function4) taskValue;
+                        Transform onTask = (Transform) taskValue;
                         StringDecoder.decodeString(-3334644973035553518L);
                         // Keyed on modelSource and scope by equals and on viewState and title by
                         // identity. busyState and messageState are captured when built and not
@@ -408,7 +410,7 @@ public final class ContentRenderer implements Function2 {
                             sourceValue = new EnumValue3(scope, modelSource, viewState, messageState, title, busyState, 3);
                             composer.updateRememberedValue(sourceValue);
                         }
-                        Function4 onSourceSelect = (Function4) sourceValue;
+                        Transform onSourceSelect = (Transform) sourceValue;
                         StringDecoder.decodeString(-3334645123359408878L);
                         // The add, rename, move and refresh callbacks for groups are each keyed
                         // only on scope. groupsState, busyState and messageState are fixed from
@@ -419,7 +421,7 @@ public final class ContentRenderer implements Function2 {
                             addValue = new ListAction(scope, groupsState, messageState, 11);
                             composer.updateRememberedValue(addValue);
                         }
-                        Function4 onGroupAdd = (Function4) addValue;
+                        Transform onGroupAdd = (Transform) addValue;
                         StringDecoder.decodeString(-3334645273683264238L);
                         boolean renameChanged = composer.changed(scope);
                         Object renameValue = composer.rememberedValue();
@@ -427,7 +429,7 @@ public final class ContentRenderer implements Function2 {
                             renameValue = new ListHandler(scope, groupsState, messageState, 4);
                             composer.updateRememberedValue(renameValue);
                         }
-                        Function2 onGroupRename = (Function2) renameValue;
+                        SuspendFunction2 onGroupRename = (SuspendFunction2) renameValue;
                         StringDecoder.decodeString(-3334645424007119598L);
                         boolean moveChanged = composer.changed(scope);
                         Object moveValue = composer.rememberedValue();
@@ -435,7 +437,7 @@ public final class ContentRenderer implements Function2 {
                             moveValue = new ListCallback(scope, groupsState, messageState, 6);
                             composer.updateRememberedValue(moveValue);
                         }
-                        Function3 onGroupMove = (Function3) moveValue;
+                        TriFunction onGroupMove = (TriFunction) moveValue;
                         StringDecoder.decodeString(-3334645574330974958L);
                         boolean refreshChanged = composer.changed(scope);
                         Object refreshValue = composer.rememberedValue();
@@ -461,7 +463,7 @@ public final class ContentRenderer implements Function2 {
                             hostValue = new HostAction(context, busyState, messageState);
                             composer.updateRememberedValue(hostValue);
                         }
-                        Function4 onHostAction = (Function4) hostValue;
+                        Transform onHostAction = (Transform) hostValue;
                         StringDecoder.decodeString(-3334646025302541038L);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissValue == empty) {
@@ -470,7 +472,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         StringDecoder.groupsContent(sourceState, modelSource, groups, busy, sourceMode, expanded,
                                 onTask, onSourceSelect, onGroupAdd, onGroupRename, onGroupMove, onRefresh,
-                                onContextAction, onHostAction, (Function4) dismissValue, composer, 64);
+                                onContextAction, onHostAction, (Transform) dismissValue, composer, 64);
                         composer.setSkipping(false);
                     }
                 } else {
@@ -487,7 +489,7 @@ public final class ContentRenderer implements Function2 {
                         loadValue = new StateUpdater2(listLoadState, 28);
                         composer.updateRememberedValue(loadValue);
                     }
-                    Function4 onLoadChange = (Function4) loadValue;
+                    Transform onLoadChange = (Transform) loadValue;
                     // Plain state reads like this one take no composer slot. They can be moved
                     // between remember blocks without disturbing positions, unlike rememberedValue
                     // and changed calls.
@@ -510,7 +512,7 @@ public final class ContentRenderer implements Function2 {
                         nameValue = new StateUpdater2(nameState, 29);
                         composer.updateRememberedValue(nameValue);
                     }
-                    Function4 onNameChange = (Function4) nameValue;
+                    Transform onNameChange = (Transform) nameValue;
                     StringDecoder.decodeString(-3334641768989950702L);
                     MutableState listPageState = this.listPageState;
                     // The open callback captures seventeen objects but is keyed on nine.
@@ -531,7 +533,7 @@ public final class ContentRenderer implements Function2 {
                                 secondaryAction, copyView);
                         composer.updateRememberedValue(openValue);
                     }
-                    Function4 onOpen = (Function4) openValue;
+                    Transform onOpen = (Transform) openValue;
                     StringDecoder.decodeString(-3334641919313806062L);
                     boolean itemsChanged = composer.changed(scope);
                     Object itemsValue = composer.rememberedValue();
@@ -539,7 +541,7 @@ public final class ContentRenderer implements Function2 {
                         itemsValue = new ListAction(scope, itemsState, messageState, 4);
                         composer.updateRememberedValue(itemsValue);
                     }
-                    Function4 onItemsChange = (Function4) itemsValue;
+                    Transform onItemsChange = (Transform) itemsValue;
                     PageInfo listPage = (PageInfo) listPageState.getValue();
                     StringDecoder.decodeString(-3334642069637661422L);
                     boolean listPageChanged = composer.changedInstance(listPageState);
@@ -548,7 +550,7 @@ public final class ContentRenderer implements Function2 {
                         listPageValue = new NamedVal(listPageState, 0);
                         composer.updateRememberedValue(listPageValue);
                     }
-                    Function4 onListPageChange = (Function4) listPageValue;
+                    Transform onListPageChange = (Transform) listPageValue;
                     List primaryItems = (List) primaryItemsState.getValue();
                     List secondaryItems = (List) secondaryItemsState.getValue();
                     StringDecoder.decodeString(-3334642219961516782L);
@@ -568,7 +570,7 @@ public final class ContentRenderer implements Function2 {
                         primaryEditValue = new ListAction(scope, primaryItemsState, messageState, 5);
                         composer.updateRememberedValue(primaryEditValue);
                     }
-                    Function4 onPrimaryEdit = (Function4) primaryEditValue;
+                    Transform onPrimaryEdit = (Transform) primaryEditValue;
                     StringDecoder.decodeString(-3334642520609227502L);
                     boolean primaryRemoveChanged = composer.changed(scope);
                     Object primaryRemoveValue = composer.rememberedValue();
@@ -576,7 +578,7 @@ public final class ContentRenderer implements Function2 {
                         primaryRemoveValue = new ListAction(scope, primaryItemsState, messageState, 6);
                         composer.updateRememberedValue(primaryRemoveValue);
                     }
-                    Function4 onPrimaryRemove = (Function4) primaryRemoveValue;
+                    Transform onPrimaryRemove = (Transform) primaryRemoveValue;
                     StringDecoder.decodeString(-3334642670933082862L);
                     boolean primaryMoveChanged = composer.changed(scope);
                     Object primaryMoveValue = composer.rememberedValue();
@@ -584,7 +586,7 @@ public final class ContentRenderer implements Function2 {
                         primaryMoveValue = new ListHandler(scope, primaryItemsState, messageState, 1);
                         composer.updateRememberedValue(primaryMoveValue);
                     }
-                    Function2 onPrimaryMove = (Function2) primaryMoveValue;
+                    SuspendFunction2 onPrimaryMove = (SuspendFunction2) primaryMoveValue;
                     StringDecoder.decodeString(-3334642821256938222L);
                     boolean primaryToggleChanged = composer.changed(scope);
                     Object primaryToggleValue = composer.rememberedValue();
@@ -592,7 +594,7 @@ public final class ContentRenderer implements Function2 {
                         primaryToggleValue = new ListAction(scope, primaryItemsState, messageState, 7);
                         composer.updateRememberedValue(primaryToggleValue);
                     }
-                    Function4 onPrimaryToggle = (Function4) primaryToggleValue;
+                    Transform onPrimaryToggle = (Transform) primaryToggleValue;
                     StringDecoder.decodeString(-3334642971580793582L);
                     boolean secondarySelectChanged = composer.changed(scope);
                     Object secondarySelectValue = composer.rememberedValue();
@@ -608,7 +610,7 @@ public final class ContentRenderer implements Function2 {
                         secondaryEditValue = new ListAction(scope, secondaryItemsState, messageState, 8);
                         composer.updateRememberedValue(secondaryEditValue);
                     }
-                    Function4 onSecondaryEdit = (Function4) secondaryEditValue;
+                    Transform onSecondaryEdit = (Transform) secondaryEditValue;
                     StringDecoder.decodeString(-3334643272228504302L);
                     boolean secondaryRemoveChanged = composer.changed(scope);
                     Object secondaryRemoveValue = composer.rememberedValue();
@@ -616,7 +618,7 @@ public final class ContentRenderer implements Function2 {
                         secondaryRemoveValue = new ListAction(scope, secondaryItemsState, messageState, 9);
                         composer.updateRememberedValue(secondaryRemoveValue);
                     }
-                    Function4 onSecondaryRemove = (Function4) secondaryRemoveValue;
+                    Transform onSecondaryRemove = (Transform) secondaryRemoveValue;
                     StringDecoder.decodeString(-3334643422552359662L);
                     boolean secondaryMoveChanged = composer.changed(scope);
                     Object secondaryMoveValue = composer.rememberedValue();
@@ -624,14 +626,14 @@ public final class ContentRenderer implements Function2 {
                         secondaryMoveValue = new ListHandler(scope, secondaryItemsState, messageState, 3);
                         composer.updateRememberedValue(secondaryMoveValue);
                     }
-                    Function2 onSecondaryMove = (Function2) secondaryMoveValue;
+                    SuspendFunction2 onSecondaryMove = (SuspendFunction2) secondaryMoveValue;
                     StringDecoder.decodeString(-3334643572876215022L);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissValue == empty) {
                         dismissValue = new NamedVal(messageState, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
-                    Function4 onDismiss = (Function4) dismissValue;
+                    Transform onDismiss = (Transform) dismissValue;
                     MutableState entriesState = this.entriesState;
                     List entries = (List) entriesState.getValue();
                     MutableState selectionState = this.selectionState;
@@ -644,7 +646,7 @@ public final class ContentRenderer implements Function2 {
                         selectionValue = new NamedVal(selectionState, 2);
                         composer.updateRememberedValue(selectionValue);
                     }
-                    Function4 onSelectionChange = (Function4) selectionValue;
+                    Transform onSelectionChange = (Transform) selectionValue;
                     StringDecoder.decodeString(-3334643873523925742L);
                     boolean entryMoveChanged = composer.changed(scope);
                     Object entryMoveValue = composer.rememberedValue();
@@ -656,7 +658,7 @@ public final class ContentRenderer implements Function2 {
                         composer.updateRememberedValue(entryMove);
                         entryMoveValue = entryMove;
                     }
-                    Function2 onEntryMove = (Function2) entryMoveValue;
+                    SuspendFunction2 onEntryMove = (SuspendFunction2) entryMoveValue;
                     StringDecoder.decodeString(-3334644023847781102L);
                     boolean entryChanged = composer.changed(scope);
                     Object entryValue = composer.rememberedValue();
@@ -672,7 +674,7 @@ public final class ContentRenderer implements Function2 {
                             onItemsChange, listPage, onListPageChange, primaryItems, secondaryItems, onPrimarySelect,
                             onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect,
                             onSecondaryEdit, onSecondaryRemove, onSecondaryMove, onDismiss, entries, selection,
-                            onSelectionChange, onEntryMove, (Function4) entryValue, composer, 0);
+                            onSelectionChange, onEntryMove, (Transform) entryValue, composer, 0);
                     composer.setSkipping(false);
                 }
             } else {
@@ -689,7 +691,7 @@ public final class ContentRenderer implements Function2 {
                     pageValue = new StateUpdater2(pageState, 11);
                     composer.updateRememberedValue(pageValue);
                 }
-                Function4 onPageChange = (Function4) pageValue;
+                Transform onPageChange = (Transform) pageValue;
                 List primaryItems = (List) primaryItemsState.getValue();
                 List secondaryItems = (List) secondaryItemsState.getValue();
                 StringDecoder.decodeString(-3334634244207248110L);
@@ -710,7 +712,7 @@ public final class ContentRenderer implements Function2 {
                     primaryEditValue = new ListAction(scope, primaryItemsState, messageState, 2);
                     composer.updateRememberedValue(primaryEditValue);
                 }
-                Function4 onPrimaryEdit = (Function4) primaryEditValue;
+                Transform onPrimaryEdit = (Transform) primaryEditValue;
                 StringDecoder.decodeString(-3334634544854958830L);
                 boolean primaryRemoveChanged = composer.changed(scope);
                 Object primaryRemoveValue = composer.rememberedValue();
@@ -718,7 +720,7 @@ public final class ContentRenderer implements Function2 {
                     primaryRemoveValue = new ListAction(scope, primaryItemsState, messageState, 3);
                     composer.updateRememberedValue(primaryRemoveValue);
                 }
-                Function4 onPrimaryRemove = (Function4) primaryRemoveValue;
+                Transform onPrimaryRemove = (Transform) primaryRemoveValue;
                 StringDecoder.decodeString(-3334634695178814190L);
                 boolean primaryMoveChanged = composer.changed(scope);
                 Object primaryMoveValue = composer.rememberedValue();
@@ -726,7 +728,7 @@ public final class ContentRenderer implements Function2 {
                     primaryMoveValue = new ListHandler(scope, primaryItemsState, messageState, 2);
                     composer.updateRememberedValue(primaryMoveValue);
                 }
-                Function2 onPrimaryMove = (Function2) primaryMoveValue;
+                SuspendFunction2 onPrimaryMove = (SuspendFunction2) primaryMoveValue;
                 StringDecoder.decodeString(-3334634845502669550L);
                 boolean primaryToggleChanged = composer.changed(scope);
                 Object primaryToggleValue = composer.rememberedValue();
@@ -734,7 +736,7 @@ public final class ContentRenderer implements Function2 {
                     primaryToggleValue = new ListAction(scope, primaryItemsState, messageState, 10);
                     composer.updateRememberedValue(primaryToggleValue);
                 }
-                Function4 onPrimaryToggle = (Function4) primaryToggleValue;
+                Transform onPrimaryToggle = (Transform) primaryToggleValue;
                 StringDecoder.decodeString(-3334634995826524910L);
                 boolean secondarySelectChanged = composer.changed(scope);
                 Object secondarySelectValue = composer.rememberedValue();
@@ -750,7 +752,7 @@ public final class ContentRenderer implements Function2 {
                     secondaryEditValue = new ListAction(scope, secondaryItemsState, messageState, 0);
                     composer.updateRememberedValue(secondaryEditValue);
                 }
-                Function4 onSecondaryEdit = (Function4) secondaryEditValue;
+                Transform onSecondaryEdit = (Transform) secondaryEditValue;
                 StringDecoder.decodeString(-3334635296474235630L);
                 boolean secondaryRemoveChanged = composer.changed(scope);
                 Object secondaryRemoveValue = composer.rememberedValue();
@@ -758,7 +760,7 @@ public final class ContentRenderer implements Function2 {
                     secondaryRemoveValue = new ListAction(scope, secondaryItemsState, messageState, 1);
                     composer.updateRememberedValue(secondaryRemoveValue);
                 }
-                Function4 onSecondaryRemove = (Function4) secondaryRemoveValue;
+                Transform onSecondaryRemove = (Transform) secondaryRemoveValue;
                 StringDecoder.decodeString(-3334635446798090990L);
                 boolean secondaryMoveChanged = composer.changed(scope);
                 Object secondaryMoveValue = composer.rememberedValue();
@@ -766,7 +768,7 @@ public final class ContentRenderer implements Function2 {
                     secondaryMoveValue = new ListHandler(scope, secondaryItemsState, messageState, 0);
                     composer.updateRememberedValue(secondaryMoveValue);
                 }
-                Function2 onSecondaryMove = (Function2) secondaryMoveValue;
+                SuspendFunction2 onSecondaryMove = (SuspendFunction2) secondaryMoveValue;
                 StringDecoder.decodeString(-3334635597121946350L);
                 Object dismissValue = composer.rememberedValue();
                 // The dismiss callback is built once over messageState and never rebuilt.
@@ -774,7 +776,7 @@ public final class ContentRenderer implements Function2 {
                     dismissValue = new StateUpdater2(messageState, 12);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Function4 onDismiss = (Function4) dismissValue;
+                Transform onDismiss = (Transform) dismissValue;
                 MutableState loadState = this.loadState;
                 LoadState load = (LoadState) loadState.getValue();
                 StringDecoder.decodeString(-3334635747445801710L);
@@ -790,7 +792,7 @@ public final class ContentRenderer implements Function2 {
                             pageState, secondaryItemsState, labelState, messageState);
                     composer.updateRememberedValue(loadValue);
                 }
-                Function4 onLoad = (Function4) loadValue;
+                Transform onLoad = (Transform) loadValue;
                 MutableState tagsState = this.tagsState;
                 List tags = (List) tagsState.getValue();
                 MutableState categoriesState = this.categoriesState;
@@ -840,7 +842,7 @@ public final class ContentRenderer implements Function2 {
                     labelValue = new StateUpdater2(labelState, 13);
                     composer.updateRememberedValue(labelValue);
                 }
-                Function4 onLabelChange = (Function4) labelValue;
+                Transform onLabelChange = (Transform) labelValue;
                 StringDecoder.decodeString(-3334636048093512430L);
                 Object displayValue = composer.rememberedValue();
                 if (displayValue == empty) {
@@ -849,14 +851,14 @@ public final class ContentRenderer implements Function2 {
                     displayValue = new NumVal(displayOptionsState, historyState, 1);
                     composer.updateRememberedValue(displayValue);
                 }
-                Function4 onDisplayOptionsChange = (Function4) displayValue;
+                Transform onDisplayOptionsChange = (Transform) displayValue;
                 StringDecoder.decodeString(-3334636198417367790L);
                 Object layoutValue = composer.rememberedValue();
                 if (layoutValue == empty) {
                     layoutValue = new NumVal(layoutOptionsState, historyState, 2);
                     composer.updateRememberedValue(layoutValue);
                 }
-                Function4 onLayoutOptionsChange = (Function4) layoutValue;
+                Transform onLayoutOptionsChange = (Transform) layoutValue;
                 StringDecoder.decodeString(-3334636348741223150L);
                 // Each text setting gets its own callback, keyed on the identity of that one state
                 // object. A new textSizeState rebuilds only the text-size callback, not the other
@@ -867,7 +869,7 @@ public final class ContentRenderer implements Function2 {
                     textSizeValue = new StateUpdater2(textSizeState, 14);
                     composer.updateRememberedValue(textSizeValue);
                 }
-                Function4 onTextSizeChange = (Function4) textSizeValue;
+                Transform onTextSizeChange = (Transform) textSizeValue;
                 StringDecoder.decodeString(-3334636499065078510L);
                 boolean lineHeightChanged = composer.changedInstance(lineHeightState);
                 Object lineHeightValue = composer.rememberedValue();
@@ -875,7 +877,7 @@ public final class ContentRenderer implements Function2 {
                     lineHeightValue = new StateUpdater2(lineHeightState, 15);
                     composer.updateRememberedValue(lineHeightValue);
                 }
-                Function4 onLineHeightChange = (Function4) lineHeightValue;
+                Transform onLineHeightChange = (Transform) lineHeightValue;
                 StringDecoder.decodeString(-3334636649388933870L);
                 boolean marginChanged = composer.changedInstance(marginState);
                 Object marginValue = composer.rememberedValue();
@@ -883,7 +885,7 @@ public final class ContentRenderer implements Function2 {
                     marginValue = new StateUpdater2(marginState, 16);
                     composer.updateRememberedValue(marginValue);
                 }
-                Function4 onMarginChange = (Function4) marginValue;
+                Transform onMarginChange = (Transform) marginValue;
                 StringDecoder.decodeString(-3334636799712789230L);
                 boolean paddingChanged = composer.changedInstance(paddingState);
                 Object paddingValue = composer.rememberedValue();
@@ -891,7 +893,7 @@ public final class ContentRenderer implements Function2 {
                     paddingValue = new StateUpdater2(paddingState, 17);
                     composer.updateRememberedValue(paddingValue);
                 }
-                Function4 onPaddingChange = (Function4) paddingValue;
+                Transform onPaddingChange = (Transform) paddingValue;
                 StringDecoder.decodeString(-3334636950036644590L);
                 boolean fontNameChanged = composer.changedInstance(fontNameState);
                 Object fontNameValue = composer.rememberedValue();
@@ -899,7 +901,7 @@ public final class ContentRenderer implements Function2 {
                     fontNameValue = new StateUpdater2(fontNameState, 18);
                     composer.updateRememberedValue(fontNameValue);
                 }
-                Function4 onFontNameChange = (Function4) fontNameValue;
+                Transform onFontNameChange = (Transform) fontNameValue;
                 StringDecoder.decodeString(-3334637100360499950L);
                 boolean letterSpacingChanged = composer.changedInstance(letterSpacingState);
                 Object letterSpacingValue = composer.rememberedValue();
@@ -907,7 +909,7 @@ public final class ContentRenderer implements Function2 {
                     letterSpacingValue = new StateUpdater2(letterSpacingState, 19);
                     composer.updateRememberedValue(letterSpacingValue);
                 }
-                Function4 onLetterSpacingChange = (Function4) letterSpacingValue;
+                Transform onLetterSpacingChange = (Transform) letterSpacingValue;
                 StringDecoder.decodeString(-3334637250684355310L);
                 boolean wordSpacingChanged = composer.changedInstance(wordSpacingState);
                 Object wordSpacingValue = composer.rememberedValue();
@@ -915,7 +917,7 @@ public final class ContentRenderer implements Function2 {
                     wordSpacingValue = new StateUpdater2(wordSpacingState, 20);
                     composer.updateRememberedValue(wordSpacingValue);
                 }
-                Function4 onWordSpacingChange = (Function4) wordSpacingValue;
+                Transform onWordSpacingChange = (Transform) wordSpacingValue;
                 StringDecoder.decodeString(-3334637401008210670L);
                 boolean indentChanged = composer.changedInstance(indentState);
                 Object indentValue = composer.rememberedValue();
@@ -923,7 +925,7 @@ public final class ContentRenderer implements Function2 {
                     indentValue = new StateUpdater2(indentState, 21);
                     composer.updateRememberedValue(indentValue);
                 }
-                Function4 onIndentChange = (Function4) indentValue;
+                Transform onIndentChange = (Transform) indentValue;
                 StringDecoder.decodeString(-3334637551332066030L);
                 boolean styleChanged = composer.changedInstance(styleState);
                 Object styleValue = composer.rememberedValue();
@@ -931,7 +933,7 @@ public final class ContentRenderer implements Function2 {
                     styleValue = new StateUpdater2(styleState, 22);
                     composer.updateRememberedValue(styleValue);
                 }
-                Function4 onStyleChange = (Function4) styleValue;
+                Transform onStyleChange = (Transform) styleValue;
                 StringDecoder.decodeString(-3334637701655921390L);
                 // Three callbacks over selectedIdsState, told apart only by their trailing
                 // argument. Each has its own slot and is built once, so their order here must not
@@ -941,21 +943,21 @@ public final class ContentRenderer implements Function2 {
                     selectIdValue = new StateUpdater2(selectedIdsState, 23);
                     composer.updateRememberedValue(selectIdValue);
                 }
-                Function4 onSelectId = (Function4) selectIdValue;
+                Transform onSelectId = (Transform) selectIdValue;
                 StringDecoder.decodeString(-3334637851979776750L);
                 Object deselectIdValue = composer.rememberedValue();
                 if (deselectIdValue == empty) {
                     deselectIdValue = new StateUpdater2(selectedIdsState, 24);
                     composer.updateRememberedValue(deselectIdValue);
                 }
-                Function4 onDeselectId = (Function4) deselectIdValue;
+                Transform onDeselectId = (Transform) deselectIdValue;
                 StringDecoder.decodeString(-3334638002303632110L);
                 Object toggleIdValue = composer.rememberedValue();
                 if (toggleIdValue == empty) {
                     toggleIdValue = new StateUpdater2(selectedIdsState, 25);
                     composer.updateRememberedValue(toggleIdValue);
                 }
-                Function4 onToggleId = (Function4) toggleIdValue;
+                Transform onToggleId = (Transform) toggleIdValue;
                 StringDecoder.decodeString(-3334638152627487470L);
                 boolean paramsChanged = composer.changed(requestParams);
                 Object requestValue = composer.rememberedValue();
@@ -965,7 +967,7 @@ public final class ContentRenderer implements Function2 {
                     requestValue = new Entry(9, requestParams);
                     composer.updateRememberedValue(requestValue);
                 }
-                Function4 onRequest = (Function4) requestValue;
+                Transform onRequest = (Transform) requestValue;
                 StringDecoder.decodeString(-3334638302951342830L);
                 // The settings action captures nineteen objects and is keyed on eight.
                 // layoutOptionsState, historyState, messageState, enabledState, busyState,
@@ -983,7 +985,7 @@ public final class ContentRenderer implements Function2 {
                             secondaryAction, copyView);
                     composer.updateRememberedValue(settingsValue);
                 }
-                Function4 onSettingsApply = (Function4) settingsValue;
+                Transform onSettingsApply = (Transform) settingsValue;
                 StringDecoder.decodeString(-3334638453275198190L);
                 boolean fontPairChanged = composer.changedInstance(fontNameState);
                 Object fontPairValue = composer.rememberedValue();
@@ -993,7 +995,7 @@ public final class ContentRenderer implements Function2 {
                     fontPairValue = new PairHandler(2, fontNameState, historyState);
                     composer.updateRememberedValue(fontPairValue);
                 }
-                Function2 onFontPick = (Function2) fontPairValue;
+                SuspendFunction2 onFontPick = (SuspendFunction2) fontPairValue;
                 StringDecoder.decodeString(-3334638603599053550L);
                 // The field handler is keyed on thirteen objects but also captures historyState,
                 // messageState, enabledState, fontListState, busyState, progressState,
@@ -1025,7 +1027,7 @@ public final class ContentRenderer implements Function2 {
                     fontHostValue = new StateLambda(host, fontListState, fontNameState, historyState, messageState);
                     composer.updateRememberedValue(fontHostValue);
                 }
-                Function2 onFontImport = (Function2) fontHostValue;
+                SuspendFunction2 onFontImport = (SuspendFunction2) fontHostValue;
                 StringDecoder.decodeString(-3334638904246764270L);
                 // Keyed only on fontNameState, although it also captures fontListState and
                 // messageState. A new fontListState object does not rebuild it.
@@ -1035,7 +1037,7 @@ public final class ContentRenderer implements Function2 {
                     fontItemValue = new ItemAction(fontListState, fontNameState, messageState, 1);
                     composer.updateRememberedValue(fontItemValue);
                 }
-                Function4 onFontRemove = (Function4) fontItemValue;
+                Transform onFontRemove = (Transform) fontItemValue;
                 StringDecoder.decodeString(-3334639054570619630L);
                 boolean nameHistoryChanged = composer.changedInstance(nameState);
                 Object nameHistoryValue = composer.rememberedValue();
@@ -1045,7 +1047,7 @@ public final class ContentRenderer implements Function2 {
                     nameHistoryValue = new NumVal(nameState, historyState, 3);
                     composer.updateRememberedValue(nameHistoryValue);
                 }
-                Function4 onNamePick = (Function4) nameHistoryValue;
+                Transform onNamePick = (Transform) nameHistoryValue;
                 StringDecoder.decodeString(-3334639204894474990L);
                 boolean nameChanged = composer.changedInstance(nameState);
                 Object nameValue = composer.rememberedValue();
@@ -1053,7 +1055,7 @@ public final class ContentRenderer implements Function2 {
                     nameValue = new StateUpdater2(nameState, 26);
                     composer.updateRememberedValue(nameValue);
                 }
-                Function4 onNameChange = (Function4) nameValue;
+                Transform onNameChange = (Transform) nameValue;
                 StringDecoder.decodeString(-3334639355218330350L);
                 // The name-apply action is keyed like the page-open callback, with nameState
                 // added. historyState, messageState, enabledState and the other captured states
@@ -1071,7 +1073,7 @@ public final class ContentRenderer implements Function2 {
                             secondaryAction, copyView);
                     composer.updateRememberedValue(textValue);
                 }
-                Function4 onNameApply = (Function4) textValue;
+                Transform onNameApply = (Transform) textValue;
                 StringDecoder.decodeString(-3334639505542185710L);
                 // Keyed on host and the identity of nameState. itemsState and messageState are
                 // captured when built.
@@ -1081,7 +1083,7 @@ public final class ContentRenderer implements Function2 {
                     itemHostValue = new HostHandler(host, itemsState, nameState, messageState);
                     composer.updateRememberedValue(itemHostValue);
                 }
-                Function2 onItemImport = (Function2) itemHostValue;
+                SuspendFunction2 onItemImport = (SuspendFunction2) itemHostValue;
                 StringDecoder.decodeString(-3334639655866041070L);
                 // Keyed only on nameState, although it also captures itemsState and messageState.
                 boolean itemChanged = composer.changedInstance(nameState);
@@ -1090,7 +1092,7 @@ public final class ContentRenderer implements Function2 {
                     itemValue = new ItemAction(itemsState, nameState, messageState, 2);
                     composer.updateRememberedValue(itemValue);
                 }
-                Function4 onItemRemove = (Function4) itemValue;
+                Transform onItemRemove = (Transform) itemValue;
                 StringDecoder.decodeString(-3334639806189896430L);
                 boolean ratioChanged = composer.changedInstance(ratioState);
                 Object ratioValue = composer.rememberedValue();
@@ -1098,7 +1100,7 @@ public final class ContentRenderer implements Function2 {
                     ratioValue = new StateUpdater2(ratioState, 27);
                     composer.updateRememberedValue(ratioValue);
                 }
-                Function4 onRatioChange = (Function4) ratioValue;
+                Transform onRatioChange = (Transform) ratioValue;
                 StringDecoder.decodeString(-3334639956513751790L);
                 // Rebuilt when host or context changes by equals. messageState is captured
                 // unchecked.
@@ -1128,18 +1130,7 @@ public final class ContentRenderer implements Function2 {
                 // The save action goes through a double cast, so the remembered object must
                 // implement both Callback and Action. If it implements only one, this throws
                 // ClassCastException.
-                ArticleScreenKt.mainContent(sourceState, page, onPageChange, primaryItems, secondaryItems,
-                        onPrimarySelect, onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle,
-                        onSecondarySelect, onSecondaryEdit, onSecondaryRemove, onSecondaryMove, onDismiss, load,
-                        onLoad, tags, categories, displayOptions, layoutOptions, path, textSize, lineHeight, margin,
-                        padding, fontName, letterSpacing, wordSpacing, indent, style, fonts, items, name, ratio,
-                        label, selectedIds, history, status, onLabelChange, onDisplayOptionsChange,
-                        onLayoutOptionsChange, onTextSizeChange, onLineHeightChange, onMarginChange,
-                        onPaddingChange, onFontNameChange, onLetterSpacingChange, onWordSpacingChange,
-                        onIndentChange, onStyleChange, onSelectId, onDeselectId, onToggleId, onRequest,
-                        onSettingsApply, onFontPick, onFieldChange, onFontImport, onFontRemove, onNamePick,
-                        onNameChange, onNameApply, onItemImport, onItemRemove, onRatioChange, onOpen, notBusy,
-                        (Action) (Callback) saveValue, composer, 0);
+                ArticleScreenKt.mainContent(sourceState, page, onPageChange, primaryItems, secondaryItems, onPrimarySelect, onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect, onSecondaryEdit, onSecondaryRemove, onSecondaryMove, onDismiss, load, onLoad, tags, categories, displayOptions, layoutOptions, path, textSize, lineHeight, margin, padding, fontName, letterSpacing, wordSpacing, indent, style, fonts, items, name, ratio, label, selectedIds, history, status, onLabelChange, onDisplayOptionsChange, onLayoutOptionsChange, onTextSizeChange, onLineHeightChange, onMarginChange, onPaddingChange, onFontNameChange, onLetterSpacingChange, onWordSpacingChange, onIndentChange, onStyleChange, onSelectId, onDeselectId, onToggleId, onRequest, onSettingsApply, onFontPick, onFieldChange, onFontImport, onFontRemove, onNamePick, onNameChange, onNameApply, onItemImport, onItemRemove, onRatioChange, onOpen, notBusy, (Action) (Callback) saveValue, composer, 0);
                 composer.endGroup();
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -7,7 +9,7 @@ import android.content.Context;
  * 1 and the default load image-cache entries. No body suspends, so each runs to completion in one
  * step.
  */
-public final class ContextCoroutine extends SuspendLambda implements Function2 {
+public final class ContextCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     public final int $caseId;
     public final Context $context;

@@ -5,5 +5,5 @@ package unnamed;
  * lambda-implementable.
  */
 public interface Converter2 {
-    public Action3 convert(AsyncResultTask task);
+    public Action convert(AsyncResultTask task);
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CoroutineWrapper extends SuspendBase {
   public int label;
-  public final Function22 body;
+  public final SuspendFunction2 body;
   public final Continuation2 completion;
 
-  public CoroutineWrapper(Continuation2 first, Continuation2 second, Function22 third) {
+  public CoroutineWrapper(Continuation2 first, Continuation2 second, SuspendFunction2 third) {
     super(first);
     this.body = third;
     this.completion = second;
@@ -13,7 +13,7 @@ public final class CoroutineWrapper extends SuspendBase {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Function22 block;
+    SuspendFunction2 block;
 
     // Case 0 runs body once. Case 1 takes the result of a resumption after body suspended. Any
     // later call fails.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CreateSegmentFunction extends BaseLambda
-  implements Function22 {
+  implements SuspendFunction2 {
 
   public static final CreateSegmentFunction INSTANCE =
     new CreateSegmentFunction(2,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentTimeFunction extends BaseLambda implements Action3 {
+public final class CurrentTimeFunction extends BaseLambda implements Action {
    public static final CurrentTimeFunction CURRENT_TIME_MILLIS;
 
    public CurrentTimeFunction(int arity, java.lang.Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 /**
  * Each invoke builds a new DAO over the same database.
  */
-public final class DaoFactory implements Action3 {
+public final class DaoFactory implements Action {
    public final int id;
    public final WorkDatabase_Impl database;
 

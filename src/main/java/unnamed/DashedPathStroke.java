@@ -26,7 +26,7 @@ public final class DashedPathStroke extends Attachable {
 
     public FrameHandler startFrame;
     public FrameHandler endFrame;
-    public Callback3 dashCallback;
+    public TriFunction dashCallback;
 
     public final LazyValue pathMeasure;
     public final GraphicsPath sourcePath;
@@ -137,10 +137,10 @@ public final class DashedPathStroke extends Attachable {
 
         FrameHandler stroke = this.endFrame;
         if (stroke != null) {
-            Callback3 style = this.dashCallback;
+            TriFunction style = this.dashCallback;
             // The stroke style is cached and rebuilt only when marked dirty or not yet created.
             if (this.cacheDirty || style == null) {
-                style = new Callback3(this.dashLength, this.strokeWidth, this.strokeCap, this.strokeJoin, 16);
+                style = new TriFunction(this.dashLength, this.strokeWidth, this.strokeCap, this.strokeJoin, 16);
                 this.dashCallback = style;
                 this.cacheDirty = false;
             }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the captured arguments and replays render with them each time it is invoked with a
  * Composer.
  */
 public final class DefaultArgsInvoker implements SuspendFunction2 {
-    public final Action3 first;
+    public final Action first;
     public final boolean active;
     public final ViewModelHolder owner;
     public final boolean enabled;
-    public final Action3 second;
-    public final Action3 third;
-    public final Action3 fourth;
+    public final Action second;
+    public final Action third;
+    public final Action fourth;
     public final int mask;
 
-    public DefaultArgsInvoker(ViewModelHolder owner, boolean enabled, Action3 first, Action3 second, boolean active, Action3 third, Action3 fourth, int mask) {
+    public DefaultArgsInvoker(ViewModelHolder owner, boolean enabled, Action first, Action second, boolean active, Action third, Action fourth, int mask) {
         this.owner = owner;
         this.enabled = enabled;
         this.first = first;

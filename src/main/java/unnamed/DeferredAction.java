@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +18,7 @@ import java.util.regex.Matcher;
  * One action whose behaviour depends on kind. receiver and argument are cast to kind-specific
  * types, so a mismatched pair fails at invoke. Any throwable is rethrown unwrapped.
  */
-public final class DeferredAction implements Action3 {
+public final class DeferredAction implements Action {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -46,7 +48,7 @@ public final class DeferredAction implements Action3 {
                 case 12: {
                     final Context context = (Context) this.receiver;
                     final MutableState state = (MutableState) this.argument;
-                    final UnitValue unit = UnitValue.INSTANCE;
+                    final Unit unit = Unit.INSTANCE;
                     Object outcome;
                     try {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-activity Context needs
@@ -65,8 +67,8 @@ public final class DeferredAction implements Action3 {
                     return unit;
                 }
                 case 11: {
-                    ((Action1) this.receiver).invoke(this.argument);
-                    return UnitValue.INSTANCE;
+                    ((Transform) this.receiver).invoke(this.argument);
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final Method method = (Method) this.receiver;
@@ -74,24 +76,24 @@ public final class DeferredAction implements Action3 {
                     final PelrivioMessageApi messageApi = PelrivioMessageApi.INSTANCE;
                     // A null argument array calls a method that takes no parameters.
                     method.invoke(target, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    ((Action1) this.receiver).invoke(this.argument);
-                    return UnitValue.INSTANCE;
+                    ((Transform) this.receiver).invoke(this.argument);
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    final Action3 action = (Action3) this.receiver;
+                    final Action action = (Action) this.receiver;
                     final MutableState state = (MutableState) this.argument;
                     // The state is set before the action runs, so the action sees the new value.
                     state.setValue(StringDecoder.decodeString(-3334986117992907502L));
                     action.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final Event event = (Event) this.argument;
-                    ((Action1) this.receiver).invoke(event.value);
-                    return UnitValue.INSTANCE;
+                    ((Transform) this.receiver).invoke(event.value);
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final ContentLambda4 contentLambda4 = (ContentLambda4) this.receiver;
@@ -193,16 +195,16 @@ public final class DeferredAction implements Action3 {
                     final PendingIntent activity = PendingIntent.getActivity(context2, hashCode,
                             classification.getIntent(), 201326592);
                     ContextHelpers.sendIntentSafely(activity);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final BitmapSource bitmapSource = (BitmapSource) this.receiver;
-                    final Action1 consumer = (Action1) this.argument;
+                    final Transform consumer = (Transform) this.argument;
                     // A null source skips the consumer.
                     if (bitmapSource != null) {
                         consumer.invoke(bitmapSource);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final DispatchContinuation2 continuation2 = (DispatchContinuation2) this.receiver;
@@ -221,7 +223,7 @@ public final class DeferredAction implements Action3 {
                             SharedNetworkCallback.registered = false;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final LabelState labelState = (LabelState) this.receiver;

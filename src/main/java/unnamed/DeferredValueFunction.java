@@ -4,7 +4,7 @@ package unnamed;
  * Variant 0 binds value to its own type on every call; other variants return value unbound.
  */
 public final class DeferredValueFunction
-        implements Action3 {
+        implements Action {
     public final int variant;
     public final Value value;
 

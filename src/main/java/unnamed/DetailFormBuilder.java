@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class DetailFormBuilder implements Callback3 {
+public final class DetailFormBuilder implements TriFunction {
     public final int info;
     public final RequestOptions sourceState;
     public final Action isReadOnly;
@@ -28,7 +30,7 @@ public final class DetailFormBuilder implements Callback3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int info = this.info;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variant 0 wraps a copy of this builder (variant 1) as composable content; variant 1 draws the form rows.
         switch (info) {
             case 0: {

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.luckypray.dexkit.DexKitBridge;
 
-public final class DexKitFunction implements BinaryFunction {
+public final class DexKitFunction implements SuspendFunction2 {
 	public final boolean useCache;
 	public final boolean verbose;
 	public final MatcherFunction matcher;

@@ -8,14 +8,14 @@ import java.util.Arrays;
 /**
  * index selects one of 18 behaviours; anything above 17 or below 0 takes the default dispatch.
  */
-public final class DirectoryCreator implements Action3 {
+public final class DirectoryCreator implements Action {
     public final int index;
 
     public DirectoryCreator(int i) {
         this.index = i;
     }
 
-    @Override // unnamed.Action3
+    @Override // unnamed.Action
     public final Object invoke() {
         // Directory cases resolve a path and try to create it; creation errors are ignored.
         switch (this.index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction2 implements SuspendFunction2 {
     public final FlingConfig info;
     public final long timeoutMillis;
@@ -28,6 +30,6 @@ public final class DispatchAction2 implements SuspendFunction2 {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,7 +27,7 @@ import okhttp3.Response;
  * capture1 are cast to the types that body expects, so a wrong pairing fails with
  * ClassCastException on first call. Labels outside 0 to 28 fall to the default body.
  */
-public final class DispatchContinuation2 implements ObjectFunction {
+public final class DispatchContinuation2 implements Transform {
     public final int label;
     public final Object capture0;
     public final Object capture1;
@@ -72,14 +74,14 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         // The range spans the whole text, from offset 0 to its current length.
                         TextSpanHelper.applyRange(recognizer, selection, event, 0,
                                 event.buffer.state.value.text.length());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         RequestScheduler scheduler = (RequestScheduler) this.capture0;
                         Request request = (Request) this.capture1;
                         scheduler.commands.add(new PendingRequest(input, request));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -146,7 +148,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -154,7 +156,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         TimedReporter crash = (TimedReporter) this.capture1;
                         Activity activity = (Activity) input;
                         NativeCrashInterceptor interceptor = NativeCrashInterceptor.INSTANCE;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ReporterAction onFinished = new ReporterAction(crash, 4);
                         Object outcome;
                         // Any failure while locating the dump or showing the dialog is logged, and
@@ -208,7 +210,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         DispatchTask task = (DispatchTask) input;
                         handle.invoke(null);
                         dispatcher.dispatch(task);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -222,7 +224,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         } else {
                             state.scrollByFloat(region, state.dpToPx(size), state.dpToPx(0.0F), 0.0F);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -239,7 +241,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                             ScrollState.scrollTo(state, region, (int) (packed >> 32),
                                     (int) (packed & 0xffffffffL), null, 12);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -279,14 +281,14 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         } else {
                             state.scrollByFloat(region, state.dpToPx(size), state.dpToPx(node.top), 0.0F);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         LayoutListener listener = (LayoutListener) this.capture0;
                         InputSession session = (InputSession) this.capture1;
                         listener.onLayout(((Entry4) input).paragraphs, session.getLayoutInfo().value);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -300,7 +302,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         scanner.invoke(state);
                         state.reversed = false;
                         registry.getValue();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -308,7 +310,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         Handler2 handler = (Handler2) this.capture1;
                         Connector connector = (Connector) input;
                         runner.cache.accept(connector, handler);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -336,7 +338,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         // counts scores 4 + 3 + 4 + 1 = 12. One whose first parameter is unrelated
                         // but otherwise matches scores 0 + 3 + 4 + 1 = 8.
                         Integer total = ObjectEquality.areEqual(method.getReturnType(), void.class)
-                                || ObjectEquality.areEqual(method.getReturnType(), UnitValue.class) ? score + 1 : score;
+                                || ObjectEquality.areEqual(method.getReturnType(), Unit.class) ? score + 1 : score;
                         return new ValuePair(method, total);
                     }
                 case 13:
@@ -347,7 +349,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         // the handle.
                         Throwable cause = (Throwable) input;
                         HandleRegistry.handles.remove(key.key, handle);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -359,7 +361,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         if (listener != null) {
                             listener.dispatch(input);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -391,7 +393,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                             Signal signal = Signal.ShutDown;
                             store.put(null, signal);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -400,7 +402,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         Visitor3 next = (Visitor3) input;
                         Combined combined = new Combined(previous, next);
                         holder.state.setValue(combined);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -416,7 +418,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                                 ResultValue.scale(sign,
                                 settings.orientation == Orientation.Horizontal ? ResultValue.of(time, 0.0F, 1)
                                 : ResultValue.of(time, 0.0F, 2)));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -425,16 +427,16 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         Sample sample = (Sample) input;
                         Coroutines.launch(scope, null, StartMode.UNDISPATCHED,
                                 new SuspendBlock(marker, sample, null, 3), 1);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         LabelState labelState = (LabelState) this.capture0;
-                        ObjectFunction onSelectionChange = (ObjectFunction) this.capture1;
+                        Transform onSelectionChange = (Transform) this.capture1;
                         Selection2 selection = (Selection2) input;
                         labelState.updateSelection(selection);
                         onSelectionChange.invoke(selection);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -494,7 +496,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                                     android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                         }
                         builder.clear();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -513,11 +515,11 @@ public final class DispatchContinuation2 implements ObjectFunction {
                         Item entry = (Item) this.capture1;
                         Connector connector = (Connector) input;
                         inbox.sink.accept(connector, entry);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
-                        Action3 scaleProvider = (Action3) this.capture0;
+                        Action scaleProvider = (Action) this.capture0;
                         MutableValueHolder lastOffsets = (MutableValueHolder) this.capture1;
                         PackedSize size = (PackedSize) input;
                         float scale = ((Number) scaleProvider.invoke()).floatValue();
@@ -538,7 +540,7 @@ public final class DispatchContinuation2 implements ObjectFunction {
                                     | Float.floatToRawIntBits(height) & 0xffffffffL;
                             lastOffsets.setValue(new PackedSize(packed));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -43,7 +45,7 @@ public final class DispatchFunction4 implements TriFunction {
         // paired with the wrong types throws ClassCastException. Any value outside 0 to 18,
         // negatives included, falls through to default.
         int caseIndex = this.caseIndex;
-        VoidResult unitResult = null;
+        Unit unitResult = null;
         // This is the flag bit ORed in when the composer reports a change. The value 2 is ORed in
         // when it reports none. Either is added only when neither bit 2 nor bit 4 was already set,
         // that is (flags & 6) == 0.
@@ -61,7 +63,7 @@ public final class DispatchFunction4 implements TriFunction {
                 Throwable throwable = (Throwable) arg1;
                 CallContext callContext = (CallContext) arg3;
                 lambdaDispatcher.handle(throwable);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HandleMode noneMode = HandleMode.None;
@@ -128,7 +130,7 @@ public final class DispatchFunction4 implements TriFunction {
                 // This throws NullPointerException on a null string before the range is built.
                 str.getClass();
                 scheduledJob.defaultKey(new LabeledRange(str, intValue2, intValue3));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChildJob childJob = (ChildJob) this.state;
@@ -139,7 +141,7 @@ public final class DispatchFunction4 implements TriFunction {
                 NodeEvent nodeEvent = (NodeEvent) arg3;
                 long timestamp = currentNode.timestamp;
                 childJob.state.setValue(timestamp, SyncPolicy.duration);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ChatUiHelper chatUiHelper = (ChatUiHelper) this.state;
@@ -166,13 +168,13 @@ public final class DispatchFunction4 implements TriFunction {
             case 5: {
                 FileCacheHelperImpl fileCacheHelperImpl = (FileCacheHelperImpl) this.state;
                 Throwable throwable = (Throwable) arg1;
-                VoidResult unit = (VoidResult) arg2;
+                Unit unit = (Unit) arg2;
                 CallContext callContext = (CallContext) arg3;
                 // The pool entry for this helper is cleared before its cache is cleared. The
                 // throwable and other arguments are not inspected.
                 FileCacheHelperImpl.pool.set(fileCacheHelperImpl, null);
                 fileCacheHelperImpl.clearCache(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FunctionScope functionScope = (FunctionScope) this.state;
@@ -186,7 +188,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutResult layoutResult = (LayoutResult) this.state;
@@ -220,7 +222,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LabelState labelState = (LabelState) this.state;
@@ -262,11 +264,11 @@ public final class DispatchFunction4 implements TriFunction {
             case 9: {
                 LabelTracker labelTracker = (LabelTracker) this.state;
                 Throwable throwable = (Throwable) arg1;
-                VoidResult unit = (VoidResult) arg2;
+                Unit unit = (Unit) arg2;
                 CallContext callContext = (CallContext) arg3;
                 // All three arguments are ignored, and only the helper is run.
                 labelTracker.helper();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ContentHolder contentHolder = (ContentHolder) this.state;
@@ -360,7 +362,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SessionInfo sessionInfo = (SessionInfo) this.state;
@@ -376,7 +378,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Token token = (Token) this.state;
@@ -392,7 +394,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ListItemState listItemState = (ListItemState) this.state;
@@ -414,7 +416,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ScopedTag scopedTag = (ScopedTag) this.state;
@@ -455,7 +457,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unitResult = VoidResult.INSTANCE;
+                unitResult = Unit.INSTANCE;
                 return unitResult;
             }
             case 18: {
@@ -478,7 +480,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FooterState footerState = (FooterState) this.state;
@@ -502,7 +504,7 @@ public final class DispatchFunction4 implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

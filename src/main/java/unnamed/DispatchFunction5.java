@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.Map;
  * what primary, secondary and tertiary hold depends on that case. Any caseIndex outside 0 to 17
  * falls to the default body.
  */
-public final class DispatchFunction5 implements TwoArgFunction {
+public final class DispatchFunction5 implements SuspendFunction2 {
     // Selects which captured body invoke runs.
     public final int caseIndex;
     public final Object primary;
@@ -260,7 +262,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
                 return unit;
             case 14:
                 ((Integer) obj2).getClass();
-                ArticleScreenKt.articleContent((ChatRole) this.primary, (View) this.secondary, (Action3) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(1));
+                ArticleScreenKt.articleContent((ChatRole) this.primary, (View) this.secondary, (Action) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(1));
                 return unit;
             case 15:
                 String str5 = (String) obj;
@@ -352,7 +354,7 @@ public final class DispatchFunction5 implements TwoArgFunction {
                         remembered2 = new ObserverCallback(mutableState3, observer2, 1);
                         composer7.updateRememberedValue(remembered2);
                     }
-                    Constants3.renderList(listStyle, str8, (Action3) remembered2, null, z2, j, composer7, 48, 8);
+                    Constants3.renderList(listStyle, str8, (Action) remembered2, null, z2, j, composer7, 48, 8);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import dev.pelrivio.R;
@@ -11,7 +13,7 @@ import java.util.List;
  * Holds four captured values plus a kind. invoke runs the body chosen by kind, casting the fields
  * and p1 to p3 to the types that body expects.
  */
-public final class DispatchLambda implements Function3 {
+public final class DispatchLambda implements TriFunction {
     // Selects which body invoke() runs.
     public final int kind;
     public final Object firstArg;
@@ -45,7 +47,7 @@ public final class DispatchLambda implements Function3 {
     /**
      * Always kind 1, stored in the order that body reads them.
      */
-    public DispatchLambda(Function2 dispatchLambda, ContentGroup registerLambda, Function3 contentWithFallbackLambda, Action placeholderForLambda) {
+    public DispatchLambda(SuspendFunction2 dispatchLambda, ContentGroup registerLambda, TriFunction contentWithFallbackLambda, Action placeholderForLambda) {
         this.kind = 1;
         this.firstArg = dispatchLambda;
         this.secondArg = registerLambda;
@@ -169,13 +171,13 @@ public final class DispatchLambda implements Function3 {
                     contentLambda = new PairLambda(18, itemHolder2, OnErrorCallback);
                     composer.updateRememberedValue(contentLambda);
                 }
-                ComposableLambda.render(subcomposeHolder1, colorSpec2, (Function2) contentLambda, composer, 8);
+                ComposableLambda.render(subcomposeHolder1, colorSpec2, (SuspendFunction2) contentLambda, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function2 labelProvider = (Function2) this.firstArg;
+                SuspendFunction2 labelProvider = (SuspendFunction2) this.firstArg;
                 ContentGroup contentGroup = (ContentGroup) this.secondArg;
-                Function3 content = (Function3) this.thirdArg;
+                TriFunction content = (TriFunction) this.thirdArg;
                 Action action = (Action) this.fourthArg;
                 Column column = (Column) p1;
                 Composer composer = (Composer) p2;
@@ -245,7 +247,7 @@ public final class DispatchLambda implements Function3 {
                         pagerJob = new PagerJob(localSetOfSymbolicValuesBool2, null, 16);
                         composer.updateRememberedValue(pagerJob);
                     }
-                    AbstractMember.changed(descriptor, textRange, (Function2) pagerJob, composer);
+                    AbstractMember.changed(descriptor, textRange, (SuspendFunction2) pagerJob, composer);
                     // All five captured inputs are keys, so a change in any one of them rebuilds
                     // Callbacks.
                     boolean callbacksChanged = composer.changedInstance(localSetOfSymbolicValuesBool2)

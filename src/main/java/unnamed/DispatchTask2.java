@@ -4,7 +4,7 @@ package unnamed;
  * Runs one ServiceLocator lookup chosen by kind, using the three stored arguments in their stored
  * order.
  */
-public final class DispatchTask2 implements Action3 {
+public final class DispatchTask2 implements Action {
     public final String firstArg;
     public final int kind;
     public final String secondArg;
@@ -17,7 +17,7 @@ public final class DispatchTask2 implements Action3 {
         this.thirdArg = thirdArg;
     }
 
-    @Override // unnamed.Action3
+    @Override // unnamed.Action
     public final Object invoke() {
         String thirdArg = this.thirdArg;
         String secondArg = this.secondArg;

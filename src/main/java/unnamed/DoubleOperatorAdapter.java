@@ -9,9 +9,9 @@ import java.util.function.DoubleUnaryOperator;
 public final class DoubleOperatorAdapter implements DoubleUnaryOperator
 {
     public final int n;
-    public final UnaryFunction info;
+    public final Transform info;
     
-    public DoubleOperatorAdapter(final UnaryFunction info, final int n) {
+    public DoubleOperatorAdapter(final Transform info, final int n) {
         this.n = n;
         this.info = info;
     }
@@ -19,7 +19,7 @@ public final class DoubleOperatorAdapter implements DoubleUnaryOperator
     @Override
     public final double applyAsDouble(final double n) {
         final int n2 = this.n;
-        final UnaryFunction info = this.info;
+        final Transform info = this.info;
         switch (n2) {
             default: {
                 return ((Number)info.invoke((Object)n)).doubleValue();

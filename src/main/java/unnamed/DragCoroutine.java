@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four coroutine bodies, and label chooses which fixed message is reported to
  * sink.
@@ -39,7 +41,7 @@ public final class DragCoroutine extends KindedNode implements SuspendFunction2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       int label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
       Continuation3 continuation = (Continuation3) completion;
       switch (label) {
@@ -65,7 +67,7 @@ public final class DragCoroutine extends KindedNode implements SuspendFunction2 
    @Override
    public final Object invokeSuspend(Object result) {
       int label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TimedReporter sink = this.sink;
       switch (label) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with two behaviours picked by kind. Fields are typed Object so both constructors can
  * share them, and apply casts them back according to kind.

@@ -6,7 +6,7 @@ import android.app.ApplicationExitInfo;
  * A {@link Function4} for matching {@link ApplicationExitInfo}s against the given
  * {@link ExitInfoCriteria}.
  */
-public final class ExitInfoPredicate implements Function4
+public final class ExitInfoPredicate implements Transform
 {
     public final ExitInfoCriteria criteria;
 

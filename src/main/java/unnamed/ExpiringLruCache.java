@@ -148,7 +148,7 @@ public final class ExpiringLruCache {
    */
   public final synchronized void clear() {
     ((LinkedHashMap) store).clear();
-    ((Function4) listener).apply(Alignment.info);
+    ((Transform) listener).apply(Alignment.info);
   }
 
   public final synchronized CacheEntry firstEntry() {

@@ -105,7 +105,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             1 -> {
                 val classifier = first as TextClassifier?
@@ -123,7 +123,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind pairs an opcode with the int value of its Level.
  */
@@ -34,6 +36,6 @@ public enum FieldAccessKind {
                 && ((AccessFlags) fieldCollection.first()).hasFlag(16384)) {
             return new StaticAccessor(new AccessInfo(STATIC, (AccessFlags) fieldCollection.first()));
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,7 +18,7 @@ import okhttp3.Request;
  * Suspendable download of url into target through a temporary sibling file, following at most
  * three redirects by hand and checking every URL with urlValidator.
  */
-public final class FileDownloader2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class FileDownloader2 extends SuspendLambdaBase implements SuspendFunction2 {
    public int redirects;
    public Path tempFile;
    public int label;
@@ -29,10 +31,10 @@ public final class FileDownloader2 extends SuspendLambdaBase implements TwoArgFu
    public final Dns dns;
    public final String method;
    public final OkHttpClient baseClient;
-   public final OneArgFunction urlValidator;
+   public final Transform urlValidator;
    public final String tag;
 
-   public FileDownloader2(Path target, HttpUrl url, Dns dns, String method, OkHttpClient baseClient, OneArgFunction urlValidator, String tag, Continuation2 completion) {
+   public FileDownloader2(Path target, HttpUrl url, Dns dns, String method, OkHttpClient baseClient, Transform urlValidator, String tag, Continuation2 completion) {
       super(2, completion);
       this.target = target;
       this.url = url;
@@ -45,7 +47,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements TwoArgFu
 
    @Override
    public final Continuation2 create(Continuation2 completion, Object value) {
-      OneArgFunction validator = this.urlValidator;
+      Transform validator = this.urlValidator;
       String tagValue = this.tag;
       FileDownloader2 block = new FileDownloader2(this.target, this.url, this.dns, this.method, this.baseClient, validator, tagValue, completion);
       block.scope = value;
@@ -55,7 +57,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements TwoArgFu
    @Override
    public final Object invoke(Object value, Object completion) {
       ScopeHandle scopeHandle = (ScopeHandle)value;
-      return ((FileDownloader2)this.create((Continuation2)completion, scopeHandle)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FileDownloader2)this.create((Continuation2)completion, scopeHandle)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -65,7 +67,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements TwoArgFu
          // Label 0 is the first entry and label 1 is a resume after awaitCall; any other label
          // fails.
          int state = this.label;
-         OneArgFunction validator = this.urlValidator;
+         Transform validator = this.urlValidator;
          String methodName = this.method;
          Path targetPath = this.target;
          Path tempPath = null;

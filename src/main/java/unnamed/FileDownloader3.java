@@ -195,7 +195,7 @@ public final class FileDownloader3 {
     /**
      * Suspends until the enqueued call completes and responseHandler has produced a value.
      */
-    public static Object awaitCall(Call call, UnaryFunction responseHandler, Resumable continuation) {
+    public static Object awaitCall(Call call, Transform responseHandler, Resumable continuation) {
         CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtil.intercepted(continuation));
         waiter.initCancellability();
         // Registered before enqueue, so cancelling the waiter cancels the HTTP call even if it is
@@ -393,7 +393,7 @@ public final class FileDownloader3 {
     /**
      * Runs on the IO dispatcher and passes the shared cache so the task can use stored copies.
      */
-    public static Object downloadFile(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, UnaryFunction contentValidator, String badSourcePrefix, Resumable continuation) {
+    public static Object downloadFile(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, Transform contentValidator, String badSourcePrefix, Resumable continuation) {
         CacheStore cacheStore = (CacheStore) cacheHolder.getValue();
         CoroutineDispatchers io = DispatcherHolder.IO;
         return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new CachedDownloadTask(destPath, httpUrl, cacheStore, badSourcePrefix, okHttpClient, contentValidator, requestId, null), continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -19,7 +21,7 @@ import okhttp3.RequestBody;
 /**
  * Coroutine body that checks a local file and its form fields, then posts them as a multipart upload.
  */
-public final class FileUploader extends SuspendLambda implements Function22 {
+public final class FileUploader extends SuspendLambda implements SuspendFunction2 {
     /**
      * Captured inputs, checked and used by invokeSuspend; label is the resume point.
      */

@@ -24,7 +24,7 @@ public final class FontDelegate implements OptionSet {
     /**
      * Each call creates a new Canvas2 and replaces contentFFC with it.
      */
-    public final Canvas2 bar(Function4 value) {
+    public final Canvas2 bar(Transform value) {
         Canvas2 canvas2 = new Canvas2(23, false);
         canvas2.transform = value;
         this.contentFFC = canvas2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -10,11 +12,11 @@ public final class HistoryIconPainter implements TriFunction {
    public final PageLoader3 modifier;
    public final int index;
    public final Transform onClick;
-   public final Action3 highlight;
-   public final Action3 caption;
+   public final Action highlight;
+   public final Action caption;
    public final String label;
 
-   public HistoryIconPainter(PageLoader3 modifier, int index, Transform onClick, Action3 highlight, Action3 caption, String label) {
+   public HistoryIconPainter(PageLoader3 modifier, int index, Transform onClick, Action highlight, Action caption, String label) {
       this.modifier = modifier;
       this.index = index;
       this.onClick = onClick;
@@ -133,7 +135,7 @@ public final class HistoryIconPainter implements TriFunction {
          ComposeHelpers.decodeString(-3334778314590225134L);
          TextRenderer.drawText(subtitle, null, ((Sizes)composer.consume(sizesLocal)).heightPx, 0L, null, null, 0L, 0L, 2, false, 1, 0, Builder2.build$default(((Theme)composer.consume(themeKey)).typography.bodyMedium, 0L, 0L, null, null, Packing.packIntAsFloat(0), 0L, null, 16777087), composer, 0, 24960, 110586);
          composer.setSkipping(true);
-         Action3 highlight = this.highlight;
+         Action highlight = this.highlight;
          // The two group keys differ, so the composer keeps the branch with the highlight icon
          // apart from the branch without it. Switching highlight between null and non-null
          // replaces the group rather than reusing its slots.
@@ -216,6 +218,6 @@ public final class HistoryIconPainter implements TriFunction {
       }
 
       // The result is always NoResult.INSTANCE; all output goes through the composer.
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

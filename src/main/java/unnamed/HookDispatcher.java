@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -22,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.luckypray.dexkit.DexKitBridge;
 
 // Dispatcher: the opcode selects which function body runs
-public final class HookDispatcher implements ObjectFunction {
+public final class HookDispatcher implements Transform {
     /**
      * The opcode is fixed at construction and picks one case per call. Any value without its own
      * case runs the default body, which expects a hook parameter. An argument of another type
@@ -98,7 +100,7 @@ public final class HookDispatcher implements ObjectFunction {
                     // This sets two names, one built from the helper itself and one fixed. Case 27
                     // does the same for entries, while 25 and 26 set a single entry.
                     reflectionHelper.setNames(new String[]{ResourceUtils.toStringWithSuffix(-3336091874503131886L, reflectionHelper, -3336091934632674030L), StringDecoder.decodeString(-3336091986172281582L)});
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 17: {
                     DexKitBridge dexKitBridge = (DexKitBridge) arg0;
@@ -129,7 +131,7 @@ public final class HookDispatcher implements ObjectFunction {
                     trackBuilder.insertFloat(270.0f, 4500);
                     trackBuilder.insertFloat(360.0f, 4800);
                     trackBuilder.insertFloat(360.0f, 6000);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 20: {
                     DexKitBridge dexKitBridge4 = (DexKitBridge) arg0;
@@ -140,52 +142,52 @@ public final class HookDispatcher implements ObjectFunction {
                     // The filter is replaced with a one-element set rather than added to.
                     methodQuery.filter = ArrayUtils.setOf(new String[]{StringDecoder.decodeString(-3336093120043647726L)});
                     methodQuery.addVisitor(new HookDispatcher(25));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 22: {
                     MethodQuery methodQuery2 = (MethodQuery) arg0;
                     methodQuery2.filter = ArrayUtils.setOf(new String[]{StringDecoder.decodeString(-3336092815100969710L)});
                     methodQuery2.addVisitor(new HookDispatcher(26));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 23: {
                     MethodQuery methodQuery3 = (MethodQuery) arg0;
                     methodQuery3.filter = ArrayUtils.setOf(new String[]{StringDecoder.decodeString(-3336092132201169646L)});
                     methodQuery3.addVisitor(new HookDispatcher(16));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 24: {
                     MethodQuery methodQuery4 = (MethodQuery) arg0;
                     methodQuery4.filter = ArrayUtils.setOf(new String[]{StringDecoder.decodeString(-3336092531633128174L)});
                     methodQuery4.addVisitor(new HookDispatcher(27));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 25: {
                     ReflectionHelper reflectionHelper2 = (ReflectionHelper) arg0;
                     reflectionHelper2.setEntries(new String[]{ResourceUtils.toStringWithSuffix(-3336092913885217518L, reflectionHelper2, -3336092974014759662L)});
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 26: {
                     ReflectionHelper reflectionHelper3 = (ReflectionHelper) arg0;
                     reflectionHelper3.setEntries(new String[]{ResourceUtils.toStringWithSuffix(-3336092630417375982L, reflectionHelper3, -3336092690546918126L)});
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 27: {
                     ReflectionHelper reflectionHelper4 = (ReflectionHelper) arg0;
                     reflectionHelper4.setEntries(new String[]{ResourceUtils.toStringWithSuffix(-3336092273935090414L, reflectionHelper4, -3336092334064632558L), StringDecoder.decodeString(-3336092385604240110L)});
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 3: {
                     Visitor2 out = (Visitor2) arg0;
                     DrawCommands.draw(out, ProgressSpec.DEFAULT);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 28: {
                     XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg0;
                     ReportLogger.INSTANCE.logLevel(QqAioLifecycleFeature.TAG, LogLevel.pathState, StringDecoder.decodeString(-3336091105703985902L));
                     Object source = param.thisObject;
                     if (source == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AtomicReference sharedRef = ThreadLocalHolder.sharedRef;
                     List candidates = VersionFinder.candidates;
@@ -236,7 +238,7 @@ public final class HookDispatcher implements ObjectFunction {
                     }
                     // Without a registry there is no log line and no banner refresh.
                     if (registry == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The class chain runs from the hooked object's class upward by getSuperclass
                     // (12), and is cut at Object by 13.
@@ -307,7 +309,7 @@ public final class HookDispatcher implements ObjectFunction {
                     // This refresh runs whenever a registry was found, whether or not a group was
                     // bound.
                     BannerOverlayManager.INSTANCE.refreshForPlacement(ChatRole.CURRENT);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 4: {
                     ScanIssue scanIssue = (ScanIssue) arg0;
@@ -326,13 +328,13 @@ public final class HookDispatcher implements ObjectFunction {
                     // Cases 7 and 8 are identical. Each sets both flags.
                     state.active = true;
                     state.enabled = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         case 8: {
                     ToggleState toggleState = (ToggleState) arg0;
                     toggleState.active = true;
                     toggleState.enabled = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         default: {
                     XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) arg0;
@@ -422,7 +424,7 @@ public final class HookDispatcher implements ObjectFunction {
                     } else {
                         BannerOverlayManager.INSTANCE.refreshForPlacement(ChatRole.CURRENT);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind selects the action. 0 sets the policy, 1 posts a content update, and any other value
  * attaches state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one row from the captured fields; render expects a Scope, a Composer and an Integer flag
  * word.
@@ -12,11 +14,11 @@ public final class IconContent implements TriFunction {
     public final String label;
     public final Transform stateKey;
     public final boolean showTrailing;
-    public final Action3 primaryState;
-    public final Action3 secondaryState;
-    public final Action3 tertiaryState;
+    public final Action primaryState;
+    public final Action secondaryState;
+    public final Action tertiaryState;
 
-    public IconContent(int mode, AddEntryRequest icon, boolean selected, String label, Transform stateKey, boolean enabled, boolean showTrailing, Action3 primaryState, Action3 secondaryState, Action3 tertiaryState) {
+    public IconContent(int mode, AddEntryRequest icon, boolean selected, String label, Transform stateKey, boolean enabled, boolean showTrailing, Action primaryState, Action secondaryState, Action tertiaryState) {
         this.mode = mode;
         this.icon = icon;
         this.selected = selected;
@@ -159,7 +161,7 @@ public final class IconContent implements TriFunction {
                     next = new StateAction(key2, 5);
                     composer1.updateRememberedValue(next);
                 }
-                Action3 action3 = (Action3) next;
+                Action action3 = (Action) next;
                 boolean isEnabled = this.enabled;
                 Constants3.textField(decodeString17, rememberTextStyle, action3, isEnabled, null, false, composer1, 1572918, 16);
                 String decodeString19 = ComposeHelpers.decodeString(-3334668165858951918L);
@@ -176,7 +178,7 @@ public final class IconContent implements TriFunction {
                     composer1.updateRememberedValue(next2);
                 }
                 // The trailing field is enabled only when both enabled and showTrailing are true.
-                Constants3.textField(decodeString19, textStyleRememberLabelStyle, (Action3) next2, isEnabled && trailing, null, false, composer1, 54, 48);
+                Constants3.textField(decodeString19, textStyleRememberLabelStyle, (Action) next2, isEnabled && trailing, null, false, composer1, 54, 48);
                 // Closes the inner node, then the group opened at the top of this branch;
                 // reversing the two would unbalance the groups.
                 composer1.endGroup(true);

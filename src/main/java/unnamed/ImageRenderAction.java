@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 /**
  * Composable content for a bitmap entry: the preview image, its details and three action buttons.
  */
-public final class ImageRenderAction implements Function3 {
+public final class ImageRenderAction implements TriFunction {
     public final BitmapSource info;
-    public final Function4 sourceState;
+    public final Transform sourceState;
     public final boolean isReadOnly;
     public final MutableState onPrimary;
-    public final Function4 isVisible;
-    public final Function4 onSecondary;
+    public final Transform isVisible;
+    public final Transform onSecondary;
 
-    public ImageRenderAction(BitmapSource info, Function4 sourceState, boolean isReadOnly, MutableState onPrimary, Function4 isVisible, Function4 onSecondary) {
+    public ImageRenderAction(BitmapSource info, Transform sourceState, boolean isReadOnly, MutableState onPrimary, Transform isVisible, Transform onSecondary) {
         this.info = info;
         this.sourceState = sourceState;
         this.isReadOnly = isReadOnly;
@@ -93,7 +95,7 @@ public final class ImageRenderAction implements Function3 {
                 rememberedBitmap = loader;
                 composer.updateRememberedValue(rememberedBitmap);
             }
-            Function2 provider = (Function2) rememberedBitmap;
+            SuspendFunction2 provider = (SuspendFunction2) rememberedBitmap;
             // The bitmap is looked up by info.cacheKey with the remembered loader as provider.
             Bitmap bitmap = (Bitmap) Digest.loadBitmap(null, infoKey, provider, composer, 6).getValue();
 

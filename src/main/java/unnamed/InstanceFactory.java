@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference that builds a new LinkPreviewLoader on every invoke; nothing is cached.
  */
-public final class InstanceFactory extends PredicateBase implements Action3 {
+public final class InstanceFactory extends PredicateBase implements Action {
     public static final InstanceFactory INSTANCE = new InstanceFactory(0, LinkPreviewLoader.class,
             ComposeHelpers.decodeString(-3335789667719283438L),
             ComposeHelpers.decodeString(-3335789697784054510L));

@@ -46,7 +46,7 @@ public final class IntersectionType implements ViewTree, Intersectable {
         return this.renderTypes(RenderOptions.onSecondary);
     }
 
-    public final String renderTypes(Function4 function4) {
+    public final String renderTypes(Transform function4) {
         function4.getClass();
         // Types are sorted before joining, so the text does not depend on insertion order. Two
         // types print as "{A & B}".

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * Holds captured values and passes them unchanged to a SyncCoroutine on each invoke.
  */
-public final class InvokeAction extends BaseLambda implements Action3 {
+public final class InvokeAction extends BaseLambda implements Action {
     public final CachedConfig container;
     public final StateHolder resetState;
     public final Observer2 source;
@@ -49,6 +51,6 @@ public final class InvokeAction extends BaseLambda implements Action3 {
 
         CoroutineLauncher.launch(this.container, null, null, new SyncCoroutine(this.source, this.sourceRef, this.mode, this.nameRef, this.flagsRef, this.statusRef, this.parameters, this.typeList, this.annotations, state, null), 3);
         // Returns the unit value rather than any coroutine result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

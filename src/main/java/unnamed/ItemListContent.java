@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -176,7 +178,7 @@ public final class ItemListContent implements TriFunction {
                 composer.updateRemembered(submitTask);
                 submitAction = submitTask;
             }
-            ComposableLambdas.create((Action3) submitAction, buttonModifier, canSubmit, roundedCorners, null, null,
+            ComposableLambdas.create((Action) submitAction, buttonModifier, canSubmit, roundedCorners, null, null,
                     null, null,
                     ComposableLambdas.rememberComposable(740462544, new SwitchedComposable(detail, 9), composer),
                     composer, 805306416, 496);
@@ -238,7 +240,7 @@ public final class ItemListContent implements TriFunction {
                     composer.updateRemembered(call);
                     itemAction = call;
                 }
-                Action3 selectHandler = (Action3) itemAction;
+                Action selectHandler = (Action) itemAction;
 
                 ComposeHelpers.decodeString(-3334845887310693102L);
                 Transform onItemEdit = this.onItemEdit;
@@ -248,7 +250,7 @@ public final class ItemListContent implements TriFunction {
                     editAction = new ItemTransformAction(onItemEdit, settings, 0);
                     composer.updateRemembered(editAction);
                 }
-                Action3 editHandler = (Action3) editAction;
+                Action editHandler = (Action) editAction;
 
                 ComposeHelpers.decodeString(-3334846067699319534L);
                 boolean fillChanged = composer.changedInstance(detail) | composer.changed(settings)
@@ -258,7 +260,7 @@ public final class ItemListContent implements TriFunction {
                     fillAction = new WorkTask(settings, detail, subtitleHolder, footerHolder, 10);
                     composer.updateRemembered(fillAction);
                 }
-                Action3 fillHandler = (Action3) fillAction;
+                Action fillHandler = (Action) fillAction;
 
                 ComposeHelpers.decodeString(-3334846248087945966L);
                 Transform onItemDelete = this.onItemDelete;
@@ -268,7 +270,7 @@ public final class ItemListContent implements TriFunction {
                     deleteAction = new ItemTransformAction(onItemDelete, settings, 1);
                     composer.updateRemembered(deleteAction);
                 }
-                Action3 deleteHandler = (Action3) deleteAction;
+                Action deleteHandler = (Action) deleteAction;
 
                 ComposeHelpers.decodeString(-3334846428476572398L);
                 SuspendFunction2 onReorder = this.onReorder;
@@ -278,7 +280,7 @@ public final class ItemListContent implements TriFunction {
                     primaryReorderAction = new ItemReorderAction(onReorder, settings, 1);
                     composer.updateRemembered(primaryReorderAction);
                 }
-                Action3 primaryReorderHandler = (Action3) primaryReorderAction;
+                Action primaryReorderHandler = (Action) primaryReorderAction;
 
                 ComposeHelpers.decodeString(-3334846608865198830L);
                 // Built the same way as the primary reorder action and differs only in its final
@@ -292,7 +294,7 @@ public final class ItemListContent implements TriFunction {
                 // Host, path, secure flag, position flags and the six per-entry handlers are
                 // passed in this fixed order.
                 EditorComposables.renderSection(str3, str4, sec, hasPrevious, hasNext, selectHandler, editHandler,
-                        fillHandler, deleteHandler, primaryReorderHandler, (Action3) secondaryReorderAction, null,
+                        fillHandler, deleteHandler, primaryReorderHandler, (Action) secondaryReorderAction, null,
                         null, composer, 0, 0, 0x1800);
                 itemIndex = i;
             }

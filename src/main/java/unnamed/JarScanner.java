@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.InputStream;
@@ -194,11 +196,11 @@ public final class JarScanner {
             }
             Object result = continuation.result;
             int label = continuation.label;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             int nextLineIndex = 0;
             IntBox savedFilesScanned = null;
-            UnitValue done = null;
+            Unit done = null;
             String savedPackageName = null;
             byte[] savedContent = null;
             int savedLineIndex = 0;

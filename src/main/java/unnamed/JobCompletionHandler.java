@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.io.Serializable;
@@ -42,7 +44,7 @@ public final class JobCompletionHandler implements Invokable {
     @Override
     public final Object invoke(Object param) {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Serializable counter = this.counter;

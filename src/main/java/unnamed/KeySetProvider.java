@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 unions primaryMap keys with baseKeys. Any other kind unions secondaryMap keys with
  * primaryKeys.
  */
-public final class KeySetProvider implements Action3 {
+public final class KeySetProvider implements Action {
    public final int kind;
    public final KeyProvider provider;
    public final SourceMaps source;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyedCallback implements Function4 {
+import kotlin.Unit;
+
+public final class KeyedCallback implements Transform {
    public final int kind;
    public final String name;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three-argument composable body taking inputs, the composer and change flags. Its bindings are
  * rebuilt only when source, key or reducer changes.
@@ -61,6 +63,6 @@ implements TriFunction {
         } else {
             $composer.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four composable bodies chosen by caseId; handler and state are shared by all of
  * them, and cases 2 and 3 pass them on to the content cases.
  */
-public final class LambdaAction implements Function3 {
+public final class LambdaAction implements TriFunction {
     public final int caseId;
     public final RenderState state;
     public final ValueHandler handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two bodies chosen by kind. Kind 0 draws the field list; any other value wraps a kind-0
  * body in a titled section.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -37,7 +39,7 @@ import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 
 // Runs one of several small deferred actions, selected by kind, on up to three captured values.
-public final class LambdaDispatcher2 implements Action3 {
+public final class LambdaDispatcher2 implements Action {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -510,7 +512,7 @@ public final class LambdaDispatcher2 implements Action3 {
                     {
                         ValueState sourceState = (MutableValueState) this.arg0;
                         ValueState transformState = (MutableValueState) this.arg1;
-                        Action3 countProvider = (Action3) this.arg2;
+                        Action countProvider = (Action) this.arg2;
                         // Both state values and the count are read anew on every call, so the
                         // result reflects their current values.
                         return new SelectionState((SelectionSource) sourceState.getValue(),

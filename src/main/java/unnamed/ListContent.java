@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class ListContent implements TriFunction {
                 List list1, ClickHandler clickHandler, Transform transform,
                 Transform transform1, Transform transform2, Transform transform3,
                 MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
-                MutableState mutableState5, Transform transform4, Function22 function22,
+                MutableState mutableState5, Transform transform4, SuspendFunction2 function22,
                 MutableState mutableState6, int i) {
         kind = i;
         queryState = queryState1;
@@ -106,7 +108,7 @@ public final class ListContent implements TriFunction {
                     MutableState source = (MutableState) this.source;
                     MutableState selectedId = (MutableState) this.selectedId;
                     Transform onSelect = (Transform) this.onSelect;
-                    Function22 onNext = (Function22) this.onNext;
+                    SuspendFunction2 onNext = (SuspendFunction2) this.onNext;
                     MutableState label = (MutableState) this.label;
                     // Only kinds 0 and 2 use the receiver scope. Kind 1 ignores it.
                     Scope scope = (Scope) receiver;
@@ -296,7 +298,7 @@ public final class ListContent implements TriFunction {
                         // unchanged.
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 wraps a kind-0 instance, built with the same fields, inside a padded content
             // column. The list itself is therefore rendered by case 0.
@@ -316,7 +318,7 @@ public final class ListContent implements TriFunction {
                     MutableState source = (MutableState) this.source;
                     MutableState selectedId = (MutableState) this.selectedId;
                     Transform onSelect = (Transform) this.onSelect;
-                    Function22 onNext = (Function22) this.onNext;
+                    SuspendFunction2 onNext = (SuspendFunction2) this.onNext;
                     MutableState label = (MutableState) this.label;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
@@ -336,7 +338,7 @@ public final class ListContent implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -572,7 +574,7 @@ public final class ListContent implements TriFunction {
                         // last composed.
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -112,6 +114,6 @@ public final class LoadTransform implements Transform {
       }
 
       // Returns VoidResult.INSTANCE on every branch.
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class MenuItemCache {
     public Object itemEntries;
     public Object ownerEntries;
 
-    public MenuItemCache(Action3 clock) {
+    public MenuItemCache(Action clock) {
         clock.getClass();
         this.clock = clock;
         this.timeoutMillis = 9205357640488583168L;
@@ -106,7 +106,7 @@ public final class MenuItemCache {
         Object obj = lock;
         synchronized (obj) {
             // Expired entries are dropped before lookup, so a stale value is never returned.
-            evictExpired(((Number) ((Action3) clock).invoke()).longValue());
+            evictExpired(((Number) ((Action) clock).invoke()).longValue());
             Object v = ((IdentityHashMap) itemEntries).get(item);
             if (v == null) {
                 ArrayDeque arrayDeque = (ArrayDeque) ((IdentityHashMap) ownerEntries).get(owner);
@@ -115,7 +115,7 @@ public final class MenuItemCache {
                 if (v == null) {
                     // The key is computed now. It must equal the key computed at store time for
                     // this index to hit.
-                    Object k = ((Action3) keySupplier).invoke();
+                    Object k = ((Action) keySupplier).invoke();
                     ArrayDeque arrayDeque2 = (ArrayDeque)((HashMap) keyEntries).get(k);
                     v = arrayDeque2 != null ? (TaggedValue) arrayDeque2.peekLast() : null;
                     if (v != null) {
@@ -145,7 +145,7 @@ public final class MenuItemCache {
         ComposeHelpers.decodeString(-3335813861270061806L);
         Object obj = lock;
         synchronized (obj) {
-            long now = ((Number) ((Action3) clock).invoke()).longValue();
+            long now = ((Number) ((Action) clock).invoke()).longValue();
             evictExpired(now);
             Object prev = ((IdentityHashMap) itemEntries).get(item);
             // An item keeps at most one entry. Its older entry is also removed from the owner and
@@ -165,7 +165,7 @@ public final class MenuItemCache {
             HashMap map2 = (HashMap)keyEntries;
             // The key supplier is called here, inside the lock, to file the entry under the
             // current key.
-            Object k = ((Action3) keySupplier).invoke();
+            Object k = ((Action) keySupplier).invoke();
             Object siftDeque2 = map2.get(k);
             if (siftDeque2 == null) {
                 siftDeque2 = new ArrayDeque();

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageRenderer implements TriFunction {
-    public final Action3 $actionIcon;
-    public final Action3 $contentIcon;
-    public final Action3 $contentLabel;
+    public final Action $actionIcon;
+    public final Action $contentIcon;
+    public final Action $contentLabel;
     public final boolean $enabled;
     public final String $footer;
-    public final Action3 $leadingIcon;
+    public final Action $leadingIcon;
     public final boolean $showDivider;
     public final String $subtitle;
     public final boolean $subtitleOnlyWhenVertical;
     public final String $title;
     public final boolean $vertical;
 
-    public MessageRenderer(boolean enabled, Action3 leadingIcon, String title, boolean showDivider, String footer, Action3 contentLabel, boolean vertical, Action3 contentIcon, Action3 actionIcon, String subtitle, boolean subtitleOnlyWhenVertical) {
+    public MessageRenderer(boolean enabled, Action leadingIcon, String title, boolean showDivider, String footer, Action contentLabel, boolean vertical, Action contentIcon, Action actionIcon, String subtitle, boolean subtitleOnlyWhenVertical) {
         this.$enabled = enabled;
         this.$leadingIcon = leadingIcon;
         this.$title = title;
@@ -38,7 +40,7 @@ public final class MessageRenderer implements TriFunction {
         // structure stays intact.
         if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
             boolean withLabel = this.$subtitleOnlyWhenVertical;
-            Action3 leadingIcon = this.$leadingIcon;
+            Action leadingIcon = this.$leadingIcon;
             Modifier rowModifier = SizeConstraints.fillMaxWidth$default(SizeConstraints.BASE_MODIFIER, 48.0f, 0.0f, 2);
             Alignment centerVertical = ChatUiHelper.CENTER_VERTICAL;
             ComposeHelpers.decodeString(-3334704840584692462L);
@@ -142,7 +144,7 @@ public final class MessageRenderer implements TriFunction {
             }
             composer.endGroup(false);
             Constants3._Columns(createFallback, secondDescription, this.$contentIcon, null, false, secondTint, composer, 0, 24);
-            Action3 actionIcon = this.$actionIcon;
+            Action actionIcon = this.$actionIcon;
             // The action column is optional. A null icon still opens and closes an empty group
             // under a different key, so later slots keep their positions.
             if (actionIcon != null) {

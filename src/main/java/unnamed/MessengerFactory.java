@@ -9,7 +9,7 @@ import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
  * Supplies, by {@code kind}, either the JSON of the service's stored config or a
  * {@link Messenger} handled on the service's main looper.
  */
-public final class MessengerFactory implements Action3 {
+public final class MessengerFactory implements Action {
    public final int kind;
    public final AnnouncementTtsForegroundService service;
 

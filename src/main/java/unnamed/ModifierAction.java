@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body: 1 draws an icon, a sized element and text; 0 and every other value draw
  * text only. flag picks between two strings in each body.
@@ -17,7 +19,7 @@ public final class ModifierAction implements TriFunction {
     public final Object invoke(Object decoratorArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         // Every branch returns this same Unit value.
-        Unit unit = Unit.unit;
+        Unit unit = Unit.INSTANCE;
         boolean defaultChanged = false;
         boolean flag = this.flag;
         switch (i) {

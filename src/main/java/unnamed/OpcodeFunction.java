@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class OpcodeFunction implements Transform {
                     StringDecoder.decode(-3335265217852703470L);
                     builder.lenient = true;
                     builder.enabled = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ConfigBuilder builder = (ConfigBuilder) input;
@@ -59,9 +61,9 @@ public final class OpcodeFunction implements Transform {
                     builder.lenient = true;
                     builder.enabled = true;
                     builder.permissive = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                case 7:  return UnitResult.INSTANCE;
+                case 7:  return Unit.INSTANCE;
                 case 8: {
                     Object[] args = new Object[1];
                     Byte value = (Byte) input;
@@ -75,7 +77,7 @@ public final class OpcodeFunction implements Transform {
                     // comparison false and sets 0.
                     target.setSelectioncolors(Math.max(Float.intBitsToFloat((int) (target.getColors() >> 32)),
                             Float.intBitsToFloat((int) (target.getColors() & 0xffffffffL))) <= 2048.0F ? 1 : 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String message = (String) input;
@@ -84,7 +86,7 @@ public final class OpcodeFunction implements Transform {
                     message.getClass();
                     String tag = StringDecoder.decode(-3336750786910847726L);
                     FileLogger.logInfo(tag, message);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Key2 key = (Key2) input;
@@ -111,7 +113,7 @@ public final class OpcodeFunction implements Transform {
                     builder.permissive = true;
                     builder.enabled = true;
                     builder.lenient = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Object[] args = new Object[1];
@@ -137,14 +139,14 @@ public final class OpcodeFunction implements Transform {
                     // Throws on null input before configuring.
                     receiver.getClass();
                     ReceiverProperties.configure(receiver);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     PropertyReceiver receiver = (PropertyReceiver) input;
                     receiver.set(PropertyKeys.enabledKey, Boolean.TRUE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                case 20: return UnitResult.INSTANCE;
+                case 20: return Unit.INSTANCE;
                 case 21: {
                     ((Resources) input).getClass();
                     // Always false; a null input throws first.
@@ -178,7 +180,7 @@ public final class OpcodeFunction implements Transform {
                 }
                 case 24: {
                     ((Float) input).getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ((Integer) input).intValue();

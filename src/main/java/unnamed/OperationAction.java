@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OperationAction implements Action3 {
+import kotlin.Unit;
+
+public final class OperationAction implements Action {
    public final int operation;
    public final Receiver target;
    public final ArgumentPack arguments;
@@ -14,7 +16,7 @@ public final class OperationAction implements Action3 {
    @Override
    public final Object invoke() {
       int operation = this.operation;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ArgumentPack arguments = this.arguments;
       Receiver target = this.target;
       // Case 0 treats the target as Action5 and passes first, second, third and null. Any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageCacheUpdater implements SuspendFunction2 {
     public final PageLoader3 loader;
     public final long sourceId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Three-argument callback that holds every value the page needs and, unless the call may be
  * skipped, hands them to ComposeHost.render. All fields are final and set only in the constructor.
  */
-public final class PageContent implements Function3 {
+public final class PageContent implements TriFunction {
     public final Candidate pageSpec;
     public final long startTimeNanos;
     public final ModelSource layoutMode;

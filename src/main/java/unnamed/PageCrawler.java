@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +52,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CachedConfig scope = (CachedConfig) obj;
-		return ((PageCrawler) create((Continuation2) obj2, scope)).invokeSuspend(UnitValue.INSTANCE);
+		return ((PageCrawler) create((Continuation2) obj2, scope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

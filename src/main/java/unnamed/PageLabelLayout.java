@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement block that positions each measured region. Regions without computed coordinates are
  * placed at the origin.
@@ -126,6 +128,6 @@ public final class PageLabelLayout implements Transform {
             scrollableOps.scrollByFloat(this.badgeBounds, badgeX, badgeY, 0.0F);
         }
         scrollableOps.scrollByFloat(this.trailingBounds, 0, 0, 0.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

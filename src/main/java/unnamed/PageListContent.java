@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -262,6 +264,6 @@ public final class PageListContent implements TriFunction {
             // Nothing relevant changed, so the stored slots are kept as they are.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

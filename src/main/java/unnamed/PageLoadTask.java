@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class PageLoadTask implements TriFunction {
     public final ContentDescriptor request;
     public final HashSet excluded;
-    public final Action3 onStart;
+    public final Action onStart;
     public final CacheManager cache;
     public final Transform scheduler;
     public final Clock registry;
@@ -19,7 +21,7 @@ public final class PageLoadTask implements TriFunction {
     public final boolean retryEnabled;
     public final Observer2 observer;
 
-    public PageLoadTask(ContentDescriptor contentDescriptor, HashSet hashSet, Action3 action3, CacheManager cacheManager, Transform transform, Clock clock, boolean forceRefresh, boolean retryEnabled, Observer2 observer2) {
+    public PageLoadTask(ContentDescriptor contentDescriptor, HashSet hashSet, Action action3, CacheManager cacheManager, Transform transform, Clock clock, boolean forceRefresh, boolean retryEnabled, Observer2 observer2) {
         this.request = contentDescriptor;
         this.excluded = hashSet;
         this.onStart = action3;
@@ -36,7 +38,7 @@ public final class PageLoadTask implements TriFunction {
      * action runs before the duplicate check, so it still fires when an existing job makes this
      * call return early.
      */
-    public static final void schedule(HashSet hashSet, ContentDescriptor contentDescriptor, Action3 action3, CacheManager cacheManager, Clock clock, boolean forceRefresh, Transform transform, Observer2 observer2, Mode mode) {
+    public static final void schedule(HashSet hashSet, ContentDescriptor contentDescriptor, Action action3, CacheManager cacheManager, Clock clock, boolean forceRefresh, Transform transform, Observer2 observer2, Mode mode) {
         if (!hashSet.contains(contentDescriptor.toKey() + ":" + mode)) {
             action3.invoke();
             Options3 options3 = new Options3(mode, clock, forceRefresh, contentDescriptor, transform, observer2, null);
@@ -164,7 +166,7 @@ public final class PageLoadTask implements TriFunction {
             boolean firstEnabled = hasText && !excluded.contains(contentDescriptor.toKey() + ":" + Mode.excluded);
             ComposeHelpers.decodeString(-3334869866113106670L);
             boolean changed = composer.changed(excluded) | composer.changed(contentDescriptor);
-            Action3 action3 = this.onStart;
+            Action action3 = this.onStart;
             changed = changed | composer.changedInstance(action3);
             CacheManager cacheManager = this.cache;
             changed = changed | composer.changed(cacheManager);
@@ -187,7 +189,7 @@ public final class PageLoadTask implements TriFunction {
                 composer.updateRememberedValue(childTask);
                 nextSlot = childTask;
             }
-            Constants3.iconButton(firstIcon, firstLabel, (Action3) nextSlot, null, firstEnabled, 0L, composer, 0, 40);
+            Constants3.iconButton(firstIcon, firstLabel, (Action) nextSlot, null, firstEnabled, 0L, composer, 0, 40);
             ListStyle saveIcon = IconsKt.getSaveIcon();
             String saveLabel = SerialUtils.appendDecoded(-3334870046501733102L, new StringBuilder(), category);
             boolean saveEnabled = contentDescriptor.hasText() && !excluded.contains(contentDescriptor.toKey() + ":" + Mode.saveIcon);
@@ -199,7 +201,7 @@ public final class PageLoadTask implements TriFunction {
                 composer.updateRememberedValue(childTask2);
                 nextSlot2 = childTask2;
             }
-            Constants3.iconButton(saveIcon, saveLabel, (Action3) nextSlot2, null, saveEnabled, 0L, composer, 0, 40);
+            Constants3.iconButton(saveIcon, saveLabel, (Action) nextSlot2, null, saveEnabled, 0L, composer, 0, 40);
             ListStyle titleIcon = TitleIcons.getTitleIcon();
             String titleLabel = SerialUtils.appendDecoded(-3334870244070228718L, new StringBuilder(), category);
             ComposeHelpers.decodeString(-3335782331915141870L);
@@ -213,13 +215,13 @@ public final class PageLoadTask implements TriFunction {
                 nextSlot3 = new ChildTask(excluded, contentDescriptor, action3, cacheManager, clock, forceRefresh, transform, observer2, 2);
                 composer.updateRememberedValue(nextSlot3);
             }
-            Constants3.iconButton(titleIcon, titleLabel, (Action3) nextSlot3, null, titleEnabled, highlightColor, composer, 0, 8);
+            Constants3.iconButton(titleIcon, titleLabel, (Action) nextSlot3, null, titleEnabled, highlightColor, composer, 0, 8);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
         } else {
             // Nothing changed, so the stored output of this group is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

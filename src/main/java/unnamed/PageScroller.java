@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PageScroller implements TimedAnimation {
     public final Lazy pageCount;
     public final PagerModel pager;

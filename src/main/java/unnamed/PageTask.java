@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose action is picked by kind. Kinds 0 to 3 expect a String and an Integer; any other
  * kind expects a CacheEntry and a String.
  */
-public final class PageTask implements BinaryCallback {
+public final class PageTask implements SuspendFunction2 {
     public final int kind;
     public final LaunchScope context;
     public final StateHolder onSuccess;
@@ -72,6 +74,6 @@ public final class PageTask implements BinaryCallback {
             }
         }
         // Every branch returns the same unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one renderPaint call so it can be replayed later with the composer
  * passed to invoke.

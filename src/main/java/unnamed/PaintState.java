@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PaintState {
     public boolean hasFill;
-    public Function22 fillPaint;
+    public SuspendFunction2 fillPaint;
     public boolean hasStroke;
     public Paint strokePaint;
     public ParcelableState transform;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Pair3 {
     public final Object key;
-    public final Action3 value;
+    public final Action value;
 
-    public Pair3(Object obj, Action3 focusState) {
+    public Pair3(Object obj, Action focusState) {
         this.key = obj;
         this.value = focusState;
     }

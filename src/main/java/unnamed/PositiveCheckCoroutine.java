@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCheckCoroutine extends KindedNode implements SuspendFunction2 {
    public float F$0;
 

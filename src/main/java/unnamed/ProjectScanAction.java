@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.security.ProjectScanActivity;
 
 import java.io.File;
@@ -19,7 +21,7 @@ public final class ProjectScanAction implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProjectScanActivity activity = this.activity;
         switch (this.actionId) {
             case 0: {

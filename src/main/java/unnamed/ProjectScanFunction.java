@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.security.ProjectScanActivity;
 
 /**
@@ -50,7 +52,7 @@ public final class ProjectScanFunction implements TriFunction {
                         rememberedValue = new ProjectScanAction(projectScanActivity, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableLambdas.create((Action3) rememberedValue, sizingSpec, negated, null, keyState, null, null, Broadcast.INSTANCE, composer, 805306416, 488);
+                    ComposableLambdas.create((Action) rememberedValue, sizingSpec, negated, null, keyState, null, null, Broadcast.INSTANCE, composer, 805306416, 488);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +82,7 @@ public final class ProjectScanFunction implements TriFunction {
                         rememberedValue2 = new ProjectScanAction(projectScanActivity2, 4);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableLambdas.create((Action3) rememberedValue2, sizingSpec2, negated2, null, keyState2, null, null, Broadcast.ALTERNATE, composer3, 805306416, 488);
+                    ComposableLambdas.create((Action) rememberedValue2, sizingSpec2, negated2, null, keyState2, null, null, Broadcast.ALTERNATE, composer3, 805306416, 488);
                 } else {
                     composer3.skipToGroupEnd();
                 }

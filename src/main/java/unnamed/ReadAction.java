@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the header card from the captured values on every call and always returns Unit.
  */

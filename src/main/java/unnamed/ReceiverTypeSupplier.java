@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
  * One supplier class serves two lookups: kind 0 converts the receiver type directly, and any other
  * kind takes the inherited-declaration branch.
  */
-public final class ReceiverTypeSupplier implements Action3 {
+public final class ReceiverTypeSupplier implements Action {
     public final int kind;
     public final ReceiverHolder holder;
 

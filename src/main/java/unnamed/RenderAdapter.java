@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a three-argument render action to the four-argument form. index selects the branch, and
  * both branches apply the same flag handling to differently typed content.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the render arguments so the call can be replayed later with a fresh composer.
  */
-public final class RenderFunction implements Function22 {
+public final class RenderFunction implements SuspendFunction2 {
     public final float scale;
     public final ColorSpec2 colorSpec;
     public final KeyType keyType;

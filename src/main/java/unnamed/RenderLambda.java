@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.Set;
  * for the settings body, but the second constructor reuses them for a host, two views, two strings
  * and display options.
  */
-public final class RenderLambda implements TwoArgFunction {
+public final class RenderLambda implements SuspendFunction2 {
     // Selects which of the two bodies invoke runs.
     public final int kind;
     public final Object progressState;
@@ -322,7 +324,7 @@ public final class RenderLambda implements TwoArgFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final HostScreen host = (HostScreen)this.progressState;
@@ -338,7 +340,7 @@ public final class RenderLambda implements TwoArgFunction {
                 // The incoming flags are only cast-checked, never forwarded. A null or non-Integer
                 // second argument fails before rendering.
                 PopupContent.render(host, anchorView, contentView, title, message, options, changeCallback, action, composer, FlagUtils.adjustFlags(262153));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that passes its stored arguments to ToggleComponents.drawToggle.
  */

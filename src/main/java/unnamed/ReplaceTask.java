@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of ReplaceUi.content so the same content can be emitted again for a new
  * composer.
  */
 public final class ReplaceTask implements SuspendFunction2 {
 
-	public final Action3 onSecondaryAction;
+	public final Action onSecondaryAction;
 	public final String url;
 	public final boolean primaryFlag;
-	public final Action3 onPrimaryAction;
-	public final Action3 onTertiaryAction;
-	public final Action3 onQuaternaryAction;
+	public final Action onPrimaryAction;
+	public final Action onTertiaryAction;
+	public final Action onQuaternaryAction;
 	public final String primaryText;
 	public final String secondaryText;
 	public final int defaultsMask;
@@ -19,7 +21,7 @@ public final class ReplaceTask implements SuspendFunction2 {
 	public final boolean tertiaryFlag;
 	public final boolean quaternaryFlag;
 
-	public ReplaceTask(String primaryText, String secondaryText, String url, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, boolean quaternaryFlag, Action3 onPrimaryAction, Action3 onSecondaryAction, Action3 onTertiaryAction, Action3 onQuaternaryAction, int changed, int defaultsMask) {
+	public ReplaceTask(String primaryText, String secondaryText, String url, boolean primaryFlag, boolean secondaryFlag, boolean tertiaryFlag, boolean quaternaryFlag, Action onPrimaryAction, Action onSecondaryAction, Action onTertiaryAction, Action onQuaternaryAction, int changed, int defaultsMask) {
 		this.primaryText = primaryText;
 		this.secondaryText = secondaryText;
 		this.url = url;
@@ -42,6 +44,6 @@ public final class ReplaceTask implements SuspendFunction2 {
 		((Integer) obj2).intValue();
 		// The changed flags passed on always come from 1, whatever the caller supplied.
 		ReplaceUi.content(this.primaryText, this.secondaryText, this.url, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.quaternaryFlag, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, composer, RecomposeFlags.updateChangedFlags(1), this.defaultsMask);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

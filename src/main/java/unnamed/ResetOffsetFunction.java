@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Snaps an offset to rest once it is within 1 of zero. Mode 0 handles the X axis and any other
  * mode handles Y, and both offset and velocity are zeroed.
@@ -16,7 +18,7 @@ public final class ResetOffsetFunction implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OffsetTarget target = this.target;
         switch (mode) {
             case 0: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResourceCloser implements Transform {
     // Variant tag; every variant runs the same steps.
     public final int mode;
-    public final Action3 action;
-    public final Action3 closeCondition;
+    public final Action action;
+    public final Action closeCondition;
 
-    public ResourceCloser(Action3 action, Action3 closeCondition, int mode) {
+    public ResourceCloser(Action action, Action closeCondition, int mode) {
         this.mode = mode;
         this.action = action;
         this.closeCondition = closeCondition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**
@@ -10,15 +12,15 @@ public final class ResourceLoadTask implements SuspendFunction2 {
    public final KeyboardOptions source;
    public final byte[] data;
    public final Map headers;
-   public final Action3 onPrimary;
+   public final Action onPrimary;
    public final Transform isVisible;
-   public final Action3 onSecondary;
-   public final Action3 onTertiary;
-   public final Action3 titleState;
-   public final Action3 onQuaternary;
+   public final Action onSecondary;
+   public final Action onTertiary;
+   public final Action titleState;
+   public final Action onQuaternary;
    public final int pathState;
 
-   public ResourceLoadTask(KeyboardOptions source, byte[] data, Map headers, Action3 onPrimary, Transform isVisible, Action3 onSecondary, Action3 onTertiary, Action3 titleState, Action3 onQuaternary, int pathState) {
+   public ResourceLoadTask(KeyboardOptions source, byte[] data, Map headers, Action onPrimary, Transform isVisible, Action onSecondary, Action onTertiary, Action titleState, Action onQuaternary, int pathState) {
       this.source = source;
       this.data = data;
       this.headers = headers;
@@ -38,12 +40,12 @@ public final class ResourceLoadTask implements SuspendFunction2 {
       KeyboardOptions source = this.source;
       byte[] data = this.data;
       Map headers = this.headers;
-      Action3 onPrimary = this.onPrimary;
+      Action onPrimary = this.onPrimary;
       Transform isVisible = this.isVisible;
-      Action3 onSecondary = this.onSecondary;
-      Action3 onTertiary = this.onTertiary;
-      Action3 titleState = this.titleState;
-      Action3 onQuaternary = this.onQuaternary;
+      Action onSecondary = this.onSecondary;
+      Action onTertiary = this.onTertiary;
+      Action titleState = this.titleState;
+      Action onQuaternary = this.onQuaternary;
       // Bit 0 is set before Bits.decrement. For example, pathState 6 becomes 7 before the call.
       int changedValue = Bits.decrement(this.pathState | 1);
       TaskRunner.run(source, data, headers, onPrimary, isVisible, onSecondary, onTertiary, titleState, onQuaternary, composer, changedValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -72,7 +74,7 @@ public final class ResultHandler implements ResultCallback2 {
                      throw e;
                   }
                   writer.close();
-                  outcome = UnitValue.INSTANCE;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new ResultFailure(e);
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // ── Result Runnable ──────────────────────────────────────
 
 public final class ResultRunnable implements Runnable {

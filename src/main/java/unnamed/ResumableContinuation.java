@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableContinuation extends Continuation3 {
-    public Action3 owner;
+    public Action owner;
     public Object result;
     public int stateFlags;
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one route's settings and, when invoked, renders them through the parent renderer with the
  * given content lambda. The composer and change flags come in as the second and third arguments.
  */
-public final class RouteContent implements Lambda3 {
+public final class RouteContent implements TriFunction {
     public final String routeName;
     public final boolean isRestorable;
     public final boolean showTopBar;
     public final RouteNavigator navigator;
     public final KeyType viewModel;
-    public final Lambda2 onEnter;
-    public final Lambda2 onExit;
-    public final Lambda2 onBack;
-    public final Lambda2 onRetry;
+    public final SuspendFunction2 onEnter;
+    public final SuspendFunction2 onExit;
+    public final SuspendFunction2 onBack;
+    public final SuspendFunction2 onRetry;
     public final RouteStateHolder stateHolder;
     public final RouteScope scope;
 
-    public RouteContent(String routeName, boolean isRestorable, boolean showTopBar, RouteNavigator navigator, KeyType viewModel, Lambda2 onEnter, Lambda2 onExit, Lambda2 onBack, Lambda2 onRetry, RouteStateHolder stateHolder, RouteScope scope) {
+    public RouteContent(String routeName, boolean isRestorable, boolean showTopBar, RouteNavigator navigator, KeyType viewModel, SuspendFunction2 onEnter, SuspendFunction2 onExit, SuspendFunction2 onBack, SuspendFunction2 onRetry, RouteStateHolder stateHolder, RouteScope scope) {
         this.routeName = routeName;
         this.isRestorable = isRestorable;
         this.showTopBar = showTopBar;
@@ -33,7 +35,7 @@ public final class RouteContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
-        Lambda2 content = (Lambda2) contentArg;
+        SuspendFunction2 content = (SuspendFunction2) contentArg;
         UiComposer composer = (UiComposer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Record whether the content lambda changed since the last composition
@@ -41,7 +43,7 @@ public final class RouteContent implements Lambda3 {
         // When the composer declines to execute, the group is skipped and nothing is re-rendered.
         if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         AppEnvironment appEnvironment = AppEnvironment.parentRenderer;
         String routeName = this.routeName;
@@ -53,6 +55,6 @@ public final class RouteContent implements Lambda3 {
         // example, changed 4 gives 32 and changed 2 gives 16, both kept by the 112 mask. The fixed
         // key keeps the remembered body stable.
         appEnvironment.renderRoute(routeName, content, restorable, this.showTopBar, this.navigator, viewModel, this.onEnter, this.onExit, this.onBack, this.onRetry, stateHolder, null, ComposableLambdas.rememberLambda(-656940872, new RouteBody(restorable, viewModel, stateHolder, scope, 0), composer), composer, (changed << 3) & 112);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

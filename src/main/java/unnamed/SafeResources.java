@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -444,7 +446,7 @@ public final class SafeResources extends Resources {
             this.delegate.getValue(id, outValue, resolveRefs);
             // A shared marker stands for a successful void call, so the same failure check can run
             // for void lookups.
-            outcome = UnitResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -465,7 +467,7 @@ public final class SafeResources extends Resources {
             // The lookup is by name rather than id. Failure handling is the same: log the error,
             // leave outValue as the delegate left it.
             this.delegate.getValue(name, outValue, resolveRefs);
-            outcome = UnitResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }
@@ -484,7 +486,7 @@ public final class SafeResources extends Resources {
             // The density is passed through as given. A failure leaves outValue in whatever state
             // the delegate reached and is only logged.
             this.delegate.getValueForDensity(id, density, outValue, resolveRefs);
-            outcome = UnitResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = new FailureResult(e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -10,9 +12,9 @@ public final class SavePreferencesAction implements Action {
     public final String $sid;
     public final MutableState $waiting$delegate;
     public final Account scope;
-    public final Function4 serverVal;
+    public final Transform serverVal;
 
-    public SavePreferencesAction(Function4 serverVal, Account account, SharedPreferences sharedPreferences, String str, MutableState mutableState, MutableState mutableState2) {
+    public SavePreferencesAction(Transform serverVal, Account account, SharedPreferences sharedPreferences, String str, MutableState mutableState, MutableState mutableState2) {
         this.serverVal = serverVal;
         this.scope = account;
         this.$preferences = sharedPreferences;

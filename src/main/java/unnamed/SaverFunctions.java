@@ -10,7 +10,7 @@ import java.util.Map;
  * Turns a state object into a saveable form, choosing the shape by kind. The first argument is a
  * SaveScope where a case uses it; the second is the object being saved.
  */
-public final class SaverFunctions implements TwoArgFunction {
+public final class SaverFunctions implements SuspendFunction2 {
     public final int kind;
 
     public SaverFunctions(int kind) {
@@ -74,7 +74,7 @@ public final class SaverFunctions implements TwoArgFunction {
                         if (state instanceof SnapshotState) {
                             SnapshotState snapshotState = (SnapshotState) state;
                             Object value = snapshotState.getValue();
-                            Object saved = ((TwoArgFunction) AutoSaverHolder.autoSaver.save).invoke(scope, value);
+                            Object saved = ((SuspendFunction2) AutoSaverHolder.autoSaver.save).invoke(scope, value);
                             // If the auto saver returns null for the value, this case returns
                             // null.
                             if (saved != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one line across the top of the canvas using the packed point layout below.
  */
@@ -28,6 +30,6 @@ public final class ScaleApplier implements Transform {
       // stroke is drawn at y = 2 and covers 0 to 4.
       long end = Float.floatToRawIntBits(endHalfLineWidth) & 0xffffffffL | widthBits << 32;
       Renderer2.drawLine$default(ctx, this.pivot, start, end, handleSize, 0, 496);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a scaling operation from the delegate's current size each time it is invoked.
  */
 public final class ScaleFunction
-implements ValueFunction {
+implements Transform {
     public final long scale;
     public final Action transform;
     public final boolean clamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScanJob implements SuspendFunction2 {
     public final ClickHandler clickHandler;
     public final Transform transform;
@@ -43,6 +45,6 @@ public final class ScanJob implements SuspendFunction2 {
         // on the caller's changedFlags.
         int updateChangedFlags = Bits.computeFlags(1573249);
         Bits.scanContent(this.clickHandler, this.transform, this.collector, this.primary, this.builder, this.action, this.spacing, this.palette, this.padding, this.rows, this.columns, this.shape, this.scroll, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.security.ProjectScanActivity;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import java.util.Map;
  * One class serves two list builders. The constructor used sets phase, and invoke casts the shared
  * fields back to the types that constructor stored, so a field's meaning depends on phase.
  */
-public final class ScanScreenContent implements Function4 {
+public final class ScanScreenContent implements Transform {
    public final int phase;
    public final Object source;
    public final Object text;
@@ -31,7 +33,7 @@ public final class ScanScreenContent implements Function4 {
     * Phase 0 adds a header, the sections, one entry per element of source, an empty-list entry
     * when source has none, and then the actions.
     */
-   public ScanScreenContent(List source, StyledText text, byte[] bytes, Map details, List sections, MutableState firstState, MutableState secondState, MutableState thirdState, Function4 content, Action onClick, Action onSelect, Action onDismiss, Action onRetry) {
+   public ScanScreenContent(List source, StyledText text, byte[] bytes, Map details, List sections, MutableState firstState, MutableState secondState, MutableState thirdState, Transform content, Action onClick, Action onSelect, Action onDismiss, Action onRetry) {
       this.phase = 0;
       this.source = source;
       this.text = text;
@@ -93,7 +95,7 @@ public final class ScanScreenContent implements Function4 {
          byte[] data = (byte[])bytes;
          Map detailMap = (Map)details;
          List sectionList = (List)sections;
-         Function4 itemContent = (Function4)content;
+         Transform itemContent = (Transform)content;
          Action clickAction = (Action)onClick;
          Action selectAction = (Action)onSelect;
          Action dismissAction = (Action)onDismiss;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeLauncher implements Action3 {
+public final class ScopeLauncher implements Action {
 
     public final int modifier;
     public final CachedConfig scope;

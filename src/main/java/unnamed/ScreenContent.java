@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -18,7 +20,7 @@ public final class ScreenContent implements TriFunction {
     public final String inactiveLabel;
     public final ScreenConfig config;
     public final Object flag; // MutableState or AtomicBoolean
-    public final Object valueSource; // MutableState or Action3
+    public final Object valueSource; // MutableState or Action
     public final String description;
     public final Transform handler;
     public final String reportPath;
@@ -49,7 +51,7 @@ public final class ScreenContent implements TriFunction {
      * Dialog form. flag, valueSource and onCapture are handed unchanged to the click listener
      * built in invoke.
      */
-    public ScreenContent(Activity activity, Path screenshotPath, String activeLabel, String inactiveLabel, String description, ScreenConfig config, Transform handler, AtomicBoolean flag, String reportPath, Action3 valueSource, Action3 onCapture) {
+    public ScreenContent(Activity activity, Path screenshotPath, String activeLabel, String inactiveLabel, String description, ScreenConfig config, Transform handler, AtomicBoolean flag, String reportPath, Action valueSource, Action onCapture) {
         this.variant = 1;
         this.activity = activity;
         this.screenshotPath = screenshotPath;
@@ -200,7 +202,7 @@ public final class ScreenContent implements TriFunction {
                             toggleOff = new StateToggle(flag, 9);
                             composer.updateRememberedValue(toggleOff);
                         }
-                        Action3 toggleOffAction = (Action3) toggleOff;
+                        Action toggleOffAction = (Action) toggleOff;
                         ActionButtons.outlined(805306374, null, null, ActionButtons.toggleOffLabel,
                                 toggleOffAction, composer, null, null, false);
                         StringPool.lookup(-3336807819781571310L);
@@ -218,7 +220,7 @@ public final class ScreenContent implements TriFunction {
                             capture = new CaptureAction(screenshotPath, reportPath, activity, onCapture);
                             composer.updateRememberedValue(capture);
                         }
-                        Action3 captureAction = (Action3) capture;
+                        Action captureAction = (Action) capture;
                         ActionButtons.filled(805306368, null, null, null, ActionButtons.captureLabel,
                                 captureAction, composer, null, null, false);
                         StringPool.lookup(-3336808013055099630L);
@@ -230,7 +232,7 @@ public final class ScreenContent implements TriFunction {
                             dismiss = new CallbackAction(onCapture, 0);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Action3 dismissAction = (Action3) dismiss;
+                        Action dismissAction = (Action) dismiss;
                         ActionButtons.outlined(805306368, null, null, ActionButtons.dismissLabel,
                                 dismissAction, composer, null, null, false);
                         composer.end(true);
@@ -265,7 +267,7 @@ public final class ScreenContent implements TriFunction {
                             cancel = new CallbackAction(onCapture, 1);
                             composer.updateRememberedValue(cancel);
                         }
-                        Action3 cancelAction = (Action3) cancel;
+                        Action cancelAction = (Action) cancel;
                         ActionButtons.outlined(805306368, null, null, ActionButtons.cancelLabel,
                                 cancelAction, composer, null, null, false);
                         StringPool.lookup(-3336810091819270894L);
@@ -274,7 +276,7 @@ public final class ScreenContent implements TriFunction {
                             toggleOn = new StateToggle(flag, 8);
                             composer.updateRememberedValue(toggleOn);
                         }
-                        Action3 toggleOnAction = (Action3) toggleOn;
+                        Action toggleOnAction = (Action) toggleOn;
                         ActionButtons.filled(805306374, null, null, null, ActionButtons.toggleOnLabel,
                                 toggleOnAction, composer, null, null, false);
                         composer.end(true);
@@ -296,8 +298,8 @@ public final class ScreenContent implements TriFunction {
                 Transform handler = this.handler;
                 AtomicBoolean flag = (AtomicBoolean) this.flag;
                 String reportPath = this.reportPath;
-                Action3 valueSource = (Action3) this.valueSource;
-                Action3 onCapture = (Action3) this.onCapture;
+                Action valueSource = (Action) this.valueSource;
+                Action onCapture = (Action) this.onCapture;
                 // In this variant scope is a ViewWrapper, and its view is the host handed to the
                 // dialog.
                 ViewWrapper view = (ViewWrapper) scope;

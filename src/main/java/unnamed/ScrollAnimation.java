@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollAnimation implements SingleArgFunction {
+import kotlin.Unit;
+
+public final class ScrollAnimation implements Transform {
     public final int mode;
     public final long duration;
     public final Object first;
@@ -31,7 +33,7 @@ public final class ScrollAnimation implements SingleArgFunction {
                 // density 3 give 6 × toFloat(duration), read afresh on every call.
                 float dens = density.getDensity() * floatValue;
                 LayerProperties.setTranslation(layer, LongEquality.scaleDuration((((Number) supplier.get()).floatValue() * dens), l), 0L, 0L, 0.0f, 126);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Long firstLong = (Long) firstValue;
                 Long l2 = (Long) secondValue;

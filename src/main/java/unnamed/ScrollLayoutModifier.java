@@ -4,9 +4,9 @@ public final class ScrollLayoutModifier implements LayoutModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final Action3 textLayoutResultProvider;
+    public final Action textLayoutResultProvider;
 
-    public ScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action3 textLayoutResultProvider) {
+    public ScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Action textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

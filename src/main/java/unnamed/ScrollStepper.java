@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollStepper extends LambdaBase implements TwoArgFunction {
+public final class ScrollStepper extends LambdaBase implements SuspendFunction2 {
     public final StepperItem[] _arrayName;
     public final int mode;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SeekAction extends SuspendLambda2 implements Action3 {
+import kotlin.Unit;
+
+public final class SeekAction extends SuspendLambda2 implements Action {
     public final Player player;
     public final long startPosition;
     public final long endPosition;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Publishes selection-handle info. The offset is read from the layout on each call, so it follows
  * the current layout.
  */
-public final class SelectionHandleSemantics implements OneArgFunction {
+public final class SelectionHandleSemantics implements Transform {
    public final TextLayoutRef layout;
    public final boolean isStart;
    public final boolean isLeft;
@@ -35,6 +37,6 @@ public final class SelectionHandleSemantics implements OneArgFunction {
 
       // the last flag is false only for the packed unspecified (NaN) offset
       visitor.visit(HandleInfoKey.INSTANCE, new SelectionHandleInfo(handle, offset, anchor, (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

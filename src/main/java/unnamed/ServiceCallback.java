@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -79,7 +81,7 @@ public final class ServiceCallback implements ServiceConnection {
                     holder.value = new StringValue(StringDecoder.decodeString(-3336891331125674734L));
                     latch.countDown();
                 } else {
-                    Object result = UnitValue.INSTANCE;
+                    Object result = Unit.INSTANCE;
                     // Any Throwable from building the Messenger or sending, including
                     // RemoteException, becomes a Failure. On success nothing is stored and the
                     // latch is not released here.
@@ -108,7 +110,7 @@ public final class ServiceCallback implements ServiceConnection {
                     BridgeClient.offerResult(holder, latch, new ErrorBox(StringDecoder.decodeString(-3335861986378613486L)));
                 } else {
                     // Same send-and-report steps as kind 0, but results go through offerResult.
-                    Object result = UnitValue.INSTANCE;
+                    Object result = Unit.INSTANCE;
                     try {
                         Messenger messenger = new Messenger(binder);
                         Message msg = Message.obtain(null, what);

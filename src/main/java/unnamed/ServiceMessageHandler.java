@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -99,7 +101,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      bundle.putLong(ComposeHelpers.decodeString(-3335507355223950062L), revision);
                      reply.setData(bundle);
                      replyTo.send(reply);
-                     replyResult = UnitValue.INSTANCE;
+                     replyResult = Unit.INSTANCE;
                   }
                } catch (Throwable e) {
                   replyResult = new ResultFailure(e);
@@ -320,7 +322,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             OnlineVoiceBridgeService.sendError(messenger, id,
                   new NetworkResult(VoiceErrorCode.INTERNAL, ComposeHelpers.decodeString(-3335511375313339118L), true, null, e,
                   null, 40));
-            sendResult = UnitValue.INSTANCE;
+            sendResult = Unit.INSTANCE;
          } catch (Throwable sendFailure) {
             sendResult = new ResultFailure(sendFailure);
          }
@@ -729,7 +731,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      null, ComposeHelpers.decodeString(-3336949218694890222L), 4);
                break;
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
          } catch (Throwable e) {
             result = new ResultFailure(e);
          }

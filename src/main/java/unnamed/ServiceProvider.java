@@ -12,7 +12,7 @@ import java.nio.file.Path;
  * Creates one of two service-bound objects, chosen by classId. 0 gives a cached page source and
  * any other value gives a messenger.
  */
-public final class ServiceProvider implements Action3 {
+public final class ServiceProvider implements Action {
     public final int classId;
     public final OnlineVoiceBridgeService service;
 
@@ -21,7 +21,7 @@ public final class ServiceProvider implements Action3 {
         this.service = onlineVoiceBridgeService;
     }
 
-    @Override // unnamed.Action3
+    @Override // unnamed.Action
     public final Object invoke() {
         OnlineVoiceBridgeService service = this.service;
         switch (this.classId) {

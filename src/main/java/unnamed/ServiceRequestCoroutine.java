@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.os.Messenger;
 
@@ -7,7 +9,7 @@ import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 
 import java.util.concurrent.CancellationException;
 
-public final class ServiceRequestCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ServiceRequestCoroutine extends SuspendLambda implements SuspendFunction2 {
     public int label;
     public final OnlineVoiceBridgeService service;
     public final int requestType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 import java.nio.file.Files;
@@ -15,7 +17,7 @@ import java.util.stream.Stream;
  * Supplies an initial value per variant. Variants 0 to 21 wrap it with BaseDispatcher.isVisible.
  * Variants 22 and up return raw values: Unit, a flag, Constants3, or a directory Path.
  */
-public final class SettingsProvider implements Action3 {
+public final class SettingsProvider implements Action {
     public final int variant;
 
     public SettingsProvider(int n) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Locale;
@@ -42,14 +44,14 @@ public final class SettingsScreenFactory implements Transform {
     public final DownloadInfo download;
     public final long count2;
     public final Clock themeConfig;
-    public final Action3 updatePolicy;
+    public final Action updatePolicy;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type
      * (MutableState, Transform, long, boolean), so swapping arguments at a call site compiles but
      * misroutes state.
      */
-    public SettingsScreenFactory(Clock themeConfig, FetchMode paletteStyle, MutableState isReadOnly, Context context, Transform isVisible, boolean isDark, String key, boolean enabled, long count, MutableState pathState, MutableState hintState, CachedConfig onDismiss, SuspendFunction2 actionHandler, MutableState parentRenderer, MutableState mode, String subtitle, String itemKey, PageState2 pageState, MutableState stage, Transform onSave, MutableState flag, MutableState expandedState, boolean showIcon, Transform callback, ChatRole role, String title, SettingsRepository settingsRepository, long timestamp, HookSpec hookSpec, PageRepository pageRepository, DownloadInfo download, long count2, boolean isCompleted, Action3 updatePolicy) {
+    public SettingsScreenFactory(Clock themeConfig, FetchMode paletteStyle, MutableState isReadOnly, Context context, Transform isVisible, boolean isDark, String key, boolean enabled, long count, MutableState pathState, MutableState hintState, CachedConfig onDismiss, SuspendFunction2 actionHandler, MutableState parentRenderer, MutableState mode, String subtitle, String itemKey, PageState2 pageState, MutableState stage, Transform onSave, MutableState flag, MutableState expandedState, boolean showIcon, Transform callback, ChatRole role, String title, SettingsRepository settingsRepository, long timestamp, HookSpec hookSpec, PageRepository pageRepository, DownloadInfo download, long count2, boolean isCompleted, Action updatePolicy) {
         this.themeConfig = themeConfig;
         this.paletteStyle = paletteStyle;
         this.isReadOnly = isReadOnly;

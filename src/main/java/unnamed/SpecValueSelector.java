@@ -4,7 +4,7 @@ package unnamed;
  * Picks one property of a color per call: SPEC_2025 schemes use the primary's function, other
  * schemes use the fallback's. kind selects the property.
  */
-public final class SpecValueSelector implements ValueFunction {
+public final class SpecValueSelector implements Transform {
     public final int kind;
     public final DynamicColor primary;
     public final FallbackColor fallback;
@@ -26,11 +26,11 @@ public final class SpecValueSelector implements ValueFunction {
         // contrast curve, 6 tone delta pair, and any other value is opacity.
         switch (kind) {
             case 0: {
-                ValueFunction palette = primary.palette;
+                Transform palette = primary.palette;
                 SchemeContext scheme = (SchemeContext) object;
                 // Outside SPEC_2025, a missing fallback palette, or one that yields null, falls
                 // through to the primary's palette.
-                ValueFunction function = scheme.specVersion == spec2025 ? palette : fallback.palette;
+                Transform function = scheme.specVersion == spec2025 ? palette : fallback.palette;
                 if (function != null) {
                     Palette result = (Palette) function.invoke(scheme);
                     if (result != null) {
@@ -40,43 +40,43 @@ public final class SpecValueSelector implements ValueFunction {
                 return (Palette) palette.invoke(scheme);
             }
             case 1: {
-                ValueFunction tone = primary.tone;
+                Transform tone = primary.tone;
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? tone : fallback.tone;
+                Transform function = scheme.specVersion == spec2025 ? tone : fallback.tone;
                 // A missing fallback tone falls back to the primary's tone. The result is always
                 // unboxed to a double.
                 return ((Number) (function != null ? function.invoke(scheme) : tone.invoke(scheme))).doubleValue();
             }
             case 2: {
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? primary.chromaMultiplier : fallback.chromaMultiplier;
+                Transform function = scheme.specVersion == spec2025 ? primary.chromaMultiplier : fallback.chromaMultiplier;
                 // Without a function the multiplier is 1.0, leaving chroma unchanged.
                 return function != null ? (Double) function.invoke(scheme) : Double.valueOf(1.0);
             }
             case 3: {
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? primary.background : fallback.background;
+                Transform function = scheme.specVersion == spec2025 ? primary.background : fallback.background;
                 // Cases 3 to 6 and the default give null when the chosen color has no function.
                 return function != null ? (DynamicColor) function.invoke(scheme) : null;
             }
             case 4: {
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? primary.secondBackground : fallback.secondBackground;
+                Transform function = scheme.specVersion == spec2025 ? primary.secondBackground : fallback.secondBackground;
                 return function != null ? (DynamicColor) function.invoke(scheme) : null;
             }
             case 5: {
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? primary.contrastCurve : fallback.contrastCurve;
+                Transform function = scheme.specVersion == spec2025 ? primary.contrastCurve : fallback.contrastCurve;
                 return function != null ? (ContrastCurve) function.invoke(scheme) : null;
             }
             case 6: {
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? primary.toneDeltaPair : fallback.toneDeltaPair;
+                Transform function = scheme.specVersion == spec2025 ? primary.toneDeltaPair : fallback.toneDeltaPair;
                 return function != null ? (ToneDeltaPair) function.invoke(scheme) : null;
             }
             default: {
                 SchemeContext scheme = (SchemeContext) object;
-                ValueFunction function = scheme.specVersion == spec2025 ? primary.opacity : fallback.opacity;
+                Transform function = scheme.specVersion == spec2025 ? primary.opacity : fallback.opacity;
                 return function != null ? (Double) function.invoke(scheme) : null;
             }
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class StateUpdater implements Action3 {
+public final class StateUpdater implements Action {
    public final StateHolder stateHolder;
    public final boolean enabled;
-   public final Action3 onEnable;
-   public final Action3 onDisable;
+   public final Action onEnable;
+   public final Action onDisable;
    public final boolean forced;
-   public final Action3 onRefresh;
-   public final Action3 onUpdate;
+   public final Action onRefresh;
+   public final Action onUpdate;
    public final ViewModelHolder sources;
 
-   public StateUpdater(StateHolder stateHolder, boolean enabled, Action3 onEnable, Action3 onDisable, boolean forced, Action3 onRefresh, Action3 onUpdate, ViewModelHolder sources) {
+   public StateUpdater(StateHolder stateHolder, boolean enabled, Action onEnable, Action onDisable, boolean forced, Action onRefresh, Action onUpdate, ViewModelHolder sources) {
       this.stateHolder = stateHolder;
       this.enabled = enabled;
       this.onEnable = onEnable;
@@ -61,6 +63,6 @@ public final class StateUpdater implements Action3 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the update: 0 upper bound, 1 click, 2 and 3 dispatch, any other value the enabled
  * flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.reflect.Field;
 
 public final class StaticFieldSetter extends ReflectiveProperty2 implements ValueSetter {
@@ -12,7 +14,7 @@ public final class StaticFieldSetter extends ReflectiveProperty2 implements Valu
         // The null receiver is for a static field.
         f.set(null, value);
         // Setting has no result, so the unit value is returned.
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public StaticFieldSetter(Field field, boolean isStatic, boolean value) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
 // Captures the arguments of a deferred ArticleScreenKt.renderStyled call.
-public final class StyleConfig implements Function22 {
+public final class StyleConfig implements SuspendFunction2 {
     /**
      * Field order matches both the constructor parameters and the argument order of renderStyled
      * in invoke. Many neighbouring fields share a type, so a reordering would still compile but
@@ -12,25 +14,25 @@ public final class StyleConfig implements Function22 {
      */
     public final PageLoader3 theme;
     public final ThemeConfig config;
-    public final Function4 firstHandler;
+    public final Transform firstHandler;
     public final List firstList;
     public final List secondList;
     public final Action5 firstAction;
-    public final Function4 secondHandler;
-    public final Function4 thirdHandler;
+    public final Transform secondHandler;
+    public final Transform thirdHandler;
     /**
      * These Function22 fields have the same two-argument interface this class implements, so one
      * deferred call can hold another.
      */
-    public final Function22 firstListener;
-    public final Function4 fourthHandler;
+    public final SuspendFunction2 firstListener;
+    public final Transform fourthHandler;
     public final Action5 secondAction;
-    public final Function4 fifthHandler;
-    public final Function4 sixthHandler;
-    public final Function22 secondListener;
-    public final Function4 seventhHandler;
+    public final Transform fifthHandler;
+    public final Transform sixthHandler;
+    public final SuspendFunction2 secondListener;
+    public final Transform seventhHandler;
     public final ErrorOrigin errorOrigin;
-    public final Function4 eighthHandler;
+    public final Transform eighthHandler;
     public final List thirdList;
     public final List fourthList;
     public final PreviewState previewState;
@@ -61,33 +63,33 @@ public final class StyleConfig implements Function22 {
      * The run of Function4 handlers from ninth to twenty-fifth is passed positionally. Count the
      * positions when adding or removing one, because any shift moves every handler after it.
      */
-    public final Function4 ninthHandler;
-    public final Function4 tenthHandler;
-    public final Function4 eleventhHandler;
-    public final Function4 twelfthHandler;
-    public final Function4 thirteenthHandler;
-    public final Function4 fourteenthHandler;
-    public final Function4 fifteenthHandler;
-    public final Function4 sixteenthHandler;
-    public final Function4 seventeenthHandler;
-    public final Function4 eighteenthHandler;
-    public final Function4 nineteenthHandler;
-    public final Function4 twentiethHandler;
-    public final Function4 twentyFirstHandler;
-    public final Function4 twentySecondHandler;
-    public final Function4 twentyThirdHandler;
-    public final Function4 twentyFourthHandler;
-    public final Function4 twentyFifthHandler;
-    public final Function22 thirdListener;
+    public final Transform ninthHandler;
+    public final Transform tenthHandler;
+    public final Transform eleventhHandler;
+    public final Transform twelfthHandler;
+    public final Transform thirteenthHandler;
+    public final Transform fourteenthHandler;
+    public final Transform fifteenthHandler;
+    public final Transform sixteenthHandler;
+    public final Transform seventeenthHandler;
+    public final Transform eighteenthHandler;
+    public final Transform nineteenthHandler;
+    public final Transform twentiethHandler;
+    public final Transform twentyFirstHandler;
+    public final Transform twentySecondHandler;
+    public final Transform twentyThirdHandler;
+    public final Transform twentyFourthHandler;
+    public final Transform twentyFifthHandler;
+    public final SuspendFunction2 thirdListener;
     public final Action5 thirdAction;
-    public final Function22 fourthListener;
-    public final Function4 twentySixthHandler;
-    public final Function4 twentySeventhHandler;
-    public final Function4 twentyEighthHandler;
-    public final Function4 twentyNinthHandler;
-    public final Function22 fifthListener;
-    public final Function4 thirtiethHandler;
-    public final Function4 thirtyFirstHandler;
+    public final SuspendFunction2 fourthListener;
+    public final Transform twentySixthHandler;
+    public final Transform twentySeventhHandler;
+    public final Transform twentyEighthHandler;
+    public final Transform twentyNinthHandler;
+    public final SuspendFunction2 fifthListener;
+    public final Transform thirtiethHandler;
+    public final Transform thirtyFirstHandler;
     /**
      * flag sits between the two RenderOption fields and must stay there in all three lists:
      * fields, constructor and call.
@@ -100,25 +102,25 @@ public final class StyleConfig implements Function22 {
      * Every argument is stored as given, with no null check or copy. Lists and the set keep
      * whatever sharing the caller gave them.
      */
-    public StyleConfig(PageLoader3 theme, ThemeConfig config, Function4 firstHandler, List firstList,
-            List secondList, Action5 firstAction, Function4 secondHandler, Function4 thirdHandler,
-            Function22 firstListener, Function4 fourthHandler, Action5 secondAction,
-            Function4 fifthHandler, Function4 sixthHandler, Function22 secondListener,
-            Function4 seventhHandler, ErrorOrigin errorOrigin, Function4 eighthHandler, List thirdList,
+    public StyleConfig(PageLoader3 theme, ThemeConfig config, Transform firstHandler, List firstList,
+            List secondList, Action5 firstAction, Transform secondHandler, Transform thirdHandler,
+            SuspendFunction2 firstListener, Transform fourthHandler, Action5 secondAction,
+            Transform fifthHandler, Transform sixthHandler, SuspendFunction2 secondListener,
+            Transform seventhHandler, ErrorOrigin errorOrigin, Transform eighthHandler, List thirdList,
             List fourthList, PreviewState previewState, Entry entry, String firstText, float firstValue,
             float secondValue, float thirdValue, float fourthValue, String secondText, float fifthValue,
             float sixthValue, float seventhValue, Preset preset, List fifthList,
             List sixthList, String thirdText, float eighthValue, String fourthText, Set valueSet,
-            List seventhList, PreviewSource previewSource, Function4 ninthHandler, Function4 tenthHandler,
-            Function4 eleventhHandler, Function4 twelfthHandler, Function4 thirteenthHandler,
-            Function4 fourteenthHandler, Function4 fifteenthHandler, Function4 sixteenthHandler,
-            Function4 seventeenthHandler, Function4 eighteenthHandler, Function4 nineteenthHandler,
-            Function4 twentiethHandler, Function4 twentyFirstHandler, Function4 twentySecondHandler,
-            Function4 twentyThirdHandler, Function4 twentyFourthHandler, Function4 twentyFifthHandler,
-            Function22 thirdListener, Action5 thirdAction, Function22 fourthListener,
-            Function4 twentySixthHandler, Function4 twentySeventhHandler, Function4 twentyEighthHandler,
-            Function4 twentyNinthHandler, Function22 fifthListener, Function4 thirtiethHandler,
-            Function4 thirtyFirstHandler, RenderOption firstOption, boolean flag,
+            List seventhList, PreviewSource previewSource, Transform ninthHandler, Transform tenthHandler,
+            Transform eleventhHandler, Transform twelfthHandler, Transform thirteenthHandler,
+            Transform fourteenthHandler, Transform fifteenthHandler, Transform sixteenthHandler,
+            Transform seventeenthHandler, Transform eighteenthHandler, Transform nineteenthHandler,
+            Transform twentiethHandler, Transform twentyFirstHandler, Transform twentySecondHandler,
+            Transform twentyThirdHandler, Transform twentyFourthHandler, Transform twentyFifthHandler,
+            SuspendFunction2 thirdListener, Action5 thirdAction, SuspendFunction2 fourthListener,
+            Transform twentySixthHandler, Transform twentySeventhHandler, Transform twentyEighthHandler,
+            Transform twentyNinthHandler, SuspendFunction2 fifthListener, Transform thirtiethHandler,
+            Transform thirtyFirstHandler, RenderOption firstOption, boolean flag,
             RenderOption secondOption, int i) {
         this.theme = theme;
         this.config = config;

@@ -3,12 +3,12 @@ package unnamed;
 public final class StyleTransform implements TriFunction {
     // 0 renders the card's sections; any other value renders the card itself.
     public final int kind;
-    public final Action3 first;
-    public final Action3 second;
-    public final Action3 third;
-    public final Action3 fourth;
+    public final Action first;
+    public final Action second;
+    public final Action third;
+    public final Action fourth;
 
-    public StyleTransform(Action3 first, Action3 second, Action3 third, Action3 fourth, int kind) {
+    public StyleTransform(Action first, Action second, Action third, Action fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

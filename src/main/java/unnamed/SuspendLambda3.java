@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +9,11 @@ import java.util.List;
  * Dispatches on $id. Every $id except 2 reads its arguments as a Composer and an int flag word,
  * and calls traffic$delegate with the composer and 0 as its flag.
  */
-public final class SuspendLambda3 implements Function22 {
+public final class SuspendLambda3 implements SuspendFunction2 {
     public final int $id;
-    public final Function22 traffic$delegate;
+    public final SuspendFunction2 traffic$delegate;
 
-    public SuspendLambda3(int n, Function22 function22) {
+    public SuspendLambda3(int n, SuspendFunction2 function22) {
         this.$id = n;
         this.traffic$delegate = function22;
     }
@@ -28,7 +30,7 @@ public final class SuspendLambda3 implements Function22 {
         Unit unit = Unit.INSTANCE;
         // Used only as the loop index in case 2.
         int i = 0;
-        Function22 function22 = this.traffic$delegate;
+        SuspendFunction2 function22 = this.traffic$delegate;
         switch (n2) {
             case 0: {
                 Composer composer = (Composer) object;

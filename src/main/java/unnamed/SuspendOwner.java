@@ -29,7 +29,7 @@ public final class SuspendOwner implements PathHandler {
     public final HostMatcher requestHeaders;
     public final HostMatcher siteUrl;
     public final CacheState cacheState;
-    public final Action3 clock;
+    public final Action clock;
     public final Action2 source;
     public final long cacheTtlMillis;
     public static final JsonAdapter lazyHost = JsonFactory.create(new ObjectConverter(0));
@@ -185,7 +185,7 @@ public final class SuspendOwner implements PathHandler {
 
     public static final Object fetchSearchPage(SuspendOwner this$0, ArtifactCoordinates config, StringPair cached, Continuation3 $completion) {
         try {
-            Action3 clock = this$0.clock;
+            Action clock = this$0.clock;
             HttpUrl baseUrl = this$0.baseUrl;
             OwnerContinuation2 $continuation;
             label1: {

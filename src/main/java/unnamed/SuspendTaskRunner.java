@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * invokeSuspend. secondArg is always captured at construction. firstArg is either captured as well
  * or set from the invoke argument.
  */
-public final class SuspendTaskRunner extends SuspendLambda implements Function22 {
+public final class SuspendTaskRunner extends SuspendLambda implements SuspendFunction2 {
     public final int label;
     public Object firstArg;
     public final Object secondArg;
@@ -81,7 +83,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function22
                 return runner;
             }
             case 7: {
-                SuspendTaskRunner runner = new SuspendTaskRunner((Function22) secondArg, continuation2, 7);
+                SuspendTaskRunner runner = new SuspendTaskRunner((SuspendFunction2) secondArg, continuation2, 7);
                 runner.firstArg = object;
                 return runner;
             }
@@ -273,7 +275,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function22
                     EventLoop eventLoop = (EventLoop) element;
                     CompletionSignal signal = CompletionSignals.create();
                     StartMode startMode = StartMode.UNDISPATCHED;
-                    ForwardingTask task = new ForwardingTask(signal, (Function22) this.secondArg, null, 20);
+                    ForwardingTask task = new ForwardingTask(signal, (SuspendFunction2) this.secondArg, null, 20);
                     ContextMap combined = ContextBuilder.combine(RootScope.INSTANCE, eventLoop, true);
                     DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
                     // The default dispatcher is added only when the combined context carries no

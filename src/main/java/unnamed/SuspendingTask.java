@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * label only picks a switch branch; both branches behave the same.
  */
 public final class SuspendingTask extends KindedNode implements SuspendFunction2 {
     public final int label;
-    public final Action3 body;
+    public final Action body;
 
-    public SuspendingTask(Action3 body, Continuation4 continuation, int label) {
+    public SuspendingTask(Action body, Continuation4 continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.body = body;
@@ -16,7 +18,7 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
     @Override
     public final Continuation4 create(Continuation4 completion, Object obj) {
         int i = this.label;
-        Action3 body = this.body;
+        Action body = this.body;
         switch (i) {
             case 0:
                 return new SuspendingTask(body, completion, 0);
@@ -28,7 +30,7 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object receiver, Object completion) {
         int i = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // receiver must be a CachedConfig or the cast throws, though it is not forwarded.
         CachedConfig cachedConfig = (CachedConfig) receiver;
         Continuation4 continuation = (Continuation4) completion;
@@ -43,7 +45,7 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.label;
-        Action3 body = this.body;
+        Action body = this.body;
         switch (i) {
             case 0:
                 // Rethrows a failed earlier result before body runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex selects the call: 0 uses Bits.renderItem and any other value uses
  * LazyFactory.RenderListItem. The flags argument is not stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -58,7 +60,7 @@ public final class SwitchAction2 implements Transform {
                 QueueNode node = (QueueNode) second;
                 Throwable throwable = (Throwable) value;
                 action.invoke(node);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StringSource source = (StringSource) first;
@@ -86,7 +88,7 @@ public final class SwitchAction2 implements Transform {
                 PresenterListener listener = (PresenterListener) second;
                 final boolean _alwaysFlag = (Boolean) value;
                 presenter.handler.post(new FetchTask(presenter, _alwaysFlag, listener));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PendingRequest2 pendingRequest2 = (PendingRequest2) first;
@@ -126,9 +128,9 @@ public final class SwitchAction2 implements Transform {
                 if (subscription != null) subscription.cancel();
                 holder.subscription = null;
                 DeferredJob deferredJob = owner.job;
-                if (deferredJob != null) deferredJob.cancel(VoidResult.INSTANCE);
+                if (deferredJob != null) deferredJob.cancel(Unit.INSTANCE);
                 owner.job = null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DispatcherHolder2 dispatcherHolder = (DispatcherHolder2) first;
@@ -181,7 +183,7 @@ public final class SwitchAction2 implements Transform {
                     try {
                         managedTask.executor.execute(
                             new TaskRunnable(managedTask, configChange, announcementMessage, 1));
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (final Throwable th) {
                         result = new Failure(th);
                     }
@@ -197,7 +199,7 @@ public final class SwitchAction2 implements Transform {
                             ComposeHelpers.decodeString(-3336955162929627886L)).toString(), exceptionOrNull);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Pair2 pair2 = (Pair2) first;
@@ -206,7 +208,7 @@ public final class SwitchAction2 implements Transform {
                 // The change callback runs only when the new pair differs from the captured one,
                 // so repeating a value does not notify again.
                 if (!ObjectHelpers.areEqual(pair2, pair22)) onChange.invoke(pair22);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Style style = (Style) first;
@@ -215,7 +217,7 @@ public final class SwitchAction2 implements Transform {
                 // The context is reset before drawing, so nothing from an earlier pass remains.
                 drawContext2.reset();
                 Renderer2.draw$default(drawContext2, style, frameHandler, 0.0f, null, null, 0, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ScopeWrapper scopeWrapper = (ScopeWrapper) first;
@@ -223,7 +225,7 @@ public final class SwitchAction2 implements Transform {
                 DrawContext2 drawContext22 = (DrawContext2) value;
                 drawContext22.reset();
                 Renderer2.draw$default(drawContext22, scopeWrapper.style, frameHandler2, 0.0f, null, null, 0, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Scroller scroller = (Scroller) first;
@@ -232,7 +234,7 @@ public final class SwitchAction2 implements Transform {
                 // The listener is removed whatever the completion cause, including a null
                 // throwable.
                 scroller.observers.remove(listener);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 View view2 = (View) first;
@@ -276,7 +278,7 @@ public final class SwitchAction2 implements Transform {
                         || ((Boolean) musicOverlayState.enabled.getValue()).booleanValue()) {
                     Renderer2.drawOverlay$default(drawCtx2, frameHandler3, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CrashInterceptor interceptor = (CrashInterceptor) first;
@@ -318,7 +320,7 @@ public final class SwitchAction2 implements Transform {
                         missingLog.getClass();
                         AppLog.log(missingTag, missingMessage);
                         fallback.invoke();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AppLog appLog = AppLog.INSTANCE;
                     String tag = ComposeHelpers.decodeString(-3336783102244782830L);
@@ -338,7 +340,7 @@ public final class SwitchAction2 implements Transform {
                     prompt.getClass();
                     CrashReportPrompt.show(activity, logPath, promptTitle, promptMessage, promptButton,
                         storeReference, interceptorReference, fallback);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
@@ -350,7 +352,7 @@ public final class SwitchAction2 implements Transform {
                         ComposeHelpers.decodeString(-3336783364237787886L), error);
                     fallback.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ConnectionDispatcher dispatcher = (ConnectionDispatcher) first;
@@ -358,7 +360,7 @@ public final class SwitchAction2 implements Transform {
                 final Connector connector = (Connector) value;
                 connector.getClass();
                 dispatcher.registry.connect(connector, invokeHandler2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return DiskLruCache.Editor.z785e87d5af87((DiskLruCache) first,
@@ -376,14 +378,14 @@ public final class SwitchAction2 implements Transform {
                 } else {
                     ScrollableOps.jumpTo$default(scrollableOps, region, 0L);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SuspendAction injectUserInput = (SuspendAction) first;
                 final Ticket abortedPreparation2 = (Ticket) second;
                 Throwable throwable2 = (Throwable) value;
                 injectUserInput.invoke(abortedPreparation2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CoroutineContext2 coroutineContext2 = (CoroutineContext2) first;
@@ -391,7 +393,7 @@ public final class SwitchAction2 implements Transform {
                 Throwable throwable3 = (Throwable) value;
                 // The posted message is removed when the job ends, so it cannot run afterwards.
                 coroutineContext2.handler.removeCallbacks(runnable);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RedirectCounter startIndex2 = (RedirectCounter) first;
@@ -413,7 +415,7 @@ public final class SwitchAction2 implements Transform {
                 if (atomicBoolean.compareAndSet(false, true)) {
                     invokeHandler.invoke(bool);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String key2 = (String) first;
@@ -515,7 +517,7 @@ public final class SwitchAction2 implements Transform {
                 ScrollableOps scrollableOps = (ScrollableOps) value;
                 scrollableOps.getClass();
                 ScrollableOps.scrollTo$default(scrollableOps, region, 0, 0, new ScrollEdge(next, 1), 4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not listed above, including negative values, lands here and builds the
             // marker pair.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -427,7 +429,7 @@ public final class SwitchLambda implements Transform {
                         long size = fillRect ? node.delegate.packedSize() : rectPacked;
                         PaintStyle style = fillRect ? Defaults.EMPTY
                                 : new StrokeStyle(canvasPx, 0.0F, 0, 0, 30);
-                        drawResult = node.setFontFamilyDelegate(new Callback3(handler, offset, size, style));
+                        drawResult = node.setFontFamilyDelegate(new TriFunction(handler, offset, size, style));
                     } else {
                         Logger3.unreachable();
                         drawResult = null;

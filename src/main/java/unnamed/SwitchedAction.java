@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchedAction implements Action3 {
+import kotlin.Unit;
+
+public final class SwitchedAction implements Action {
     public final int action;
     public final SwitchOwner owner;
 
@@ -14,7 +16,7 @@ public final class SwitchedAction implements Action3 {
         // The action code picks the behaviour. Codes 0 and 4 apply the theme overlay and return
         // the unit value; every other code returns true.
         int opcode = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SwitchOwner owner = this.owner;
         switch (opcode) {
             case 0:

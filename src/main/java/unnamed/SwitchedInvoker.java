@@ -4,7 +4,7 @@ package unnamed;
  * Posts an action keyed by name to the shared dispatcher. variant selects the action type and
  * whether post or postDelayed is used.
  */
-public final class SwitchedInvoker implements Action3 {
+public final class SwitchedInvoker implements Action {
     public final String name;
     public final int variant;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -101,7 +103,7 @@ public final class SwitchingLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiModifier modifier = (UiModifier) this.first;
@@ -148,15 +150,15 @@ public final class SwitchingLambda implements Callback2 {
                         setter = new ValueSetterAction(state, 6);
                         composer.updateRememberedValue(setter);
                     }
-                    slot.invoke((Action3) setter, composer, 6);
+                    slot.invoke((Action) setter, composer, 6);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Action3 action = (Action3) this.first;
+                Action action = (Action) this.first;
                 UiModifier modifier = (UiModifier) this.second;
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
                 PagerModel pagerModel = (PagerModel) this.fourth;
@@ -165,7 +167,7 @@ public final class SwitchingLambda implements Callback2 {
                 // p2 is only null-checked. The flags passed on come from changedFlags(1), not from
                 // p2.
                 PagerContent.show(action, modifier, scrollAnimation, pagerModel, composer, Sentinel.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListModel listModel = (ListModel) this.first;
@@ -175,7 +177,7 @@ public final class SwitchingLambda implements Callback2 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 ListContent.show(listModel, listState, itemStyle, content, composer, Sentinel.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LongBox lastTime = (LongBox) this.second;
@@ -211,7 +213,7 @@ public final class SwitchingLambda implements Callback2 {
                 // Every call reports progress. The rate is null for calls that fall inside the
                 // window, and total is passed through as given, null included.
                 cacheManager.source(key, new ProgressInfo(current, total, rate, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ValueState state = (ValueState) this.fourth;
@@ -247,12 +249,12 @@ public final class SwitchingLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ValueState primaryScale = (ValueState) this.fourth;
                 ValueState secondaryScale = (ValueState) this.first;
-                Action3 buttonAction = (Action3) this.second;
+                Action buttonAction = (Action) this.second;
                 Callback2 onConfirm = (Callback2) this.third;
                 UiComposer composer = (UiComposer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -350,7 +352,7 @@ public final class SwitchingLambda implements Callback2 {
                         confirmAction = new ResultHolder(0, onConfirm, primaryScale, secondaryScale);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    TypeSystemHelper.button((Action3) confirmAction, new SizeSpec2(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, ComposableSingletons$ArticleScreenKt.buttonContent, composer, 3072, 1012);
+                    TypeSystemHelper.button((Action) confirmAction, new SizeSpec2(1.0f, true), false, 8.0f, 0.0f, 0.0f, null, null, null, ComposableSingletons$ArticleScreenKt.buttonContent, composer, 3072, 1012);
                     // The column group closes first, then the row group opened before it. These
                     // two calls must stay paired with the two startReplaceableGroup calls above.
                     composer.endReplaceableGroup(true);
@@ -358,7 +360,7 @@ public final class SwitchingLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RequestSettings requestSettings = (RequestSettings) this.first;
@@ -368,7 +370,7 @@ public final class SwitchingLambda implements Callback2 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 RequestScreen.show(requestSettings, displayOptions, primaryHandler, secondaryHandler, composer, Sentinel.changedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ValueState entriesState = (ValueState) this.fourth;
@@ -407,7 +409,7 @@ public final class SwitchingLambda implements Callback2 {
                 if (ResultUtils.exceptionOrNull(result) != null) {
                     statusState.setValue(StringDecoder.decodeString(-3335189669377966830L));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CachedConfig cachedConfig = (CachedConfig) this.first;
@@ -421,7 +423,7 @@ public final class SwitchingLambda implements Callback2 {
                 // Returns at once. Fetching and the state updates happen in the launched
                 // coroutine.
                 CoroutineLauncher.launch(cachedConfig, null, null, new LaunchCoroutine(name, fact, entriesState, detailsState, statusState, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any switchId other than 0 through 9 ends up here.
             default: {
@@ -441,7 +443,7 @@ public final class SwitchingLambda implements Callback2 {
                 PayloadState status = DeviceTokenManager.instance.getStatus();
                 action.sequence(status.title);
                 colorState.setValue(status.color);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

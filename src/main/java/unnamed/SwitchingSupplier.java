@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchingSupplier implements Action3 {
+public final class SwitchingSupplier implements Action {
     public final int id;
     public final BufferOwner reference;
 

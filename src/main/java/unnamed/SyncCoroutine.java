@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * result, and 1 makes a reflective call and suspends until its proxy callback or a failure check
  * resumes it.
  */
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
    public Object spill1;
    public Object spill2;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -145,7 +147,7 @@ public final class TaskLambda implements Transform {
                }
             case 8:
                {
-                  Function22 receiver = (Function22) first;
+                  SuspendFunction2 receiver = (SuspendFunction2) first;
                   PendingRequest2 request = (PendingRequest2) second;
                   Boolean flag = (Boolean) it;
                   flag.getClass();

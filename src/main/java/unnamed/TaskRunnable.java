@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -312,7 +314,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 AtomicBoolean atomicBoolean2 = (AtomicBoolean) this.first;
                 ErrorCallback errorCallback2 = (ErrorCallback) this.second;
-                Action3 action3 = (Action3) this.third;
+                Action action3 = (Action) this.third;
                 if (!atomicBoolean2.get()) {
                     try {
                         // An exception from either invoke or onSuccess goes to onError. A set flag

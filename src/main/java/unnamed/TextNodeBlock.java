@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextNodeBlock implements SuspendFunction2 {
     public final String text;
     public final FlowCollector textStyle;

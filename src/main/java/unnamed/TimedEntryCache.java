@@ -17,9 +17,9 @@ public final class TimedEntryCache {
 
     public final long expiryMillis;
 
-    public final Action3 clock;
+    public final Action clock;
 
-    public final Action3 listener;
+    public final Action listener;
 
     public final ArrayDeque<ClassReference3> entries;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every TopAppBarContent argument so the same call can be repeated later with identical
  * values.
@@ -59,6 +61,6 @@ public final class TopAppBarCall implements SuspendFunction2 {
         // defaults goes through computeFlags unchanged, with no bits forced.
         int defaultFlag = Bits.computeFlags(this.defaults);
         MiscUtilsKt.TopAppBarContent(this.title, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.subtitle, this.subtitleColor, this.navigationIcon, this.actions, this.collapsedHeight, this.expandedHeight, this.scrollOffset, this.scrollBehavior, this.collector, this.contentDescription, this.pinned, this.titleContent, composer, updateChangedFlags, defaultFlag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the handler's layer either directly, clipped to the inset content bounds, or scaled by the threshold.
  */
@@ -11,7 +13,7 @@ public final class TransitionEffect implements Transform {
     public final float inset;
     public final long startSize;
     public final long endSize;
-    public final Callback3 callback;
+    public final TriFunction callback;
 
     public TransitionEffect(
             boolean reverse,
@@ -21,7 +23,7 @@ public final class TransitionEffect implements Transform {
             final float inset,
             final long startSize,
             final long endSize,
-            final Callback3 callback
+            final TriFunction callback
     ) {
         this.reverse = reverse;
         this.handler = handler;
@@ -77,6 +79,6 @@ public final class TransitionEffect implements Transform {
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

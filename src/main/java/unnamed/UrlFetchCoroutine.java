@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.nio.file.Path;
 import java.util.concurrent.CancellationException;
 

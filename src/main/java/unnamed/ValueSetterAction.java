@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.core.activity.MainActivity;
 import dev.pelrivio.security.ProjectScanActivity;
 
@@ -21,7 +23,7 @@ public final class ValueSetterAction implements Action {
     public final Object invoke() {
         int i = this.caseIndex;
         Payload3 payload3 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder state = this.state;
         // An index outside 0 to 28 falls through to the final setValue(null), so an unknown index
         // clears the state.
@@ -89,12 +91,12 @@ public final class ValueSetterAction implements Action {
                 }
                 return unit;
             case 12:
-                return new ItemsHolder((SingleArgFunction) state.getValue());
+                return new ItemsHolder((Transform) state.getValue());
             case 13:
                 // No null check here, so a null stored action throws NullPointerException.
                 return (ActionResult) ((Action) state.getValue()).invoke();
             case 14:
-                return new ItemsWrapper((SingleArgFunction) state.getValue());
+                return new ItemsWrapper((Transform) state.getValue());
             case 15:
                 int defaultZero = MainActivity.defaultZero;
                 state.setValue(null);

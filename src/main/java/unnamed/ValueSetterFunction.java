@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function class serves several setters, chosen by $caseId. Each case casts the argument to
  * its expected type, stores it in the held MutableState and returns Unit.
  */
-public final class ValueSetterFunction implements Function1 {
+public final class ValueSetterFunction implements Transform {
 
     public final int $caseId;
     public final MutableState $dismissOnBackPress;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Updates the cached page for the key currently held by valueSource. kind 0 sets the title; any
  * other kind sets the selected flag.

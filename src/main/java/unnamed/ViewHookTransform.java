@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -476,7 +478,7 @@ public final class ViewHookTransform implements Transform {
                     }
                 }
                 // The hook branch only has side effects and returns UnitValue.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

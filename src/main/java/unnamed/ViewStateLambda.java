@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Build;
 import android.os.LocaleList;
 import android.os.StrictMode;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * One class for several actions on owner, chosen by caseIndex. Any value other than 0 to 3 runs
  * the motion-event branch.
  */
-public final class ViewStateLambda extends LambdaBase implements Action3 {
+public final class ViewStateLambda extends LambdaBase implements Action {
 
     public final AndroidView owner;
     public final int caseIndex;

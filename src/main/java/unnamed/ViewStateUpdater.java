@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three unrelated behaviours chosen by kind. The four Object fields are cast to
  * different types in each branch, so a field of the wrong type fails with ClassCastException only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Application;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;

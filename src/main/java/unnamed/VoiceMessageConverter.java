@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.core.utils.AudioUtils;
 
 import java.io.IOException;
@@ -464,7 +466,7 @@ public final class VoiceMessageConverter {
             if (workDir != null) {
                 discardTempFile(workDir);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             // Checked exceptions from the steps above leave here unchanged, without being wrapped.
             throw sneakyThrow(e);
@@ -948,7 +950,7 @@ public final class VoiceMessageConverter {
             if (workDir != null) {
                 discardTempFile(workDir);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -21,12 +21,12 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
    public final Activity activity;
    public final HostView view;
    public final FileCache callbacks;
-   public final Action3 owner;
+   public final Action owner;
    public final AtomicBoolean disposed;
    public final ActivityKeyHandler handler;
    public final ArrayList listeners;
 
-   public WindowAttachListener(String key, Activity activity, HostView view, FileCache callbacks, Action3 owner, Action3 listener) {
+   public WindowAttachListener(String key, Activity activity, HostView view, FileCache callbacks, Action owner, Action listener) {
       ComposeHelpers.decodeString(-3336446673161519854L);
       ComposeHelpers.decodeString(-3336446690341389038L);
       ComposeHelpers.decodeString(-3336446728996094702L);
@@ -45,7 +45,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
          activity,
          new StateTask(0, this, WindowAttachListener.class, ComposeHelpers.decodeString(-3336446591557141230L), ComposeHelpers.decodeString(-3336446625916879598L), 0, 0, 1)
       );
-      this.listeners = ComposeSupport.newMutableList(new Action3[]{listener});
+      this.listeners = ComposeSupport.newMutableList(new Action[]{listener});
    }
 
    @Override

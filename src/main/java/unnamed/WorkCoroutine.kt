@@ -81,7 +81,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(completion as CoroutineContinuation?, scope) as WorkCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -143,7 +143,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
 
             3 -> {
                 ResultSupport.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -193,7 +193,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runCollectLoop(result: Any?): Any? {
@@ -272,7 +272,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 session.activeJob = null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun collectWithFlow(result: Any?): Any? {
@@ -309,7 +309,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun doWorkForeground(result: Any?): Any? {
@@ -338,7 +338,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
             label = 1
             // Without a foreground switch, outcome stays Unit and execution falls through without
             // suspending.
-            var outcome: Any? = UnitValue.INSTANCE
+            var outcome: Any? = Unit
             // Expedited work below API level 31
             if (definition.expedited && Build.VERSION.SDK_INT < 31) {
                 val switched = Dispatch.withContext(
@@ -589,7 +589,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
             // The selection is the first item, or null for an empty list.
             selected.setValue(ListSupport.firstOrNull(list))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runOnIoLoad(result: Any?): Any? {

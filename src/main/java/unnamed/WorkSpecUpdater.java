@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
-public final class WorkSpecUpdater implements Function4
+public final class WorkSpecUpdater implements Transform
 {
     public final int operation;
 
@@ -86,7 +88,7 @@ public final class WorkSpecUpdater implements Function4
                     {
                         statement.close();
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

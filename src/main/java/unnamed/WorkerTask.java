@@ -106,7 +106,7 @@ public final class WorkerTask implements Handler2, ValueCodec, qk0, BooleanProvi
         final Object action = this.second;
         final Executor executor = (Executor)this.first;
         if (purposeValue != 1) {
-            final Action3 action2 = (Action3) action;
+            final Action action2 = (Action) action;
             final AtomicBoolean action3 = new AtomicBoolean(false);
             final CancelFlagRunnable listener = new CancelFlagRunnable(action3, 1);
             final z4e53b41dc911 sync = completer.z4e4b3ee06ff0;

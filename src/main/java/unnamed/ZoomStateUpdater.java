@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import dev.pelrivio.core.activity.MainActivity;
 
 /**
@@ -31,7 +33,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
    @Override
    public final Object invoke(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope) p1;
-      return ((ZoomStateUpdater) this.create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ZoomStateUpdater) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -93,6 +95,6 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
                ((StringValue) res).value, 15));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package dev.pelrivio.announcement;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

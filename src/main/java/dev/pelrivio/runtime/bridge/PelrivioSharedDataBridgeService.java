@@ -66,7 +66,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.TextStyle2;
 import unnamed.ThumbnailCache;
 import unnamed.TrackRecord;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class PelrivioSharedDataBridgeService extends Service {
     public static final int STABILITY;
@@ -609,7 +609,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     sendError(msg, StringDecoder.decodeString(-3335894610950193902L));
                     break;
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultFactory.failure(e);
         }
@@ -635,7 +635,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 Message message = Message.obtain(null, 900);
                 message.setData(reply);
                 replyTo.send(message);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
             result = new FailureResult(e);
@@ -667,7 +667,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 reply.putString(requestIdKey, requestId);
                 message.setData(reply);
                 replyTo.send(message);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
             result = new FailureResult(e);

@@ -84,7 +84,7 @@ import unnamed.UnmatchedBranchException;
 import unnamed.VoiceKind;
 import unnamed.VoiceKinds;
 import unnamed.VoiceRepository;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * A bound service that takes requests as Messages, keeps running tasks by key, and limits file
@@ -256,7 +256,7 @@ public final class OnlineVoiceBridgeService extends Service {
 
         Object result = callState.result;
         int label = callState.state;
-        Object unit = VoidResult.unit;
+        Object unit = Unit.INSTANCE;
         SuspendMarker coSuspended = SuspendMarker.COROUTINE_SUSPENDED;
         VoiceKind trackType;
         SpeechSpec locSpec;
@@ -468,7 +468,7 @@ public final class OnlineVoiceBridgeService extends Service {
 
             Object result = fileState.result;
             int label = fileState.state;
-            Object unit = VoidResult.unit;
+            Object unit = Unit.INSTANCE;
             SuspendMarker coSuspended = SuspendMarker.COROUTINE_SUSPENDED;
 
             ParcelFileDescriptor descriptor;
@@ -732,7 +732,7 @@ public final class OnlineVoiceBridgeService extends Service {
             Message msg = Message.obtain(null, 100);
             msg.setData(extras);
             replyTo.send(msg);
-            res = VoidResult.unit;
+            res = Unit.INSTANCE;
         } catch (Throwable t) {
             res = new FailureBox(t);
         }
@@ -765,7 +765,7 @@ public final class OnlineVoiceBridgeService extends Service {
             Message msg = Message.obtain(null, 100);
             msg.setData(extras);
             replyTo.send(msg);
-            res = VoidResult.unit;
+            res = Unit.INSTANCE;
         } catch (Throwable t) {
             res = new FailureBox(t);
         }
