@@ -57,8 +57,8 @@ public final class ActionRunnable2 implements Runnable {
                     }
                     Throwable exceptionOrNull = ResultBox.exceptionOrNull(read);
                     if (exceptionOrNull != null) {
-                        ConcurrentHashMap concurrentHashMap = CacheRegistry2.counters;
-                        CacheRegistry2.record(ComposeHelpers.decodeString(-3336923594920002286L), exceptionOrNull);
+                        ConcurrentHashMap concurrentHashMap = Logger4.counters;
+                        Logger4.record(ComposeHelpers.decodeString(-3336923594920002286L), exceptionOrNull);
                         read = EmptyLists.info;
                     }
                     list = (List) read;

@@ -58,7 +58,7 @@ public final class ActionStep implements SuspendFunction2 {
                         c.updateRememberedValue(remembered);
                     }
                     FlowCollector transformed = TransformModifiers.attach(modifier, (Transform) remembered);
-                    LayoutPolicy policy = Measurers.createMeasurePolicy(ChatUiHelper.TOP_START, true);
+                    MeasurePolicy policy = Measurers.createMeasurePolicy(ChatUiHelper.TOP_START, true);
                     int keyHash = Long.hashCode(c.keyHash);
                     ScopeValues scopeValues = c.currentScopeValues();
                     FlowCollector resolved = ModifierResolver.resolve(c, transformed);

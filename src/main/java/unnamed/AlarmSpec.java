@@ -49,7 +49,7 @@ public final class AlarmSpec {
             return false;
         }
         AlarmSpec alarmSpec = (AlarmSpec) obj;
-        return this.kind == alarmSpec.kind && EqualityChecks.areEqual(this.name, alarmSpec.name) && this.width == alarmSpec.width && this.height == alarmSpec.height && this.depth == alarmSpec.depth && this.offset == alarmSpec.offset && this.limit == alarmSpec.limit && this.retries == alarmSpec.retries && this.flags == alarmSpec.flags && EqualityChecks.areEqual(this.tags, alarmSpec.tags) && EqualityChecks.areEqual(this.label, alarmSpec.label);
+        return this.kind == alarmSpec.kind && ObjectUtils.areEqual(this.name, alarmSpec.name) && this.width == alarmSpec.width && this.height == alarmSpec.height && this.depth == alarmSpec.depth && this.offset == alarmSpec.offset && this.limit == alarmSpec.limit && this.retries == alarmSpec.retries && this.flags == alarmSpec.flags && ObjectUtils.areEqual(this.tags, alarmSpec.tags) && ObjectUtils.areEqual(this.label, alarmSpec.label);
     }
 
     /**

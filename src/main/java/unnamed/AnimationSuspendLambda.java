@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 /**
@@ -12,7 +14,7 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
     public final int caseIndex;
     public final AnimationConfig config;
 
-    public AnimationSuspendLambda(AnimationConfig config, float amount, Continuation4 continuation, int caseid) {
+    public AnimationSuspendLambda(AnimationConfig config, float amount, Continuation3 continuation, int caseid) {
         super(2, continuation);
         this.caseIndex = caseid;
         this.config = config;
@@ -20,7 +22,7 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
     }
 
     @Override
-    public final Continuation4 create(final Continuation4 continuation, final Object value) {
+    public final Continuation3 create(final Continuation3 continuation, final Object value) {
         final int caseIndex = this.caseIndex;
         final float amount = this.amount;
         final AnimationConfig config = this.config;
@@ -40,13 +42,13 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
     public final Object invoke(Object p0, Object p1) {
         switch (this.caseIndex) {
             case 0:
-                return ((AnimationSuspendLambda)this.create((Continuation4)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AnimationSuspendLambda)this.create((Continuation4)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AnimationSuspendLambda)this.create((Continuation4)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AnimationSuspendLambda)this.create((Continuation4)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,12 +63,12 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
                 switch (this.label) {
                     case 0:
                         // Rethrows if the step before delivered a failure.
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         Animatable animatable = config.animatable;
                         Float value = new Float(amount);
                         // Set before the call so a resume lands in case 1.
                         this.label = 1;
-                        if (Animatable.animateToDefault(animatable, value, config.spec, null, (Continuation4) this, 12) == coroutineSingletons) {
+                        if (Animatable.animateToDefault(animatable, value, config.spec, null, (Continuation3) this, 12) == coroutineSingletons) {
                             // Suspended; this object is resumed once the animation finishes.
                             return coroutineSingletons;
                         }
@@ -75,7 +77,7 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
                     case 1:
                         // Resumed after the animation with nothing left to do, so Unit is
                         // returned.
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         break;
 
                     default:
@@ -88,7 +90,7 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
             case 1:
                 switch (this.label) {
                     case 0:
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         Animatable animatable = config.animatable;
                         Float value = new Float(amount);
                         // Unlike the other variants, the target is clamped to config.limit first
@@ -101,7 +103,7 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
                         break;
 
                     case 1:
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         break;
 
                     default:
@@ -113,20 +115,20 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
             case 2:
                 switch (this.label) {
                     case 0:
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         Animatable animatable = config.animatable;
                         Float value = new Float(amount);
                         AnimationSpec animationSpec = config.spec;
                         // Only this variant passes a block, built from config, to the animation.
                         SwitchLambda switchLambda = new SwitchLambda(11, config);
                         this.label = 1;
-                        if (Animatable.animateToDefault(animatable, value, animationSpec, switchLambda, (Continuation4) this, 4) == coroutineSingletons) {
+                        if (Animatable.animateToDefault(animatable, value, animationSpec, switchLambda, (Continuation3) this, 4) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
 
                     case 1:
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         break;
 
                     default:
@@ -137,20 +139,20 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
             default:
                 switch (this.label) {
                     case 0:
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         // The last variant animates the fallback animatable with the fallback
                         // spec.
                         Animatable animatable = config.fallbackAnimatable;
                         Float value = new Float(amount);
                         AnimationSpec animationSpec = config.fallbackSpec;
                         this.label = 1;
-                        if (Animatable.animateToDefault(animatable, value, animationSpec, null, (Continuation4) this, 12) == coroutineSingletons) {
+                        if (Animatable.animateToDefault(animatable, value, animationSpec, null, (Continuation3) this, 12) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
 
                     case 1:
-                        ResultHolder2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         break;
 
                     default:

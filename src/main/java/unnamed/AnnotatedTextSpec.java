@@ -98,9 +98,9 @@ public final class AnnotatedTextSpec {
          return false;
       } else {
          AnnotatedTextSpec spec = (AnnotatedTextSpec)other;
-         if (!Equality.areEqual(this.name, spec.name)) {
+         if (!ObjectUtils.areEqual(this.name, spec.name)) {
             return false;
-         } else if (!Equality.areEqual(this.style, spec.style)) {
+         } else if (!ObjectUtils.areEqual(this.style, spec.style)) {
             return false;
          } else if (this.kind != spec.kind) {
             return false;
@@ -108,14 +108,14 @@ public final class AnnotatedTextSpec {
             return false;
          } else if (this.startOffset != spec.startOffset) {
             return false;
-         } else if (!Equality.areEqual(this.endOffset, spec.endOffset)) {
+         } else if (!ObjectUtils.areEqual(this.endOffset, spec.endOffset)) {
             return false;
          } else if (this.lineHeight != spec.lineHeight) {
             return false;
-         } else if (!Equality.areEqual(this.language, spec.language)) {
+         } else if (!ObjectUtils.areEqual(this.language, spec.language)) {
             return false;
          } else {
-            return Equality.areEqual(this.keys, spec.keys);
+            return ObjectUtils.areEqual(this.keys, spec.keys);
          }
       }
    }

@@ -160,7 +160,7 @@ public final class AnnouncementClient implements ItemFilter {
                 codec.getClass();
                 decoded = (AnnouncementConfig) codec.decodeFromString(AnnouncementConfig.Companion.serializer(), config);
             } catch (Throwable e) {
-                decoded = new FailureResult(e);
+                decoded = new Failure(e);
             }
 
             Throwable error = Results.exceptionOrNull(decoded);
@@ -228,7 +228,7 @@ public final class AnnouncementClient implements ItemFilter {
                 codec.getClass();
                 decoded = (AnnouncementConfig) codec.decodeFromString(AnnouncementConfig.Companion.serializer(), config);
             } catch (Throwable e) {
-                decoded = new FailureResult(e);
+                decoded = new Failure(e);
             }
 
             Throwable error = Results.exceptionOrNull(decoded);

@@ -388,7 +388,7 @@ public final class AudioCache {
         try {
             outcome = Files.move(source, target, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
         } catch (Throwable th) {
-            outcome = new ResultFailure(th);
+            outcome = new Failure(th);
         }
         Throwable atomicError = ResultValues.exceptionOrNull(outcome);
         if (atomicError != null) {
@@ -398,10 +398,10 @@ public final class AudioCache {
                 }
                 outcome = Files.move(source, target, StandardCopyOption.REPLACE_EXISTING);
             } catch (Throwable th) {
-                outcome = new ResultFailure(th);
+                outcome = new Failure(th);
             }
         }
-        ResultChecks.throwOnFailure(outcome);
+        Results.throwOnFailure(outcome);
     }
 
     /**
@@ -450,7 +450,7 @@ public final class AudioCache {
      * the silk duration in ms or the suspend marker.
      */
     public static final Object convertVoice(String sourceId, MediaRef media, Path workDir, Path mp3Target,
-            Path silkTarget, SuspendFrame completion) throws IOException {
+            Path silkTarget, Continuation3 completion) throws IOException {
         ConvertContinuation frame;
         if (completion instanceof ConvertContinuation) {
             frame = (ConvertContinuation) completion;
@@ -487,7 +487,7 @@ public final class AudioCache {
             mp3Destination = frame.mp3Target;
         } else {
             // On first entry a failed result is rethrown before any files are touched.
-            ResultChecks.throwOnFailure(result);
+            Results.throwOnFailure(result);
             downloadedFile = workDir.resolve(StringDecoder.decodeString(-3337041414462866158L));
             silkTemp = silkTarget.resolveSibling(silkTarget.getFileName() + "." + UUID.randomUUID()
                     + StringDecoder.decodeString(-3337041478887375598L));
@@ -502,7 +502,7 @@ public final class AudioCache {
         Throwable failure = null;
         try {
             if (resumed) {
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
             } else {
                 VoiceDownloader downloader = VoiceDownloader.INSTANCE;
                 frame.mp3Target = mp3Target;
@@ -516,10 +516,10 @@ public final class AudioCache {
                 // after the download with the same temp names.
                 frame.label = 1;
                 Object downloaded = downloader.download(sourceId, media, downloadedFile, frame);
-                if (downloaded == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (downloaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     // Returning here skips the cleanup below, because the paths are still needed
                     // when the call resumes.
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
             step = StringDecoder.decodeString(-3337041642096132846L);
@@ -619,7 +619,7 @@ public final class AudioCache {
      * Runs a VoiceCache block for the item on the IO dispatcher. It returns its result or the
      * suspend marker; label 1 resumes with the block's result.
      */
-    public final Object runOnIo(PreviewItem item, ResumeTarget completion) {
+    public final Object runOnIo(PreviewItem item, Continuation3 completion) {
         RunOnIoContinuation j = null;
         if (completion instanceof RunOnIoContinuation) {
             j = (RunOnIoContinuation) completion;
@@ -635,19 +635,19 @@ public final class AudioCache {
         Object result = continuation.result;
         switch (continuation.label) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 DispatcherGroup dispatchers = AppDispatchers.INSTANCE;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 VoiceCache block = new VoiceCache(item, null, 9);
                 continuation.label = 1;
                 result = CoroutineRunner.withContext(ioDispatcher, block, continuation);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 break;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import dev.pelrivio.core.utils.AudioUtils;
 
 import java.io.IOException;
@@ -178,10 +180,10 @@ public final class AudioFileProcessor {
         } catch (Throwable e) {
             // Any exception, including from size or duration probing, makes the result false; this
             // method never throws.
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Failure ? fallback : result);
     }
 
     public static void encodeToSilk(Path source, Path target) throws IOException {
@@ -199,7 +201,7 @@ public final class AudioFileProcessor {
         Files.deleteIfExists(tempFile);
     }
 
-    public final Object processRecord(CacheEntry2 cacheEntry2, Continuation completion) {
+    public final Object processRecord(CacheEntry2 cacheEntry2, Continuation3 completion) {
         PathContinuation continuation;
         resume: {
             if (completion instanceof PathContinuation) {
@@ -224,7 +226,7 @@ public final class AudioFileProcessor {
         // State 0 is the first entry, 1 resumes after the mutex was acquired, and 2 resumes after
         // convertAudio finished. Any other state is illegal.
         if (state == 0) {
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             targetPath = new ValueBox();
         } else if (state == 1) {
             lock = continuation.connection;
@@ -262,7 +264,7 @@ public final class AudioFileProcessor {
                         return suspended;
                     }
                 } else if (state == 1) {
-                    ResultHolder2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                 }
                 // The conversion runs while holding the transcoder lock
                 FileInfo fileInfo;
@@ -281,7 +283,7 @@ public final class AudioFileProcessor {
                             return suspended;
                         }
                     } else {
-                        ResultHolder2.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                     }
                     fileInfo = (FileInfo) result;
                 } catch (Throwable e) {
@@ -343,7 +345,7 @@ public final class AudioFileProcessor {
     }
 
     public final Object convertAudio(CacheEntry2 entry, Path source, Path workDir,
-            Continuation completion) throws IOException {
+            Continuation3 completion) throws IOException {
         ConvertContinuation continuation;
         resume: {
             if (completion instanceof ConvertContinuation) {
@@ -376,13 +378,13 @@ public final class AudioFileProcessor {
                 savedSource = continuation.source;
                 savedEntry = continuation.entry;
                 try {
-                    ResultHolder2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                 } catch (Throwable e) {
                     Files.deleteIfExists(pcmPath);
                     throw e;
                 }
             } else {
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 silkPath = workDir.resolve(StringDecoder.decodeString(-3336214040552899310L));
                 // Routing depends on the declaration order of AudioFormat, so reordering its
                 // constants changes how each format is converted.

@@ -24,7 +24,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
      * This constructor leaves context unset. For states 0 and 2, create assigns the receiver to it
      * right after construction.
      */
-    public AuthSessionCoroutine(Object target, Object options, Serializable payload, Object sink, Continuation continuation, int state) {
+    public AuthSessionCoroutine(Object target, Object options, Serializable payload, Object sink, Continuation3 continuation, int state) {
         this.state = state;
         this.target = target;
         this.options = options;
@@ -39,17 +39,17 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
         // discard the body's result and return Unit.
         switch (this.state) {
             case 0 -> {
-                return ((AuthSessionCoroutine) create((Continuation) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                return ((AuthSessionCoroutine) create((Continuation) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                ((AuthSessionCoroutine) create((Continuation) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default -> {
-                ((AuthSessionCoroutine) create((Continuation) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -61,7 +61,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
             // Both children are launched into the same scope and run concurrently. Only the second
             // child's job is returned.
             case 0 -> {
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 CachedConfig scope = (CachedConfig) this.context;
                 Repository repository = (Repository) this.target;
                 BuildersKt.launch(scope, null, null, new CoroutineBlock2(repository, (Provider) this.options, (Params) this.payload, null, 2), 3);
@@ -69,7 +69,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
             }
 
             case 1 -> {
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 Activity activity = (Activity) this.context;
                 // On failure the task is logged and reported. On success the entries of every
                 // query are logged. Either way the raw result is returned wrapped in a ResultBox.
@@ -110,7 +110,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
 
             case 2 -> {
                 CachedConfig scope = (CachedConfig) this.context;
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 SessionViewModel viewModel = (SessionViewModel) this.target;
                 LongStore loadingStore = viewModel.loadingStore;
                 LongStore mutableConfig = viewModel.mutableConfig;
@@ -219,9 +219,9 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
                 // The entry for the descriptor's type is remapped from its current page state
                 // before the path text is sent.
                 BookRecord book = (BookRecord) this.payload;
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 Observer2 observer2 = (Observer2) this.sink;
-                Action2 action2 = ((ContentDescriptor) this.context).type;
+                VoiceKind action2 = ((ContentDescriptor) this.context).type;
                 observer2.put(action2, LoadStateMapper.INSTANCE.map((PageState) MapsKt.getOrDefault(action2, observer2)));
                 Transform transform = (Transform) this.target;
                 FileCopyRequest copyRequest = (FileCopyRequest) this.options;
@@ -235,7 +235,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
     /**
      * Used by states 1 and 3, which carry their context from construction.
      */
-    public AuthSessionCoroutine(Object context, Object target, Object options, Object payload, Object sink, Continuation continuation, int state) {
+    public AuthSessionCoroutine(Object context, Object target, Object options, Object payload, Object sink, Continuation3 continuation, int state) {
         this.state = state;
         this.context = context;
         this.target = target;
@@ -246,7 +246,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation3 create(Continuation3 continuation, Object obj) {
         switch (this.state) {
             case 0 -> {
                 // States 0 and 2 take the create argument as their context. States 1 and 3 keep

@@ -20,8 +20,8 @@ public final class BackgroundSync {
         SyncOptions options = PrefsStore.readOptions(context);
         WidgetStateStore.instance.getClass();
         WidgetState widgetState = WidgetStateStore.readState(context);
-        StateStore.INSTANCE.getClass();
-        CacheStore2.refresh(cacheStore2, context, options, widgetState, enabled, StateStore.readEntries(context));
+        WidgetStateStore.instance.getClass();
+        CacheStore2.refresh(cacheStore2, context, options, widgetState, enabled, WidgetStateStore.readEntries(context));
         // Widget state is read again after refresh instead of reusing the earlier copy.
         WidgetStateStore.saveState(context, WidgetStateStore.readState(context));
     }

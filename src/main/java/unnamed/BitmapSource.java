@@ -128,40 +128,40 @@ public final class BitmapSource {
             return false;
         }
         BitmapSource bitmapSource = (BitmapSource) obj;
-        if (!EqualityUtils.areEqual(this.id, bitmapSource.id)) {
+        if (!ObjectUtils.areEqual(this.id, bitmapSource.id)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, bitmapSource.name)) {
+        if (!ObjectUtils.areEqual(this.name, bitmapSource.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.path, bitmapSource.path)) {
+        if (!ObjectUtils.areEqual(this.path, bitmapSource.path)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.mimeType, bitmapSource.mimeType)) {
+        if (!ObjectUtils.areEqual(this.mimeType, bitmapSource.mimeType)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.source, bitmapSource.source)) {
+        if (!ObjectUtils.areEqual(this.source, bitmapSource.source)) {
             return false;
         }
         if (this.offset != bitmapSource.offset) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.checksum, bitmapSource.checksum)) {
+        if (!ObjectUtils.areEqual(this.checksum, bitmapSource.checksum)) {
             return false;
         }
         if (this.length != bitmapSource.length) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.tags, bitmapSource.tags)) {
+        if (!ObjectUtils.areEqual(this.tags, bitmapSource.tags)) {
             return false;
         }
         if (this.cached != bitmapSource.cached) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.width, bitmapSource.width)) {
+        if (!ObjectUtils.areEqual(this.width, bitmapSource.width)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.height, bitmapSource.height)) {
+        if (!ObjectUtils.areEqual(this.height, bitmapSource.height)) {
             return false;
         }
         return true;

@@ -143,7 +143,7 @@ public final class BookSnapshot {
             return false;
         }
         BookSnapshot bookSnapshot = (BookSnapshot) other;
-        if (this.version != bookSnapshot.version || this.startOffset != bookSnapshot.startOffset || this.endOffset != bookSnapshot.endOffset || !EqualityHelper.isEqual(this.title, bookSnapshot.title) || !EqualityHelper.isEqual(this.entries, bookSnapshot.entries) || !EqualityHelper.isEqual(this.highlights, bookSnapshot.highlights) || !EqualityHelper.isEqual(this.bookmarks, bookSnapshot.bookmarks)) {
+        if (this.version != bookSnapshot.version || this.startOffset != bookSnapshot.startOffset || this.endOffset != bookSnapshot.endOffset || !ObjectUtils.isEqual(this.title, bookSnapshot.title) || !ObjectUtils.isEqual(this.entries, bookSnapshot.entries) || !ObjectUtils.isEqual(this.highlights, bookSnapshot.highlights) || !ObjectUtils.isEqual(this.bookmarks, bookSnapshot.bookmarks)) {
             return false;
         }
         return true;

@@ -4,16 +4,16 @@ import java.util.Objects;
 
 public final class Bounds {
     public static final Bounds EMPTY;
-    public final Point start;
-    public final Point end;
+    public final SelectionAnchor start;
+    public final SelectionAnchor end;
 
     static {
         // EMPTY shares one Point (-1, -1, -1) as both start and end.
-        Point zero = new Point(-1, -1, -1);
+        SelectionAnchor zero = new SelectionAnchor(-1, -1, -1);
         EMPTY = new Bounds(zero, zero);
     }
 
-    public Bounds(Point point1, Point point2) {
+    public Bounds(SelectionAnchor point1, SelectionAnchor point2) {
         this.start = point1;
         this.end = point2;
     }
@@ -37,11 +37,11 @@ public final class Bounds {
         }
 
         Bounds tmp1 = (Bounds) obj;
-        Point s1 = self.start;
-        Point s2 = tmp1.start;
+        SelectionAnchor s1 = self.start;
+        SelectionAnchor s2 = tmp1.start;
 
-        Point e1 = self.end;
-        Point e2 = tmp1.end;
+        SelectionAnchor e1 = self.end;
+        SelectionAnchor e2 = tmp1.end;
 
         // Start is compared before end, both through Point.equals.
         boolean sameStart = s1.equals(s2);
@@ -55,8 +55,8 @@ public final class Bounds {
 
     @Override
     public final int hashCode() {
-        Point startPoint = this.start;
-        Point endPoint = this.end;
+        SelectionAnchor startPoint = this.start;
+        SelectionAnchor endPoint = this.end;
         Object[] items = new Object[2];
         items[0] = startPoint;
         items[1] = endPoint;

@@ -7,7 +7,7 @@ import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 public final class BridgeServiceContinuation extends Continuation3 {
     public Object result;
     public int state;
-    public Action2 currentPage;
+    public VoiceKind currentPage;
     public Messenger replyTo;
     public String eventType;
     public PendingCall pendingCall;

@@ -38,7 +38,7 @@ public final class CacheEntry4 {
 			return false;
 		}
 		CacheEntry4 that = (CacheEntry4) other;
-		if (!Equality.areEqual(this.file, that.file)) {
+		if (!ObjectUtils.areEqual(this.file, that.file)) {
 			return false;
 		}
 		// kind is compared by identity, not equals().
@@ -49,13 +49,13 @@ public final class CacheEntry4 {
 		if (this.timestamp != that.timestamp) {
 			return false;
 		}
-		if (!Equality.areEqual(this.key, that.key)) {
+		if (!ObjectUtils.areEqual(this.key, that.key)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.signature, that.signature)) {
+		if (!ObjectUtils.areEqual(this.signature, that.signature)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.digest, that.digest)) {
+		if (!ObjectUtils.areEqual(this.digest, that.digest)) {
 			return false;
 		}
 		return true;

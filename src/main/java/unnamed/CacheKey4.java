@@ -22,9 +22,9 @@ public final class CacheKey4 {
          CacheKey4 key = (CacheKey4) other;
          if (this.owner != key.owner) {
             return false;
-         } else if (!Equality.areEqual(this.name, key.name)) {
+         } else if (!ObjectUtils.areEqual(this.name, key.name)) {
             return false;
-         } else if (!Equality.areEqual(this.type, key.type)) {
+         } else if (!ObjectUtils.areEqual(this.type, key.type)) {
             return false;
          } else {
             return true;

@@ -8,7 +8,7 @@ import java.util.Map;
  * Runs one of several callback bodies, chosen by n at construction. Values 0 to 28 have their own
  * case, and any other value runs the default case. The types of o and o2 depend on n. Cases 0 to 2
  * take (TimeoutRegistry, String), case 3 takes (String, Throwable), case 4 takes (String,
- * ContextElement), and every other case takes (UiComposer, Integer). Arguments of the wrong type
+ * ContextElement), and every other case takes (Composer, Integer). Arguments of the wrong type
  * throw ClassCastException.
  */
 public final class CallbackDispatcher implements SuspendFunction2 {
@@ -114,13 +114,13 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return obj;
             }
             case 5: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 // Unboxes the Integer flags, so a null o2 throws NullPointerException.
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335322126169375470L);
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. For example, flags 6 give (0, false) and flags 3 give (1, true). Every
-                // UiComposer case uses this shape: the body runs only when shouldExecute returns
+                // Composer case uses this shape: the body runs only when shouldExecute returns
                 // true, and otherwise skipCurrentGroup is called.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final String text = StringDecoder.decodeString(-3335322723169829614L);
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335323504853877486L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335325167006221038L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -163,7 +163,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335597777170432750L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -176,7 +176,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335598627573957358L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335594594599666414L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -202,7 +202,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 // Cases 11 to 15, 18 to 20, 24 and 28 have no body of their own. They either let
                 // the group run empty or skip it.
@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     Painter.INSTANCE.paint(6, composer);
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335327464813724398L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -268,7 +268,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -276,7 +276,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -284,7 +284,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipCurrentGroup();
@@ -292,7 +292,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335330776233509614L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335331519262851822L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335332172097880814L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335340182211887854L);
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -340,7 +340,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335329461973517038L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335330140578349806L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -375,7 +375,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335354888179909358L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -388,7 +388,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335342913811088110L);
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
             }
             default: {
                 // Reached for every n outside 0 to 28.
-                final UiComposer composer = (UiComposer) o;
+                final Composer composer = (Composer) o;
                 final int intValue = (int) o2;
                 StringDecoder.decodeString(-3335355510950167278L);
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {

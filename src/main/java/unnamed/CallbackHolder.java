@@ -127,7 +127,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
                 cont.resume(deserializeResult);
             }
 
-        Throwable throwable = ResultUtils.exceptionOrNull(deserializeResult);
+        Throwable throwable = Results.exceptionOrNull(deserializeResult);
         if (throwable != null)
             if (cont.getState() instanceof CoroutineSuspended) {
                 cont.resume(new Failure2(throwable));

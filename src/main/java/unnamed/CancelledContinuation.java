@@ -10,7 +10,7 @@ public final class CancelledContinuation extends ExceptionalCompletion {
     public static final AtomicIntegerFieldUpdater RESUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(CancelledContinuation.class, "_resumed$volatile");
     private volatile int _resumed$volatile = 0;
 
-    public CancelledContinuation(ContinuationHandle continuation, Throwable cause, boolean handled) {
+    public CancelledContinuation(Continuation3 continuation, Throwable cause, boolean handled) {
         // A null cause is replaced by a CancellationException naming the continuation, so the
         // stored cause is never null.
         super(cause == null ? new CancellationException("Continuation " + continuation + " was cancelled normally") : cause, handled);

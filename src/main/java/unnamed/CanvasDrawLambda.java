@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements TriFunction {
         switch (i) {
             case 0:
                 Reporter reporter = (Reporter) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = Utils.readFlags((Integer) obj3, -3334671455803900654L, reporter);
                 ComposeHelpers.decodeString(-3334671558883115758L);
                 // Runs the body unless the flags allow skipping. With flags 16, (16 & 17) == 16,
@@ -42,9 +42,9 @@ public final class CanvasDrawLambda implements TriFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                StrokeSpec strokeSpec = new StrokeSpec(8.0f, true, new ThrowHelper(4));
+                ArrangementSpec strokeSpec = new ArrangementSpec(8.0f, true, new SpacingAlignment(4));
                 ComposeHelpers.decodeString(-3334672134408733422L);
-                LayoutPolicy create = ModifierFactory.create(strokeSpec, ChatUiHelper.START_HORIZONTAL, composer, 6);
+                MeasurePolicy create = ModifierFactory.create(strokeSpec, ChatUiHelper.START_HORIZONTAL, composer, 6);
                 ComposeHelpers.decodeString(-3334672602560168686L);
                 // Hash, recompose scope and modifier are read before the group starts. The
                 // Fields.set calls below then write them into the node.
@@ -124,7 +124,7 @@ public final class CanvasDrawLambda implements TriFunction {
                 return unit;
             default:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = Utils.readContentFlags((Integer) obj3, -3334676291937075950L, contentScope);
                 ComposeHelpers.decodeString(-3334676339181716206L);
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {

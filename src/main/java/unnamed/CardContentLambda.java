@@ -81,7 +81,7 @@ public final class CardContentLambda implements TriFunction {
                 int changed = (Integer) changedArg;
                 Utils.checkPair(-3334686702937801454L, scopeHolder, -3334686806017016558L);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Padding padding = new Padding(8.0f, true, new ThrowHelper(4));
+                    ArrangementSpec padding = new ArrangementSpec(8.0f, true, new SpacingAlignment(4));
                     ComposeHelpers.decodeString(-3334687381542634222L);
                     ArrangementSpec arrangementSpec = Arrangements.create(padding, ChatUiHelper.START_HORIZONTAL,
                             composer, 6);
@@ -89,7 +89,7 @@ public final class CardContentLambda implements TriFunction {
                     // The node hash is Long.hashCode of composer.key, which XORs the high and low
                     // 32 bits: key 0x100000002 gives 3.
                     int hash = Long.hashCode(composer.key);
-                    Density2 density = composer.currentDensity();
+                    LocalMap density = composer.currentDensity();
                     SizingContext content = JsonFactory.create(composer, Colors.DEFAULT);
                     ConstantsHolder2.DEFAULT.getClass();
                     Action0 nodeFactory = Keys.NODE_FACTORY;
@@ -113,7 +113,7 @@ public final class CardContentLambda implements TriFunction {
                     Integer hashValue = hash;
                     NodeUpdater setHash = Keys.SET_HASH;
                     Fields.set(setHash, composer, hashValue);
-                    NodeInitializer initBlock = Keys.INIT_BLOCK;
+                    NodeSetter initBlock = Keys.INIT_BLOCK;
                     Fields.init(composer, initBlock);
                     NodeUpdater setContent = Keys.SET_CONTENT;
                     Fields.set(setContent, composer, content);
@@ -156,7 +156,7 @@ public final class CardContentLambda implements TriFunction {
                     // The row node reuses the outer node's factory and setter keys, with its own
                     // measure policy, density and hash.
                     int rowHash = Long.hashCode(composer.key);
-                    Density2 rowDensity = composer.currentDensity();
+                    LocalMap rowDensity = composer.currentDensity();
                     SizingContext rowContent = JsonFactory.create(composer, sizingSpec);
                     ComposeHelpers.decodeString(-3334690396609676014L);
                     composer.startReplaceableGroup();

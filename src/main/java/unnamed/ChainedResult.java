@@ -7,7 +7,7 @@ public final class ChainedResult extends Continuation3 {
     public int label;
     public Object value;
 
-    public ChainedResult(ChainOwner owner, Continuation4 completion) {
+    public ChainedResult(ChainOwner owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -66,20 +66,20 @@ public final class ChannelConfig {
          return false;
       } else if (this.id != ((ChannelConfig)other).id) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.title, ((ChannelConfig)other).title)) {
+      } else if (!ObjectUtils.areEqual(this.title, ((ChannelConfig)other).title)) {
          return false;
       } else if (this.width != ((ChannelConfig)other).width) {
          return false;
       } else if (this.height != ((ChannelConfig)other).height) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.attributes, ((ChannelConfig)other).attributes)) {
+      } else if (!ObjectUtils.areEqual(this.attributes, ((ChannelConfig)other).attributes)) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.items, ((ChannelConfig)other).items)) {
+      } else if (!ObjectUtils.areEqual(this.items, ((ChannelConfig)other).items)) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.tags, ((ChannelConfig)other).tags)) {
+      } else if (!ObjectUtils.areEqual(this.tags, ((ChannelConfig)other).tags)) {
          return false;
       } else {
-         return EqualityUtils.areEqual(this.extras, ((ChannelConfig)other).extras);
+         return ObjectUtils.areEqual(this.extras, ((ChannelConfig)other).extras);
       }
    }
 

@@ -47,13 +47,13 @@ public final class ChannelSubscriber extends ChannelBase {
     }
 
     @Override
-    public final Object emit(Resumable targetOrientation, Resumable completion) {
+    public final Object emit(Continuation3 targetOrientation, Continuation3 completion) {
         Orientation orientation = this.orientation;
         if (orientation != null) {
             Object result = transformer.transform(new CoroutineTask(targetOrientation, this, orientation, null, 5), completion);
             // Suspension is passed back to the caller. Any other result from the transformer is
             // replaced by Unit.
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -9,7 +9,7 @@ public final class CollectContinuation extends Continuation3 {
     public SettingsRepository flow;
     public int label;
     public Object result;
-    public SuspendFrame stateMachine;
+    public Continuation3 stateMachine;
 
     public CollectContinuation(SettingsRepository repository, Continuation3 round) {
         super(round);

@@ -55,7 +55,7 @@ public abstract class ColorAnimationsKt {
         EndpointPair typeConverter = (EndpointPair) value;
 
         // A new wrapper is made on every call. Only the converter is kept between calls.
-        ColorConstants initialValue = new ColorConstants(targetValue);
+        ColorValue initialValue = new ColorValue(targetValue);
 
         int i = $changed << 6;
         // Moves the caller's change bits into animateValue's slots. Bits 1-3 stay, bits 4-6 move

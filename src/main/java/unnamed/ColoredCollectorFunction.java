@@ -22,7 +22,7 @@ public final class ColoredCollectorFunction implements TriFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // This group key must stay constant between compositions and is closed by the endGroup
         // call below.
@@ -32,9 +32,9 @@ public final class ColoredCollectorFunction implements TriFunction {
         // rememberSource.
         KeyType keyValue = (KeyType) (remembered == NullValue.EMPTY ? ErrorReporter3.rememberSource(composer) : remembered);
 
-        ModifierChain indicated = IndicationModifiers.indication(Colors.DEFAULT, keyValue, this.source);
+        Modifier indicated = IndicationModifiers.indication(Colors.DEFAULT, keyValue, this.source);
         // The toggle gets the same keyValue as the indication above.
-        ModifierChain result = indicated.then(
+        Modifier result = indicated.then(
                 new ToggleElement(this.enabled, keyValue, null, false, this.readOnly, this.onChange, this.action));
         composer.endGroup(false);
         return result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion {
    /**
     * Always returns the single shared EnumValueSerializer instance.
     */
-   public final ResolverBridge serializer() {
+   public final KSerializer serializer() {
       return EnumValueSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Adapts the captured fields into a three-argument lambda that takes a SuspendFunction2, a
- * Session2 and an int flag word, and renders a panel through AppEnvironment.
+ * Composer and an int flag word, and renders a panel through AppEnvironment.
  */
 public final class ComposableBlock implements TriFunction {
 
@@ -29,7 +29,7 @@ public final class ComposableBlock implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SuspendFunction2 function2 = (SuspendFunction2) obj;
-        Session2 circuitBreaker = (Session2) obj2;
+        Composer circuitBreaker = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bits 1-2 (mask 6) are zero when the caller left the argument's state unknown, so the
         // session is asked: 4 marks it changed, 2 marks it unchanged.

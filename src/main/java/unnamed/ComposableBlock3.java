@@ -76,10 +76,10 @@ public final class ComposableBlock3 implements TriFunction {
                         maxWidthWrapper = minWidthWrapper;
                     }
                     float finalWidth = maxWidthWrapper.value;
-                    ColorConstants[] colorArray = {
-                        new ColorConstants(ColorConstants.withAlpha(0.58f, ColorConstants.baseColor)),
-                        new ColorConstants(ColorConstants.withAlpha(0.96f, ColorTokens.INSTANCE.primary)),
-                        new ColorConstants(ColorConstants.withAlpha(0.94f, ColorTokens.INSTANCE.primary))
+                    ColorValue[] colorArray = {
+                        new ColorValue(ColorConstants.withAlpha(0.58f, ColorConstants.baseColor)),
+                        new ColorValue(ColorConstants.withAlpha(0.96f, ColorTokens.INSTANCE.primary)),
+                        new ColorValue(ColorConstants.withAlpha(0.94f, ColorTokens.INSTANCE.primary))
                     };
                     FlowCollector cardModifier = ContextUtils.applyBorder(LayoutDirectionHolder.forDirection(paletteToken, ArrangementKind.emptyRange(ComposeSupport.singletonOf(colorArray)), cornerShapes), 1.0f, ColorConstants.withAlpha(0.62f, ColorConstants.baseColor), cornerShapes);
                     // finalWidth goes in as the sized width and 620 as a bound. When maxWidth is

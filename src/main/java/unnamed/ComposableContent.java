@@ -6,7 +6,7 @@ public final class ComposableContent {
     public final ParcelableState visibleState = StateFactory.stateOf(Boolean.TRUE);
     public long lastTime = Long.MIN_VALUE;
 
-    public final void Content(int flags, GroupComposer composer) {
+    public final void Content(int flags, Composer composer) {
         composer.startRestartGroup(-318043801);
         // Adds bit 4 when this instance changed and bit 2 when it did not, merged with the
         // caller's flags.
@@ -14,7 +14,7 @@ public final class ComposableContent {
         // Skips the body when nothing changed and the caller allows skipping.
         if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
             Object object = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            EmptySlot empty = EmptyValues.EMPTY;
             // On first composition, remember a null-valued state that survives recompositions.
             if (object == empty) {
                 object = StateFactory.stateOf(null);

@@ -36,7 +36,7 @@ public final class ComposeBlock implements TriFunction {
                     final ComposeDimens composeDimens = DimensUtils.INSTANCE;
                     final RowMeasurePolicy helperMeasurePolicy = Helpers_androidKt.getHelperMeasurePolicy(ComposeSupport.smallPool3, ChatUiHelper.CENTER_VERTICAL, composer, 48);
                     final int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    final Density2 density = composer.getDensity();
+                    final LocalMap density = composer.getDensity();
                     final ColorSpec2 colorSpec = JsonFactory.resolve(composer, composeDimens);
                     final Key key = Keys.layoutKey;
                     // On first composition a new node is created, and later passes reuse the
@@ -56,9 +56,9 @@ public final class ComposeBlock implements TriFunction {
                     // The inner column gets its own policy, key hash, density and style, so the
                     // two text lines lay out inside it.
                     final LinearMeasurePolicy linearMeasurePolicy = new LinearMeasurePolicy(1.0f, true);
-                    final ColumnMeasurePolicy columnMeasurePolicy = ValueFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
+                    final MeasurePolicy columnMeasurePolicy = ValueFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
                     final int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
-                    Density2 density2 = composer.getDensity();
+                    LocalMap density2 = composer.getDensity();
                     final ColorSpec2 colorSpec2 = JsonFactory.resolve(composer, linearMeasurePolicy);
                     composer.startNode();
                     if (composer.inserting) {

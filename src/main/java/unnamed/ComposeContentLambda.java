@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements TriFunction {
 	@Override
 	public final Object invoke(Object o1, Object o2, Object o3) {
 		LayoutScope scope = (LayoutScope)o1;
-		UiComposer composer = (UiComposer)o2;
+		Composer composer = (Composer)o2;
 		int flags = ((Integer)o3).intValue();
 		ComposeHelpers.decodeString(-3334649594420364014L);
 		// Throws NullPointerException here when the scope is null, before anything is emitted.
@@ -223,13 +223,13 @@ public final class ComposeContentLambda implements TriFunction {
 			FixedSizing modifier = Sizing.FIXED;
 			ComposeHelpers.decodeString(-3334650277320164078L);
 			AlignmentValue topStart = Alignments.TOP_START;
-			LayoutPolicy outerPolicy = BoxMeasurer.boxMeasurePolicy(topStart, false);
+			MeasurePolicy outerPolicy = BoxMeasurer.boxMeasurePolicy(topStart, false);
 			ComposeHelpers.decodeString(-3334650676752122606L);
 			// Long.hashCode folds the 64-bit key to an int as high word XOR low word. For example,
 			// 0x1_00000002L gives 1 ^ 2 = 3.
 			int outerKeyHash = Long.hashCode(composer.currentKey);
-			Density2 outerLocals = composer.getDensity();
-			UiModifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
+			LocalMap outerLocals = composer.getDensity();
+			Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
 			ConstantsHolder2.DEFAULT.getClass();
 			NodeKey nodeKey = Keys.boxKey;
 			ComposeHelpers.decodeString(-3334651033234408174L);
@@ -256,13 +256,13 @@ public final class ComposeContentLambda implements TriFunction {
 			ComposeHelpers.decodeString(-3334651385421726446L);
 			ComposeHelpers.decodeString(-3334651492795908846L);
 			float density = this.density;
-			UiModifier paddedModifier = AnimationFactory.createAnimation(modifier, 0.0F, 132.0F, 0.0F, density, 5);
+			Modifier paddedModifier = AnimationFactory.createAnimation(modifier, 0.0F, 132.0F, 0.0F, density, 5);
 			ComposeHelpers.decodeString(-3334652179990676206L);
-			LayoutPolicy innerPolicy = BoxMeasurer.boxMeasurePolicy(topStart, false);
+			MeasurePolicy innerPolicy = BoxMeasurer.boxMeasurePolicy(topStart, false);
 			ComposeHelpers.decodeString(-3334652579422634734L);
 			int innerKeyHash = Long.hashCode(composer.currentKey);
-			Density2 innerLocals = composer.getDensity();
-			UiModifier innerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+			LocalMap innerLocals = composer.getDensity();
+			Modifier innerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
 			ComposeHelpers.decodeString(-3334652935904920302L);
 			// padded inner layout node
 			composer.startReplaceableGroup();
@@ -360,7 +360,7 @@ public final class ComposeContentLambda implements TriFunction {
 			AlignmentValue headerAlignment = Alignments.HEADER;
 			BoxAligner aligner = BoxAligner.INSTANCE;
 			BaseModifier baseModifier = BaseModifier.INSTANCE;
-			UiModifier headerModifier = aligner.align(baseModifier, headerAlignment);
+			Modifier headerModifier = aligner.align(baseModifier, headerAlignment);
 			UriResolver.resolveOrDefault(theme, enabled, page, tag, pageChange, listenerAction, viewAction,
 					headerModifier, composer, 24576);
 			int iconPage = pages.getChildren();
@@ -425,7 +425,7 @@ public final class ComposeContentLambda implements TriFunction {
 				composer.updateRememberedValue(arrangementHandler);
 			}
 			Action arrangementAction = (Action)arrangementHandler;
-			UiModifier iconModifier = aligner.align(baseModifier, Alignments.CENTER_END);
+			Modifier iconModifier = aligner.align(baseModifier, Alignments.CENTER_END);
 			UriResolver.renderIcon(iconPage, flag, text, typography, density, visible, firstMode, titleTransform,
 					typographyAction, mediaAction, arrangementAction, iconModifier, composer, 4096);
 			composer.setSkipping(true);

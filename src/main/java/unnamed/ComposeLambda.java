@@ -36,14 +36,14 @@ public final class ComposeLambda implements TriFunction {
                 ItemHandler handler = (ItemHandler)first;
                 ItemState itemState = (ItemState)second;
                 Composer2 composer2 = (Composer2)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ErrorReporter3.unboxIntWithOwner((Integer)flagsArg, -3335433748074431214L, composer2);
                 StringDecoder.decodeString(-3335433795319071470L);
                 // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags = 16 gives false and flags = 17 gives true. When shouldSkip
                 // returns false, the group is skipped to its end.
                 if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-                    final ShapeSpec shapeSpec = new ShapeSpec(8.0f, true, new ThrowHelper(4));
+                    final ArrangementSpec shapeSpec = new ArrangementSpec(8.0f, true, new SpacingAlignment(4));
                     SizeMode sizeMode = Sizing.defaultSize;
                     StringDecoder.decodeString(-3335434284945343214L);
                     final RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(shapeSpec, KeyWrapperHolder.START_VERTICAL, composer, 6);
@@ -51,8 +51,8 @@ public final class ComposeLambda implements TriFunction {
                     // Folds the 64-bit composition key into an int by XOR of its halves, as
                     // Long.hashCode does.
                     final int hash = Long.hashCode(composer.compositionKey);
-                    final Density2 density = composer.currentDensity();
-                    final UiModifier modifier = JsonFactory.create(composer, sizeMode);
+                    final LocalMap density = composer.currentDensity();
+                    final Modifier modifier = JsonFactory.create(composer, sizeMode);
                     ConstantsHolder2.DEFAULT.getClass();
                     final KeyRef key = Keys.defaultKey;
                     StringDecoder.decodeString(-3335435088104227566L);
@@ -106,7 +106,7 @@ public final class ComposeLambda implements TriFunction {
                 Action itemAction = (Action)first;
                 ValueState mutableState = (ValueState)second;
                 Composer2 composer2 = (Composer2)scopeArg;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int flags = ErrorReporter3.unboxIntWithOwner((Integer)flagsArg, -3334727015500841710L, composer2);
                 StringDecoder.decodeString(-3334727062745481966L);
                 if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
@@ -118,8 +118,8 @@ public final class ComposeLambda implements TriFunction {
                     final RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(ComposeSupport.smallPool3, alignment, composer, 48);
                     StringDecoder.decodeString(-3334728054882927342L);
                     final int hash = Long.hashCode(composer.compositionKey);
-                    final Density2 density2 = composer.currentDensity();
-                    final UiModifier modifier = JsonFactory.create(composer, sizeMode);
+                    final LocalMap density2 = composer.currentDensity();
+                    final Modifier modifier = JsonFactory.create(composer, sizeMode);
                     ConstantsHolder2.DEFAULT.getClass();
                     final KeyRef key = Keys.defaultKey;
                     StringDecoder.decodeString(-3334728411365212910L);
@@ -137,7 +137,7 @@ public final class ComposeLambda implements TriFunction {
                     Fields.put(Keys.flow, composer, modifier);
                     StringDecoder.decodeString(-3334728763552531182L);
                     StringDecoder.decodeString(-3334728875221680878L);
-                    final UiModifier trailing = Sizing.size(Colors.background, 48.0f, 0.0f, 2);
+                    final Modifier trailing = Sizing.size(Colors.background, 48.0f, 0.0f, 2);
                     final CornerShapeSet size = CornerShapes.ofSize(12.0f);
                     final Action4 insetsKey = Insets2.insetsKey;
                     final Action contentAction = this.action;
@@ -173,7 +173,7 @@ public final class ComposeLambda implements TriFunction {
                         final IconBuilder iconBuilder = new IconBuilder("sort_by_alpha", 24.0f, 24.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         // 4278190080 is 0xFF000000, that is, alpha 255 with all colour channels
                         // zero.
-                        final SolidFill fill = new SolidFill(ColorsHolder.argb(4278190080L));
+                        final SolidBrush fill = new SolidBrush(ColorsHolder.argb(4278190080L));
                         final int fillType = FillTypes.defaultType;
                         final ListBuilder listBuilder = new ListBuilder();
                         // The path commands must keep this order. Each close ends a subpath, and

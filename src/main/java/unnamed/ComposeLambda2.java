@@ -302,7 +302,7 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                 scope.getClass();
                 ComposeHelpers.decodeString(-3334720070538724078L);
                 if (composer.z567b77143fc6(changed & 1, (changed & 0x11) != 16)) {
-                    z0afba347ddf2 arrangement = new z0afba347ddf2(8.0F, true, new ThrowHelper(4));
+                    ArrangementSpec arrangement = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
                     ComposeHelpers.decodeString(-3334720590229766894L);
                     q70 rowPolicy = p70.z785e87d5af87(arrangement, kx.zc5ff5d1e5d26, composer, 6);
                     ComposeHelpers.decodeString(-3334721036906365678L);

@@ -58,7 +58,7 @@ public final class ComposeLambda4 implements Action5 {
                MeasurePolicy measurePolicy = RowLayouts.measurePolicy( Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0 );
                ComposeHelpers.decodeString( -3335654625357562606L );
                int keyHash = Long.hashCode( composer.compoundKeyHash );
-               Density density = composer.currentDensity();
+               LocalMap density = composer.currentDensity();
                LayoutDirection layoutDirection = CompositionLocalReader.read( composer, LocalKeys.LAYOUT_DIRECTION );
                UiNode.COMPANION.getClass();
                NodeFactory factory = Keys.CONSTRUCTOR;

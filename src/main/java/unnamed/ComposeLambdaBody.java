@@ -248,18 +248,18 @@ public final class ComposeLambdaBody implements TriFunction {
                     }
                     composer.endGroup(false);
                     SizingSpec spacing = Sizing.defaults;
-                    VerticalAlignment verticalAlignment = ComposeSupport.startArrangement;
+                    HorizontalArrangement verticalAlignment = ComposeSupport.startArrangement;
                     ItemController controller = (ItemController) capturedSecond;
 
                     ComposeHelpers.decodeString(-3334861005595575022L);
-                    RowPolicy rowMeasurePolicy1 = Memoizer
+                    MeasurePolicy rowMeasurePolicy1 = Memoizer
                             .remember(verticalAlignment, ChatUiHelper.START_VERTICAL, composer, 6);
                     ComposeHelpers.decodeString(-3334861452272173806L);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its high
                     // and low halves.
                     Integer key = Long.hashCode(composer.currentCompoundKeyHash);
-                    LocalValues localValues = composer.currentLocalValues();
-                    ModifierChain modifierChain = ModifierMaterializer.materialize(composer, spacing);
+                    LocalMap localValues = composer.currentLocalValues();
+                    Modifier modifierChain = ModifierMaterializer.materialize(composer, spacing);
                     ConstantsHolder.DEFAULT.getClass();
                     NodeFactory nodeFactory = Keys.nodeFactory;
                     ComposeHelpers.decodeString(-3334861808754459374L);

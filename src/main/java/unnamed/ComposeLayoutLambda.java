@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * the node's content.
  */
 public final class ComposeLayoutLambda implements SuspendFunction2 {
-    public final UiModifier density;
+    public final Modifier density;
     public final OutlineShape measurePolicy;
     public final long contentKey;
     public final float offsetDp;
@@ -17,7 +17,7 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
     public final float minHeight;
     public final Action4 action;
 
-    public ComposeLayoutLambda(UiModifier density, OutlineShape measurePolicy, long contentKey, float offsetDp, BorderStroke pointerHandler, float minHeight, Action4 action) {
+    public ComposeLayoutLambda(Modifier density, OutlineShape measurePolicy, long contentKey, float offsetDp, BorderStroke pointerHandler, float minHeight, Action4 action) {
         this.density = density;
         this.measurePolicy = measurePolicy;
         this.contentKey = contentKey;
@@ -29,7 +29,7 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Session2 session = (Session2) obj;
+        Composer session = (Composer) obj;
         int flags = (Integer) obj2;
         // skips the body when nothing changed since the last composition
         boolean changed = session.changed(flags & 1, (flags & 3) != 2);
@@ -37,7 +37,7 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
         if (changed) {
             long resolvedKey = PointerHelpers.resolveContentKey(this.contentKey, this.offsetDp, session);
             float resolveMinHeight = ((PixelDensity) session.consume(CompositionLocals.LOCAL_DENSITY)).toPx(this.minHeight);
-            UiModifier baseModifier = PointerHelpers.buildModifier(this.density, this.measurePolicy, resolvedKey, this.pointerHandler, resolveMinHeight);
+            Modifier baseModifier = PointerHelpers.buildModifier(this.density, this.measurePolicy, resolvedKey, this.pointerHandler, resolveMinHeight);
             // Remembered slots are read in call order, so this one and the handler below must keep
             // their order or each gets the other's value.
             Object remembered = session.rememberedValue();
@@ -48,17 +48,17 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
                 remembered = new OpcodeFunction(19);
                 session.updateRememberedValue(remembered);
             }
-            UiModifier transform = ModifierTransforms.transform(baseModifier, false, (PropertyBlock) remembered);
+            Modifier transform = ModifierTransforms.transform(baseModifier, false, (PropertyBlock) remembered);
             Object handler = session.rememberedValue();
             if (handler == empty) {
                 handler = PointerInputs.DEFAULT_HANDLER;
                 session.updateRememberedValue(handler);
             }
-            UiModifier pointerInput = PointerInputModifiers.pointerInput(transform, unit, (PointerInputEventHandler) handler);
+            Modifier pointerInput = PointerInputModifiers.pointerInput(transform, unit, (PointerInputEventHandler) handler);
             LayoutMeasurePolicy createPolicy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
             int hashValue = Long.hashCode(session.compositeKeyHash);
             LocalValueMap density = session.currentDensity();
-            UiModifier applyModifier = ModifierMaterializer.applyModifier(session, pointerInput);
+            Modifier applyModifier = ModifierMaterializer.applyModifier(session, pointerInput);
             NodeFactory initFunction = ConstantsHolder2.NODE_FACTORY;
             session.skipToGroupEnd();
             // A node is created only on first insertion; on recomposition the existing node is

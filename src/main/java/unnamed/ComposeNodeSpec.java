@@ -279,11 +279,11 @@ public final class ComposeNodeSpec implements Invokable {
         ErrorOrigin origin = this.nodeType;
         ComposeLambda2 lambda = new ComposeLambda2(this.measurePolicy, origin, this.contentBuilder, 4);
         // This node and the Footer node below are added for every node type.
-        ItemsWrapper.addNode(wrapper, key, new ResultCallback(1332630102, true, lambda), 2);
+        ItemsWrapper.addNode(wrapper, key, new Action4(1332630102, true, lambda), 2);
 
         String key2 = StringDecoder.decodeString(-3334703728188162798L);
         Footer footer = new Footer(origin, this.modifier, this.hintState, this.leadingItems, this.trailingItems, this.parentRenderer, this.extraSpanBuilder, this.itemTrailingBuilder, this.itemHelper, this.weightSpec, this.spanBuilder2, this.paddingSpec2, this.paddingBuilder, this.bottomBuilder, this.extraSpanBuilder2, 0);
-        ItemsWrapper.addNode(wrapper, key2, new ResultCallback(-1287887795, true, footer), 2);
+        ItemsWrapper.addNode(wrapper, key2, new Action4(-1287887795, true, footer), 2);
 
         // The constant is kept in a local because the placeholder check further down tests the
         // same value again.
@@ -291,32 +291,32 @@ public final class ComposeNodeSpec implements Invokable {
         if (origin == dropdownType) {
             String key3 = StringDecoder.decodeString(-3334703775432803054L);
             CanvasDrawLambda lambda2 = new CanvasDrawLambda(this.caption, this.titleSize, this.titleBuilder, this.subtitleSize, this.subtitleBuilder, this.clickAction, 1);
-            ItemsWrapper.addNode(wrapper, key3, new ResultCallback(921596785, true, lambda2), 2);
+            ItemsWrapper.addNode(wrapper, key3, new Action4(921596785, true, lambda2), 2);
         }
 
         ErrorOrigin textfieldType = ErrorOrigin.TEXT_FIELD;
         if (origin == textfieldType) {
             String key4 = StringDecoder.decodeString(-3334703852742214382L);
             ScrollLambda lambda3 = new ScrollLambda(this.tileSpacing, this.tileBuilder, this.tileSize, this.dividerBuilder, 0);
-            ItemsWrapper.addNode(wrapper, key4, new ResultCallback(-1153914200, true, lambda3), 2);
+            ItemsWrapper.addNode(wrapper, key4, new Action4(-1153914200, true, lambda3), 2);
         }
 
         // A CARD node gets two nodes: the text-style node and then the border node.
         if (origin == ErrorOrigin.CARD) {
             String key5 = StringDecoder.decodeString(-3334703947231494894L);
             ContentLambda5 lambda4 = new ContentLambda5(this.label, this.linkBuilder, this.linkWidth, this.lineBuilder, this.lineHeight, this.rowBuilder, this.tracking, this.trackingBuilder, this.borderStyle, this.letterBuilder, 1);
-            ItemsWrapper.addNode(wrapper, key5, new ResultCallback(-61486615, true, lambda4), 2);
+            ItemsWrapper.addNode(wrapper, key5, new Action4(-61486615, true, lambda4), 2);
 
             String key6 = StringDecoder.decodeString(-3334704015950971630L);
             CardContentLambda badge = new CardContentLambda(2, this.borderBuilder, this.startBorder, this.endBorder);
-            ItemsWrapper.addNode(wrapper, key6, new ResultCallback(-285367968, true, badge), 2);
+            ItemsWrapper.addNode(wrapper, key6, new Action4(-285367968, true, badge), 2);
         }
 
         ErrorOrigin actionType = ErrorOrigin.ACTION;
         if (origin == actionType) {
             String key7 = StringDecoder.decodeString(-3334704101850317550L);
             FieldLambda content = new FieldLambda(this.hint, this.hintBuilder, this.gap, this.gapBuilder, this.startState, this.endState, this.stateBuilder, 1);
-            ItemsWrapper.addNode(wrapper, key7, new ResultCallback(1030940970, true, content), 2);
+            ItemsWrapper.addNode(wrapper, key7, new Action4(1030940970, true, content), 2);
         }
 
         boolean enabled = this.enabled;
@@ -324,14 +324,14 @@ public final class ComposeNodeSpec implements Invokable {
         if (origin != dropdownType) {
             String key8 = StringDecoder.decodeString(-3334704183454696174L);
             BadgeLambda content2 = new BadgeLambda(this.placeholder, this.placeholderBuilder, this.changeAction, enabled, origin, this.maxLines);
-            ItemsWrapper.addNode(wrapper, key8, new ResultCallback(2123368555, true, content2), 2);
+            ItemsWrapper.addNode(wrapper, key8, new Action4(2123368555, true, content2), 2);
 
             // The divider depends on both conditions. It is added only for non-DROPDOWN types and
             // only when slotIndex is exactly 0.
             if (this.slotIndex == 0) {
                 String key9 = StringDecoder.decodeString(-3334704239289271022L);
                 DividerLambda divider = new DividerLambda(this.maxLines, 0);
-                ItemsWrapper.addNode(wrapper, key9, new ResultCallback(834164998, true, divider), 2);
+                ItemsWrapper.addNode(wrapper, key9, new Action4(834164998, true, divider), 2);
             }
         }
 
@@ -360,9 +360,9 @@ public final class ComposeNodeSpec implements Invokable {
                 ChildrenKeyer keyFn = new ChildrenKeyer(12, this.rowChildren);
 
                 ItemBinder binder = new ItemBinder(this.rowChildren, this.shape, keys, extras, this.alignment, enabled, this.rowItemBuilder, this.rowActionBuilder, this.rowFooterBuilder);
-                // Every repeated group passes the same first ResultCallback argument, while each
+                // Every repeated group passes the same first Action4 argument, while each
                 // fixed node above passes its own distinct value.
-                wrapper.addRepeated(count, itemLoad, keyFn, new ResultCallback(802480018, true, binder));
+                wrapper.addRepeated(count, itemLoad, keyFn, new Action4(802480018, true, binder));
                 break;
             }
             case 1: {
@@ -374,7 +374,7 @@ public final class ComposeNodeSpec implements Invokable {
                 ChildrenKeyer keyFn = new ChildrenKeyer(13, this.columnChildren);
 
                 SelectableItemBinder binder = new SelectableItemBinder(this.columnChildren, this.itemKey, keys, extras, enabled, this.columnItemBuilder, this.columnActionBuilder, this.columnFooterBuilder);
-                wrapper.addRepeated(count, itemLoad, keyFn, new ResultCallback(802480018, true, binder));
+                wrapper.addRepeated(count, itemLoad, keyFn, new Action4(802480018, true, binder));
                 break;
             }
             case 2: {
@@ -391,7 +391,7 @@ public final class ComposeNodeSpec implements Invokable {
                 // The label is passed here in the position that holds shape in the row branch. The
                 // footer builder goes only to this first group.
                 ItemBinder binder = new ItemBinder(this.boxChildren, this.label, keys, extras, enabled, this.boxHeaderBuilder, this.sharedItemBuilder, this.boxRenderer, this.boxFooterBuilder);
-                wrapper.addRepeated(count, lookup, keyFn, new ResultCallback(802480018, true, binder));
+                wrapper.addRepeated(count, lookup, keyFn, new Action4(802480018, true, binder));
 
                 Transformer dispatchLoader2 = new Transformer(5);
                 int count2 = this.spacerChildren.size();
@@ -401,7 +401,7 @@ public final class ComposeNodeSpec implements Invokable {
                 // This group shares the box header, the shared item builder and the renderer with
                 // the group above, but gets no footer builder.
                 SelectableItemBinder binder2 = new SelectableItemBinder(this.spacerChildren, this.label, keys, extras, enabled, this.boxHeaderBuilder, this.sharedItemBuilder, this.boxRenderer);
-                wrapper.addRepeated(count2, lookup2, keyFn2, new ResultCallback(802480018, true, binder2));
+                wrapper.addRepeated(count2, lookup2, keyFn2, new Action4(802480018, true, binder2));
                 break;
             }
             case 4: {
@@ -415,7 +415,7 @@ public final class ComposeNodeSpec implements Invokable {
                 // The child group passes hint in the second position and reuses sharedItemBuilder,
                 // as the box groups do.
                 ItemBinder binder = new ItemBinder(this.childItems, this.hint, keys, extras, enabled, this.childItemBuilder, this.sharedItemBuilder, this.childActionBuilder, this.childFooterBuilder);
-                wrapper.addRepeated(count, itemLoad, keyFn, new ResultCallback(802480018, true, binder));
+                wrapper.addRepeated(count, itemLoad, keyFn, new Action4(802480018, true, binder));
                 break;
             }
             // Reached only for an ordinal above 4. Unreachable.fail is called and null is returned

@@ -40,12 +40,12 @@ public abstract class ComposeUiHelpers {
      * on each path. rememberedValue calls are positional, so adding, removing or reordering them
      * shifts which stored value each call reads.
      */
-    public static final void applyThemeState(ThemeParams params, TypeSet typeSet, ResultCallback content,
+    public static final void applyThemeState(ThemeParams params, TypeSet typeSet, Action4 content,
             Composer composer, int changed) {
-        StateValue lightScheme = (StateValue) params.lightScheme;
-        StateValue darkScheme = (StateValue) params.darkScheme;
-        StateValue darkOverride = (StateValue) params.darkOverride;
-        StateValue colorMode = (StateValue) params.colorMode;
+        StateProvider lightScheme = (StateProvider) params.lightScheme;
+        StateProvider darkScheme = (StateProvider) params.darkScheme;
+        StateProvider darkOverride = (StateProvider) params.darkOverride;
+        StateProvider colorMode = (StateProvider) params.colorMode;
         composer.startRestartGroup(1743683553);
         // The params slot gets 4 when its instance changed and 2 when it did not. The typeSet slot
         // is always flagged 0x10, as unchanged, because it is resolved from TypeSetLocals below.
@@ -418,20 +418,20 @@ public abstract class ComposeUiHelpers {
             // Typography follows the same pattern: built once from currentTypeSet, with each style
             // state set on every pass.
             if (rememberedTypes == empty) {
-                TypeStyle displayLarge = (TypeStyle) currentTypeSet.displayLarge.getValue();
-                TypeStyle displayMedium = (TypeStyle) currentTypeSet.displayMedium.getValue();
-                TypeStyle displaySmall = (TypeStyle) currentTypeSet.displaySmall.getValue();
-                TypeStyle headlineLarge = (TypeStyle) currentTypeSet.headlineLarge.getValue();
-                TypeStyle headlineMedium = (TypeStyle) currentTypeSet.headlineMedium.getValue();
-                TypeStyle headlineSmall = (TypeStyle) currentTypeSet.headlineSmall.getValue();
-                TypeStyle titleLarge = (TypeStyle) currentTypeSet.titleLarge.getValue();
-                TypeStyle titleMedium = (TypeStyle) currentTypeSet.titleMedium.getValue();
-                TypeStyle titleSmall = (TypeStyle) currentTypeSet.titleSmall.getValue();
-                TypeStyle bodyLarge = (TypeStyle) currentTypeSet.bodyLarge.getValue();
-                TypeStyle bodyMedium = (TypeStyle) currentTypeSet.bodyMedium.getValue();
-                TypeStyle bodySmall = (TypeStyle) currentTypeSet.bodySmall.getValue();
-                TypeStyle labelLarge = (TypeStyle) currentTypeSet.labelLarge.getValue();
-                TypeStyle labelMedium = (TypeStyle) currentTypeSet.labelMedium.getValue();
+                Builder2 displayLarge = (Builder2) currentTypeSet.displayLarge.getValue();
+                Builder2 displayMedium = (Builder2) currentTypeSet.displayMedium.getValue();
+                Builder2 displaySmall = (Builder2) currentTypeSet.displaySmall.getValue();
+                Builder2 headlineLarge = (Builder2) currentTypeSet.headlineLarge.getValue();
+                Builder2 headlineMedium = (Builder2) currentTypeSet.headlineMedium.getValue();
+                Builder2 headlineSmall = (Builder2) currentTypeSet.headlineSmall.getValue();
+                Builder2 titleLarge = (Builder2) currentTypeSet.titleLarge.getValue();
+                Builder2 titleMedium = (Builder2) currentTypeSet.titleMedium.getValue();
+                Builder2 titleSmall = (Builder2) currentTypeSet.titleSmall.getValue();
+                Builder2 bodyLarge = (Builder2) currentTypeSet.bodyLarge.getValue();
+                Builder2 bodyMedium = (Builder2) currentTypeSet.bodyMedium.getValue();
+                Builder2 bodySmall = (Builder2) currentTypeSet.bodySmall.getValue();
+                Builder2 labelLarge = (Builder2) currentTypeSet.labelLarge.getValue();
+                Builder2 labelMedium = (Builder2) currentTypeSet.labelMedium.getValue();
                 TypeSet copy = new TypeSet(displayLarge, displayMedium, displaySmall, headlineLarge,
                         headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium,
                         bodySmall, labelLarge, labelMedium);
@@ -440,33 +440,33 @@ public abstract class ComposeUiHelpers {
             }
             TypeSet typography = (TypeSet) rememberedTypes;
             StaticLocal typeSetLocal = TypeSetLocals.current;
-            TypeStyle displayLarge = (TypeStyle) currentTypeSet.displayLarge.getValue();
+            Builder2 displayLarge = (Builder2) currentTypeSet.displayLarge.getValue();
             typography.displayLarge.setValue(displayLarge);
-            TypeStyle displayMedium = (TypeStyle) currentTypeSet.displayMedium.getValue();
+            Builder2 displayMedium = (Builder2) currentTypeSet.displayMedium.getValue();
             typography.displayMedium.setValue(displayMedium);
-            TypeStyle displaySmall = (TypeStyle) currentTypeSet.displaySmall.getValue();
+            Builder2 displaySmall = (Builder2) currentTypeSet.displaySmall.getValue();
             typography.displaySmall.setValue(displaySmall);
-            TypeStyle headlineLarge = (TypeStyle) currentTypeSet.headlineLarge.getValue();
+            Builder2 headlineLarge = (Builder2) currentTypeSet.headlineLarge.getValue();
             typography.headlineLarge.setValue(headlineLarge);
-            TypeStyle headlineMedium = (TypeStyle) currentTypeSet.headlineMedium.getValue();
+            Builder2 headlineMedium = (Builder2) currentTypeSet.headlineMedium.getValue();
             typography.headlineMedium.setValue(headlineMedium);
-            TypeStyle headlineSmall = (TypeStyle) currentTypeSet.headlineSmall.getValue();
+            Builder2 headlineSmall = (Builder2) currentTypeSet.headlineSmall.getValue();
             typography.headlineSmall.setValue(headlineSmall);
-            TypeStyle titleLarge = (TypeStyle) currentTypeSet.titleLarge.getValue();
+            Builder2 titleLarge = (Builder2) currentTypeSet.titleLarge.getValue();
             typography.titleLarge.setValue(titleLarge);
-            TypeStyle titleMedium = (TypeStyle) currentTypeSet.titleMedium.getValue();
+            Builder2 titleMedium = (Builder2) currentTypeSet.titleMedium.getValue();
             typography.titleMedium.setValue(titleMedium);
-            TypeStyle titleSmall = (TypeStyle) currentTypeSet.titleSmall.getValue();
+            Builder2 titleSmall = (Builder2) currentTypeSet.titleSmall.getValue();
             typography.titleSmall.setValue(titleSmall);
-            TypeStyle bodyLarge = (TypeStyle) currentTypeSet.bodyLarge.getValue();
+            Builder2 bodyLarge = (Builder2) currentTypeSet.bodyLarge.getValue();
             typography.bodyLarge.setValue(bodyLarge);
-            TypeStyle bodyMedium = (TypeStyle) currentTypeSet.bodyMedium.getValue();
+            Builder2 bodyMedium = (Builder2) currentTypeSet.bodyMedium.getValue();
             typography.bodyMedium.setValue(bodyMedium);
-            TypeStyle bodySmall = (TypeStyle) currentTypeSet.bodySmall.getValue();
+            Builder2 bodySmall = (Builder2) currentTypeSet.bodySmall.getValue();
             typography.bodySmall.setValue(bodySmall);
-            TypeStyle labelLarge = (TypeStyle) currentTypeSet.labelLarge.getValue();
+            Builder2 labelLarge = (Builder2) currentTypeSet.labelLarge.getValue();
             typography.labelLarge.setValue(labelLarge);
-            TypeStyle labelMedium = (TypeStyle) currentTypeSet.labelMedium.getValue();
+            Builder2 labelMedium = (Builder2) currentTypeSet.labelMedium.getValue();
             typography.labelMedium.setValue(labelMedium);
             // Selection colors depend only on the content color and are rebuilt when it changes.
             boolean contentChanged = composer.changed(rememberedPalette.getContentColor());
@@ -496,7 +496,7 @@ public abstract class ComposeUiHelpers {
         }
         // The restart block captures the resolved currentTypeSet and the original changed flags,
         // so a restart reruns with the same inputs.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ThemeRestartLambda(params, currentTypeSet, content, changed, 8);
         }
@@ -578,7 +578,7 @@ public abstract class ComposeUiHelpers {
         ImageVectorBuilder builder = new ImageVectorBuilder("search", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
         SolidBrush solidBrush = new SolidBrush(ColorUtils.colorOf(4278190080L));
         int fillType = PathDefaults.defaultFillType;
-        ArrayBuilder arrayBuilder = new ArrayBuilder();
+        PathBuilder arrayBuilder = new PathBuilder();
         arrayBuilder.moveTo(784.0F, 840.0F);
         arrayBuilder.lineTo(532.0F, 588.0F);
         arrayBuilder.quadToRelative(-30.0F, 24.0F, -69.0F, 38.0F);
@@ -733,7 +733,7 @@ public abstract class ComposeUiHelpers {
         Checks.throwIllegalArgumentMessage("Failed requirement.");
     }
 
-    public static TableSchema readTableInfo(DbConnection table, String name) {
+    public static TableSchema readTableInfo(Connector table, String name) {
         RowCursor statement = table.prepare("PRAGMA table_info(`" + name + "`)");
         Map columns;
         try {
@@ -856,7 +856,7 @@ public abstract class ComposeUiHelpers {
         ImageVectorBuilder builder = new ImageVectorBuilder("refresh", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
         SolidBrush solidBrush = new SolidBrush(ColorUtils.colorOf(4278190080L));
         int fillType = PathDefaults.defaultFillType;
-        ArrayBuilder arrayBuilder = new ArrayBuilder();
+        PathBuilder arrayBuilder = new PathBuilder();
         arrayBuilder.moveTo(480.0F, 800.0F);
         arrayBuilder.quadToRelative(-134.0F, 0.0F, -227.0F, -93.0F);
         arrayBuilder.reflectiveQuadToRelative(-93.0F, -227.0F);
@@ -965,7 +965,7 @@ public abstract class ComposeUiHelpers {
      * and onResult 0xc00. A slot is compared here only when the caller left it zero.
      */
     public static final void renderCheckedItem(Object text, int alpha, ProviderValue providerValue,
-            ResultCallback onResult, Composer composer, int changed) {
+            Action4 onResult, Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -996,7 +996,7 @@ public abstract class ComposeUiHelpers {
             }
             CheckedState checkedItem = (CheckedState) remembered;
             checkedItem.alpha = alpha;
-            StateValue themeState = checkedItem.themeState;
+            StateProvider themeState = checkedItem.themeState;
             DynamicLocal local = CheckedLocals.client;
             CheckedState previousContainer = (CheckedState) composer.consume(local);
             ScopeValue previousScope = ComposeHelpers.currentTheme();
@@ -1045,7 +1045,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CheckedItemRestart(text, alpha, providerValue, onResult, changed);
         }
@@ -1091,7 +1091,7 @@ public abstract class ComposeUiHelpers {
         return fieldName;
     }
 
-    public static final Value readFieldValue(FieldInfo creator, FieldNameSource source) {
+    public static final Object readFieldValue(FieldInfo creator, FieldNameSource source) {
         boolean unsigned = FieldFlags.UNSIGNED.isSet(creator.unsignedFlag);
         FieldType type = creator.type;
         int kind = -1;
@@ -1167,7 +1167,7 @@ public abstract class ComposeUiHelpers {
                 // Elements that read as null are dropped, so the list can be shorter than
                 // repeated.
                 for (FieldInfo item : (Iterable<FieldInfo>) repeatedValues) {
-                    Value value = readFieldValue(item, source);
+                    Object value = readFieldValue(item, source);
                     if (value != null) {
                         list.add(value);
                     }
@@ -1213,12 +1213,12 @@ public abstract class ComposeUiHelpers {
      * indices into options in the caller's order, and the returned items are a copy of the
      * argument array in that same order.
      */
-    public static OptionSet buildOptions(OptionSetItem... options) {
+    public static ByteOptions buildOptions(OptionSetItem... options) {
         int length = options.length;
         int i = 0;
         if (length == 0) {
             // With no options the trie is a select node with zero branches and no wildcard (-1).
-            return new OptionSet(new OptionSetItem[0], new int[]{0, -1});
+            return new ByteOptions(new OptionSetItem[0], new int[]{0, -1});
         }
         ArrayList list = new ArrayList<>(new ArrayCollection(options, false));
         // buildTrie needs sorted input. menuItems below maps each sorted slot back to the option's
@@ -1278,7 +1278,7 @@ public abstract class ComposeUiHelpers {
             }
             // A copy of the argument array, so later writes by the caller to that array do not
             // reach the set.
-            return new OptionSet(Arrays.copyOf(options, options.length), intArray);
+            return new ByteOptions(Arrays.copyOf(options, options.length), intArray);
         }
         Checks.throwIllegalArgumentMessage("the empty byte string is not a supported option");
         return null;
@@ -1431,7 +1431,7 @@ public abstract class ComposeUiHelpers {
         ArrayList list = new ArrayList<>();
         for (FieldRef ref : (Iterable<FieldRef>) fields) {
             FieldInfo field = ref.field;
-            Value value = readFieldValue(field, source);
+            Object value = readFieldValue(field, source);
             Pair pair;
             if (value != null) {
                 String name = source.getString(ref.nameIndex);

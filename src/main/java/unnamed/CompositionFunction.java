@@ -44,14 +44,14 @@ public final class CompositionFunction implements SuspendFunction2 {
         switch (mode) {
             case 0:
                 Action4 content = (Action4) payload;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Constants3.renderToolbar(this.owner, this.listener, this.enabled, content, composer, ChangedFlags.update(flags | 1), this.changedBits);
                 return unit;
             // Only modes 0 and 1 are ever set, so default means the item path.
             default:
                 String itemText = (String) payload;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 EditorComposables.renderItem(itemText, this.enabled, this.listener, this.owner, composer2, ChangedFlags.update(flags | 1), this.changedBits);
                 return unit;

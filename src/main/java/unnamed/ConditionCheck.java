@@ -16,7 +16,7 @@ public final class ConditionCheck implements Action {
                 EditState state = this.owner;
                 // True when the current value differs from the saved one or a change timestamp
                 // exists. Otherwise dirtyFlag decides.
-                if (!Equality.areEqual(state.currentValue.getValue(), state.savedValue()) || state.lastChange.getTimestamp() != Long.MIN_VALUE) {
+                if (!ObjectUtils.areEqual(state.currentValue.getValue(), state.savedValue()) || state.lastChange.getTimestamp() != Long.MIN_VALUE) {
                     return Boolean.TRUE;
                 }
                 return (Boolean) state.dirtyFlag.getValue();

@@ -9,7 +9,7 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
    public final int mode;
    public Object captured;
 
-   public ConditionalMapper(int arity, Continuation4 completion, int mode) {
+   public ConditionalMapper(int arity, Continuation3 completion, int mode) {
       super(arity, completion);
       this.mode = mode;
    }
@@ -23,11 +23,11 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
             final StartPhase phase = (StartPhase) first;
             // Each call builds a fresh instance holding the argument, so this instance's captured
             // value never changes.
-            return ((ConditionalMapper) create((Continuation4) second, phase)).invokeSuspend(unit);
+            return ((ConditionalMapper) create((Continuation3) second, phase)).invokeSuspend(unit);
          }
          case 0: {
             final ServiceState state = (ServiceState) first;
-            return ((ConditionalMapper) create((Continuation4) second, state)).invokeSuspend(unit);
+            return ((ConditionalMapper) create((Continuation3) second, state)).invokeSuspend(unit);
          }
       }
    }
@@ -37,13 +37,13 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
       final int mode = this.mode;
       switch (mode) {
          default: {
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             StartPhase phase = (StartPhase) this.captured;
             // True for every phase except START, null included.
             return phase != StartPhase.START;
          }
          case 0: {
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             ServiceState state = (ServiceState) this.captured;
             // True only for ShutDown.
             return state == ServiceState.ShutDown;
@@ -52,7 +52,7 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
    }
 
    @Override
-   public final Continuation4 create(Continuation4 completion, Object value) {
+   public final Continuation3 create(Continuation3 completion, Object value) {
       switch (this.mode) {
          default: {
             // Any non-zero mode becomes 1 in the copy.

@@ -49,7 +49,7 @@ public final class ConfigurableRenderer implements TriFunction {
         RowMeasurePolicy rowMeasurePolicyRememberedWithKey = Memoizer.remember(arrangement, button2, composer, 48);
         StringDecoder.decodeString(-3334714366822154990L);
         int iBoxLong = Long.hashCode(composer.snapshotId);
-        Density2 defaultDensity = composer.currentDensity();
+        LocalMap defaultDensity = composer.currentDensity();
         ColorSpec2 rememberedWithKey = JsonFactory.create(composer, defaultFillMax);
         FlowLayoutBuilder flowLayoutBuilder = ConstantsHolder2.DEFAULT;
         flowLayoutBuilder.getClass();
@@ -78,7 +78,7 @@ public final class ConfigurableRenderer implements TriFunction {
         Modifier modifier = Modifiers.createModifier(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
         StringDecoder.decodeString(-3334716089104040686L);
         int iBoxLong2 = Long.hashCode(composer.snapshotId);
-        Density2 defaultDensity2 = composer.currentDensity();
+        LocalMap defaultDensity2 = composer.currentDensity();
         ColorSpec2 rememberedWithKey2 = JsonFactory.create(composer, weightSpec);
         StringDecoder.decodeString(-3334716445586326254L);
         composer.beginGroup();
@@ -97,7 +97,7 @@ public final class ConfigurableRenderer implements TriFunction {
         RowMeasurePolicy rowMeasurePolicyRememberedWithKey2 = Memoizer.remember(arrangement, button2, composer, 48);
         StringDecoder.decodeString(-3334717536508019438L);
         int iBoxLong3 = Long.hashCode(composer.snapshotId);
-        Density2 defaultDensity3 = composer.currentDensity();
+        LocalMap defaultDensity3 = composer.currentDensity();
         Colors defaultColors = Colors.DEFAULT;
         ColorSpec2 rememberedWithKey3 = JsonFactory.create(composer, defaultColors);
         StringDecoder.decodeString(-3334717892990305006L);

@@ -54,20 +54,20 @@ public final class ContentBlock2 implements TriFunction
                 final int unboxIntWithCheck = Utils.unboxIntWithCheck((Integer)o3, -3334888622235288302L, scope);
                 ComposeHelpers.decodeString(-3334888725314503406L);
                 if (composer.shouldCompose(unboxIntWithCheck & 0x1, (unboxIntWithCheck & 0x11) != 0x10)) {
-                    final UiModifier baseModifier = DimensUtils.base;
+                    final Modifier baseModifier = DimensUtils.base;
                     final AlignmentRule footerFill = Alignments.footerFill;
                     final SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(4));
                     ComposeHelpers.decodeString(-3334889378149532398L);
                     // The layout policy is remembered against the arrangement and alignment
                     // instead of being rebuilt on each pass.
-                    final LayoutPolicy remember = Memoizer.remember(arrangement, footerFill, composer, 54);
+                    final MeasurePolicy remember = Memoizer.remember(arrangement, footerFill, composer, 54);
                     ComposeHelpers.decodeString(-3334889824826131182L);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final LocalMap locals = composer.currentLocals();
                     final ResolvedModifier resolvedModifier = JsonFactory.materialize(composer, baseModifier);
                     final ZOrderCombiner vh = NodeFactories.defaultFactory;
                     vh.getClass();
-                    final NodeConstructor constructor = Fields.constructor;
+                    final NodeFactory constructor = Fields.constructor;
                     ComposeHelpers.decodeString(-3334890181308416750L);
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused. Then its policy, locals, key hash and modifier are set.

@@ -8,7 +8,7 @@ public final class ContentDescriptor {
     public static final LazyRef[] childSerializers;
 
     public final String category;
-    public final CacheKeyKind type;
+    public final VoiceKind type;
     public final long offset;
     public final String label;
     public final String locale;
@@ -28,7 +28,7 @@ public final class ContentDescriptor {
         childSerializers = new LazyRef[]{TraceLabels.createByKind(lazyMode, defaultValueFactory), null, null, null, null, null, null, null, null, null, null, null};
     }
 
-    public ContentDescriptor(CacheKeyKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, Long timestamp, String owner, long size) {
+    public ContentDescriptor(VoiceKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, Long timestamp, String owner, long size) {
         StringDecoder.decodeString(-3335785080694211310L);
         // type must be non-null, because getClass throws NullPointerException otherwise.
         type.getClass();
@@ -55,7 +55,7 @@ public final class ContentDescriptor {
         // type, timestamp and owner always come from contentDescriptor. No parameter exists for
         // them, so bits 1, 512 and 1024 have no effect. Example: mask 2 | 2048 keeps the old label
         // and size and takes every other changeable field from the arguments.
-        CacheKeyKind type = contentDescriptor.type;
+        VoiceKind type = contentDescriptor.type;
         String currentLabel = contentDescriptor.label;
         if ((mask & 2) != 0) {
             label = currentLabel;
@@ -228,12 +228,12 @@ public final class ContentDescriptor {
      * Bit 64 forces summary to null and bit 128 forces description to null. timestamp and owner
      * are always null here.
      */
-    public ContentDescriptor(CacheKeyKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, long size, int mask) {
+    public ContentDescriptor(VoiceKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, long size, int mask) {
         this(type, label, category, locale, offset, format, (mask & 64) != 0 ? null : summary, (mask & 128) != 0 ? null : description, link, (Long) null, (String) null, size);
     }
 
     // Deserialization constructor: bits of seenMask mark which fields were present.
-    public ContentDescriptor(int seenMask, CacheKeyKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, Long timestamp, String owner, long size) {
+    public ContentDescriptor(int seenMask, VoiceKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, Long timestamp, String owner, long size) {
         // Bits 1, 2 and 4 (type, label and category) must all be present, or the helper reports
         // the missing fields. Example: a seenMask of 5 lacks label and fails.
         if (7 != (seenMask & 7)) {

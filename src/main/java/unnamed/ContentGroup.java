@@ -32,7 +32,7 @@ public final class ContentGroup {
       }
 
       // The restart callback re-runs this with the same changed flags.
-      ScopedUpdateContext updateScope = composer.endRestartGroup();
+      RestartScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
          updateScope.callback = new ComposeLambda3(changed, 9, this, renderer);
       }

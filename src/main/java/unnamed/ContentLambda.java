@@ -26,7 +26,7 @@ public final class ContentLambda implements TriFunction {
         switch (this.index) {
             case 0:
                 ColumnContentScope ColumnScopeInstance = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ArrangementKind arrangementKind = NullValue.emptyValue;
                 Utils.checkPair(-3335036171541775086L, ColumnScopeInstance, -3335036231671317230L);
@@ -112,7 +112,7 @@ public final class ContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 1:
                 CardContentScope CallerScopeInstance = (CardContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int unboxIntWithOwner = Utils.unboxIntWithOwner((Integer) obj3, -3335020898638070510L, CallerScopeInstance);
                 ComposeHelpers.decodeString(-3335020945882710766L);
                 if (composer2.shouldExecute(unboxIntWithOwner & 1, (unboxIntWithOwner & 17) != 16 ? true : fallbackFlag)) {
@@ -123,7 +123,7 @@ public final class ContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 2:
                 CardContentScope CallerScopeInstance2 = (CardContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int unboxIntWithOwner2 = Utils.unboxIntWithOwner((Integer) obj3, -3335025897980003054L, CallerScopeInstance2);
                 ComposeHelpers.decodeString(-3335025945224643310L);
                 if (composer3.shouldExecute(unboxIntWithOwner2 & 1, (unboxIntWithOwner2 & 17) != 16 ? true : fallbackFlag)) {
@@ -134,7 +134,7 @@ public final class ContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 3:
                 CardContentScope CallerScopeInstance3 = (CardContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int unboxIntWithOwner3 = Utils.unboxIntWithOwner((Integer) obj3, -3335037837989085934L, CallerScopeInstance3);
                 ComposeHelpers.decodeString(-3335037885233726190L);
                 if (composer4.shouldExecute(unboxIntWithOwner3 & 1, (unboxIntWithOwner3 & 17) != 16)) {
@@ -145,7 +145,7 @@ public final class ContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             case 4:
                 ColumnContentScope ColumnScopeInstance2 = (ColumnContentScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int unboxIntWithCheck = Utils.unboxIntWithCheck((Integer) obj3, -3335024188583019246L, ColumnScopeInstance2);
                 ComposeHelpers.decodeString(-3335024248712561390L);
                 if (composer5.shouldExecute(unboxIntWithCheck & 1, (unboxIntWithCheck & 17) != 16)) {
@@ -177,7 +177,7 @@ public final class ContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 ColumnContentScope ColumnScopeInstance3 = (ColumnContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int unboxIntWithCheck2 = Utils.unboxIntWithCheck((Integer) obj3, -3335019627327750894L, ColumnScopeInstance3);
                 ComposeHelpers.decodeString(-3335019687457293038L);
                 if (composer6.shouldExecute(unboxIntWithCheck2 & 1, (unboxIntWithCheck2 & 17) != 16)) {

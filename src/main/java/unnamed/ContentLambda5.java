@@ -78,9 +78,9 @@ public final class ContentLambda5 implements TriFunction {
             return unit;
         }
         // Column children are spaced 8 units apart.
-        PaddingUtil columnSpacing = new PaddingUtil(8.0f, true, new SpacingAlignment(4));
+        ArrangementSpec columnSpacing = new ArrangementSpec(8.0f, true, new SpacingAlignment(4));
         ComposeHelpers.decodeString(-3334681531797177070L);
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.Top, composer3, 6);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.Top, composer3, 6);
         ComposeHelpers.decodeString(-3334681999948612334L);
         int keyHash = Long.hashCode(composer3.compoundKeyHash);
         LocalMap currentLocalMap = composer3.currentLocalMap();
@@ -176,7 +176,7 @@ public final class ContentLambda5 implements TriFunction {
             Iterable iterable = (List) it.next();
             SizeMode rowModifier = Sizing.DEFAULT_MODE;
             // Buttons within a row are spaced 6 units apart and centred vertically.
-            PaddingUtil rowSpacing = new PaddingUtil(6.0f, true, new SpacingAlignment(4));
+            ArrangementSpec rowSpacing = new ArrangementSpec(6.0f, true, new SpacingAlignment(4));
             ComposeHelpers.decodeString(-3334684297756115694L);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, Alignments.CenterVertically, composer3, 6);
             ComposeHelpers.decodeString(-3334684744432714478L);

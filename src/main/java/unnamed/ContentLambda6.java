@@ -69,7 +69,7 @@ public final class ContentLambda6 implements TriFunction {
                // Children of the card column are spaced 7 apart.
                SpacedArrangement spacing = new SpacedArrangement(7.0F, true, new SpacingLambda(4));
                ComposeHelpers.decodeString(-3336874018112504558L);
-               LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignments.START, composer, 6);
+               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignments.START, composer, 6);
                ComposeHelpers.decodeString(-3336874486263939822L);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class ContentLambda6 implements TriFunction {
                ComposeHelpers.decodeString(-3335414214563169006L);
                VerticalArrangement top = Arrangements.TOP;
                HorizontalAlignment start = Alignments.START;
-               LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                ComposeHelpers.decodeString(-3335414682714604270L);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class ContentLambda6 implements TriFunction {
                Integer hashValue = keyHash;
                NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                NodeUpdater.set(setKeyHash, composer, hashValue);
-               NodeInitializer init = UiNodeOps.INIT;
+               NodeSetter init = UiNodeOps.INIT;
                NodeUpdater.init(composer, init);
                NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, materialized);
@@ -201,7 +201,7 @@ public final class ContentLambda6 implements TriFunction {
                // factory, so there are two open nodes until the two end(true) calls below.
                Modifier cardModifier = Drawing.background(Clipping.clip(FillModifiers.FILL_MAX_WIDTH, Shapes.rounded(8.0F)), Tokens.INSTANCE.middleBg, Drawing.RECTANGLE_SHAPE);
                ComposeHelpers.decodeString(-3335415812291003118L);
-               LayoutPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+               MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                ComposeHelpers.decodeString(-3335416280442438382L);
                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals cardLocals = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class ContentLambda6 implements TriFunction {
                ModifierRoot root = ModifierRoot.INSTANCE;
                Modifier columnModifier = Paddings.padding(root, 0.0F, 8.0F, 0.0F, 2.0F, 5);
                ComposeHelpers.decodeString(-3335410894553449198L);
-               LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                ComposeHelpers.decodeString(-3335411362704884462L);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocals locals = composer.getCurrentCompositionLocalMap();

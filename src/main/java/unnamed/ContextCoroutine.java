@@ -9,12 +9,12 @@ import android.content.Context;
  * 1 and the default load image-cache entries. No body suspends, so each runs to completion in one
  * step.
  */
-public final class ContextCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ContextCoroutine extends KindedNode implements SuspendFunction2 {
 
     public final int $caseId;
     public final Context $context;
 
-    public ContextCoroutine(Context context, Continuation2 continuation, int caseId) {
+    public ContextCoroutine(Context context, Continuation3 continuation, int caseId) {
         this.$caseId = caseId;
         this.$context = context;
         // The fields are assigned before super(...), so they are already set when the base
@@ -23,7 +23,7 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object instance) {
+    public final Continuation3 create(Continuation3 continuation, Object instance) {
         // The copy keeps this instance's $caseId and context, so the new coroutine runs the same
         // body.
         switch (this.$caseId) {
@@ -41,7 +41,7 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
         switch (this.$caseId) {
             case 0: {
                 CoroutineScope2 $this$null = (CoroutineScope2) element;
-                Continuation2 $completion = (Continuation2) element2;
+                Continuation3 $completion = (Continuation3) element2;
                 // Every call builds a fresh coroutine through create and starts it with Unit. This
                 // instance is never run directly.
                 ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
@@ -50,14 +50,14 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
             }
             case 1: {
                 CoroutineScope2 $this$null = (CoroutineScope2) element;
-                Continuation2 $completion = (Continuation2) element2;
+                Continuation3 $completion = (Continuation3) element2;
                 ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
                 Unit unit = Unit.INSTANCE;
                 return coroutine.invokeSuspend(unit);
             }
             default: {
                 CoroutineScope2 $this$null = (CoroutineScope2) element;
-                Continuation2 $completion = (Continuation2) element2;
+                Continuation3 $completion = (Continuation3) element2;
                 ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
                 Unit unit = Unit.INSTANCE;
                 return coroutine.invokeSuspend(unit);
@@ -72,13 +72,13 @@ public final class ContextCoroutine extends SuspendLambda implements SuspendFunc
             case 0:
                 // The incoming result is checked before any work. A failed resume throws here and
                 // skips the load.
-                ResultUtils2.throwOnFailure($result);
+                Results.throwOnFailure($result);
                 return new SettingsConnection(this.$context).getState();
             case 1:
-                ResultUtils2.throwOnFailure($result);
+                Results.throwOnFailure($result);
                 return ImageCache.INSTANCE.loadEntries(this.$context);
             default:
-                ResultUtils2.throwOnFailure($result);
+                Results.throwOnFailure($result);
                 return ImageCache.INSTANCE.loadEntries(this.$context);
         }
     }

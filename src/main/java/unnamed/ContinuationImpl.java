@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationImpl extends Continuation3 {
-    public Action2 stateHolder;
+    public VoiceKind stateHolder;
     public Object result;
     public int label;
     public final CachedPageSource owner;

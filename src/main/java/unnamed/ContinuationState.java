@@ -4,14 +4,14 @@ package unnamed;
  * Keeps one suspended call alive: the value it resumed with and the label saying where to
  * continue.
  */
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends Continuation3 {
     public ListState2 context;
 
     public Object result;
 
     public int label;
 
-    public ContinuationState(Continuation2 result) {
+    public ContinuationState(Continuation3 result) {
         super(result);
     }
 

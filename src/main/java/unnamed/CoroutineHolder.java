@@ -9,7 +9,7 @@ public final class CoroutineHolder {
     public final AtomicReference state = new AtomicReference(null);
     public final ChildJob job;
 
-    public static final Object launch(CoroutineHolder coroutineHolder, Transform block, Continuation4 completion) {
+    public static final Object launch(CoroutineHolder coroutineHolder, Transform block, Continuation3 completion) {
         // The holder and block are wrapped in a LaunchCoroutine and run with the given completion.
         // Whatever run returns is passed back unchanged.
         return BuildersKt.run(new LaunchCoroutine(coroutineHolder, block, null, 2), completion);

@@ -101,12 +101,12 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                 return DisposeAction(2)
             }
             3 -> {
-                val stateHolder = capture0 as MutableObservableValue
+                val stateHolder = capture0 as MutableState
                 val state = capture1 as RepeatingTransition
                 val frame = capture2 as FloatCell
                 val container = capture3 as TaskScope
                 val preProcessed = p1 as Long
-                val chapterJob = stateHolder.value as ObservableValue?
+                val chapterJob = stateHolder.value as MutableState?
                 val progress = if (chapterJob != null) (chapterJob.value as Number).toLong() else preProcessed
                 val timeBase = state.startTime
                 val items = state.animations
@@ -203,9 +203,9 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
             }
             6 -> {
                 val currentScope = capture0 as TaskScope
-                val inactiveCategories = capture1 as MutableObservableValue
+                val inactiveCategories = capture1 as MutableState
                 val context = capture2 as MainActivity
-                val inactivCat = capture3 as MutableObservableValue
+                val inactivCat = capture3 as MutableState
                 val isActive = p1 as Boolean
                 val category = (inactiveCategories.value as CategoryUiState).current.category
                 // The category is read when the toggle fires, not when this function was built.
@@ -215,8 +215,8 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
             7 -> {
                 val categoryName = capture0 as String
                 val context = capture1 as MainActivity
-                val inactiveCategories = capture2 as MutableObservableValue
-                val activeCategories = capture3 as MutableObservableValue
+                val inactiveCategories = capture2 as MutableState
+                val activeCategories = capture3 as MutableState
                 val savedJson = p1 as String?
                 if (savedJson == null) {
                     val currentMap = inactiveCategories.value as Map<String, Any?>
@@ -365,15 +365,15 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                 val max = capture0 as AtomicLong
                 val atomicLong = capture1 as SessionRecorder
                 val delay = capture2 as String
-                val atomicLong2 = capture3 as MutableObservableValue
+                val atomicLong2 = capture3 as MutableState
                 return SessionDisposer(max, atomicLong, delay, atomicLong2)
             }
             else -> {
                 // Every label not matched above, including 13, runs this branch.
                 val scope = capture0 as TaskScope
-                val firstActiveChapter = capture1 as MutableObservableValue
-                val context = capture2 as MutableObservableValue
-                val inactivCat = capture3 as MutableObservableValue
+                val firstActiveChapter = capture1 as MutableState
+                val context = capture2 as MutableState
+                val inactivCat = capture3 as MutableState
                 val currentState = p1 as ChapterEvent
                 ScopeLauncher.launch(scope, null, null, ChapterUpdateTask(currentState, firstActiveChapter, context, inactivCat, null, 11), 3)
                 Unit

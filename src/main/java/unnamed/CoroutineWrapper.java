@@ -3,9 +3,9 @@ package unnamed;
 public final class CoroutineWrapper extends SuspendBase {
   public int label;
   public final SuspendFunction2 body;
-  public final Continuation2 completion;
+  public final Continuation3 completion;
 
-  public CoroutineWrapper(Continuation2 first, Continuation2 second, SuspendFunction2 third) {
+  public CoroutineWrapper(Continuation3 first, Continuation3 second, SuspendFunction2 third) {
     super(first);
     this.body = third;
     this.completion = second;
@@ -21,7 +21,7 @@ public final class CoroutineWrapper extends SuspendBase {
       case 0:
         // label moves to 1 before invoking, so a resumption lands in case 1.
         label = 1;
-        ResultUtils2.throwOnFailure(result);
+        Results.throwOnFailure(result);
         block = body;
         block.getClass();
         LayoutDirectionHolder.markCoroutine(2, block);
@@ -29,7 +29,7 @@ public final class CoroutineWrapper extends SuspendBase {
 
       case 1:
         label = 2;
-        ResultUtils2.throwOnFailure(result);
+        Results.throwOnFailure(result);
         return result;
 
       default:

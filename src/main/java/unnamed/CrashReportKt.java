@@ -163,7 +163,7 @@ public abstract class CrashReportKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        RestartScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime rerun this function with the same arguments when only this scope is
             // invalidated.
@@ -191,7 +191,7 @@ public abstract class CrashReportKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        RestartScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SectionHeaderRecompose($changed, title, color);
         }
@@ -285,7 +285,7 @@ public abstract class CrashReportKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        RestartScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new IndexedRestart($changed, 13, entries, onCopy);
         }
@@ -415,7 +415,7 @@ public abstract class CrashReportKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        RestartScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ShareReportRecompose(context, composeView, entries, itemMap, expandedGroups,
                     scope, onToast, $changed, 0);
@@ -490,7 +490,7 @@ public abstract class CrashReportKt {
                                     error = continuation.savedError;
                                     itemParam = continuation.savedName;
                                     parameterSummary = continuation.savedSummary;
-                                    ResultChecks.throwOnFailure(result);
+                                    Results.throwOnFailure(result);
                                     break failureSent;
                                 }
                                 SharedLambda.throwIllegalState(EncodedStrings.decode(-3336872454744408814L));
@@ -503,7 +503,7 @@ public abstract class CrashReportKt {
                             parameterSummary = continuation.savedSummary;
                             channel = continuation.savedChannel;
                             try {
-                                ResultChecks.throwOnFailure(result);
+                                Results.throwOnFailure(result);
                                 break succeeded;
                             } catch (Exception e) {
                                 error = e;
@@ -518,7 +518,7 @@ public abstract class CrashReportKt {
                         DexKitBridge savedBridge = continuation.savedBridge;
                         HookItem savedItem = continuation.savedItem;
                         try {
-                            ResultChecks.throwOnFailure(result);
+                            Results.throwOnFailure(result);
                             bridge = savedBridge;
                             item = savedItem;
                         } catch (Exception e) {
@@ -526,7 +526,7 @@ public abstract class CrashReportKt {
                             break failed;
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                         // Items that are not DexKitHook get only a toast. No event is sent and the
                         // result is null.
                         if (!(item instanceof DexKitHook)) {

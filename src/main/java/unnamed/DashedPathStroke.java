@@ -62,7 +62,7 @@ public final class DashedPathStroke extends Attachable {
         }
         // While output still aliases the source, a new path is needed so trimming does not
         // overwrite the source. Otherwise the existing output is rewound and reused.
-        if (Equality.areEqual(outputPath, source)) {
+        if (ObjectUtils.areEqual(outputPath, source)) {
             outputPath = PathFactory.createPath();
         } else {
             // keep the fill type across the rewind

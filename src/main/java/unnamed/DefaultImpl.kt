@@ -20,7 +20,7 @@ abstract class DefaultImpl : TypeResolver {
 
         @JvmStatic
         fun navigationScaffold(
-            modifier: UiModifier,
+            modifier: Modifier,
             content: SlotLambda,
             firstSlot: BiCallback,
             secondSlot: BiCallback,

@@ -43,7 +43,7 @@ public final class DefaultValueFactory implements Action {
                try {
                   name = AppIdentity.currentName();
                } catch (Throwable e) {
-                  name = new FailureResult(e);
+                  name = new Failure(e);
                }
                ModuleConfig config = ProviderRegistry.current();
                String packageName;
@@ -52,7 +52,7 @@ public final class DefaultValueFactory implements Action {
                if (config == null || (packageName = config.getPackageName()) == null) {
                   packageName = StringDecoder.decode(-3336047829613511406L);
                }
-               Path appPath = path.resolve((String) (name instanceof FailureResult ? packageName : name));
+               Path appPath = path.resolve((String) (name instanceof Failure ? packageName : name));
                Path targetPath = MetadataReader.resolveEncoded(-3336542803119538926L, -3336542833184309998L,
                      MetadataReader.resolveEncoded(-3336542721515160302L, -3336542747284964078L, appPath));
                try {

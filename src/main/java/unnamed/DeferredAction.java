@@ -59,7 +59,7 @@ public final class DeferredAction implements Action {
                     } catch (Throwable e) {
                         // A failed start is captured, not thrown. Only then is a message written
                         // to state.
-                        outcome = new CaughtFailure(e);
+                        outcome = new Failure(e);
                     }
                     if (Outcomes.exceptionOf(outcome) != null) {
                         state.setValue(StringDecoder.decodeString(-3335191614998151918L));

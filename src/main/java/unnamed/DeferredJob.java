@@ -37,7 +37,7 @@ public final class DeferredJob extends CoroutineBase implements ScheduledJob, Pr
     }
 
     @Override
-    public final Object await(SuspendFrame frame) {
+    public final Object await(Continuation3 frame) {
         PageSource source = this.delegate;
         source.getClass();
         return PageSource.awaitPage(source, frame);
@@ -57,7 +57,7 @@ public final class DeferredJob extends CoroutineBase implements ScheduledJob, Pr
     }
 
     @Override
-    public final Object fold(Continuation2 operation, Object obj) {
+    public final Object fold(Continuation3 operation, Object obj) {
         return this.delegate.fold(operation, obj);
     }
 

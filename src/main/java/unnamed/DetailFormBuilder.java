@@ -35,7 +35,7 @@ public final class DetailFormBuilder implements TriFunction {
         switch (info) {
             case 0: {
                 Composer2 owner = (Composer2) p1;
-                Session2 composer = (Session2) p2;
+                Composer composer = (Composer) p2;
                 int intValue = Utils.unboxIntWithOwner((Integer) p3, -3335032563769246446L, owner);
                 StringTable.decode(-3335032611013886702L);
                 if (composer.beginGroup(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +47,7 @@ public final class DetailFormBuilder implements TriFunction {
             }
             default: {
                 PairValue pair = (PairValue) p1;
-                Session2 composer = (Session2) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 Utils.checkPair(-3335029595946844910L, pair, (232241030 ^ -3335029656076387054L) ^ 232241030);
                 if (composer.beginGroup(intValue & 1, (intValue & 17) != 16)) {

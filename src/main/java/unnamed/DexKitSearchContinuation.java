@@ -15,7 +15,7 @@ public final class DexKitSearchContinuation extends Continuation3 {
     public Exception error;
     public Object result;
 
-    public DexKitSearchContinuation(Continuation4 completion) {
+    public DexKitSearchContinuation(Continuation3 completion) {
         super(completion);
     }
 

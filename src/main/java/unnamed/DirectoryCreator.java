@@ -125,7 +125,7 @@ public final class DirectoryCreator implements Action {
                 // A new PageRepository is created on every call.
                 return new PageRepository(0);
             default:
-                return GsonCompat.dispatch(Action2.onPrimary);
+                return GsonCompat.dispatch(VoiceKind.onPrimary);
         }
     }
 }

@@ -146,7 +146,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 4: {
                 ChatUiHelper chatUiHelper = (ChatUiHelper) this.state;
                 ElementModifier modifier = (ElementModifier) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startGroup(-353972293);
                 chatUiHelper.getClass();
@@ -179,7 +179,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 6: {
                 FunctionScope functionScope = (FunctionScope) this.state;
                 ContentScope contentScope = (ContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. For
                 // example, flags 0x10 gives false and 0x11 gives true.
@@ -193,7 +193,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 7: {
                 LayoutResult layoutResult = (LayoutResult) this.state;
                 LayoutItem item = (LayoutItem) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 StringDecoder.decodeString(-3336129313733051118L);
                 // If the caller supplied no change information for item, it is computed here. Bit
@@ -227,7 +227,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 8: {
                 LabelState labelState = (LabelState) this.state;
                 ElementModifier modifier = (ElementModifier) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startGroup(-1914520728);
                 OptionSet optionSet = (OptionSet) composer.readLocal(BoxIntrinsics.LocalOptions);
@@ -308,7 +308,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 12: {
                 ComposeSupport composeSupport = (ComposeSupport) this.state;
                 ElementModifier modifier = (ElementModifier) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startGroup(1980580247);
                 OptionSet optionSet = (OptionSet) composer.readLocal(BoxIntrinsics.LocalOptions);
@@ -344,7 +344,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 13: {
                 Decorator decorator = (Decorator) this.state;
                 ItemScope itemScope = (ItemScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 // The flags are unboxed with a check tied to itemScope before use.
                 int flags = ChangedFlags.unboxIntChecked((Integer) arg3, -3334995468136710894L, itemScope);
                 StringDecoder.decodeString(-3334995523971285742L);
@@ -367,7 +367,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 14: {
                 SessionInfo sessionInfo = (SessionInfo) this.state;
                 ItemScope itemScope = (ItemScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ChangedFlags.unboxIntChecked((Integer) arg3, -3334985254704481006L, itemScope);
                 StringDecoder.decodeString(-3334985310539055854L);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
@@ -383,7 +383,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 15: {
                 Token token = (Token) this.state;
                 ItemScope itemScope = (ItemScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ChangedFlags.unboxIntChecked((Integer) arg3, -3334986148057678574L, itemScope);
                 StringDecoder.decodeString(-3334986203892253422L);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
@@ -399,7 +399,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 16: {
                 ListItemState listItemState = (ListItemState) this.state;
                 boolean selected = (Boolean) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 StringDecoder.decodeString(-3334970797844562670L);
                 if ((flags & 6) == 0) {
@@ -421,7 +421,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 17: {
                 ScopedTag scopedTag = (ScopedTag) this.state;
                 SectionScope sectionScope = (SectionScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = ChangedFlags.unboxIntWithOwner((Integer) arg3, -3334994772352008942L, sectionScope);
                 StringDecoder.decodeString(-3334994819596649198L);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
@@ -463,7 +463,7 @@ public final class DispatchFunction4 implements TriFunction {
             case 18: {
                 RowStyle rowStyle = (RowStyle) this.state;
                 LayoutItem item = (LayoutItem) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 StringDecoder.decodeString(-3335177463080911598L);
                 // This throws NullPointerException on a null item before any flags are read.
@@ -485,7 +485,7 @@ public final class DispatchFunction4 implements TriFunction {
             default: {
                 FooterState footerState = (FooterState) this.state;
                 ContentHolder contentHolder = (ContentHolder) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 StringDecoder.decodeString(-3334811686486115054L);
                 // This throws NullPointerException on a null contentHolder before any flags are

@@ -35,7 +35,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
      * The trailing int is ignored and the case is fixed at 16. The activity goes in secondary and
      * the modifier in primary, which is how case 16 reads them back.
      */
-    public DispatchFunction5(PreviewHiltActivity previewHiltActivity, ModifierChain modifierChain, Action4 action4, int i) {
+    public DispatchFunction5(PreviewHiltActivity previewHiltActivity, Modifier modifierChain, Action4 action4, int i) {
         this.caseIndex = 16;
         this.secondary = previewHiltActivity;
         this.primary = modifierChain;
@@ -79,7 +79,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ModifierChain modifier = (ModifierChain) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 MutableState mutableState = (MutableState) this.secondary;
                 Action4 action4 = (Action4) this.tertiary;
                 Composer composer = (Composer) obj;
@@ -95,12 +95,12 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                         remembered = new StateCallback(mutableState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ModifierChain transformed = LayoutHelpers.applyTransform(modifier, (Transform) remembered);
+                    Modifier transformed = LayoutHelpers.applyTransform(modifier, (Transform) remembered);
                     IntrinsicMeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(Alignments.TOP_START, true);
                     // The long key hash is folded to an int before it is stored on the node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Density2 density2 = composer.currentDensity();
-                    ModifierChain modifier2 = LayoutComposables.materialize(composer, transformed);
+                    LocalMap density2 = composer.currentDensity();
+                    Modifier modifier2 = LayoutComposables.materialize(composer, transformed);
                     ConstantsHolder2.DEFAULT.getClass();
                     NodeFactory key = Keys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -126,7 +126,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                ModifierChain modifier3 = (ModifierChain) this.primary;
+                Modifier modifier3 = (Modifier) this.primary;
                 LongCombiner longCombiner = (LongCombiner) this.secondary;
                 Action4 action42 = (Action4) this.tertiary;
                 Composer composer2 = (Composer) obj;
@@ -148,7 +148,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
-                LayoutHelpers.contentBox((ModifierChain) this.primary, (ContentLambda4) this.secondary, (Action4) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(385));
+                LayoutHelpers.contentBox((Modifier) this.primary, (ContentLambda4) this.secondary, (Action4) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(385));
                 return unit;
             case 4:
                 ((Integer) obj2).getClass();
@@ -163,17 +163,17 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 TaskRunner.bytesContent((StyledText) this.primary, (byte[]) this.secondary, (Map) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(1));
                 return unit;
             case 7:
-                ModifierChain modifier4 = (ModifierChain) this.primary;
+                Modifier modifier4 = (Modifier) this.primary;
                 Handle2 handle2 = (Handle2) this.secondary;
                 Action4 action44 = (Action4) this.tertiary;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ModifierChain handled = ConfigFactory.withHandle(SizeModifiers.intrinsicSize(Insets2.pad(modifier4, 0.0f, InsetDefaults.DEFAULT, 1), ExtremeValue.Max), handle2, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.DEFAULT_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer4, 0);
+                    Modifier handled = ConfigFactory.withHandle(SizeModifiers.intrinsicSize(Insets2.pad(modifier4, 0.0f, InsetDefaults.DEFAULT, 1), ExtremeValue.Max), handle2, true);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.DEFAULT_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer4, 0);
                     int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    Density2 density22 = composer4.currentDensity();
-                    ModifierChain modifier5 = LayoutComposables.materialize(composer4, handled);
+                    LocalMap density22 = composer4.currentDensity();
+                    Modifier modifier5 = LayoutComposables.materialize(composer4, handled);
                     ConstantsHolder2.DEFAULT.getClass();
                     NodeFactory key2 = Keys.CONSTRUCTOR;
                     composer4.startReusableNode();
@@ -311,7 +311,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 return unit;
             case 16:
                 ((Integer) obj2).getClass();
-                Constants3.previewScreen((PreviewHiltActivity) this.secondary, (ModifierChain) this.primary, (Action4) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(385));
+                Constants3.previewScreen((PreviewHiltActivity) this.secondary, (Modifier) this.primary, (Action4) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(385));
                 return unit;
             case 17:
                 StringDecoder.decode(-3334801043557155566L);

@@ -7,7 +7,7 @@ public final class DispatchInputContinuation extends Continuation3 {
     /**
      * Holds the state needed to resume dispatchInput after a suspension.
      */
-    public DispatchInputContinuation(Continuation4 completion) {
+    public DispatchInputContinuation(Continuation3 completion) {
         super(completion);
     }
 

@@ -286,7 +286,7 @@ public final class DispatchLambda implements TriFunction {
                     boolean isSimple = isLong || value instanceof UuidValue || value instanceof BinaryValue;
                     String label;
                     // NullMarker is matched by equality before any type checks.
-                    if (Intrinsics.areEqual(value, NullMarker.INSTANCE)) {
+                    if (ObjectUtils.areEqual(value, NullMarker.INSTANCE)) {
                         label = StringDecoder.decodeString(-3335003383761437422L);
                     }
                     else if (isLong) {

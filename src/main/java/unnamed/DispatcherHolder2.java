@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DispatcherHolder2 {
-    public final MetadataRepo navigationDispatcher;
+    public final CallbackOwner navigationDispatcher;
     public final OnBackPressedRegistry backDispatcher;
 
-    public DispatcherHolder2(MetadataRepo navigationDispatcher, OnBackPressedRegistry backDispatcher) {
+    public DispatcherHolder2(CallbackOwner navigationDispatcher, OnBackPressedRegistry backDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.backDispatcher = backDispatcher;
 

@@ -72,19 +72,19 @@ public final class DragCoroutine extends KindedNode implements SuspendFunction2 
       switch (label) {
          case 0:
             // A failed resume result is rethrown before anything is reported.
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             sink.report(ComposeHelpers.decodeString(-3336780009868329710L));
             return unit;
          case 1:
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             sink.report(ComposeHelpers.decodeString(-3336780709947998958L));
             return unit;
          case 2:
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             sink.report(ComposeHelpers.decodeString(-3336810529905935086L));
             return unit;
          default:
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             sink.report(ComposeHelpers.decodeString(-3336811247165473518L));
             return unit;
       }

@@ -111,7 +111,7 @@ public abstract class EditorComposables {
     * switches the container to the secondary color and the border to the scheme's letterSpacing
     * value at alpha 0.78.
     */
-   public static final void renderItem(String label, boolean selected, Action onClick, ColorSpec2 modifier, UiComposer composer, int changed, int defaults) {
+   public static final void renderItem(String label, boolean selected, Action onClick, ColorSpec2 modifier, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1027671352);
       StringPool.decode(-3334828161980662510L);
       int dirty;
@@ -208,7 +208,7 @@ public abstract class EditorComposables {
    public static final void renderPanel(ClickHandler value, Transform onValueChange, List entries, List chips, Action5 onSubmit,
          Transform onOptionSelected, Transform onOptionChanged, BiHandler onOptionPair, Transform onEntryAction,
          Action5 onCardSubmit, Transform onCardChange, Transform onCardUpdate, BiHandler onCardPair, Transform onError,
-         ListState state, UiComposer composer, int changed) {
+         ListState state, Composer composer, int changed) {
       VerticalAlign topAlign = Alignments.top;
       StringPool.decode(-3334817587771179758L);
       // Each getClass call throws NullPointerException for a null argument before any group is
@@ -411,13 +411,13 @@ public abstract class EditorComposables {
                   ModifierOps.rememberScroll(composer), false), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             SpacedArrangement chipSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlign(4));
             StringPool.decode(-3334823772524085998L);
-            LayoutPolicy chipRowPolicy = RowLayouts.rowPolicy(chipSpacing, topAlign, composer, 6);
+            MeasurePolicy chipRowPolicy = RowLayouts.rowPolicy(chipSpacing, topAlign, composer, 6);
             StringPool.decode(-3334824219200684782L);
             int chipRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipRowLocalMap = composer.currentLocalMap();
             ColorSpec2 chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             UiNodes.companion.getClass();
-            NodeConstructor chipRowConstructor = NodeSetters.constructor;
+            NodeFactory chipRowConstructor = NodeSetters.constructor;
             StringPool.decode(-3334824575682970350L);
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
@@ -470,13 +470,13 @@ public abstract class EditorComposables {
          ColorSpec2 modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
          SpacedArrangement modeSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(4));
          StringPool.decode(-3334825464741200622L);
-         LayoutPolicy modeRowPolicy = RowLayouts.rowPolicy(modeSpacing, topAlign, composer, 6);
+         MeasurePolicy modeRowPolicy = RowLayouts.rowPolicy(modeSpacing, topAlign, composer, 6);
          StringPool.decode(-3334825911417799406L);
          int modeRowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap modeRowLocalMap = composer.currentLocalMap();
          ColorSpec2 modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRowModifier);
          UiNodes.companion.getClass();
-         NodeConstructor modeRowConstructor = NodeSetters.constructor;
+         NodeFactory modeRowConstructor = NodeSetters.constructor;
          StringPool.decode(-3334826267900084974L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -652,7 +652,7 @@ public abstract class EditorComposables {
     */
    public static final void renderSection(String title, String subtitle, boolean expanded, boolean canMoveUp, boolean canMoveDown,
          Action onOpen, Action onToggle, Action onExtra, Action onRemove, Action onMoveUp, Action onMoveDown, String badge,
-         Action onBadge, UiComposer composer, int changed, int changed1, int defaults) {
+         Action onBadge, Composer composer, int changed, int changed1, int defaults) {
       composer.startRestartGroup(1075861566);
       StringPool.decode(-3334829115463402222L);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -708,13 +708,13 @@ public abstract class EditorComposables {
          StringPool.decode(-3334830266514637550L);
          VerticalArrangement topArrangement = Arrangements.top;
          HorizontalAlign startAlign = Alignments.start;
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, composer, 0);
          StringPool.decode(-3334830734666072814L);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
          ColorSpec2 columnModifier = ModifierMaterializer.materialize(composer, headerModifier);
          UiNodes.companion.getClass();
-         NodeConstructor constructor = NodeSetters.constructor;
+         NodeFactory constructor = NodeSetters.constructor;
          StringPool.decode(-3334831091148358382L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -738,7 +738,7 @@ public abstract class EditorComposables {
          StringPool.decode(-3334831563594760942L);
          VerticalAlign centerAlign = Alignments.centerVertical;
          StringPool.decode(-3334831812702864110L);
-         LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerAlign, composer, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerAlign, composer, 48);
          StringPool.decode(-3334832259379462894L);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
@@ -759,7 +759,7 @@ public abstract class EditorComposables {
          StringPool.decode(-3334833079718216430L);
          WeightModifier textWeight = new WeightModifier(1.0F, true);
          StringPool.decode(-3334833380365927150L);
-         ColumnPolicy textColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, composer, 0);
+         MeasurePolicy textColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, composer, 0);
          StringPool.decode(-3334833848517362414L);
          int textColumnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap textColumnLocalMap = composer.currentLocalMap();
@@ -803,7 +803,7 @@ public abstract class EditorComposables {
          composer.endGroup(true);
          HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
          StringPool.decode(-3334835085467943662L);
-         LayoutPolicy actionsPolicy = RowLayouts.rowPolicy(spaceBetween, centerAlign, composer, 54);
+         MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(spaceBetween, centerAlign, composer, 54);
          StringPool.decode(-3334835532144542446L);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap actionsLocalMap = composer.currentLocalMap();

@@ -86,9 +86,9 @@ public final class EncryptedPreferences {
                 cipher.init(2, this.getOrCreateSecretKey(), new GCMParameterSpec(128, iv));
                 result = cipher.doFinal(payload);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Failure)) {
                 decrypted = (byte[]) result;
             }
         }
@@ -149,5 +149,14 @@ public final class EncryptedPreferences {
         // The type parameter is erased, so the throw bypasses checked-exception rules. It never
         // returns normally.
         throw (T) thrown;
+    }
+
+    // The names the config store uses.
+    public final byte[] readBytes() {
+        return read();
+    }
+
+    public final void writeBytes(byte[] data) {
+        write(data);
     }
 }

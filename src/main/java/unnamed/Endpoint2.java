@@ -22,14 +22,14 @@ public final class Endpoint2 {
          return true;
       } else if (!(other instanceof Endpoint2)) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.name, ((Endpoint2)other).name)) {
+      } else if (!ObjectUtils.areEqual(this.name, ((Endpoint2)other).name)) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.descriptor, ((Endpoint2)other).descriptor)) {
+      } else if (!ObjectUtils.areEqual(this.descriptor, ((Endpoint2)other).descriptor)) {
          return false;
-      } else if (!EqualityUtils.areEqual(this.parameters, ((Endpoint2)other).parameters)) {
+      } else if (!ObjectUtils.areEqual(this.parameters, ((Endpoint2)other).parameters)) {
          return false;
       } else {
-         return EqualityUtils.areEqual(this.exceptions, ((Endpoint2)other).exceptions);
+         return ObjectUtils.areEqual(this.exceptions, ((Endpoint2)other).exceptions);
       }
    }
 

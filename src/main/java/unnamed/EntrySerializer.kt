@@ -1,7 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.builtins.nullable
 
 @GeneratedSerializerMarker
 object EntrySerializer : GeneratedSerializer<ReminderRecord> {
+    @JvmField
+    val instance: EntrySerializer = this
+
     override val descriptor: SerialDescriptor = run {
         // The count of 8 must match the addElement calls below and the childSerializers array;
         // indices 0 to 7 are the positions used in serialize and deserialize.
@@ -19,12 +39,12 @@ object EntrySerializer : GeneratedSerializer<ReminderRecord> {
         d
     }
 
-    fun typeParametersSerializers(): Array<KSerializer<*>>? = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Slot 2 comes from the shared lazy table, so encoding and decoding use the same
         // serializer for recurrence.
-        val serializers = ReminderRecord.lazySerializers
+        val serializers = ReminderRecord.serializers
         return arrayOf(
             StringSerializer,
             LongSerializer,
@@ -40,7 +60,7 @@ object EntrySerializer : GeneratedSerializer<ReminderRecord> {
     override fun serialize(encoder: Encoder, value: ReminderRecord) {
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeEncoder = encoder.beginStructure(descriptor)
-        val serializers = ReminderRecord.lazySerializers
+        val serializers = ReminderRecord.serializers
         val title: String = value.title
         val version: Long = value.version
         val note: String? = value.note
@@ -72,7 +92,7 @@ object EntrySerializer : GeneratedSerializer<ReminderRecord> {
     override fun deserialize(decoder: Decoder): ReminderRecord {
         val descriptor: SerialDescriptor = this.descriptor
         val composite: CompositeDecoder = decoder.beginStructure(descriptor)
-        val serializers = ReminderRecord.lazySerializers
+        val serializers = ReminderRecord.serializers
         // Each decoded index sets bit 1 shl index. For example, reading title, duration and
         // version gives 1 or 8 or 128 = 137. The zero placeholders below look the same as decoded
         // zeros, and only the mask tells them apart.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -13,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object EntrySerializer : GeneratedSerializer<RouteConfig> {
+object RouteConfigSerializer : GeneratedSerializer<RouteConfig> {
     /**
      * Four elements, all marked required, so serialize writes every one without a default check.
      */

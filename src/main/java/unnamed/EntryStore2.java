@@ -40,11 +40,11 @@ public final class EntryStore2 {
          }
       } catch (Throwable e) {
          // Any decode failure is captured here rather than thrown.
-         decoded = new n40(e);
+         decoded = new Failure(e);
       }
 
       // A failed decode yields no entries.
-      Iterable entries = (Iterable) (!(decoded instanceof n40) ? decoded : emptyList);
+      Iterable entries = (Iterable) (!(decoded instanceof Failure) ? decoded : emptyList);
       HashSet seenKeys = new HashSet<>();
       ArrayList result = new ArrayList<>();
 

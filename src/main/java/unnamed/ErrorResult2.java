@@ -29,14 +29,14 @@ public final class ErrorResult2 {
             return false;
         } else {
             ErrorResult2 other = (ErrorResult2) o;
-            if (!Intrinsics.areEqual(this.name, other.name)) {
+            if (!ObjectUtils.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.message, other.message)) {
+            } else if (!ObjectUtils.areEqual(this.message, other.message)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.details, other.details)) {
+            } else if (!ObjectUtils.areEqual(this.details, other.details)) {
                 return false;
             } else {
-                if (!Intrinsics.areEqual(this.cause, other.cause)) {
+                if (!ObjectUtils.areEqual(this.cause, other.cause)) {
                     return false;
                 } else {
                     return true;

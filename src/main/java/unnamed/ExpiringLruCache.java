@@ -28,7 +28,7 @@ public final class ExpiringLruCache {
         this.store = new DrawContext();
         return;
       default:
-        DefaultClock clock = DefaultClock.INSTANCE;
+        CurrentTimeFunction3 clock = CurrentTimeFunction3.INSTANCE;
         ValueSupplier2 listener = new ValueSupplier2(18);
 
         StringDecoder.decodeString(-3336924599942349550L);
@@ -45,7 +45,7 @@ public final class ExpiringLruCache {
   }
 
   public ExpiringLruCache(Map map, SwitchedFunction1 listener) {
-    SystemClock clock = SystemClock.INSTANCE;
+    CurrentTimeFunction3 clock = CurrentTimeFunction3.INSTANCE;
     StringDecoder.decodeString(-3336900655499674350L);
     clock.getClass();
     StringDecoder.decodeString(-3336900681269478126L);
@@ -98,25 +98,25 @@ public final class ExpiringLruCache {
       }
 
       Object item = it.next();
-      String itemUrl = ((CacheEntry) item).key;
+      String itemUrl = ((DeliveryEntry) item).key;
       if (ObjectUtils.areEqual(itemUrl, url)) {
         result = item;
         break;
       }
     } while (true);
-    CacheEntry entry = (CacheEntry) result;
+    DeliveryEntry entry = (DeliveryEntry) result;
     if (entry == null) {
       return;
     }
     int updatedCount = entry.count + 1;
     String entryUrl = entry.key;
-    Announcement announcement = entry.value;
+    AnnouncementMessage announcement = entry.value;
     long timestamp = entry.timestamp;
     StringDecoder.decodeString(-3336922478228505326L);
     entryUrl.getClass();
     StringDecoder.decodeString(-3336922491113407214L);
     announcement.getClass();
-    CacheEntry updatedEntry = new CacheEntry(entryUrl, announcement, timestamp, updatedCount);
+    DeliveryEntry updatedEntry = new DeliveryEntry(entryUrl, announcement, timestamp, updatedCount);
 
     ArrayDeque deque = (ArrayDeque) store;
     List list = new ArrayList(CollectionUtils.sizeOrDefault(deque, 10));
@@ -127,7 +127,7 @@ public final class ExpiringLruCache {
     while (it0.hasNext()) {
       item = it0.next();
       newItem = item;
-      if (ObjectUtils.areEqual(((CacheEntry) newItem).key, url)) {
+      if (ObjectUtils.areEqual(((DeliveryEntry) newItem).key, url)) {
         newItem = updatedEntry;
       }
       list.add(newItem);
@@ -137,7 +137,7 @@ public final class ExpiringLruCache {
     Iterator iter = ((ArrayList) list).iterator();
 
     while (iter.hasNext()) {
-      final CacheEntry cacheEntry = (CacheEntry) iter.next();
+      final DeliveryEntry cacheEntry = (DeliveryEntry) iter.next();
       deque.addLast(cacheEntry);
     }
   }
@@ -151,10 +151,10 @@ public final class ExpiringLruCache {
     ((Transform) listener).apply(Alignment.info);
   }
 
-  public final synchronized CacheEntry firstEntry() {
+  public final synchronized DeliveryEntry firstEntry() {
     // Evicting first means an expired entry is never returned.
     evictExpired();
-    return (CacheEntry) CollectionUtils2.firstOrNull((ArrayDeque) store);
+    return (DeliveryEntry) CollectionUtils2.firstOrNull((ArrayDeque) store);
   }
 
   public final synchronized List entries() {
@@ -184,5 +184,38 @@ public final class ExpiringLruCache {
     ArrayDeque deque = (ArrayDeque) store;
     ExpiredEntryPredicate filter = new ExpiredEntryPredicate(this, nowMillis, 0);
     deque.removeIf(new RemoveIfPredicate(2, filter));
+  }
+
+  /**
+   * Map mode: true when key was not seen within maxAgeMillis, and then records it as seen now.
+   * The oldest keys go once more than maxSize are kept; the listener gets the kept keys.
+   */
+  public final synchronized boolean markSeen(String key, long nowMillis) {
+    key.getClass();
+    LinkedHashMap map = (LinkedHashMap) store;
+    map.values().removeIf(time -> nowMillis - ((Number) time).longValue() >= maxAgeMillis);
+    if (map.containsKey(key)) {
+      map.get(key);
+      return false;
+    }
+    map.put(key, Long.valueOf(nowMillis));
+    Iterator it = map.keySet().iterator();
+    while (map.size() > maxSize && it.hasNext()) {
+      it.next();
+      it.remove();
+    }
+    if (listener != null) {
+      ((Transform) listener).invoke(new LinkedHashMap(map));
+    }
+    return true;
+  }
+
+  // Deque mode: the entry with this key was delivered, so it leaves the queue.
+  public final synchronized void markDelivered(String key) {
+    remove(key);
+  }
+
+  public final synchronized List pendingItems() {
+    return entries();
   }
 }

@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 
 /** Several suspend lambda bodies merged into one class; [variant] selects which one runs. */
-class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
+class FetchCacheContinuation : KindedNode, TwoArgFunction {
 
     /**
      * This is the resume point. It is set before each suspending call so the next invokeSuspend
@@ -19,7 +19,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
 
     constructor(
         timestamp: Long,
-        completion: CoroutineContinuation?,
+        completion: Continuation3?,
         helper: TextClassificationHelper?,
         text: CharSequence?
     ) : super(2, completion) {
@@ -33,7 +33,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
         completed: Any?,
         timestamp: Long,
         expected: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation3?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -50,7 +50,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
         timestamp: Long,
         sink: GestureEventSink?,
         event: GestureEvent?,
-        completion: CoroutineContinuation?
+        completion: Continuation3?
     ) : super(2, completion) {
         variant = 4
         spilledValue = node
@@ -62,7 +62,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
     /**
      * Variants 1, 2 and 3 keep the invoke receiver in spilledValue. Variants 0, 4 and 5 ignore it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation3?, value: Any?): Continuation3 {
         when (variant) {
             0 -> {
                 val gate = completed as PressGate?
@@ -109,15 +109,15 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
         return when (variant) {
             1 -> {
                 val classifier = first as TextClassifier?
-                (create(second as CoroutineContinuation?, classifier) as FetchCacheContinuation).invokeSuspend(unit)
+                (create(second as Continuation3?, classifier) as FetchCacheContinuation).invokeSuspend(unit)
             }
             2 -> {
                 val scope = first as AxisScope?
-                (create(second as CoroutineContinuation?, scope) as FetchCacheContinuation).invokeSuspend(unit)
+                (create(second as Continuation3?, scope) as FetchCacheContinuation).invokeSuspend(unit)
             }
             else -> {
                 val scope = first as TaskScope?
-                (create(second as CoroutineContinuation?, scope) as FetchCacheContinuation).invokeSuspend(unit)
+                (create(second as Continuation3?, scope) as FetchCacheContinuation).invokeSuspend(unit)
             }
         }
     }
@@ -133,12 +133,12 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                 val currentLabel = label
                 if (currentLabel == 2) {
                     release = spilledValue as PressRelease
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             if (currentLabel == 3) {
-                                ResultChecks.throwOnFailure(result)
+                                Results.throwOnFailure(result)
                                 return unit
                             }
                             // Any label this variant never sets means the continuation was resumed
@@ -146,9 +146,9 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val gate = completed as PressGate
                         label = 1
                         if (gate.await(this) === suspended) {
@@ -178,13 +178,13 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val classifier = spilledValue as TextClassifier?
                 val helper = completed as TextClassificationHelper?
                 val text = expected as CharSequence?
@@ -198,13 +198,13 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         return unit
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 val axisState = completed as AxisState
                 val scope = spilledValue as AxisScope?
                 val target = axisState.axisValue(timestamp)
@@ -231,7 +231,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // Loading is published only on the first entry, not again when the fetch
                     // resumes.
                     val loading = LoadingState(timestamp, StringDecoder.decodeString(-3335750978653881070L))
@@ -244,7 +244,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                             // On resume the failure check sits inside the try, so an exception
                             // delivered by the timed fetch reaches the catches below like one
                             // thrown directly.
-                            ResultChecks.throwOnFailure(result)
+                            Results.throwOnFailure(result)
                             fetched = result
                         } else {
                             val fetchBlock = FetchBlock(store, expected as FetchSource?, timestamp, null)
@@ -263,7 +263,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                         val now = System.currentTimeMillis()
                         var override = store.pendingOverride
                         if (override != null
-                            && Equality.areEqual(override.key, fetchResult!!.key)
+                            && ObjectUtils.areEqual(override.key, fetchResult!!.key)
                             && override.version == fetchResult.version
                         ) {
                             StringDecoder.decodeString(-3335704936604467950L)
@@ -348,15 +348,15 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Results.throwOnFailure(result)
                             return unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val onGestureStart = (spilledValue as GestureNode).onGestureStart
                     // The start callback is optional, but the event is sent to the sink in either
                     // case.
@@ -385,7 +385,7 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
                             val press = spilledValue as PressStart?
-                            ResultChecks.throwOnFailure(result)
+                            Results.throwOnFailure(result)
                             slot.value = press
                             return unit
                         }
@@ -395,10 +395,10 @@ class FetchCacheContinuation : SuspendLambdaBase, TwoArgFunction {
                     // On resume the slot is restored from spilledValue, where it was saved before
                     // the cancel emit suspended.
                     val restoredSlot = spilledValue as PressSlot
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     restoredSlot.value = null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val previous = slot.value as PressStart?
                     if (previous != null) {
                         // A still-pending press is cancelled before a new one starts. The slot is

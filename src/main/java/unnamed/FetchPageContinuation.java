@@ -14,7 +14,7 @@ import okhttp3.HttpUrl;
  * client.downloadToFile. In every body, label is 0 on first entry and 1 after resuming from its
  * single suspending call.
  */
-public final class FetchPageContinuation extends SuspendLambda implements Transform {
+public final class FetchPageContinuation extends KindedNode implements Transform {
     public Object L$0;
     public int label;
     public final int caseIndex;
@@ -25,7 +25,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
      * Constructor for case 0. L$0 starts null and later holds the fallback descriptor across the
      * suspension.
      */
-    public FetchPageContinuation(ContentDescriptor contentDescriptor, LinkPreviewLoader linkPreviewLoader, Continuation4 continuation4) {
+    public FetchPageContinuation(ContentDescriptor contentDescriptor, LinkPreviewLoader linkPreviewLoader, Continuation3 continuation4) {
         super(1, continuation4);
         this.caseIndex = 0;
         this.firstArg = contentDescriptor;
@@ -35,7 +35,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
     /**
      * For cases 1 and 2, L$0 carries the receiver (PathHandler or Repository), not saved progress.
      */
-    public FetchPageContinuation(Object state, Object first, Object second, Continuation4 continuation4, int caseIndex) {
+    public FetchPageContinuation(Object state, Object first, Object second, Continuation3 continuation4, int caseIndex) {
         super(1, continuation4);
         this.caseIndex = caseIndex;
         this.L$0 = state;
@@ -66,7 +66,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                             }
                             descriptor = (ContentDescriptor) this.L$0;
                             try {
-                                ResultUtils2.throwOnFailure(result);
+                                Results.throwOnFailure(result);
                                 download = result;
                             } catch (CancellationException e) {
                                 throw e;
@@ -75,11 +75,11 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                                 break fetch;
                             }
                         } else {
-                            ResultUtils2.throwOnFailure(result);
+                            Results.throwOnFailure(result);
                             // A descriptor whose type differs from the loader's source is rejected
                             // before any network work.
                             if (contentDescriptor.type != linkPreviewLoader.source) {
-                                throw NetUtils.newResult(ErrorKind2.info, ComposeHelpers.decodeString(-3336302327900635886L), false, null, null, 24);
+                                throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3336302327900635886L), false, null, null, 24);
                             }
                             // This may be null. It is the fallback returned when the download
                             // fails or yields no better match.
@@ -95,12 +95,12 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                             // access. If there is no fallback, raise NOT_FOUND.
                             if (url == null) {
                                 if (descriptor == null) {
-                                    throw NetUtils.newResult(ErrorKind2.NOT_FOUND, ComposeHelpers.decodeString(-3336302370850308846L), true, null, null, 24);
+                                    throw NetUtils.newResult(ErrorKind.NOT_FOUND, ComposeHelpers.decodeString(-3336302370850308846L), true, null, null, 24);
                                 }
                                 String description = descriptor.description;
                                 // The label text prefers description and uses summary only when
                                 // description is null.
-                                return new FetchResult(descriptor, new Label2(7, description == null ? descriptor.summary : description));
+                                return new SuccessValue(descriptor, new Label2(7, description == null ? descriptor.summary : description));
                             }
                             try {
                                 DownloadClient downloadClient = linkPreviewLoader.cookieStore;
@@ -133,7 +133,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                             failure = th;
                             break fetch;
                         }
-                        NetworkResult networkResult = LinkPreviewLoader.checkResponse(linkPreviewLoader, article);
+                        Payload networkResult = LinkPreviewLoader.checkResponse(linkPreviewLoader, article);
                         int code = article.version;
                         // When checkResponse reports a result, return the fallback with the
                         // article's label. If there is no fallback, throw ApiException.
@@ -141,7 +141,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                             if (descriptor == null) {
                                 throw new ApiException(networkResult);
                             }
-                            return new FetchResult(descriptor, NetUtils.toDescriptor(article));
+                            return new SuccessValue(descriptor, NetUtils.toDescriptor(article));
                         }
                         boolean found = false;
                         // Only a code in [200, 300) leads to parsing the page and matching an
@@ -166,7 +166,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                                     break;
                                 }
                                 sameLabel = iterator.next();
-                            } while (!Equality.areEqual(((ContentDescriptor) sameLabel).label, contentDescriptor.label));
+                            } while (!ObjectUtils.areEqual(((ContentDescriptor) sameLabel).label, contentDescriptor.label));
                             ContentDescriptor labelMatch = (ContentDescriptor) sameLabel;
                             if (labelMatch == null) {
                                 // Otherwise take the only item whose link or summary matches; none if ambiguous.
@@ -214,7 +214,7 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                                 // none, raise NOT_FOUND.
                                 if (contentDescriptor2 == null) {
                                     if (descriptor == null) {
-                                        throw NetUtils.newResult(ErrorKind2.NOT_FOUND, ComposeHelpers.decodeString(-3336302469634556654L), true, null, null, 24);
+                                        throw NetUtils.newResult(ErrorKind.NOT_FOUND, ComposeHelpers.decodeString(-3336302469634556654L), true, null, null, 24);
                                     }
                                 } else {
                                     descriptor = contentDescriptor2;
@@ -245,17 +245,17 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                             ContentDescriptor copy = ContentDescriptor.copy$default(descriptor, labelText, resolvedCategory, resolvedLocale,
                                     l != null ? l.longValue() : descriptor.offset, null, null, null, contentDescriptor.link, 0L, 3809);
                             Label2 label2 = NetUtils.toDescriptor(article);
-                            return new FetchResult(copy, label2);
+                            return new SuccessValue(copy, label2);
                         }
                         // For a non-2xx code with no fallback, raise an HTTP error carrying the
                         // code. The boolean flag is true only for 429 or codes of 500 and above,
                         // so 503 gives true and 404 gives false.
                         if (descriptor == null) {
-                            throw NetUtils.newResult(ErrorKind2.HTTP,
+                            throw NetUtils.newResult(ErrorKind.HTTP,
                                     SerialUtils.buildWithInt(-3336302418094949102L, new StringBuilder(), code),
                                     code == 429 || code >= 500, new Integer(code), null, 16);
                         }
-                        return new FetchResult(descriptor, NetUtils.toDescriptor(article));
+                        return new SuccessValue(descriptor, NetUtils.toDescriptor(article));
                     }
                     // Download failed: fall back to the known descriptor if there is one.
                     if (descriptor == null) {
@@ -263,21 +263,21 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                         throw failure;
                     }
                     String description = descriptor.description;
-                    return new FetchResult(descriptor, new Label2(7, description == null ? descriptor.summary : description));
+                    return new SuccessValue(descriptor, new Label2(7, description == null ? descriptor.summary : description));
                 }
                 case 1: {
                     int state = this.label;
                     Object fetched;
                     if (state != 0) {
                         if (state == 1) {
-                            ResultUtils2.throwOnFailure(result);
+                            Results.throwOnFailure(result);
                             fetched = result;
                         } else {
                             Checks.illegalState(ComposeHelpers.decodeString(-3335792906124624622L));
                             fetched = null;
                         }
                     } else {
-                        ResultUtils2.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                         // Receiver and arguments are read only on first entry. A null item3 yields
                         // a pair of two nulls.
                         PathHandler pathHandler = (PathHandler) this.L$0;
@@ -297,14 +297,14 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
                     Object downloaded;
                     if (state != 0) {
                         if (state == 1) {
-                            ResultUtils2.throwOnFailure(result);
+                            Results.throwOnFailure(result);
                             downloaded = result;
                         } else {
                             Checks.illegalState(ComposeHelpers.decodeString(-3337027485883925230L));
                             downloaded = null;
                         }
                     } else {
-                        ResultUtils2.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                         // L$0 holds the Repository whose client performs the download into path.
                         driverSettingsClient client = ((Repository) this.L$0).client;
                         SettingsRecord settingsRecord = (SettingsRecord) this.firstArg;
@@ -330,13 +330,13 @@ public final class FetchPageContinuation extends SuspendLambda implements Transf
         switch (this.caseIndex) {
             case 0:
                 return new FetchPageContinuation((ContentDescriptor) this.firstArg, (LinkPreviewLoader) this.secondArg,
-                        (Continuation4) continuation).invokeSuspend(unit);
+                        (Continuation3) continuation).invokeSuspend(unit);
             case 1:
                 return new FetchPageContinuation((PathHandler) this.L$0, (PageKey) this.firstArg, (Item3) this.secondArg,
-                        (Continuation4) continuation, 1).invokeSuspend(unit);
+                        (Continuation3) continuation, 1).invokeSuspend(unit);
             default:
                 return new FetchPageContinuation((Repository) this.L$0, (SettingsRecord) this.firstArg, (Path) this.secondArg,
-                        (Continuation4) continuation, 2).invokeSuspend(unit);
+                        (Continuation3) continuation, 2).invokeSuspend(unit);
         }
     }
 

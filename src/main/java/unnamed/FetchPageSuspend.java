@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.util.LinkedHashSet;
@@ -15,7 +17,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
     public int label;
     public final SuspendOwner owner;
 
-    public FetchPageSuspend(ContentDescriptor contentDescriptor, SuspendOwner suspendOwner, Continuation4 continuation) {
+    public FetchPageSuspend(ContentDescriptor contentDescriptor, SuspendOwner suspendOwner, Continuation3 continuation) {
         super(1, continuation);
         this.request = contentDescriptor;
         this.owner = suspendOwner;
@@ -47,7 +49,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
                 // Requests from another source, or with a label that fails the slug pattern, are
                 // rejected before any network call.
                 if (contentDescriptor.type != suspendOwner.source || !SuspendOwner.slugPattern.matches(contentDescriptor.label)) {
-                    throw NetUtils.newResult(ErrorKind2.INVALID_LABEL, invalidRequestMessage, false, null, null, 24);
+                    throw NetUtils.newResult(ErrorKind.INVALID_LABEL, invalidRequestMessage, false, null, null, 24);
                 }
 
                 httpUrl = suspendOwner.searchUrl.newBuilder().setQueryParameter(firstParam, firstValue).setQueryParameter(secondParam, secondValue).setQueryParameter(labelParam, contentDescriptor.label).build();
@@ -115,11 +117,11 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
 
             HttpUrl match = httpUrl;
             if (match == null) {
-                throw NetUtils.newResult(ErrorKind2.NOT_FOUND, ComposeHelpers.decodeString(-3335798596956291822L), true, null, null, 24);
+                throw NetUtils.newResult(ErrorKind.NOT_FOUND, ComposeHelpers.decodeString(-3335798596956291822L), true, null, null, 24);
             }
 
             if (!requestHeaders.matches(match)) {
-                throw NetUtils.newResult(ErrorKind2.HOST_MISMATCH, ComposeHelpers.decodeString(-3335798644200932078L), false, null, null, 24);
+                throw NetUtils.newResult(ErrorKind.HOST_MISMATCH, ComposeHelpers.decodeString(-3335798644200932078L), false, null, null, 24);
             }
             String fileType = SuspendOwner.fileTypeOf(match);
             String urlText = match.toString();
@@ -131,7 +133,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
 
             Label2 descriptor = NetUtils.toDescriptor(article);
 
-            return new FetchResult(copiedDescriptor, descriptor);
+            return new SuccessValue(copiedDescriptor, descriptor);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -140,7 +142,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
     @Override
     public final Object create(Object completion) {
         // Builds a fresh instance at label 0 and runs it right away.
-        return new FetchPageSuspend(this.request, this.owner, (Continuation4) completion).invokeSuspend(Unit.INSTANCE);
+        return new FetchPageSuspend(this.request, this.owner, (Continuation3) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without wrapping it, bypassing checked-exception rules.

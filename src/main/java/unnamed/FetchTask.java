@@ -35,7 +35,7 @@ public final class FetchTask implements Runnable {
         // entry is still removed. On failure, the message is delivered directly and the entry's
         // count goes up.
         if (succeeded) {
-            Throwable maybeException = ResultUtils.exceptionOrNull(
+            Throwable maybeException = Results.exceptionOrNull(
                     session.withFileLock(InputSession.digest(message), new CallbackDispatcher(2)));
             if (maybeException != null) {
                 Logger4.logError(StringDecoder.decodeString(-3336911212529287918L), maybeException);

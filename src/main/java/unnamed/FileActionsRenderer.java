@@ -144,7 +144,7 @@ public final class FileActionsRenderer implements TriFunction {
             LocalMap localMap = composer.currentLocalMap();
             MaterializedModifier materialized = ModifierSupport.materialize(composer, modifier);
             ConstantsHolder2.DEFAULT.getClass();
-            NodeConstructor constructor = Keys.restoreKey;
+            NodeFactory constructor = Keys.restoreKey;
             ComposeHelpers.decodeString(-3335086289515152110L);
             composer.skipGroup();
             // A new node is created only on the first pass that inserts this row. Later passes

@@ -32,11 +32,11 @@ public final class FileCacheHelper {
 			try {
 				sizeResult = Files.size(f);
 			} catch (final Throwable th) {
-				sizeResult = new ResultFailure(th);
+				sizeResult = new Failure(th);
 			}
 			Long fallbackSize = 0L;
 			// A failed size read counts as size 0, so such a file never matches.
-			if (((Number) (sizeResult instanceof ResultFailure ? fallbackSize : sizeResult)).longValue() > 0L) {
+			if (((Number) (sizeResult instanceof Failure ? fallbackSize : sizeResult)).longValue() > 0L) {
 				long duration = AudioUtils.INSTANCE.getDurationMs(f.toString());
 				// For example, targetMs 5000 accepts durations from 4000 to 6000 ms.
 				if (1L <= duration && duration < 60001L && Math.abs(duration - targetMs) <= 1000L) {
@@ -52,7 +52,7 @@ public final class FileCacheHelper {
 		try {
 			result = Files.move(src, dst, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
 		} catch (final Throwable th) {
-			result = new ResultFailure(th);
+			result = new Failure(th);
 		}
 		Throwable error = ResultHolder.exceptionOrNull(result);
 		if (error != null) {
@@ -63,11 +63,11 @@ public final class FileCacheHelper {
 				}
 				result = Files.move(src, dst, StandardCopyOption.REPLACE_EXISTING);
 			} catch (final Throwable th2) {
-				result = new ResultFailure(th2);
+				result = new Failure(th2);
 			}
 		}
 		// Rethrows whichever failure is left after the atomic attempt and any fallback.
-		ResultUtils.throwOnFailure(result);
+		Results.throwOnFailure(result);
 	}
 
 	/**

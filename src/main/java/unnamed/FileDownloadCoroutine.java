@@ -25,7 +25,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
     public final OkHttpClient client;
     public final String tag;
 
-    public FileDownloadCoroutine(HttpUrl httpUrl, Path path, OkHttpClient okHttpClient, String str, ContinuationHandle continuation) {
+    public FileDownloadCoroutine(HttpUrl httpUrl, Path path, OkHttpClient okHttpClient, String str, Continuation3 continuation) {
         super(2, continuation);
         this.url = httpUrl;
         this.target = path;
@@ -34,7 +34,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
     }
 
     @Override // unnamed.KindedNode
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation3 create(Continuation3 continuation, Object obj) {
         HttpUrl httpUrl = this.url;
         Path path = this.target;
         FileDownloadCoroutine fileDownloadCoroutine = new FileDownloadCoroutine(httpUrl, path, this.client, this.tag, continuation);
@@ -44,7 +44,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileDownloadCoroutine) create((ContinuationHandle) obj2, (CachedConfig) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloadCoroutine) create((Continuation3) obj2, (CachedConfig) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.KindedNode
@@ -62,7 +62,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
                 if (state == 0) {
                     // In state 0 a failed resume value is rethrown here, before any temporary file
                     // exists, so cleanup does not run for it.
-                    ResultChecks.throwOnFailure(obj);
+                    Results.throwOnFailure(obj);
                     Request build = new Request.Builder().url(this.url).get().header(ComposeHelpers.decodeString(-3336278220249203438L), ComposeHelpers.decodeString(-3336278250313974510L)).header(ComposeHelpers.decodeString(-3336278529486848750L), ComposeHelpers.decodeString(-3336278576731489006L)).build();
                     // Failures building the request or creating directories never reach the
                     // cleanup block and are rethrown unwrapped.
@@ -72,7 +72,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
                     // directory.
                     resolveSibling = target.resolveSibling(target.getFileName() + "." + UUID.randomUUID() + ComposeHelpers.decodeString(-3336278615386194670L));
                     try {
-                        MediaDownloader mediaDownloader = MediaDownloader.INSTANCE;
+                        FileDownloader3 mediaDownloader = FileDownloader3.INSTANCE;
                         Call newCall = this.client.newCall(build);
                         TempFileSink tempFileSink = new TempFileSink(str, resolveSibling, scope);
                         // Path and state are stored before suspending. On resumption the temporary
@@ -81,7 +81,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
                         this.path = resolveSibling;
                         this.state = 1;
                         mediaDownloader.getClass();
-                        awaitCall = MediaDownloader.awaitCall(newCall, tempFileSink, this);
+                        awaitCall = FileDownloader3.awaitCall(newCall, tempFileSink, this);
                     } catch (Throwable th2) {
                         th = th2;
                         break cleanup;
@@ -92,7 +92,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
                 } else if (state == 1) {
                     resolveSibling = this.path;
                     try {
-                        ResultChecks.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         awaitCall = obj;
                     } catch (Throwable th2) {
                         th = th2;
@@ -101,7 +101,7 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
                 } else if (state == 2) {
                     resolveSibling = this.path;
                     try {
-                        ResultChecks.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                         return obj;
                     } catch (Throwable th2) {
                         th = th2;
@@ -116,30 +116,30 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
                     // A null result means the response body was written to the temporary file. Any
                     // other value is a URL handled by a second download.
                     if (httpUrl == null) {
-                        MediaDownloader mediaDownloader = MediaDownloader.INSTANCE;
+                        FileDownloader3 mediaDownloader = FileDownloader3.INSTANCE;
                         resolveSibling.getClass();
                         mediaDownloader.getClass();
                         // The temporary file replaces the target only when isMp3File accepts it.
                         // Otherwise INVALID_FILE is raised and cleanup deletes the file.
-                        if (!MediaDownloader.isMp3File(resolveSibling)) {
+                        if (!FileDownloader3.isMp3File(resolveSibling)) {
                             throw new SourceIOException(new ErrorDetail(ErrorKind.INVALID_FILE, ComposeHelpers.decodeString(-3336278675515736814L), ComposeHelpers.decodeString(-3336278709875475182L), null, null, null, null, null, this.tag, 248), null);
                         }
-                        MediaDownloader.moveFile(mediaDownloader, resolveSibling, target);
+                        FileDownloader3.moveFile(mediaDownloader, resolveSibling, target);
                         return target;
                     }
-                    MediaDownloader mediaDownloader2 = MediaDownloader.INSTANCE;
+                    FileDownloader3 mediaDownloader2 = FileDownloader3.INSTANCE;
                     mediaDownloader2.getClass();
-                    OkHttpClient okHttpClient = (OkHttpClient) MediaDownloader.streamClient.getValue();
+                    OkHttpClient okHttpClient = (OkHttpClient) FileDownloader3.streamClient.getValue();
                     String str2 = this.tag;
                     Path path4 = this.target;
-                    MethodRef methodRef = new MethodRef(1, UrlBuilder.INSTANCE, UrlBuilder.class, ComposeHelpers.decodeString(-3336277889536721646L), ComposeHelpers.decodeString(-3336277996910904046L), 0, 0, 20);
+                    SwitchedFunction methodRef = new SwitchedFunction(1, UrlBuilder.INSTANCE, UrlBuilder.class, ComposeHelpers.decodeString(-3336277889536721646L), ComposeHelpers.decodeString(-3336277996910904046L), 0, 0, 20);
                     String decodeString = ComposeHelpers.decodeString(-3336278641155998446L);
                     // State 2 is set before the call, so a suspended delegated download resumes in
                     // the branch that returns its result unchanged.
                     this.scope = null;
                     this.path = resolveSibling;
                     this.state = 2;
-                    Object downloadFile = MediaDownloader.downloadFile(mediaDownloader2, okHttpClient, httpUrl, str2, path4, methodRef, decodeString, this);
+                    Object downloadFile = FileDownloader3.downloadFile(mediaDownloader2, okHttpClient, httpUrl, str2, path4, methodRef, decodeString, this);
                     if (downloadFile != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return downloadFile;
                     }
@@ -157,11 +157,11 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
             if (th instanceof CancellationException) {
                 throw th;
             }
-            MediaDownloader mediaDownloader3 = MediaDownloader.INSTANCE;
+            FileDownloader3 mediaDownloader3 = FileDownloader3.INSTANCE;
             String message = ComposeHelpers.decodeString(-3336278765710050030L);
             String detail = ComposeHelpers.decodeString(-3336278800069788398L);
             mediaDownloader3.getClass();
-            throw MediaDownloader.wrapError(message, detail, str, th);
+            throw FileDownloader3.wrapError(message, detail, str, th);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

@@ -41,7 +41,7 @@ class FileDownloadCoroutine2(
                         if (!response.isSuccessful) {
                             // The boolean is true only for 429 and 5xx codes.
                             throw MediaFileUtils.createRequest(
-                                ErrorKind2.Http,
+                                ErrorKind.Http,
                                 z328a861c1213.zf969f5473ffc(-3336316320904086254L) + response.code,
                                 response.code == 429 || response.code >= 500,
                                 response.code,
@@ -61,7 +61,7 @@ class FileDownloadCoroutine2(
                                 z328a861c1213.zf969f5473ffc(-3336315423255921390L),
                             ).contains(TextSplitter.beforeDelimiter(contentType, ';'))
                         ) {
-                            throw MediaFileUtils.createRequest(ErrorKind2.Unknown, z328a861c1213.zf969f5473ffc(-3336316441163170542L), false, response.code)
+                            throw MediaFileUtils.createRequest(ErrorKind.Unknown, z328a861c1213.zf969f5473ffc(-3336316441163170542L), false, response.code)
                         }
 
                         DownloadClient.writeBody(downloadClient, response, tempPath, downloadClient.maxBytes, listener)
@@ -69,7 +69,7 @@ class FileDownloadCoroutine2(
                         // header, so an unsupported file fails even if its content type passed.
                         val format = MediaFileUtils.detectFormat(tempPath)
                         if (format == FileFormat.Unsupported) {
-                            throw MediaFileUtils.createRequest(ErrorKind2.Unknown, z328a861c1213.zf969f5473ffc(-3336316479817876206L), false)
+                            throw MediaFileUtils.createRequest(ErrorKind.Unknown, z328a861c1213.zf969f5473ffc(-3336316479817876206L), false)
                         }
                         try {
                             // An atomic replace means readers never see a partly written
@@ -89,13 +89,13 @@ class FileDownloadCoroutine2(
                     // redirectCount counts hops already followed. With maxRedirects = 2, the third
                     // redirect response fails, and with 0 the first one does.
                     if (redirectCount >= downloadClient.maxRedirects) {
-                        throw MediaFileUtils.createRequest(ErrorKind2.Redirect, z328a861c1213.zf969f5473ffc(-3336316179170165486L), false, response.code)
+                        throw MediaFileUtils.createRequest(ErrorKind.Redirect, z328a861c1213.zf969f5473ffc(-3336316179170165486L), false, response.code)
                     }
                     val location = response.header(z328a861c1213.zf969f5473ffc(-3336316230709773038L))
                     // The Location header is resolved against the current URL so relative targets
                     // work. A missing header, or one HttpUrl cannot resolve, fails the download.
                     val nextUrl = location?.let { currentUrl.resolve(it) }
-                        ?: throw MediaFileUtils.createRequest(ErrorKind2.Redirect, z328a861c1213.zf969f5473ffc(-3336316269364478702L), false, response.code)
+                        ?: throw MediaFileUtils.createRequest(ErrorKind.Redirect, z328a861c1213.zf969f5473ffc(-3336316269364478702L), false, response.code)
                     DownloadClient.ensureAllowed(downloadClient, nextUrl, hostMatcher)
                     currentUrl = nextUrl
                     redirectCount++

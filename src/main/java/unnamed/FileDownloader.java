@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.nio.file.Files;
@@ -25,7 +27,7 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
     /**
      * Suspending download. label 0 starts the request and label 1 resumes after awaitCall.
      */
-    public FileDownloader(HttpUrl url, Path destination, OkHttpClient client, String fileName, String fileKind, Continuation continuation) {
+    public FileDownloader(HttpUrl url, Path destination, OkHttpClient client, String fileName, String fileKind, Continuation3 continuation) {
         super(2, continuation);
         this.url = url;
         this.destination = destination;
@@ -35,7 +37,7 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object receiver) {
+    public final Continuation3 create(Continuation3 completion, Object receiver) {
         FileDownloader fileDownloader = new FileDownloader(this.url, this.destination, this.client, this.fileName, this.fileKind, completion);
         fileDownloader.receiver = receiver;
         return fileDownloader;
@@ -43,7 +45,7 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileDownloader) this.create((Continuation) completion, (CachedConfig) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloader) this.create((Continuation3) completion, (CachedConfig) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
             {
                 switch (this.label) {
                     case 0:
-                        ResultHolder2.throwOnFailure($result);
+                        Results.throwOnFailure($result);
                         cachedConfig = (CachedConfig) this.receiver;
                         currentFileName = this.fileName;
                         currentFileKind = this.fileKind;
@@ -85,10 +87,10 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
                                 this.receiver = null;
                                 this.tempFile = tempDest;
                                 this.label = 1;
-                                FileDownloader2 fileDownloader2 = FileDownloader2.INSTANCE;
+                                FileDownloader3 fileDownloader2 = FileDownloader3.INSTANCE;
                                 ContinuationHandler cont = new ContinuationHandler(cachedConfig, tempDest, currentFileName, currentFileKind);
                                 fileDownloader2.getClass();
-                                $result2 = FileDownloader2.awaitCall(call, cont, this);
+                                $result2 = FileDownloader3.awaitCall(call, cont, this);
                             } catch (Throwable e) {
                                 error = e;
                                 break cleanup;
@@ -108,7 +110,7 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
                         currentFileKind = this.fileKind;
 
                         try {
-                            ResultHolder2.throwOnFailure($result);
+                            Results.throwOnFailure($result);
                         } catch (Throwable e) {
                             error = e;
                             break cleanup;
@@ -120,14 +122,14 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
                         return null;
                 }
                 try {
-                    FileDownloader2 fileDownloader2 = FileDownloader2.INSTANCE;
+                    FileDownloader3 fileDownloader2 = FileDownloader3.INSTANCE;
                     fileDownloader2.getClass();
                     // Content is checked before the move, so a rejected file never reaches the
                     // destination. The INVALID_FORMAT error also goes through cleanup.
-                    if (!FileDownloader2.isMp3File(tempDest)) {
+                    if (!FileDownloader3.isMp3File(tempDest)) {
                         throw new SourceIOException(new ErrorDetail(ErrorKind.INVALID_FORMAT, currentFileName, DecodedString.decodeString(-3336280754279908078L), null, null, null, null, null, currentFileKind, 248), null);
                     }
-                    FileDownloader2.moveFile(fileDownloader2, tempDest, currentDestination);
+                    FileDownloader3.moveFile(fileDownloader2, tempDest, currentDestination);
                     // The temp file has been moved, so cleanup is skipped on success.
                     return currentDestination;
                 } catch (Throwable e) {
@@ -141,10 +143,10 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
             if (error instanceof CancellationException) {
                 throw error;
             } else {
-                FileDownloader2 fileDownloader22 = FileDownloader2.INSTANCE;
+                FileDownloader3 fileDownloader22 = FileDownloader3.INSTANCE;
                 String operation = DecodedString.decodeString(-3336280810114482926L);
                 fileDownloader22.getClass();
-                throw FileDownloader2.wrapError(currentFileName, operation, currentFileKind, error);
+                throw FileDownloader3.wrapError(currentFileName, operation, currentFileKind, error);
             }
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions, such as IOException from Files, without declaring them.

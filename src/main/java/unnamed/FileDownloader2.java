@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ import okhttp3.Request;
  * Suspendable download of url into target through a temporary sibling file, following at most
  * three redirects by hand and checking every URL with urlValidator.
  */
-public final class FileDownloader2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FileDownloader2 extends KindedNode implements SuspendFunction2 {
    public int redirects;
    public Path tempFile;
    public int label;
@@ -34,7 +36,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
    public final Transform urlValidator;
    public final String tag;
 
-   public FileDownloader2(Path target, HttpUrl url, Dns dns, String method, OkHttpClient baseClient, Transform urlValidator, String tag, Continuation2 completion) {
+   public FileDownloader2(Path target, HttpUrl url, Dns dns, String method, OkHttpClient baseClient, Transform urlValidator, String tag, Continuation3 completion) {
       super(2, completion);
       this.target = target;
       this.url = url;
@@ -46,7 +48,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation3 create(Continuation3 completion, Object value) {
       Transform validator = this.urlValidator;
       String tagValue = this.tag;
       FileDownloader2 block = new FileDownloader2(this.target, this.url, this.dns, this.method, this.baseClient, validator, tagValue, completion);
@@ -56,14 +58,14 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      ScopeHandle scopeHandle = (ScopeHandle)value;
-      return ((FileDownloader2)this.create((Continuation2)completion, scopeHandle)).invokeSuspend(Unit.INSTANCE);
+      TaskScope scopeHandle = (TaskScope)value;
+      return ((FileDownloader2)this.create((Continuation3)completion, scopeHandle)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         ScopeHandle scopeHandle = (ScopeHandle)this.scope;
+         TaskScope scopeHandle = (TaskScope)this.scope;
          // Label 0 is the first entry and label 1 is a resume after awaitCall; any other label
          // fails.
          int state = this.label;
@@ -93,7 +95,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
                         currentUrl = this.finalUrl;
                         tempPath = this.tempFile;
                         try {
-                           ResultUtils2.throwOnFailure(result);
+                           Results.throwOnFailure(result);
                            downloaded = tempPath;
                            HttpUrl redirect = (HttpUrl)result;
                            if (redirect == null) {
@@ -117,7 +119,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
                      } else {
                         // Errors here and in the next two lines come before any inner try, so they
                         // skip the temp-file cleanup and wrapping and propagate unchanged.
-                        ResultUtils2.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                         Files.createDirectories(targetPath.getParent());
                         // A random UUID in the name keeps concurrent downloads to the same target
                         // from sharing a temp file, e.g. "a.bin" becomes "a.bin.<uuid>" plus a
@@ -173,13 +175,13 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
                            this.client = httpClient;
                            this.redirects = redirectCount;
                            this.label = 1;
-                           response = FileDownloader.awaitCall(call, taskBlock, this);
+                           response = FileDownloader3.awaitCall(call, taskBlock, this);
                         } catch (Throwable e1) {
                            error = e1;
                            break failure;
                         }
 
-                        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // The suspension marker goes back to the caller; the result arrives later
                         // through a resume.
                         if (response == suspended) {
@@ -230,11 +232,11 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
             }
 
             try {
-               FileDownloader downloader = FileDownloader.INSTANCE;
+               FileDownloader3 downloader = FileDownloader3.INSTANCE;
                // Only a file that passes isValidFile replaces the target; otherwise the download
                // fails with kind UNKNOWN.
-               if (FileDownloader.isValidFile(downloaded)) {
-                  FileDownloader.moveFile(downloader, downloaded, targetPath);
+               if (FileDownloader3.isValidFile(downloaded)) {
+                  FileDownloader3.moveFile(downloader, downloaded, targetPath);
                   return targetPath;
                }
 
@@ -257,7 +259,7 @@ public final class FileDownloader2 extends SuspendLambdaBase implements SuspendF
          }
 
          String message = StringDecoder.decodeString(-3336281952575783662L);
-         throw FileDownloader.wrapError(methodName, message, this.tag, error);
+         throw FileDownloader3.wrapError(methodName, message, this.tag, error);
       } catch (Throwable thrown) {
          // Checked exceptions such as IOException leave without being declared.
          throw rethrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -169,7 +171,7 @@ public final class FileDownloader3 {
         } catch (Throwable th) {
             moveResult = new Failure(th);
         }
-        Throwable failure = ResultUtil.exceptionOrNull(moveResult);
+        Throwable failure = Results.exceptionOrNull(moveResult);
         if (failure != null) {
             // Fall back to a plain move where atomic moves are not supported
             try {
@@ -185,7 +187,7 @@ public final class FileDownloader3 {
         }
         // Throws the failure from whichever attempt ran last, or returns normally if the move
         // succeeded.
-        ResultChecks.throwOnFailure(moveResult);
+        Results.throwOnFailure(moveResult);
     }
 
     public static OkHttpClient getClient() {
@@ -195,7 +197,7 @@ public final class FileDownloader3 {
     /**
      * Suspends until the enqueued call completes and responseHandler has produced a value.
      */
-    public static Object awaitCall(Call call, Transform responseHandler, Resumable continuation) {
+    public static Object awaitCall(Call call, Transform responseHandler, Continuation3 continuation) {
         CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtil.intercepted(continuation));
         waiter.initCancellability();
         // Registered before enqueue, so cancelling the waiter cancels the HTTP call even if it is
@@ -317,7 +319,7 @@ public final class FileDownloader3 {
      * Hand-written suspend state machine. pathState 0 is the first entry, 1 resumes after the URL
      * lookup and 2 resumes after the file download.
      */
-    public final Object downloadWithRetry(OkHttpClient okHttpClient, OkHttpClient okHttpClient2, HttpUrl httpUrl, String requestId, Path destPath, SwitchedFunction contentValidator, Resumable continuation) {
+    public final Object downloadWithRetry(OkHttpClient okHttpClient, OkHttpClient okHttpClient2, HttpUrl httpUrl, String requestId, Path destPath, SwitchedFunction contentValidator, Continuation3 continuation) {
         HttpDownloadState httpDownloadState;
         if (continuation instanceof HttpDownloadState
                 && (((HttpDownloadState) continuation).pathState & Integer.MIN_VALUE) != 0) {
@@ -327,10 +329,10 @@ public final class FileDownloader3 {
             httpDownloadState = new HttpDownloadState(this, continuation);
         }
         Object result = httpDownloadState.titleState;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (httpDownloadState.pathState) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 // These arguments are saved in the state because they are lost if the lookup
                 // suspends. Step 1 restores them.
                 httpDownloadState.streamClientRef = okHttpClient2;
@@ -351,10 +353,10 @@ public final class FileDownloader3 {
                 destPath = httpDownloadState.path;
                 requestId = httpDownloadState.name;
                 okHttpClient2 = httpDownloadState.streamClientRef;
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 break;
             case 2:
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 // The result of downloadFile is returned as the final value.
                 return result;
             default:
@@ -393,17 +395,17 @@ public final class FileDownloader3 {
     /**
      * Runs on the IO dispatcher and passes the shared cache so the task can use stored copies.
      */
-    public static Object downloadFile(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, Transform contentValidator, String badSourcePrefix, Resumable continuation) {
+    public static Object downloadFile(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, Transform contentValidator, String badSourcePrefix, Continuation3 continuation) {
         CacheStore cacheStore = (CacheStore) cacheHolder.getValue();
         CoroutineDispatchers io = DispatcherHolder.IO;
-        return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new CachedDownloadTask(destPath, httpUrl, cacheStore, badSourcePrefix, okHttpClient, contentValidator, requestId, null), continuation);
+        return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new FileDownloader2(destPath, httpUrl, cacheStore, badSourcePrefix, okHttpClient, contentValidator, requestId, null), continuation);
     }
 
     /**
      * Bit 32 of defaultsMask selects the default prefix and ignores badSourcePrefix. For example,
      * 48 uses the default, while 16 keeps the caller's prefix.
      */
-    public static Object streamDownload(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, String badSourcePrefix, Resumable continuation, int defaultsMask) {
+    public static Object streamDownload(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, String badSourcePrefix, Continuation3 continuation, int defaultsMask) {
         String prefix;
         if ((defaultsMask & 32) != 0) {
             prefix = StringDecoder.decodeString(-3336284868858577646L);
@@ -427,7 +429,7 @@ public final class FileDownloader3 {
             str = StringDecoder.decodeString(-3336286509536084718L);
         }
         String str2 = str;
-        ErrorKind errorKind = wrapError(str2, StringDecoder.decodeString(-3336286531010921198L), null, throwable).source.kind;
+        ErrorKind errorKind = wrapError(str2, StringDecoder.decodeString(-3336286531010921198L), null, throwable).detail.kind;
         if (errorKind != ErrorKind.UNKNOWN) {
             label = errorKind.info;
         }
@@ -528,10 +530,10 @@ public final class FileDownloader3 {
      * Suspend state machine that picks a URL builder and client from the runtime type of key.
      * Labels 1 to 4 record which branch suspended.
      */
-    public final Comparable resolveAndDownload(String requestId, String sourceUrl, RequestKey key, String token, Path destPath, Resumable continuation) {
+    public final Comparable resolveAndDownload(String requestId, String sourceUrl, Outcome key, String token, Path destPath, Continuation3 continuation) {
         try {
             String currentRequestId = requestId;
-            RequestKey currentKey = key;
+            Outcome currentKey = key;
             ResolveContinuation state;
             if (continuation instanceof ResolveContinuation
                     && (((ResolveContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -543,7 +545,7 @@ public final class FileDownloader3 {
             Object result = state.result;
             int step = state.label;
             if (step == 0) {
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
             } else if (step >= 1 && step <= 4) {
                 // On resume the key and request id come from the saved state, so the error
                 // wrapping below uses the values from the first entry.
@@ -555,7 +557,7 @@ public final class FileDownloader3 {
             }
             try {
                 if (step == 0) {
-                    CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Every supported key type needs a non-blank token and fails with
                     // INVALID_ARGUMENT before any request is made.
                     if (key instanceof Locator || key instanceof ParamDescriptor) {
@@ -631,7 +633,7 @@ public final class FileDownloader3 {
                         return suspended;
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                 }
                 // Downloads through the provider lookup are not counted
                 if (step == 2) {
@@ -686,6 +688,38 @@ public final class FileDownloader3 {
         } catch (Throwable th) {
             return false;
         }
+    }
+
+    /**
+     * A downloaded file is kept only when it is a regular, non-empty file whose first bytes mark
+     * an MP3 stream.
+     */
+    public static boolean isValidFile(Path file) {
+        try {
+            return Files.isRegularFile(file) && Files.size(file) > 0 && isMp3File(file);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static SourceIOException wrapFailure(String source, String message, String requestId, Throwable throwable) {
+        return wrapError(source, message, requestId, throwable);
+    }
+
+    public static String readBody(Response response, long maxBytes, String description) {
+        return readLimitedString(response, maxBytes, description);
+    }
+
+    public static String readBodyWithLimit(Response response, long maxBytes, String description) {
+        return readLimitedString(response, maxBytes, description);
+    }
+
+    public static String readBodyLimited(Response response, long maxBytes, String description) {
+        return readLimitedString(response, maxBytes, description);
+    }
+
+    public static void downloadToFile(FileDownloader3 downloader, Response response, Path destPath, String requestId, String sourceUrl, String badSourcePrefix) {
+        saveResponseBody(downloader, response, destPath, requestId, sourceUrl, badSourcePrefix);
     }
 
     /**

@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 /**
  * Coroutine body that checks a local file and its form fields, then posts them as a multipart upload.
  */
-public final class FileUploader extends SuspendLambda implements SuspendFunction2 {
+public final class FileUploader extends KindedNode implements SuspendFunction2 {
     /**
      * Captured inputs, checked and used by invokeSuspend; label is the resume point.
      */
@@ -33,7 +33,7 @@ public final class FileUploader extends SuspendLambda implements SuspendFunction
     public final String description;
     public int label;
 
-    public FileUploader(String str, String str2, Path path, HttpUrl httpUrl, OkHttpClient okHttpClient, String str3, Continuation2 continuation) {
+    public FileUploader(String str, String str2, Path path, HttpUrl httpUrl, OkHttpClient okHttpClient, String str3, Continuation3 continuation) {
         // Arity 2 matches invoke, which takes a scope and a continuation.
         super(2, continuation);
         this.apiKey = str;
@@ -45,7 +45,7 @@ public final class FileUploader extends SuspendLambda implements SuspendFunction
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation3 create(Continuation3 continuation, Object obj) {
         // Copies every captured input into a new instance bound to the given continuation, so each
         // run starts with label 0.
         return new FileUploader(this.apiKey, this.title, this.filePath, this.url, this.client, this.description, continuation);
@@ -54,7 +54,7 @@ public final class FileUploader extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        return ((FileUploader) create((Continuation2) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileUploader) create((Continuation3) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class FileUploader extends SuspendLambda implements SuspendFunction
                     try {
                         // On resume, obj is the awaitCall outcome; a stored failure is rethrown
                         // here and wrapped below like any other call failure.
-                        ResultUtils2.throwOnFailure(obj);
+                        Results.throwOnFailure(obj);
                     } catch (Throwable th2) {
                         th = th2;
                         break failure;
                     }
                 } else {
-                    ResultUtils2.throwOnFailure(obj);
+                    Results.throwOnFailure(obj);
                     String str = this.apiKey;
                     // These checks run outside the inner try blocks, so their failures are not
                     // passed to wrapFailure.
@@ -185,7 +185,7 @@ public final class FileUploader extends SuspendLambda implements SuspendFunction
                         MultiConverter multiConverter = new MultiConverter(6);
                         // Set before the call so a later resume takes the label 1 path.
                         this.label = 1;
-                        obj = BodyReader.awaitCall(newCall, multiConverter, this);
+                        obj = FileDownloader3.awaitCall(newCall, multiConverter, this);
                     } catch (Throwable th2) {
                         th = th2;
                         break failure;
@@ -209,7 +209,7 @@ public final class FileUploader extends SuspendLambda implements SuspendFunction
             if (th instanceof CancellationException) {
                 throw th;
             }
-            throw BodyReader.wrapFailure(StringPool.get(-3336277365550711534L), StringPool.get(-3336277412795351790L),
+            throw FileDownloader3.wrapFailure(StringPool.get(-3336277365550711534L), StringPool.get(-3336277412795351790L),
                     StringPool.get(-3336277464334959342L), th);
         } catch (Throwable thrown) {
             // Lets checked exceptions, such as an IOException from Files.size, pass through

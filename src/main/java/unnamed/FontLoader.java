@@ -18,12 +18,12 @@ public final class FontLoader extends LoaderBase {
         contentBlock.register(this);
     }
 
-    public static void requestFont(FontLoader loader, String name, ContentBlock owner, ResultCallback cb) {
+    public static void requestFont(FontLoader loader, String name, ContentBlock owner, Action4 cb) {
         TaskQueue taskQueue = loader.queue;
         NameSupplier nameSupplier = new NameSupplier(0, name);
         RequestWrapper requestWrapper = new RequestWrapper(owner, 0);
         ErrorHandler errorHandler = new ErrorHandler(29);
-        ResultCallback resultCallback = new ResultCallback(-291643851, true, new ResultWrapper(cb, 0));
+        Action4 resultCallback = new Action4(-291643851, true, new ResultWrapper(cb, 0));
         // The task is inserted at index 1 of the queue, not at the end. started is set only after
         // the insert has returned.
         taskQueue.insert(1, new FontLoadTask(nameSupplier, requestWrapper, errorHandler, resultCallback));
@@ -35,7 +35,7 @@ public final class FontLoader extends LoaderBase {
         return queue;
     }
 
-    public final void enqueue(int i, ContentBlock contentBlock, ContentBlock node, ResultCallback cb) {
+    public final void enqueue(int i, ContentBlock contentBlock, ContentBlock node, Action4 cb) {
         // Unlike requestFont, this uses the shared static dispatcher and leaves started unchanged.
         queue.insert(i, new FontLoadTask(contentBlock, dispatcher, node, cb));
     }

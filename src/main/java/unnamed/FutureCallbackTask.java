@@ -54,7 +54,7 @@ public final class FutureCallbackTask implements Runnable {
                         cause.getClass();
                         // A failed future resumes with its cause wrapped in FailureResult, not
                         // with the ExecutionException itself.
-                        callback.resume(new FailureResult(cause));
+                        callback.resume(new Failure(cause));
                         return;
                     }
                     callback.resume(value);
@@ -78,7 +78,7 @@ public final class FutureCallbackTask implements Runnable {
                             StackTraceUtils.sanitizeStackTrace(exception, StackTraceUtils.class.getName());
                             throw exception;
                         }
-                        callback.resume(new FailureResult(cause));
+                        callback.resume(new Failure(cause));
                     }
                 }
                 return;

@@ -28,7 +28,7 @@ public final class HistoryIconPainter implements TriFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       ScopeHolder scope = (ScopeHolder)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // The boxed arguments are cast without checks, so a caller passing other types gets a
       // ClassCastException here.
       int flags = OutlinedHelpers.checkedFlags((Integer)flagsArg, -3334658338973778670L, scope);
@@ -37,14 +37,14 @@ public final class HistoryIconPainter implements TriFunction {
       // when bit 16 is set and bit 1 is clear: flags 16 gives false, while 0 or 17 gives true.
       if (composer.shouldRecompose(flags & 1, (flags & 17) != 16)) {
          FillSpec fullWidth = Sizing.DEFAULT;
-         UiModifier headerModifier = Sizing.dp(fullWidth, 14.0F);
+         Modifier headerModifier = Sizing.dp(fullWidth, 14.0F);
          BoxAlignment center = ChatUiHelper.CENTER;
          ComposeHelpers.decodeString(-3334659026168546030L);
-         BoxPolicy boxPolicy = PolicyProvider.resolve(center, false);
+         MeasurePolicy boxPolicy = PolicyProvider.resolve(center, false);
          ComposeHelpers.decodeString(-3334659425600504558L);
          int boxHash = Long.hashCode(composer.compositionId);
-         DensityMap boxLocals = composer.getDensity();
-         UiModifier boxModifier = ModifierMaterializer.withLayoutModifier(composer, headerModifier);
+         LocalMap boxLocals = composer.getDensity();
+         Modifier boxModifier = ModifierMaterializer.withLayoutModifier(composer, headerModifier);
          Emitter.DEFAULT.getClass();
          AtomFactory slotKey = Keys.slotKey;
          ComposeHelpers.decodeString(-3334659782082790126L);
@@ -72,21 +72,21 @@ public final class HistoryIconPainter implements TriFunction {
          ComposeHelpers.decodeString(-3334660134270108398L);
          ComposeHelpers.decodeString(-3334660241644290798L);
          BaseModifiers base = BaseModifiers.PRIMARY;
-         UiModifier handleModifier = Sizing.dp(Sizing.size(base, 36.0F), 4.0F);
+         Modifier handleModifier = Sizing.dp(Sizing.size(base, 36.0F), 4.0F);
          ComposeHelpers.decodeString(-3334778507863753454L);
          LocalKey sizesLocal = Constants3.emptyHolder;
          ComposeHelpers.decodeString(-3334779053324600046L);
          long handleColor = ((Sizes)composer.consume(sizesLocal)).widthPx;
          PaintHelper.drawLabel(handleModifier, CornerShapes.ofSize(2.0F), handleColor, 0L, 0.0F, null, Insets2.defaultValue, composer, 12582918, 120);
          composer.setSkipping(true);
-         UiModifier rowModifier = Insets2.insets(Sizing.dp(fullWidth, 54.0F), 16.0F, 0.0F, 6.0F, 0.0F, 10);
+         Modifier rowModifier = Insets2.insets(Sizing.dp(fullWidth, 54.0F), 16.0F, 0.0F, 6.0F, 0.0F, 10);
          VerticalAlignment centerVertical = ChatUiHelper.CENTER_VERTICAL;
          ComposeHelpers.decodeString(-3334660460687622894L);
-         RowPolicy rowPolicy = Memoizer.remember(ComposeSupport.smallPool3, centerVertical, composer, 48);
+         MeasurePolicy rowPolicy = Memoizer.remember(ComposeSupport.smallPool3, centerVertical, composer, 48);
          ComposeHelpers.decodeString(-3334660907364221678L);
          int rowHash = Long.hashCode(composer.compositionId);
-         DensityMap rowLocals = composer.getDensity();
-         UiModifier rowMaterialized = ModifierMaterializer.withLayoutModifier(composer, rowModifier);
+         LocalMap rowLocals = composer.getDensity();
+         Modifier rowMaterialized = ModifierMaterializer.withLayoutModifier(composer, rowModifier);
          ComposeHelpers.decodeString(-3334661263846507246L);
          composer.startReplaceGroup();
          if (composer.inserting) {
@@ -108,8 +108,8 @@ public final class HistoryIconPainter implements TriFunction {
          IconSpec columnPolicy = IconBuilder.buildIcon(ComposeSupport.pool25, ChatUiHelper.START_HORIZONTAL, composer, 0);
          ComposeHelpers.decodeString(-3334662423487677166L);
          int columnHash = Long.hashCode(composer.compositionId);
-         DensityMap columnLocals = composer.getDensity();
-         UiModifier columnModifier = ModifierMaterializer.withLayoutModifier(composer, weight);
+         LocalMap columnLocals = composer.getDensity();
+         Modifier columnModifier = ModifierMaterializer.withLayoutModifier(composer, weight);
          ComposeHelpers.decodeString(-3334662779969962734L);
          composer.startReplaceGroup();
          if (composer.inserting) {
@@ -146,14 +146,14 @@ public final class HistoryIconPainter implements TriFunction {
             composer.startGroup(-1487987742);
             ComposeHelpers.decodeString(-3334663780697342702L);
             // The history icon is built once and cached for later calls
-            VectorIcon historyIcon = IconCache.historyIcon;
+            ListStyle historyIcon = IconCache.historyIcon;
             if (historyIcon == null) {
                // The viewport is 960 by 960 units drawn at 24 by 24, so one path unit is 24 / 960
                // = 0.025 size units. Path coordinates stay within 0 to 960.
                ListSpec iconSpec = new ListSpec("history", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-               SolidFill fill = new SolidFill(ColorUtil.colorOf(4278190080L));
+               SolidBrush fill = new SolidBrush(ColorUtil.colorOf(4278190080L));
                int tint = PaletteDefaults.DEFAULT_TINT;
-               IconPathBuilder path = new IconPathBuilder();
+               PathBuilder path = new PathBuilder();
                path.moveTo(480.0F, 840.0F);
                path.curveTo(-138.0F, 0.0F, -240.5F, -91.5F);
                path.lineTo(122.0F, 520.0F);
@@ -209,7 +209,7 @@ public final class HistoryIconPainter implements TriFunction {
          composer.setSkipping(true);
          // The five options are passed in this order together with this.index to drawHistoryRow.
          List options = ComposeSupport.listOfVararg(new String[]{ComposeHelpers.decodeString(-3334663905251394286L), ComposeHelpers.decodeString(-3334663918136296174L), ComposeHelpers.decodeString(-3334663931021198062L), ComposeHelpers.decodeString(-3334663948201067246L), ComposeHelpers.decodeString(-3334663965380936430L)});
-         UiModifier rowPadding = Insets2.paddingOf(base, 12.0F, 5.0F);
+         Modifier rowPadding = Insets2.paddingOf(base, 12.0F, 5.0F);
          Constants3.drawHistoryRow(this.modifier, this.index, options, this.onClick, rowPadding, false, composer, 24960, 32);
       } else {
          // When skipping, nothing is emitted and the previous output for this group stays in

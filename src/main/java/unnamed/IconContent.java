@@ -121,7 +121,7 @@ public final class IconContent implements TriFunction {
                 ComposeHelpers.decodeString(-3334666301843145454L);
 
                 Modifier modifierInsetsOffset = Insets2.insetsOffset(Sizing.sized(Sizing.standard, 52.0F), 12.0F, 2.0F);
-                Shape RoundedCornerShape = new Shape(8.0F, true, new ThrowHelper(4));
+                ArrangementSpec RoundedCornerShape = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
                 ComposeHelpers.decodeString(-3334666370562622190L);
 
                 RowMeasurePolicy remember = Memoizer.remember(RoundedCornerShape, ALIGNMENT, composer1, 54);
@@ -193,7 +193,7 @@ public final class IconContent implements TriFunction {
                 composer1.startGroup(-576414549);
                 ComposeHelpers.decodeString(-3334668341952611054L);
                 Modifier modifierInsetsOffset2 = Insets2.insetsOffset(Sizing.sized(Sizing.standard, 56.0F), 12.0F, 4.0F);
-                Shape RoundedCornerShape2 = new Shape(6.0F, true, new ThrowHelper(4));
+                ArrangementSpec RoundedCornerShape2 = new ArrangementSpec(6.0F, true, new SpacingAlignment(4));
                 ComposeHelpers.decodeString(-3334668414967055086L);
 
                 RowMeasurePolicy remember2 = Memoizer.remember(RoundedCornerShape2, ALIGNMENT, composer1, 54);

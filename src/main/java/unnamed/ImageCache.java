@@ -89,11 +89,11 @@ public final class ImageCache {
 
          result = CollectionUtils2.sorted(existing, new PackFilter(15));
       } catch (Throwable error) {
-         result = new FailedResult(error);
+         result = new Failure(error);
       }
 
       EmptyLists empty = EmptyLists.EMPTY;
-      return (List)(result instanceof FailedResult ? empty : result);
+      return (List)(result instanceof Failure ? empty : result);
    }
 
    /**

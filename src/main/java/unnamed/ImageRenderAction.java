@@ -42,16 +42,16 @@ public final class ImageRenderAction implements TriFunction {
 
             // Outer layout node
             ColorSpec2 colorSpec = AnimationFactory.createBrush(currentColors, 8.0f);
-            BorderSpec specs = new BorderSpec(10.0f, true, new ThrowHelper(4));
+            ArrangementSpec specs = new ArrangementSpec(10.0f, true, new SpacingAlignment(4));
             StringDecoder.decodeString(-3335424367865856750L);
 
             FlowCollector outerFlow = ChatUiHelper.START_VERTICAL;
-            LayoutPolicy outerPolicy = Memoizer.remember(specs, outerFlow, composer, 6);
+            MeasurePolicy outerPolicy = Memoizer.remember(specs, outerFlow, composer, 6);
 
             StringDecoder.decodeString(-3335424814542455534L);
             int keyHash = Long.hashCode(composer.compositionKey);
 
-            Density2 compositionLocals = composer.currentCompositionLocalMap();
+            LocalMap compositionLocals = composer.currentCompositionLocalMap();
             ColorSpec2 createdColorSpec = JsonFactory.create(composer, colorSpec);
 
             NodeDefaults.DEFAULT.getClass();
@@ -121,7 +121,7 @@ public final class ImageRenderAction implements TriFunction {
             OffsetSpec offsetSpec = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
             StringDecoder.decodeString(-3335426549709243118L);
             int offsetHash = Long.hashCode(composer.compositionKey);
-            Density2 offsetLocals = composer.currentCompositionLocalMap();
+            LocalMap offsetLocals = composer.currentCompositionLocalMap();
             ColorSpec2 offsetColorSpec = JsonFactory.create(composer, endAlign);
             StringDecoder.decodeString(-3335426906191528686L);
 
@@ -169,10 +169,10 @@ public final class ImageRenderAction implements TriFunction {
             StringDecoder.decodeString(-3335427825314530030L);
 
             // Buttons row
-            LayoutPolicy buttonsPolicy = Memoizer.remember(ComposeSupport.startHolder, outerFlow, composer, 0);
+            MeasurePolicy buttonsPolicy = Memoizer.remember(ComposeSupport.startHolder, outerFlow, composer, 0);
             StringDecoder.decodeString(-3335428271991128814L);
             int buttonsHash = Long.hashCode(composer.compositionKey);
-            Density2 fieldC = composer.currentCompositionLocalMap();
+            LocalMap fieldC = composer.currentCompositionLocalMap();
             ColorSpec2 colorSpec2 = JsonFactory.create(composer, currentColors);
             StringDecoder.decodeString(-3335428628473414382L);
 

@@ -33,7 +33,7 @@ public final class IntersectionType implements ViewTree, Intersectable {
         }
         // Set equality ignores order, so intersections of the same types in different orders are
         // equal. This matches the order-independent cached hash.
-        return Intrinsics.areEqual(this.types, ((IntersectionType) object).types);
+        return ObjectUtils.areEqual(this.types, ((IntersectionType) object).types);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.nio.file.Path;
 import java.util.concurrent.CancellationException;
 
@@ -230,7 +232,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
 
       Object result = frame.result;
       int state = frame.state;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       MutableRef pending;
       CancellationException failure;
       label85: {
@@ -247,7 +249,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
                         pending = frame.scope;
 
                         try {
-                           ResultHolder2.throwOnFailure(result);
+                           Results.throwOnFailure(result);
                            return result;
                         } catch (CancellationException e) {
                            failure = e;
@@ -262,7 +264,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
 
                   cache = frame.continuation;
                   target = frame.group;
-                  ResultHolder2.throwOnFailure(result);
+                  Results.throwOnFailure(result);
                   break label86;
                }
 
@@ -270,12 +272,12 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
                attempts = frame.count;
                cache = frame.continuation;
                target = frame.group;
-               ResultHolder2.throwOnFailure(result);
+               Results.throwOnFailure(result);
                // The probe that ran before the delay is done, so resuming goes on with the next
                // one.
                lastProbe = previousProbe + 1;
             } else {
-               ResultHolder2.throwOnFailure(result);
+               Results.throwOnFailure(result);
                cache = new ComplexColor((byte)0, 9);
                attempts = 2;
                lastProbe = 0;

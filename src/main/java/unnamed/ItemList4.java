@@ -51,7 +51,7 @@ public final class ItemList4 {
         if (this.version != itemList4.version) {
             return false;
         }
-        if (!Equality.areEqual(this.items, itemList4.items)) {
+        if (!ObjectUtils.areEqual(this.items, itemList4.items)) {
             return false;
         }
         return true;

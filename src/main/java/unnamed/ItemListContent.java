@@ -51,7 +51,7 @@ public final class ItemListContent implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         ActionRef scope = (ActionRef) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         // Unboxing the third argument throws if the caller passes null, so the composer must
         // always supply its change flags.
         int changedFlags = (Integer) arg3;
@@ -100,7 +100,7 @@ public final class ItemListContent implements TriFunction {
             RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(arrangement, KeyHolder.START_VERTICAL, composer, 6);
             ComposeHelpers.decodeString(-3334843872971031278L);
             int keyHash = Long.hashCode(composer.groupKey);
-            Density density = composer.getDensity();
+            LocalMap density = composer.getDensity();
             FlowCollector nodeModifier = JsonFactory.create(composer, rowModifier);
             KeyType nodeFactory = Keys.rootKey;
             ComposeHelpers.decodeString(-3334844229453316846L);

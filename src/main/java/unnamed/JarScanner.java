@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
@@ -197,7 +199,7 @@ public final class JarScanner {
             Object result = continuation.result;
             int label = continuation.label;
             Unit unit = Unit.INSTANCE;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int nextLineIndex = 0;
             IntBox savedFilesScanned = null;
             Unit done = null;
@@ -274,7 +276,7 @@ public final class JarScanner {
                                                         byteCounter = continuation.bytesScanned;
                                                         savedFilesScanned = continuation.filesScanned;
                                                         stateEmitter = continuation.checkpoint;
-                                                        ResultHolder2.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         suspendedState = suspended;
                                                         done = unit;
                                                         resumed = 1;
@@ -301,7 +303,7 @@ public final class JarScanner {
                                                 stateEmitter = continuation.checkpoint;
                                                 try {
                                                     try {
-                                                        ResultHolder2.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         completeFlag = streamComplete;
                                                         done = unit;
                                                         marker = suspended;
@@ -335,7 +337,7 @@ public final class JarScanner {
                                             scannedCounter = continuation.filesScanned;
                                             completeState = continuation.complete;
                                             stateEmitter = continuation.checkpoint;
-                                            ResultHolder2.throwOnFailure(result);
+                                            Results.throwOnFailure(result);
                                             done = unit;
                                             break opening;
                                         }
@@ -354,7 +356,7 @@ public final class JarScanner {
                                         completeState = continuation.complete;
                                         visitedPaths = (Set) continuation.visited;
                                         stateEmitter = continuation.checkpoint;
-                                        ResultHolder2.throwOnFailure(result);
+                                        Results.throwOnFailure(result);
                                         done = unit;
                                         suspendedState = suspended;
                                         childResumed = 1;
@@ -375,10 +377,10 @@ public final class JarScanner {
                                     completeState = continuation.complete;
                                     visitedPaths = (Set) continuation.visited;
                                     stateEmitter = continuation.checkpoint;
-                                    ResultHolder2.throwOnFailure(result);
+                                    Results.throwOnFailure(result);
                                     done = unit;
                                 } else {
-                                    ResultHolder2.throwOnFailure(result);
+                                    Results.throwOnFailure(result);
                                     continuation.checkpoint = checkpoint;
                                     continuation.visited = visited;
                                     continuation.complete = complete;
@@ -884,7 +886,7 @@ public final class JarScanner {
                         findings = continuation.findings;
                         skipped = continuation.skipped;
                         roots = continuation.entries;
-                        ResultHolder2.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                         break finished;
                     }
                     Failures.failUnexpectedState(StringPool.decodeString(-3335752962928771822L));
@@ -905,9 +907,9 @@ public final class JarScanner {
                 yielder = continuation.checkpoint;
                 filter = (Set) continuation.packageFilter;
                 roots = continuation.entries;
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
             } else {
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 if (entries.isEmpty()) {
                     Failures.failInvalidInput(StringPool.decodeString(-3335752907094196974L));
                     return null;
@@ -941,7 +943,7 @@ public final class JarScanner {
             }
             while (true) {
                 boolean hasNext = remaining.hasNext();
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (!hasNext) {
                     ScanProgress progress = new ScanProgress(StringPool.decodeString(-3335752954338837230L),
                             StringPool.decodeString(-3335752958633804526L), filesScanned.value,

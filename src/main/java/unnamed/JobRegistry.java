@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class JobRegistry {
     public static final ConcurrentHashMap jobs;
 
-    public static void enqueue(AppSource app, StoreConfig config, ExecutionMode mode, String reason) {
+    public static void enqueue(AppSource app, StoreConfig config, ModeKind mode, String reason) {
         // Null app, config or mode throws before anything is stored; reason is not checked.
         app.getClass();
         config.getClass();
@@ -42,5 +42,10 @@ public abstract class JobRegistry {
     static {
         ConcurrentHashMap map = new ConcurrentHashMap();
         jobs = map;
+    }
+
+    // Records what a caller's announcement job is doing, under the caller's store key.
+    public static void track(AppSource app, StoreConfig config, ModeKind mode, String reason) {
+        enqueue(app, config, mode, reason);
     }
 }

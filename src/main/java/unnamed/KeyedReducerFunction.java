@@ -25,7 +25,7 @@ implements TriFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         SnapshotHolder inputs = (SnapshotHolder) object;
-        UiComposer $composer = (UiComposer) object2;
+        Composer $composer = (Composer) object2;
         int $changed = ((Number) object3).intValue();
         // Bits 1-2 of $changed record whether the inputs changed since the last run.
         if (($changed & 6) == 0) {

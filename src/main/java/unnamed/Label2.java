@@ -46,10 +46,10 @@ public final class Label2 {
         }
         Label2 label2 = (Label2)other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!EqualityHelper.isEqual(this.scheme, label2.scheme)) return false;
-        if (!EqualityHelper.isEqual(this.host, label2.host)) return false;
-        if (!EqualityHelper.isEqual(this.path, label2.path)) return false;
-        if (!EqualityHelper.isEqual(this.query, label2.query)) return false;
+        if (!ObjectUtils.isEqual(this.scheme, label2.scheme)) return false;
+        if (!ObjectUtils.isEqual(this.host, label2.host)) return false;
+        if (!ObjectUtils.isEqual(this.path, label2.path)) return false;
+        if (!ObjectUtils.isEqual(this.query, label2.query)) return false;
         return true;
     }
 }

@@ -262,10 +262,10 @@ public final class LambdaDispatcher2 implements Action {
                         try {
                             processName = Application.getProcessName();
                         } catch (Throwable e) {
-                            processName = new FailureResult(e);
+                            processName = new Failure(e);
                         }
                         String processFallback = StringDecoder.decodeString(-3336870586433635054L);
-                        if (processName instanceof FailureResult) {
+                        if (processName instanceof Failure) {
                             processName = processFallback;
                         }
                         StringDecoder.decodeString(-3336870620793373422L);
@@ -275,27 +275,27 @@ public final class LambdaDispatcher2 implements Action {
                         try {
                             packageResult = ProcessUtils.getPackageName();
                         } catch (Throwable e) {
-                            packageResult = new FailureResult(e);
+                            packageResult = new Failure(e);
                         }
                         String packageFallback = StringDecoder.decodeString(-3336870698102784750L);
-                        String packageName = (String) (packageResult instanceof FailureResult ? packageFallback : packageResult);
+                        String packageName = (String) (packageResult instanceof Failure ? packageFallback : packageResult);
                         Object versionResult;
                         try {
                             versionResult = ProcessUtils.getVersionName();
                         } catch (Throwable e) {
-                            versionResult = new FailureResult(e);
+                            versionResult = new Failure(e);
                         }
                         String versionFallback = StringDecoder.decodeString(-3336870732462523118L);
-                        String versionName = (String) (versionResult instanceof FailureResult ? versionFallback : versionResult);
+                        String versionName = (String) (versionResult instanceof Failure ? versionFallback : versionResult);
                         Object versionCodeResult;
                         try {
                             versionCodeResult = ProcessUtils.getVersionCode();
                         } catch (Throwable e) {
-                            versionCodeResult = new FailureResult(e);
+                            versionCodeResult = new Failure(e);
                         }
                         // The version code becomes 0 when its lookup fails.
                         Long defaultCode = 0L;
-                        long versionCode = ((Number) (versionCodeResult instanceof FailureResult ? defaultCode : versionCodeResult)).longValue();
+                        long versionCode = ((Number) (versionCodeResult instanceof Failure ? defaultCode : versionCodeResult)).longValue();
                         String buildPackage = buildInfo.packageName;
                         int buildVersionCode = buildInfo.versionCode;
                         String buildVersionName = buildInfo.versionName;
@@ -764,7 +764,7 @@ public final class LambdaDispatcher2 implements Action {
                             onSend.invoke();
                             ReportSender sender = ReportSender.INSTANCE;
                             String reportName = report.name;
-                            if (ResultUtils.exceptionOrNull(sender.sendReport(reportName, reportName)) != null) {
+                            if (Results.exceptionOrNull(sender.sendReport(reportName, reportName)) != null) {
                                 messageState.setValue(StringDecoder.decodeString(-3334649547175723758L));
                             }
                         }
@@ -846,7 +846,7 @@ public final class LambdaDispatcher2 implements Action {
                                         outcome = listener.onLongClick(view);
                                     } catch (Throwable clickError) {
                                         try {
-                                            outcome = new FailureResult(clickError);
+                                            outcome = new Failure(clickError);
                                         } catch (Throwable e2) {
                                             e = e2;
                                             // The thread-local flag is removed on every exit path,
@@ -857,7 +857,7 @@ public final class LambdaDispatcher2 implements Action {
                                         }
                                     }
                                     try {
-                                        if (!(outcome instanceof FailureResult)) {
+                                        if (!(outcome instanceof Failure)) {
                                             // onLongClick returns a boolean, so a non-failure
                                             // outcome is always a Boolean.
                                             boolean consumed = (Boolean) outcome;
@@ -871,7 +871,7 @@ public final class LambdaDispatcher2 implements Action {
                                                     + StringDecoder.decodeString(-3336771544487789294L) + consumed,
                                                     className, null, 16);
                                         }
-                                        Throwable failure = ResultUtils.exceptionOrNull(outcome);
+                                        Throwable failure = Results.exceptionOrNull(outcome);
                                         if (failure != null) {
                                             PelrivioVoice.cachedNameInternal = StringDecoder.decodeString(-3336771596027396846L)
                                                     .concat(failure.getClass().getName());

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface LayoutScope {
 
-    FontFamilyResolver getLayoutDirection();
+    LayoutDirection getLayoutDirection();
     long getConstraintsBits();
     Cursor4 getNode();
 }

@@ -20,8 +20,8 @@ public final class LazyBinding extends BaseTrack
         if (other == null || !(other instanceof LazyBinding)) return false;
         LazyBinding that = (LazyBinding) other;
 
-        if (!EqualityHelper.areEqual(key, that.key)) return false;
-        if (!EqualityHelper.areEqual(descriptor, that.descriptor)) return false;
+        if (!ObjectUtils.areEqual(key, that.key)) return false;
+        if (!ObjectUtils.areEqual(descriptor, that.descriptor)) return false;
 
         return true;
     }

@@ -26,7 +26,16 @@ import okhttp3.Call;
 import org.luckypray.dexkit.DexKitBridge;
 
 public abstract class LazyFactory {
-    public static final void RenderToggle(boolean z, AnchorSide anchor, SelectionState state, UiComposer composer, int changedFlags) {
+    /** A lazy value of initializer's result; the synchronized form serves every mode. */
+    public static LazyValue createByKind(LazyMode mode, Action initializer) {
+        return new SynchronizedLazy(initializer);
+    }
+
+    public static LazyValue create(LazyMode mode, Action initializer) {
+        return createByKind(mode, initializer);
+    }
+
+    public static final void RenderToggle(boolean z, AnchorSide anchor, SelectionState state, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -78,13 +87,13 @@ public abstract class LazyFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        Node endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ToggleRestartLambda(z, anchor, state, changedFlags);
         }
     }
 
-    public static final void RenderListItem(UiModifier modifier, ComposableContent content, UiComposer composer, int changedFlags) {
+    public static final void RenderListItem(Modifier modifier, ComposableContent content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -93,10 +102,10 @@ public abstract class LazyFactory {
                 rememberedValue = MeasurePolicyHolder.INSTANCE;
                 composer.updateRememberedValue(rememberedValue);
             }
-            LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedValue;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) rememberedValue;
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier wrap = ChildProvider.wrap(composer, modifier);
+            Modifier wrap = ChildProvider.wrap(composer, modifier);
             NodeFactory factory = Keys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -115,7 +124,7 @@ public abstract class LazyFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        Node endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ContentRestartLambda(modifier, content, changedFlags, 1);
         }
@@ -535,7 +544,7 @@ public abstract class LazyFactory {
         return null;
     }
 
-    public static final void RenderOverlay(boolean z, UiModifier modifier, String str, long j, long j2, long j3, boolean z1, Action action, long j4, long j5, boolean z2, ComposableContent content, UiComposer composer, int i) {
+    public static final void RenderOverlay(boolean z, Modifier modifier, String str, long j, long j2, long j3, boolean z1, Action action, long j4, long j5, boolean z2, ComposableContent content, Composer composer, int i) {
         composer.startRestartGroup(290404642);
         int i1 = ((i & 6) == 0 ? (composer.changedBoolean(z) ? 4 : 2) | i : i) | 48;
         if ((i & 384) == 0) {
@@ -550,7 +559,7 @@ public abstract class LazyFactory {
         }
         int i3 = ((i & 1572864) == 0 ? i2 | (composer.changedLong(j3) ? 1048576 : 524288) : i2) | 12582912;
         int i4 = ((100663296 & i) == 0 ? i3 | (composer.changedInstance(action) ? 67108864 : 33554432) : i3) | 805306368;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(i4 & 1, (306783379 & i4) != 306783378)) {
             composer.startDefaults();
             int i5;
@@ -592,9 +601,9 @@ public abstract class LazyFactory {
             }
             float f = ((DpValue) rememberedValue).value;
             ObservableState store = StateUtils.rememberUpdated(action, composer);
-            ComposableContent rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-548459865, new StateLambda(3, store), composer);
+            Action4 rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-548459865, new StateLambda(3, store), composer);
             DpValue dp4 = new DpValue(f);
-            ComposableContent rememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(-1655704050, new StateContentLambda(27, store, content), composer);
+            Action4 rememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(-1655704050, new StateContentLambda(27, store, content), composer);
             int i6 = i5 << 18;
             int i7 = i5 >> 21;
             UiFunctions.RenderOverlayCore(z, j, j2, j3, j4, j5, rememberComposableLambda, modifier2, str, z1, action, z2, dp4, rememberComposableLambda2, composer,
@@ -604,7 +613,7 @@ public abstract class LazyFactory {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        Node endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new OverlayRestartLambda(z, modifier2, str, j, j2, j3, z1, action, j4, j5, z2, content, i);
         }
@@ -820,7 +829,7 @@ public abstract class LazyFactory {
         return typeRef;
     }
 
-    public static final ObservableState collectIsActiveAsState(InteractionEvents source, UiComposer composer, int i) {
+    public static final ObservableState collectIsActiveAsState(InteractionEvents source, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == NullValue.INSTANCE) {
             rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -859,7 +868,7 @@ public abstract class LazyFactory {
         return new DirectActionHandler(action);
     }
 
-    public static final SuspendBinding bindSuspend(SuspendBlock block, SuspendCallback callback) {
+    public static final SuspendBinding bindSuspend(SuspendBlock block, Continuation3 callback) {
         SuspendLambdaAdapter adapter = new SuspendLambdaAdapter(2, block);
         RuntimeUtils.checkArity(1, callback);
         return new SuspendBinding(adapter, callback);

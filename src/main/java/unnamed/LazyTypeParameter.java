@@ -9,10 +9,10 @@ import java.util.List;
  * context only when asked for.
  */
 public final class LazyTypeParameter extends TypeParameterBase {
-    public final MetadataRepo context;
+    public final LazyResolverContext context;
     public final JavaTypeParameter javaTypeParameter;
     
-    public LazyTypeParameter(final MetadataRepo context, final JavaTypeParameter javaTypeParameter, final int n, final ContainingDeclaration containingDeclaration) {
+    public LazyTypeParameter(final LazyResolverContext context, final JavaTypeParameter javaTypeParameter, final int n, final ContainingDeclaration containingDeclaration) {
         javaTypeParameter.getClass();
         final ResolverContext context2 = (ResolverContext)context.sourceState;
         // Named after the type variable, invariant, not reified, at position n in its declaration.
@@ -23,7 +23,7 @@ public final class LazyTypeParameter extends TypeParameterBase {
     
     @Override
     public final List resolveBounds(final List list) {
-        final MetadataRepo context = this.context;
+        final LazyResolverContext context = this.context;
         final FileOps fileOps = ((ResolverContext)context.sourceState).fileOps;
         fileOps.getClass();
         final ArrayList list2 = new ArrayList(CollectionUtils.initialCapacity(list, 10));
@@ -65,10 +65,10 @@ public final class LazyTypeParameter extends TypeParameterBase {
         // With no bounds, or a leading Object bound, the result is exactly one default bound built
         // from the module's raw class and arguments.
         if (upperBounds.isEmpty()) {
-            final MetadataRepo context = this.context;
+            final LazyResolverContext context = this.context;
             return ComposeSupport.singletonListOf(GeneratedSerializerDefaults.defaultFor(((ResolverContext)context.sourceState).typeResolver.getModule().getRawClass(), ((ResolverContext)context.sourceState).typeResolver.getModule().getArguments()));
         }
-        final MetadataRepo context2 = this.context;
+        final LazyResolverContext context2 = this.context;
         final ArrayList list = new ArrayList(CollectionUtils.initialCapacity(upperBounds, 10));
         for (final ClassifierType bound : (List<ClassifierType>)upperBounds) {
             // Each remaining bound is resolved in a common-mode region owned by this parameter, in

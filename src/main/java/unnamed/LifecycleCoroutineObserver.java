@@ -53,7 +53,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
                                 latch.isOpen = true;
                                 int size = awaiters.size();
                                 for (int i = 0; i < size; i++) {
-                                    ((Resumable) awaiters.get(i)).resumeWith(Unit.INSTANCE);
+                                    ((Continuation3) awaiters.get(i)).resumeWith(Unit.INSTANCE);
                                 }
                                 // Cleared so the list can serve as the spare on the next swap.
                                 awaiters.clear();

@@ -24,7 +24,7 @@ public final class LightSource {
         LightSource that = (LightSource) other;
         // Float.compare treats NaN as equal to NaN but 0.0f and -0.0f as different, so intensities
         // of 0.0f and -0.0f make two lights unequal.
-        if (EqualityUtils.areEqual(this.position, that.position)) {
+        if (ObjectUtils.areEqual(this.position, that.position)) {
             if (ColorValues.colorsEqual(this.color, that.color)) {
                 if (Float.compare(this.intensity, that.intensity) == 0) {
                     return true;

@@ -19,10 +19,10 @@ import java.util.concurrent.CancellationException;
 import okhttp3.HttpUrl;
 
 public final class LinkPreviewLoader implements PathHandler {
-    public static final JsonImpl json;
-    public static final Regex durationRegex;
+    public static final JsonCodec json;
+    public static final Pattern2 durationRegex;
     public static final Set scriptMarkers;
-    public static final Regex dateRegex;
+    public static final Pattern2 dateRegex;
     public static final Set imageExtensions;
     public static final Set blockedMarkers;
     public static final Set captchaMarkers;
@@ -33,17 +33,17 @@ public final class LinkPreviewLoader implements PathHandler {
     public final HostMatcher linkFilter;
     public final CacheState cache;
     public final Action clock;
-    public final CacheKey2 source;
+    public final VoiceKind source;
     public final long cacheTtlMillis;
 
     static {
         json = z288003b5dd28.z16df2aaa25ab(new IndexedLambda(6));
-        durationRegex = new Regex(StringDecoder.decodeString(-3336313602189787886L));
+        durationRegex = new Pattern2(StringDecoder.decodeString(-3336313602189787886L));
         scriptMarkers = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336313688089133806L),
                 StringDecoder.decodeString(-3336313726743839470L), StringDecoder.decodeString(-3336313769693512430L),
                 StringDecoder.decodeString(-3336313816938152686L), StringDecoder.decodeString(-3336313868477760238L),
                 StringDecoder.decodeString(-3336313915722400494L), StringDecoder.decodeString(-3336313967262008046L)});
-        dateRegex = new Regex(StringDecoder.decodeString(-3336314018801615598L));
+        dateRegex = new Pattern2(StringDecoder.decodeString(-3336314018801615598L));
         imageExtensions = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336314096111026926L),
                 StringDecoder.decodeString(-3336314117585863406L), StringDecoder.decodeString(-3336314139060699886L),
                 StringDecoder.decodeString(-3336314160535536366L), StringDecoder.decodeString(-3336314182010372846L),
@@ -80,7 +80,7 @@ public final class LinkPreviewLoader implements PathHandler {
         this.linkFilter = linkMatcher;
         this.cache = cacheState;
         this.clock = systemClock;
-        this.source = CacheKey2.DEFAULT;
+        this.source = VoiceKind.DEFAULT;
         // 1200000 ms is 20 minutes.
         this.cacheTtlMillis = 1200000L;
     }
@@ -164,16 +164,16 @@ public final class LinkPreviewLoader implements PathHandler {
 
     public static final ContentDescriptor normalizeUrls(LinkPreviewLoader loader, ContentDescriptor descriptor) {
         HostMatcher linkFilter = loader.linkFilter;
-        String thumbText = descriptor.thumbUrl;
+        String thumbText = descriptor.description;
         HttpUrl thumb;
         // Both URLs must parse and pass linkFilter. A rejected value is treated as absent.
-        if (thumbText == null || (thumb = NetUtils.parseUrl(thumbText)) == null
+        if (thumbText == null || (thumb = NetUtils.parseUrlOrNull(thumbText)) == null
                 || !linkFilter.accepts(thumb)) {
             thumb = null;
         }
-        String linkText = descriptor.linkUrl;
+        String linkText = descriptor.summary;
         HttpUrl link;
-        if (linkText == null || (link = NetUtils.parseUrl(linkText)) == null
+        if (linkText == null || (link = NetUtils.parseUrlOrNull(linkText)) == null
                 || !linkFilter.accepts(link)) {
             link = null;
         }
@@ -188,15 +188,27 @@ public final class LinkPreviewLoader implements PathHandler {
         // When the link is null the thumbnail fills it, so both output strings are non-null.
         String linkValue = (link == null ? thumb : link).toString();
         String thumbValue = thumb.toString();
-        String extension = descriptor.extension;
-        return ContentDescriptor.copy(descriptor, null, null, null, 0L,
+        String extension = descriptor.format;
+        return ContentDescriptor.copy$default(descriptor, null, null, null, 0L,
                 ot0.z2bc30539940e(extension) ? imageTypeFrom(thumb) : extension, linkValue, thumbValue, null, 0L, 3871);
+    }
+
+    public static final ContentDescriptor withResolvedUrls(LinkPreviewLoader loader, ContentDescriptor descriptor) {
+        return normalizeUrls(loader, descriptor);
+    }
+
+    public static final String normalizeUrl(String value) {
+        return stripQueryAndFragment(value);
+    }
+
+    public static final Payload checkResponse(LinkPreviewLoader loader, Article article) {
+        return classifyResponse(loader, new PageResponse(article.title, article.version, article.url.toString()));
     }
 
     public static final String stripQueryAndFragment(String value) {
         // Returns null for null or unparseable input, not the original string.
         if (value != null) {
-            HttpUrl url = NetUtils.parseUrl(value);
+            HttpUrl url = NetUtils.parseUrlOrNull(value);
             if (url != null) {
                 HttpUrl.Builder builder = url.newBuilder();
                 if (builder != null) {
@@ -216,7 +228,7 @@ public final class LinkPreviewLoader implements PathHandler {
         return null;
     }
 
-    public static final NetworkResult classifyResponse(LinkPreviewLoader loader, PageResponse response) {
+    public static final Payload classifyResponse(LinkPreviewLoader loader, PageResponse response) {
         String body = response.body;
         int statusCode = response.statusCode;
         String lowered = TextUtil.toLowerChecked(body, Locale.ROOT, -3336311209893004014L);
@@ -228,18 +240,18 @@ public final class LinkPreviewLoader implements PathHandler {
             // A 403 without those markers returns FORBIDDEN at once, so blocked and captcha
             // markers are only checked for other statuses.
             if (statusCode == 403) {
-                return new NetworkResult(ErrorKind2.ACCESS_DENIED, StringDecoder.decodeString(-3336311519130649326L), true,
+                return new Payload(ErrorKind.ACCESS_DENIED, StringDecoder.decodeString(-3336311519130649326L), true,
                         Integer.valueOf(statusCode), null,
-                        new PayloadInfo(loader.source, StringDecoder.decodeString(-3336311600735027950L),
+                        new TrackSettings(loader.source, StringDecoder.decodeString(-3336311600735027950L),
                         ItemKind.FORBIDDEN, 0, null, response.url, 24), 16);
             }
             Iterable blocked = blockedMarkers;
             if (!(blocked instanceof Collection) || !((Collection) blocked).isEmpty()) {
                 for (Object marker : blocked) {
                     if (ot0.zc5ae6e284171(lowered, (CharSequence) marker, false)) {
-                        return new NetworkResult(ErrorKind2.BLOCKED, StringDecoder.decodeString(-3336311673749471982L), true,
+                        return new Payload(ErrorKind.BLOCKED, StringDecoder.decodeString(-3336311673749471982L), true,
                                 Integer.valueOf(statusCode), null,
-                                new PayloadInfo(loader.source, StringDecoder.decodeString(-3336311720994112238L),
+                                new TrackSettings(loader.source, StringDecoder.decodeString(-3336311720994112238L),
                                 ItemKind.BLOCKED, 0, null, response.url, 24), 16);
                     }
                 }
@@ -250,9 +262,9 @@ public final class LinkPreviewLoader implements PathHandler {
             if (!(captcha instanceof Collection) || !((Collection) captcha).isEmpty()) {
                 for (Object marker : captcha) {
                     if (ot0.zc5ae6e284171(lowered, (CharSequence) marker, false)) {
-                        return new NetworkResult(ErrorKind2.CAPTCHA, StringDecoder.decodeString(-3336311794008556270L), true,
+                        return new Payload(ErrorKind.CAPTCHA, StringDecoder.decodeString(-3336311794008556270L), true,
                                 Integer.valueOf(statusCode), null,
-                                new PayloadInfo(loader.source, StringDecoder.decodeString(-3336311836958229230L),
+                                new TrackSettings(loader.source, StringDecoder.decodeString(-3336311836958229230L),
                                 ItemKind.CAPTCHA, 0, null, response.url, 24), 16);
                     }
                 }
@@ -260,9 +272,9 @@ public final class LinkPreviewLoader implements PathHandler {
             // Null means none of the checks matched.
             return null;
         }
-        return new NetworkResult(ErrorKind2.ACCESS_DENIED, StringDecoder.decodeString(-3336311347331957486L), true,
+        return new Payload(ErrorKind.ACCESS_DENIED, StringDecoder.decodeString(-3336311347331957486L), true,
                 Integer.valueOf(statusCode), null,
-                new PayloadInfo(loader.source, StringDecoder.decodeString(-3336311446116205294L),
+                new TrackSettings(loader.source, StringDecoder.decodeString(-3336311446116205294L),
                 ItemKind.ACCESS_DENIED, 0, null, response.url, 24), 16);
     }
 
@@ -277,7 +289,7 @@ public final class LinkPreviewLoader implements PathHandler {
         List attributeNames = t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336310879180522222L),
                 StringDecoder.decodeString(-3336310952194966254L), StringDecoder.decodeString(-3336311012324508398L)});
         TransformingSequence values = th0.z92f570a9349c(new SequenceSource(1, attributeNames),
-                new ElementFunctionReference(1, element, Element.class, StringDecoder.decodeString(-3336301889813971694L),
+                new SwitchedFunction(1, element, Element.class, StringDecoder.decodeString(-3336301889813971694L),
                 StringDecoder.decodeString(-3336301911288808174L), 0, 0, 1));
         Iterator iterator = values.sequence.iterator();
         String durationText;
@@ -333,7 +345,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     return (((Number) numbers.get(2)).longValue() + minutes) * 1000L;
                 }
             } else {
-                MatcherMatchResult match = Regex.z16df2aaa25ab(durationRegex, text);
+                PatternMatch match = Pattern2.z16df2aaa25ab(durationRegex, text);
                 if (match != null) {
                     String digits = match.matcher.group();
                     Double value = ut0.za0adbca0d1b9(digits);
@@ -453,18 +465,18 @@ public final class LinkPreviewLoader implements PathHandler {
     }
 
     @Override
-    public final CacheKey2 getCacheKey() {
+    public final VoiceKind getCacheKey() {
         return source;
     }
 
-    public final List parseJsonItems(String body, ArtifactCoordinates key, HttpUrl finalUrl) {
+    public final List parseJsonItems(String body, SpeechSpec key, HttpUrl finalUrl) {
         Object parsed;
         try {
             parsed = json.parseToJsonElement(body);
         } catch (Throwable e) {
-            parsed = new n40(e);
+            parsed = new Failure(e);
         }
-        JsonElement root = (JsonElement) (parsed instanceof n40 ? null : parsed);
+        JsonElement root = (JsonElement) (parsed instanceof Failure ? null : parsed);
         if (root == null) {
             return EmptyList.INSTANCE;
         }
@@ -506,8 +518,8 @@ public final class LinkPreviewLoader implements PathHandler {
                 }
                 continue;
             }
-            if (current instanceof JsonObject) {
-                JsonObject object = (JsonObject) current;
+            if (current instanceof ConfigMap) {
+                ConfigMap object = (ConfigMap) current;
                 JsonElement flagElement = ObjectUtils.firstValue(object,
                         Arrays.copyOf(new String[]{StringDecoder.decodeString(-3336311909972673262L),
                         StringDecoder.decodeString(-3336311927152542446L),
@@ -730,7 +742,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                         Number seconds = null;
                                         try {
                                             seconds = JsonElementKt.zef56573a8407(primitive);
-                                        } catch (za89f61c7f7a1 ignored) {}
+                                        } catch (NumberFormatException ignored) {}
                                         if (seconds != null) {
                                             // Whole seconds become milliseconds: 90 gives 90000.
                                             duration = seconds.longValue() * 1000L;
@@ -831,7 +843,7 @@ public final class LinkPreviewLoader implements PathHandler {
                             // A missing timestamp falls back to the current time from clock.
                             long timestamp = timestampValue != null ? timestampValue.longValue() : ((Number) clock.invoke()).longValue();
                             Object companion = ContentDescriptor.Companion;
-                            CacheKey2 source = this.source;
+                            VoiceKind source = this.source;
                             descriptor = new ContentDescriptor(source, id, safeTitle, author, duration, type, linkValue,
                                     thumbValue, imageValue, size, date, timestamp);
                         } else {
@@ -853,7 +865,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     if (remaining < 0) {
                         remaining = 0;
                     }
-                    List children = zc0c9f231595e.zcec1d49124b9(zc0c9f231595e.z9e3aa98d157a((Iterable) object.content.values(),
+                    List children = zc0c9f231595e.zcec1d49124b9(zc0c9f231595e.z9e3aa98d157a((Iterable) object.values.values(),
                             remaining));
                     Iterator iterator = new ReversedListReadOnly(children).iterator();
                     while (true) {
@@ -872,7 +884,7 @@ public final class LinkPreviewLoader implements PathHandler {
     }
 
     @Override
-    public final Object fetch(ArtifactCoordinates key, StringPair filter, FetchPageContinuation continuation) {
+    public final Object fetch(SpeechSpec key, StringPair filter, FetchPageContinuation continuation) {
         // The page fetch goes through runCached, so a cached result is returned without invoking
         // the fetch block.
         return runCached(new FetchBlock(key, this, filter, null), continuation);
@@ -895,10 +907,10 @@ public final class LinkPreviewLoader implements PathHandler {
         SequenceSource self = new SequenceSource(5, element);
         // The element itself is searched first, then the collected elements in order, and the
         // first accepted URL wins.
-        Elements descendants = Collector.collect(new z12629390dfae(0), element);
-        z8814930edee3 flattened = th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
+        Elements descendants = Evaluator.collect(new z12629390dfae(0), element);
+        ItemSequence flattened = th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
                 new SequenceSource(1, descendants)}));
-        z078d4f32f702 candidates = new z078d4f32f702(flattened);
+        MappedIterator candidates = new MappedIterator(flattened);
         while (true) {
             boolean hasNext = candidates.hasNext();
             HttpUrl found = null;
@@ -1002,7 +1014,7 @@ public final class LinkPreviewLoader implements PathHandler {
     }
 
     @Override
-    public final Object download(ContentDescriptor item, Path outputFile, SuspendFunction2 progress, Continuation4 continuation) {
+    public final Object download(ContentDescriptor item, Path outputFile, SuspendFunction2 progress, Continuation3 continuation) {
         DownloadContinuation cont;
         if (continuation instanceof DownloadContinuation) {
             DownloadContinuation existing = (DownloadContinuation) continuation;
@@ -1012,10 +1024,10 @@ public final class LinkPreviewLoader implements PathHandler {
                 existing.label -= Integer.MIN_VALUE;
                 cont = existing;
             } else {
-                cont = new DownloadContinuation(this, (Continuation) continuation);
+                cont = new DownloadContinuation(this, (Continuation3) continuation);
             }
         } else {
-            cont = new DownloadContinuation(this, (Continuation) continuation);
+            cont = new DownloadContinuation(this, (Continuation3) continuation);
         }
         Object result = cont.result;
         int label = cont.label;
@@ -1027,7 +1039,7 @@ public final class LinkPreviewLoader implements PathHandler {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultKt.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     return result;
                 }
                 Checks.illegalState(StringDecoder.decodeString(-3336303397347492590L));
@@ -1035,9 +1047,9 @@ public final class LinkPreviewLoader implements PathHandler {
             }
             savedProgress = cont.progress;
             savedOutputFile = cont.outputFile;
-            ResultKt.throwOnFailure(result);
+            Results.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(result);
+            Results.throwOnFailure(result);
             // The arguments are stored in the continuation before the first suspension, because
             // this call returns early if runCached suspends.
             cont.outputFile = outputFile;
@@ -1050,7 +1062,7 @@ public final class LinkPreviewLoader implements PathHandler {
             savedProgress = progress;
             savedOutputFile = outputFile;
         }
-        Success d = (Success) result;
+        ValueWrapperBase d = (ValueWrapperBase) result;
         // Only a SuccessValue goes on to the download. A ValueWrapper is returned unchanged, and a
         // ValueWrapper2 becomes an UNKNOWN error.
         if (!(d instanceof SuccessValue)) {
@@ -1058,7 +1070,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 return d;
             }
             if (d instanceof ValueWrapper2) {
-                return new ValueWrapper(NetUtils.newResult(ErrorKind2.UNKNOWN, StringDecoder.decodeString(-3336303358692786926L),
+                return new ValueWrapper(NetUtils.newResult(ErrorKind.UNKNOWN, StringDecoder.decodeString(-3336303358692786926L),
                         true, null, null, 24).error);
             }
             Unreachable.markUnreachable();
@@ -1081,9 +1093,9 @@ public final class LinkPreviewLoader implements PathHandler {
     public final HttpUrl findFallbackImage(Element element, HttpUrl finalUrl) {
         SequenceSource self = new SequenceSource(5, element);
         Elements images = element.select(StringDecoder.decodeString(-3336307486156358382L));
-        z97fec593ab13 resolved = th0.zab91dd16199e(th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
+        FilteredSequence resolved = th0.zab91dd16199e(th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
                 new SequenceSource(1, images)})), new SwitchLambda(3, finalUrl));
-        z078d4f32f702 iterator = new z078d4f32f702(resolved);
+        MappedIterator iterator = new MappedIterator(resolved);
         while (true) {
             Object next;
             if (iterator.hasNext()) {
@@ -1102,7 +1114,7 @@ public final class LinkPreviewLoader implements PathHandler {
         }
     }
 
-    public final Object runCached(FetchBlockFunction block, Continuation continuation) {
+    public final Object runCached(FetchBlockFunction block, Continuation3 continuation) {
         CacheState cache = this.cache;
         RunCachedContinuation cont;
         if (continuation instanceof RunCachedContinuation) {
@@ -1126,10 +1138,10 @@ public final class LinkPreviewLoader implements PathHandler {
             return null;
         }
         if (label == 0) {
-            ResultKt.throwOnFailure(object);
+            Results.throwOnFailure(object);
             // While the cache holds a result it is returned at once and the block is never
             // invoked.
-            NetworkResult cached = cache.get();
+            Payload cached = cache.get();
             if (cached != null) {
                 return new ValueWrapper(cached);
             }
@@ -1144,10 +1156,10 @@ public final class LinkPreviewLoader implements PathHandler {
                     return coroutine_suspended;
                 }
             } else {
-                ResultKt.throwOnFailure(object);
+                Results.throwOnFailure(object);
             }
-            Success outcome = (Success) object;
-            // A ValueWrapper carries a NetworkResult and is stored in the cache. Any other outcome
+            ValueWrapperBase outcome = (ValueWrapperBase) object;
+            // A ValueWrapper carries a Payload and is stored in the cache. Any other outcome
             // clears failureCount and pending while holding the cache's monitor.
             if (outcome instanceof ValueWrapper) {
                 cache.set(((ValueWrapper) outcome).value);
@@ -1157,7 +1169,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     cache.pending = null;
                 }
             }
-            return (Success) object;
+            return (ValueWrapperBase) object;
         } catch (Throwable thrown) {
             // Cancellation is rethrown before the other branches so it is never cached as an
             // error.
@@ -1167,28 +1179,28 @@ public final class LinkPreviewLoader implements PathHandler {
             // An ApiException's own error is cached and returned as a value instead of being
             // thrown.
             if (thrown instanceof ApiException) {
-                NetworkResult error = ((ApiException) thrown).error;
+                Payload error = ((ApiException) thrown).error;
                 cache.set(error);
                 return new ValueWrapper(error);
             }
-            // Every IOException maps to ErrorKind2.TIMEOUT. Only the item kind separates a socket
+            // Every IOException maps to ErrorKind.TIMEOUT. Only the item kind separates a socket
             // timeout from other network failures.
             if (thrown instanceof IOException) {
-                NetworkResult r0 = new NetworkResult(ErrorKind2.TIMEOUT, StringDecoder.decodeString(-3336312713131557614L), true, null, thrown,
-                        new PayloadInfo(source, StringDecoder.decodeString(-3336312756081230574L),
+                Payload r0 = new Payload(ErrorKind.TIMEOUT, StringDecoder.decodeString(-3336312713131557614L), true, null, thrown,
+                        new TrackSettings(source, StringDecoder.decodeString(-3336312756081230574L),
                         thrown instanceof SocketTimeoutException ? ItemKind.TIMEOUT : ItemKind.NETWORK, 0, null, null, 56), 8);
                 cache.set(r0);
                 return new ValueWrapper(r0);
             }
             // Any other throwable is cached as UNEXPECTED with the throwable kept.
-            NetworkResult r02 = new NetworkResult(ErrorKind2.UNEXPECTED, StringDecoder.decodeString(-3336312790440968942L), true, null, thrown,
+            Payload r02 = new Payload(ErrorKind.UNEXPECTED, StringDecoder.decodeString(-3336312790440968942L), true, null, thrown,
                     null, 40);
             cache.set(r02);
             return new ValueWrapper(r02);
         }
     }
 
-    public final ParseResult parseDocument(String body, String contentType, ArtifactCoordinates key, HttpUrl finalUrl) {
+    public final ParseResult parseDocument(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
         String trimmedBody = ot0.z3cdee4d32f39(body).toString();
         boolean jsonLike;
         // Treated as JSON when the content type matches the marker or the trimmed body passes the
@@ -1272,7 +1284,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     StringDecoder.decodeString(-3336306820436427502L),
                                     StringDecoder.decodeString(-3336306846206231278L)});
                             TransformingSequence titles = th0.z92f570a9349c(new SequenceSource(1, titleAttributes),
-                                    new ElementFunctionReference(1, element, Element.class,
+                                    new SwitchedFunction(1, element, Element.class,
                                     StringDecoder.decodeString(-3336302108857303790L),
                                     StringDecoder.decodeString(-3336302130332140270L), 0, 0, 2));
                             Iterator iterator = titles.sequence.iterator();
@@ -1418,7 +1430,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                 }
                             } while (!ot0.zc5ae6e284171(text, (CharSequence) markerIterator.next(), false));
                             boolean objectStart = ot0.z4604100db8a9(text, '{');
-                            Json parser = LinkPreviewLoader.json;
+                            JsonCodec parser = LinkPreviewLoader.json;
                             // A script whose whole text parses as JSON is used as a single
                             // payload. Otherwise it is split into tokens.
                             if (objectStart || ot0.z4604100db8a9(text, '[')) {
@@ -1426,9 +1438,9 @@ public final class LinkPreviewLoader implements PathHandler {
                                 try {
                                     parsed = parser.parseToJsonElement(text);
                                 } catch (Throwable e) {
-                                    parsed = new n40(e);
+                                    parsed = new Failure(e);
                                 }
-                                if (!(parsed instanceof n40)) {
+                                if (!(parsed instanceof Failure)) {
                                     payloads = t10.z567b77143fc6(text);
                                     break collect;
                                 }
@@ -1452,9 +1464,9 @@ public final class LinkPreviewLoader implements PathHandler {
                                     try {
                                         decoded = parser.parseToJsonElement(candidate);
                                     } catch (Throwable e) {
-                                        decoded = new n40(e);
+                                        decoded = new Failure(e);
                                     }
-                                    if (!(decoded instanceof n40)) {
+                                    if (!(decoded instanceof Failure)) {
                                         accepted.add(token);
                                     }
                                 }
@@ -1482,7 +1494,7 @@ public final class LinkPreviewLoader implements PathHandler {
             ContentDescriptor descriptor = (ContentDescriptor) item;
             Long limit = key.timeoutMillis;
             if (limit != null) {
-                long duration = descriptor.durationMillis;
+                long duration = descriptor.offset;
                 // A zero duration means unknown and always passes. Example with limit 60000: 90000
                 // is dropped, 60000 and 0 are kept.
                 if (duration > 0L && duration > limit) {
@@ -1593,11 +1605,11 @@ public final class LinkPreviewLoader implements PathHandler {
             // is non-blank.
             withUrlCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
-                String linkUrl = descriptor.linkUrl;
+                String linkUrl = descriptor.summary;
                 if (linkUrl == null || ot0.z2bc30539940e(linkUrl)) {
-                    String thumbUrl = descriptor.thumbUrl;
+                    String thumbUrl = descriptor.description;
                     if (thumbUrl == null || ot0.z2bc30539940e(thumbUrl)) {
-                        String imageUrl = descriptor.imageUrl;
+                        String imageUrl = descriptor.link;
                         if (imageUrl == null || ot0.z2bc30539940e(imageUrl)) {
                             continue;
                         }
@@ -1618,7 +1630,7 @@ public final class LinkPreviewLoader implements PathHandler {
         } else {
             invalidCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
-                if (!descriptor.isValid() && ++invalidCount < 0) {
+                if (!descriptor.hasText() && ++invalidCount < 0) {
                     t10.zd26bd433ccd3();
                     throw null;
                 }
@@ -1631,7 +1643,7 @@ public final class LinkPreviewLoader implements PathHandler {
         } else {
             withLinkCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
-                String linkUrl = descriptor.linkUrl;
+                String linkUrl = descriptor.summary;
                 if (linkUrl != null && !ot0.z2bc30539940e(linkUrl) && ++withLinkCount < 0) {
                     t10.zd26bd433ccd3();
                     throw null;
@@ -1644,7 +1656,7 @@ public final class LinkPreviewLoader implements PathHandler {
         } else {
             withThumbCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
-                String thumbUrl = descriptor.thumbUrl;
+                String thumbUrl = descriptor.description;
                 if (thumbUrl != null && !ot0.z2bc30539940e(thumbUrl) && ++withThumbCount < 0) {
                     t10.zd26bd433ccd3();
                     throw null;
@@ -1657,11 +1669,11 @@ public final class LinkPreviewLoader implements PathHandler {
         } else {
             withAnyUrlCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
-                String linkUrl = descriptor.linkUrl;
+                String linkUrl = descriptor.summary;
                 if (linkUrl == null || ot0.z2bc30539940e(linkUrl)) {
-                    String thumbUrl = descriptor.thumbUrl;
+                    String thumbUrl = descriptor.description;
                     if (thumbUrl == null || ot0.z2bc30539940e(thumbUrl)) {
-                        String imageUrl = descriptor.imageUrl;
+                        String imageUrl = descriptor.link;
                         if (imageUrl == null || ot0.z2bc30539940e(imageUrl)) {
                             continue;
                         }

@@ -389,13 +389,13 @@ public final class ListContent implements TriFunction {
                         AnimationSpec columnModifier = AnimationFactory.createUniform(Colors.ambientAccent, 16.0F);
                         Spacing columnSpacing = new Spacing(10.0F, true, new AlignmentRule(4));
                         StringDecoder.decodeString(-3334987797325120238L);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.columnAlignment,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.columnAlignment,
                                 composer, 6);
                         StringDecoder.decodeString(-3334988265476555502L);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
                         AnimationSpec columnMaterialized = Materializer.materialize(composer, columnModifier);
-                        NodeConstructor nodeConstructor = NodeSetters.constructor;
+                        NodeFactory nodeConstructor = NodeSetters.constructor;
                         StringDecoder.decodeString(-3334988621958841070L);
                         // Starts a reusable layout node for the column. A new node is created only
                         // while inserting; on recomposition the existing node is reused.
@@ -465,7 +465,7 @@ public final class ListContent implements TriFunction {
                         // default spec.
                         Spacing rowSpacing = new Spacing(8.0F, true, new AlignmentRule(4));
                         StringDecoder.decodeString(-3334990417255170798L);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
                         StringDecoder.decodeString(-3334990863931769582L);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();

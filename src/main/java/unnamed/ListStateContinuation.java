@@ -7,7 +7,7 @@ public final class ListStateContinuation extends Continuation3 {
    public Object result;
    public int label;
 
-   public ListStateContinuation(Continuation2 completion) {
+   public ListStateContinuation(Continuation3 completion) {
       super(completion);
    }
 

@@ -15,7 +15,7 @@ public final class ListStore {
    public final EncryptedPreferences primaryFile;
    public final EncryptedPreferences secondaryFile;
    public final SharedPreferences prefs;
-   public final TextCodec codec;
+   public final JsonCodec codec;
 
    static {
       ComposeHelpers.decodeString(-3336924355129213678L);
@@ -111,10 +111,10 @@ public final class ListStore {
          primaryFile.writeBytes(bytes);
          result = Boolean.TRUE;
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new Failure(e);
       }
 
-      Throwable error = ResultOps.exceptionOrNull(result);
+      Throwable error = Results.exceptionOrNull(result);
       if (error != null) {
          ComposeHelpers.decodeString(-3336924260639933166L);
          ConcurrentHashMap entries = CacheRegistry.entries;

@@ -23,7 +23,7 @@ public final class LongClickConfig {
             return false;
         }
         LongClickConfig longClickConfig = (LongClickConfig) obj;
-        return this.enabled == longClickConfig.enabled && Equality.areEqual(this.listener, longClickConfig.listener);
+        return this.enabled == longClickConfig.enabled && ObjectUtils.areEqual(this.listener, longClickConfig.listener);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class MainActionHandler implements Transform {
                 updates.getClass();
                 // Only a failed update writes a message into the state. Success leaves it
                 // unchanged.
-                if (ResultUtils.exceptionOrNull(activity.applyUpdate(updates, false)) != null) {
+                if (Results.exceptionOrNull(activity.applyUpdate(updates, false)) != null) {
                     stateHolder.setValue(ComposeHelpers.decodeString(-3337062927954051822L));
                 }
                 break;
@@ -108,14 +108,14 @@ public final class MainActionHandler implements Transform {
                     } catch (Throwable th) {
                         obj = new Failure2(th);
                     }
-                    if (ResultUtils.exceptionOrNull(obj) != null) {
+                    if (Results.exceptionOrNull(obj) != null) {
                         activity.pendingTask = null;
                         // A failed launch shows a short toast. It does not set the state message.
                         Toast.makeText(activity, ComposeHelpers.decodeString(-3337058568562246382L), 0).show();
                     }
                 }
                 // This message covers only failures that happened before the launch.
-                if (ResultUtils.exceptionOrNull(file) != null) {
+                if (Results.exceptionOrNull(file) != null) {
                     stateHolder.setValue(ComposeHelpers.decodeString(-3337064817739662062L));
                 }
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Memoizer {
     public static final RowMeasurePolicy DEFAULT = new RowMeasurePolicy(ComposeSupport.smallPool3, ChatUiHelper.START_VERTICAL);
 
-    public static final RowMeasurePolicy remember(Scrollable arrangement, Alignment alignment, Composer composer, int flags) {
+    public static final RowMeasurePolicy remember(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int flags) {
         // The shared default is returned without touching remembered state. Each path uses its own
         // group key, so the slots stay aligned.
         if (Objects2.areEqual(arrangement, ComposeSupport.smallPool3) && Objects2.areEqual(alignment, ChatUiHelper.START_VERTICAL)) {

@@ -101,7 +101,7 @@ public final class MessengerServiceConnection implements ServiceConnection {
             serviceMessenger.send(message);
             result = Unit.INSTANCE;
          } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
          }
 
          Throwable error = ResultBox.exceptionOrNull(result);

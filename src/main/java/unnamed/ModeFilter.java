@@ -9,7 +9,7 @@ public final class ModeFilter extends BaseDispatcher {
     }
 
     @Override
-    public final MediaTask launch(LaunchScope scope, Action2 block) {
+    public final MediaTask launch(LaunchScope scope, VoiceKind block) {
         switch (kind) {
             case 0:
                 return scope.target.launch(block);

@@ -44,7 +44,7 @@ public final class ModifierAction implements TriFunction {
                 int changedFlags = Utils.unboxIntChecked((Integer) changedArg, -3334999342197211886L, decorator);
                 ComposeHelpers.decodeString(-3334999398031786734L);
                 if (composer.changed(changedFlags & 1, (changedFlags & 17) != 16 ? true : defaultChanged)) {
-                    VectorIcon icon = BaseDispatcher.info();
+                    ListStyle icon = BaseDispatcher.info();
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     // Emission order matters: the icon, then the 8.0 sized element, then the
                     // centered text are added to the composer in that order.

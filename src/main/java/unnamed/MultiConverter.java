@@ -108,7 +108,7 @@ public final class MultiConverter implements Transform {
             return new ClickHandler(descriptor, rangeValue, null);
          }
          case 4: {
-            FlagHolder flags = (FlagHolder) input;
+            JsonConfig flags = (JsonConfig) input;
             StringDecoder.decodeString(-3335297284078535406L);
             // Sets all three flags, unlike case 12, which sets only third.
             flags.first = true;
@@ -148,7 +148,7 @@ public final class MultiConverter implements Transform {
                String body = FileDownloader3.readBody(response, 65536L, bodyLabel);
                UrlBuilder.DEFAULT.getClass();
                StringDecoder.decodeString(-3336292294857032430L);
-               JsonValue parsed = UrlBuilder.parser.parse(body);
+               JsonElement parsed = UrlBuilder.parser.parse(body);
                ConfigMap configMap;
                // Anything other than a JSON object is reported and yields null.
                if (parsed instanceof ConfigMap) {
@@ -159,9 +159,9 @@ public final class MultiConverter implements Transform {
 
                if (configMap != null) {
                   Object hostValue = configMap.get(StringDecoder.decodeString(-3336292397936247534L));
-                  JsonText hostText;
-                  if (hostValue instanceof JsonText) {
-                     hostText = (JsonText) hostValue;
+                  JsonPrimitive hostText;
+                  if (hostValue instanceof JsonPrimitive) {
+                     hostText = (JsonPrimitive) hostValue;
                   } else {
                      hostText = null;
                   }
@@ -183,9 +183,9 @@ public final class MultiConverter implements Transform {
                   // An invalid host calls Checks.fail; if that returns, the result stays null.
                   if (UrlBuilder.hostValidator.isValid(host)) {
                      Object flagValue = configMap.get(StringDecoder.decodeString(-3336292565439972078L));
-                     JsonText flagText;
-                     if (flagValue instanceof JsonText) {
-                        flagText = (JsonText) flagValue;
+                     JsonPrimitive flagText;
+                     if (flagValue instanceof JsonPrimitive) {
+                        flagText = (JsonPrimitive) flagValue;
                      } else {
                         flagText = null;
                      }
@@ -199,9 +199,9 @@ public final class MultiConverter implements Transform {
                      }
 
                      Object extra = configMap.get(StringDecoder.decodeString(-3336292659929252590L));
-                     JsonText extraText;
-                     if (extra instanceof JsonText) {
-                        extraText = (JsonText) extra;
+                     JsonPrimitive extraText;
+                     if (extra instanceof JsonPrimitive) {
+                        extraText = (JsonPrimitive) extra;
                      } else {
                         extraText = null;
                      }
@@ -304,12 +304,12 @@ public final class MultiConverter implements Transform {
             return HttpUrl.Companion.parse(url);
          }
          case 10: {
-            JsonValue value = (JsonValue) input;
+            JsonElement value = (JsonElement) input;
             StringDecoder.decodeString(-3336296722968314606L);
-            JsonText text;
-            // Only a JsonText yields a string; any other JSON value gives null.
-            if (value instanceof JsonText) {
-               text = (JsonText) value;
+            JsonPrimitive text;
+            // Only a JsonPrimitive yields a string; any other JSON value gives null.
+            if (value instanceof JsonPrimitive) {
+               text = (JsonPrimitive) value;
             } else {
                text = null;
             }
@@ -322,7 +322,7 @@ public final class MultiConverter implements Transform {
             return HttpUrl.Companion.parse(url);
          }
          case 12: {
-            FlagHolder flags = (FlagHolder) input;
+            JsonConfig flags = (JsonConfig) input;
             StringDecoder.decodeString(-3336296551169622766L);
             flags.third = true;
             return unit;

@@ -39,10 +39,10 @@ public final class NamedRef {
         if (this.type != namedRef.type) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, namedRef.name)) {
+        if (!ObjectUtils.areEqual(this.name, namedRef.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.label, namedRef.label)) {
+        if (!ObjectUtils.areEqual(this.label, namedRef.label)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public abstract class NetUtils {
      * Here bit 8 nulls statusCode and bit 16 nulls requestBody. Bit 16 means something different
      * in Payload's mask.
      */
-    public static ApiException newResult(ErrorKind2 kind, String message, boolean cached, Integer statusCode, TrackSettings requestBody, int mask) {
+    public static ApiException newResult(ErrorKind kind, String message, boolean cached, Integer statusCode, TrackSettings requestBody, int mask) {
         return createResult(kind, message, cached, (mask & 8) != 0 ? null : statusCode, (mask & 16) != 0 ? null : requestBody);
     }
 
@@ -15,7 +15,7 @@ public abstract class NetUtils {
         return new Label2(article.author, article.description, article.body, article.url.toString());
     }
 
-    public static final ApiException createResult(ErrorKind2 kind, String message, boolean cached, Integer statusCode, TrackSettings requestBody) {
+    public static final ApiException createResult(ErrorKind kind, String message, boolean cached, Integer statusCode, TrackSettings requestBody) {
         // Mask 16 always leaves the Payload's throwable null.
         return new ApiException(new Payload(kind, message, cached, statusCode, null, requestBody, 16));
     }
@@ -25,7 +25,7 @@ public abstract class NetUtils {
      * no keys or every value is blank.
      */
     public static final String firstNotBlank(ConfigMap configMap, String... keys) {
-        MappedSequence values = FlowUtils.map(ArrayUtils.asList(keys), new ConfigLookup(configMap, 1));
+        TransformingSequence values = FlowUtils.map(ArrayUtils.asList(keys), new ConfigLookup(configMap, 1));
         MappedIterator iterator = new MappedIterator(values);
         while (iterator.hasNext()) {
             String value = (String) iterator.next();
@@ -45,8 +45,8 @@ public abstract class NetUtils {
         try {
             result = HttpUrl.Companion.get(url);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (HttpUrl) (result instanceof ResultFailure ? null : result);
+        return (HttpUrl) (result instanceof Failure ? null : result);
     }
 }

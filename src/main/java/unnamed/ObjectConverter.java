@@ -42,7 +42,7 @@ public final class ObjectConverter implements Transform {
         switch (kind) {
             case 0:
                 {
-                    ToggleState state = (ToggleState) value;
+                    JsonConfig state = (JsonConfig) value;
                     ComposeHelpers.decodeString(-3335806293537686254L);
                     // getClass() acts as a null check, so a null state throws before either flag
                     // is written.
@@ -289,16 +289,16 @@ public final class ObjectConverter implements Transform {
                     int colorKind = ColorConstants.KIND;
                     Boolean no = Boolean.FALSE;
                     ObjectUtils.equalsValue(first, no);
-                    ColorConstants color;
+                    ColorValue color;
                     if (first != null) {
                         // Boolean.FALSE selects ColorConstants.NONE. Any other value must be an
                         // Integer colour converted by toLongColor.
                         if (ObjectUtils.equalsValue(first, Boolean.FALSE)) {
                             long none = ColorConstants.NONE;
-                            color = new ColorConstants(none);
+                            color = new ColorValue(none);
                         } else {
                             long colorValue = ColorMath.toLongColor((Integer) first);
-                            color = new ColorConstants(colorValue);
+                            color = new ColorValue(colorValue);
                         }
                     } else {
                         color = null;

@@ -38,7 +38,7 @@ public final class OnBackPressedRegistry {
         // The callback starts disabled. It is added to the owner before it is attached to the
         // toggle.
         backPressedCallback.setEnabled(false);
-        MetadataRepo.attachCallback(getLazyDispatcher().toggle, backPressedCallback);
+        CallbackOwner.attachCallback(getLazyDispatcher().toggle, backPressedCallback);
         BackLifecycleObserver backLifecycleObserver = new BackLifecycleObserver(backPressedCallback, this, lifecycle);
         lifecycle.addObserver(backLifecycleObserver);
         // Removing the observer is stored as a closeable on the owner, so closing the owner

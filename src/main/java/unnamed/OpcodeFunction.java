@@ -153,8 +153,8 @@ public final class OpcodeFunction implements Transform {
                     return Boolean.FALSE;
                 }
                 case 22: {
-                    SqlConnection connection = (SqlConnection) input;
-                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    Connector connection = (Connector) input;
+                    RowCursor statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList<>();

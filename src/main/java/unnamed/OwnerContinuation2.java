@@ -3,7 +3,7 @@ package unnamed;
 public final class OwnerContinuation2 extends Continuation3 {
     public final SuspendOwner owner;
     public int label;
-    public ArtifactCoordinates coordinates;
+    public SpeechSpec coordinates;
     public Object result;
 
     public OwnerContinuation2(SuspendOwner suspendOwner, Continuation3 continuation3) {

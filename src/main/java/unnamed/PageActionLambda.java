@@ -30,7 +30,7 @@ public final class PageActionLambda implements Action5 {
    }
 
    /**
-    * object is the item, object2 its index into items, object3 the Session2 and object4 the
+    * object is the item, object2 its index into items, object3 the Composer and object4 the
     * caller's change bits. Every branch returns Unit.INSTANCE.
     */
    @Override
@@ -42,7 +42,7 @@ public final class PageActionLambda implements Action5 {
          case 0: {
             LayoutDirectionKey layoutDirectionKey = LayoutDirectionHolder.layoutDirectionKey;
             int intValue = ((Number)object2).intValue();
-            Session2 session = (Session2)object3;
+            Composer session = (Composer)object3;
             int intValue2 = ((Number)object4).intValue();
             ComposeHelpers.decodeString(-3335439988661912302L);
             int changed = intValue2;
@@ -72,8 +72,8 @@ public final class PageActionLambda implements Action5 {
                // Reference identity, not equals(): an equal but distinct entry is not treated as
                // selected.
                boolean isSelected = entry == this.selected;
-               ModifierChain background = LayoutDirectionHolder.background(BuiltinSerializers.padding(colors, CornerShapes.ofSize(12.0F)), entryDetails.labelKey, layoutDirectionKey);
-               ModifierChain drawModifier;
+               Modifier background = LayoutDirectionHolder.background(BuiltinSerializers.padding(colors, CornerShapes.ofSize(12.0F)), entryDetails.labelKey, layoutDirectionKey);
+               Modifier drawModifier;
                // Selected cards get a 2-wide border in the id color, others a 1-wide border in the
                // title color. Both use the same 12 corner size as the background, so the outlines
                // line up.
@@ -83,7 +83,7 @@ public final class PageActionLambda implements Action5 {
                   drawModifier = Borders.border(colors, 1.0F, entryDetails.title, CornerShapes.ofSize(12.0F));
                }
 
-               ModifierChain framed = background.withModifier(drawModifier);
+               Modifier framed = background.withModifier(drawModifier);
                Slots slots = new Slots(3);
                ComposeHelpers.decodeString(-3335440839065436910L);
                // The click lambda is rebuilt only when onAction or the entry's ordinal changes.
@@ -96,7 +96,7 @@ public final class PageActionLambda implements Action5 {
                   session.updateRememberedValue(rv);
                }
 
-               ModifierChain configured = ConfigFactory.create(framed, false, null, slots, (Action)rv, 11);
+               Modifier configured = ConfigFactory.create(framed, false, null, slots, (Action)rv, 11);
                ComposeHelpers.decodeString(-3335441006569161454L);
                // Same pattern for the visibility lambda, keyed on the selection flag and the
                // ordinal.
@@ -107,15 +107,15 @@ public final class PageActionLambda implements Action5 {
                   session.updateRememberedValue(rv);
                }
 
-               ModifierChain visibilityModifier = Insets2.withInset(Clickables.clickable(configured, false, (Transform)rv), 10.0F);
-               BorderSpec borderSpec = new BorderSpec(8.0F, true, new ThrowHelper(4));
+               Modifier visibilityModifier = Insets2.withInset(Clickables.clickable(configured, false, (Transform)rv), 10.0F);
+               ArrangementSpec borderSpec = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
                ComposeHelpers.decodeString(-3335441174072885998L);
-               ModifierHolder rowPolicy = Arrangements.arrangement(borderSpec, ChatUiHelper.START_HORIZONTAL, session, 6);
+               MeasurePolicy rowPolicy = Arrangements.arrangement(borderSpec, ChatUiHelper.START_HORIZONTAL, session, 6);
                ComposeHelpers.decodeString(-3335441642224321262L);
                int hash = Long.hashCode(session.currentKey);
-               Density2 density = session.getDensity();
-               ModifierChain rowModifier = JsonFactory.rememberLayout(session, visibilityModifier);
-               ComposeKey nodeKey = Keys.nodeKey;
+               LocalMap density = session.getDensity();
+               Modifier rowModifier = JsonFactory.rememberLayout(session, visibilityModifier);
+               NodeFactory nodeKey = Keys.nodeKey;
                ComposeHelpers.decodeString(-3335441998706606830L);
                // On first insertion the node is created; on later passes the existing node is
                // reused. Either way the setters below then apply.
@@ -128,27 +128,27 @@ public final class PageActionLambda implements Action5 {
 
                // Applies the row's arrangement, density, key hash, compose block and modifier to
                // the node just started.
-               SetterKey setModifier = Keys.setModifier;
+               NodeSetter setModifier = Keys.setModifier;
                Fields.set(setModifier, session, rowPolicy);
-               SetterKey setDensity = Keys.setDensity;
+               NodeSetter setDensity = Keys.setDensity;
                Fields.set(setDensity, session, density);
                Integer hashValue = hash;
-               SetterKey setHash = Keys.setHash;
+               NodeSetter setHash = Keys.setHash;
                Fields.set(setHash, session, hashValue);
-               BlockKey onCompose = Keys.onCompose;
+               NodeSetter onCompose = Keys.onCompose;
                Fields.setBlock(session, onCompose);
-               SetterKey setItems = Keys.setItems;
+               NodeSetter setItems = Keys.setItems;
                Fields.set(setItems, session, rowModifier);
                ComposeHelpers.decodeString(-3335442350893925102L);
                ComposeHelpers.decodeString(-3335442471153009390L);
                SizingSpec sizingSpec = Sizing.sizing;
-               BorderSpec columnSpacing = new BorderSpec(5.0F, true, new ThrowHelper(4));
+               ArrangementSpec columnSpacing = new ArrangementSpec(5.0F, true, new SpacingAlignment(4));
                ComposeHelpers.decodeString(-3335442780390654702L);
-               ColumnPolicy columnPolicy = Memoizer.remember(columnSpacing, ChatUiHelper.START_VERTICAL, session, 6);
+               MeasurePolicy columnPolicy = Memoizer.remember(columnSpacing, ChatUiHelper.START_VERTICAL, session, 6);
                ComposeHelpers.decodeString(-3335443227067253486L);
                int columnHash = Long.hashCode(session.currentKey);
-               Density2 columnDensity = session.getDensity();
-               ModifierChain columnModifier = JsonFactory.rememberLayout(session, sizingSpec);
+               LocalMap columnDensity = session.getDensity();
+               Modifier columnModifier = JsonFactory.rememberLayout(session, sizingSpec);
                ComposeHelpers.decodeString(-3335443583549539054L);
                session.startReusableNode();
                if(session.inserting) {
@@ -171,17 +171,17 @@ public final class PageActionLambda implements Action5 {
                ComposeHelpers.decodeString(-3335444167665091310L);
                // Three colors in fixed order: id, startTime, endTime. Each swatch gets weight 1
                // and height 22 with corner size 6.
-               ColorConstants[] swatches = new ColorConstants[3];
-               swatches[0] = new ColorConstants(id);
+               ColorValue[] swatches = new ColorValue[3];
+               swatches[0] = new ColorValue(id);
                long startTime = entryDetails.startTime;
-               swatches[1] = new ColorConstants(startTime);
+               swatches[1] = new ColorValue(startTime);
                long endTime = entryDetails.endTime;
-               swatches[2] = new ColorConstants(endTime);
+               swatches[2] = new ColorValue(endTime);
                Iterator iterator = ComposeSupport.listOfVararg(swatches).iterator();
 
                // One small rounded swatch per color.
                while(iterator.hasNext()) {
-                  long color = ((ColorConstants)iterator.next()).value;
+                  long color = ((ColorValue)iterator.next()).value;
                   Drawing.draw(LayoutDirectionHolder.background(BuiltinSerializers.padding(Sizing.sized(new WeightSpec(1.0F, true), 22.0F), CornerShapes.ofSize(6.0F)), color, layoutDirectionKey), session, 0);
                }
 
@@ -208,7 +208,7 @@ public final class PageActionLambda implements Action5 {
          case 1: {
             LayoutDirectionKey layoutDirectionKey2 = LayoutDirectionHolder.layoutDirectionKey;
             int intValue3 = ((Number)object2).intValue();
-            Session2 session2 = (Session2)object3;
+            Composer session2 = (Composer)object3;
             int intValue4 = ((Number)object4).intValue();
             ComposeHelpers.decodeString(-3335445013773648622L);
             int changed2 = intValue4;
@@ -229,23 +229,23 @@ public final class PageActionLambda implements Action5 {
                EntryDetails entryDetails2 = EntryDetailsFactory.detailsOf(node);
                long id2 = entryDetails2.id;
                boolean isSelected2 = node == this.selected;
-               ModifierChain clipped2 = BuiltinSerializers.padding(colors, CornerShapes.ofSize(12.0F));
+               Modifier clipped2 = BuiltinSerializers.padding(colors, CornerShapes.ofSize(12.0F));
                long labelKey = entryDetails2.labelKey;
-               ColorConstants labelColor = new ColorConstants(labelKey);
+               ColorValue labelColor = new ColorValue(labelKey);
                // Fall back to a fixed color when no label color is set.
                if(ColorConstants.equalsByPolicy(labelKey, ColorConstants.DEFAULT)) {
                   labelColor = null;
                }
 
-               ModifierChain background2 = LayoutDirectionHolder.background(clipped2, labelColor != null?labelColor.value:ColorUtils.colorOf(4294309882L), layoutDirectionKey2);
-               ModifierChain drawModifier2;
+               Modifier background2 = LayoutDirectionHolder.background(clipped2, labelColor != null?labelColor.value:ColorUtils.colorOf(4294309882L), layoutDirectionKey2);
+               Modifier drawModifier2;
                if(isSelected2) {
                   drawModifier2 = Borders.border(colors, 2.0F, id2, CornerShapes.ofSize(12.0F));
                } else {
                   drawModifier2 = Borders.border(colors, 1.0F, entryDetails2.title, CornerShapes.ofSize(12.0F));
                }
 
-               ModifierChain framed2 = background2.withModifier(drawModifier2);
+               Modifier framed2 = background2.withModifier(drawModifier2);
                Slots slots2 = new Slots(3);
                ComposeHelpers.decodeString(-3335445864177173230L);
                boolean changedRemembered2 = session2.changedInstance(this.onAction) | session2.changedInt(node.ordinal());
@@ -255,7 +255,7 @@ public final class PageActionLambda implements Action5 {
                   session2.updateRememberedValue(rv2);
                }
 
-               ModifierChain configured2 = ConfigFactory.create(framed2, false, null, slots2, (Action)rv2, 11);
+               Modifier configured2 = ConfigFactory.create(framed2, false, null, slots2, (Action)rv2, 11);
                ComposeHelpers.decodeString(-3335446031680897774L);
                changedRemembered2 = session2.changedBoolean(isSelected2) | session2.changedInt(node.ordinal());
                rv2 = session2.rememberedValue();
@@ -264,15 +264,15 @@ public final class PageActionLambda implements Action5 {
                   session2.updateRememberedValue(rv2);
                }
 
-               ModifierChain visibilityModifier2 = Insets2.withInset(Clickables.clickable(configured2, false, (Transform)rv2), 10.0F);
-               BorderSpec borderSpec2 = new BorderSpec(8.0F, true, new ThrowHelper(4));
+               Modifier visibilityModifier2 = Insets2.withInset(Clickables.clickable(configured2, false, (Transform)rv2), 10.0F);
+               ArrangementSpec borderSpec2 = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
                ComposeHelpers.decodeString(-3335446199184622318L);
-               ModifierHolder rowPolicy2 = Arrangements.arrangement(borderSpec2, ChatUiHelper.START_HORIZONTAL, session2, 6);
+               MeasurePolicy rowPolicy2 = Arrangements.arrangement(borderSpec2, ChatUiHelper.START_HORIZONTAL, session2, 6);
                ComposeHelpers.decodeString(-3335446667336057582L);
                int hash2 = Long.hashCode(session2.currentKey);
-               Density2 density2 = session2.getDensity();
-               ModifierChain rowModifier2 = JsonFactory.rememberLayout(session2, visibilityModifier2);
-               ComposeKey nodeKey2 = Keys.nodeKey;
+               LocalMap density2 = session2.getDensity();
+               Modifier rowModifier2 = JsonFactory.rememberLayout(session2, visibilityModifier2);
+               NodeFactory nodeKey2 = Keys.nodeKey;
                ComposeHelpers.decodeString(-3335447023818343150L);
                session2.startReusableNode();
                if(session2.inserting) {
@@ -281,27 +281,27 @@ public final class PageActionLambda implements Action5 {
                   session2.useNode();
                }
 
-               SetterKey setModifier2 = Keys.setModifier;
+               NodeSetter setModifier2 = Keys.setModifier;
                Fields.set(setModifier2, session2, rowPolicy2);
-               SetterKey setDensity2 = Keys.setDensity;
+               NodeSetter setDensity2 = Keys.setDensity;
                Fields.set(setDensity2, session2, density2);
                Integer hashValue2 = hash2;
-               SetterKey setHash2 = Keys.setHash;
+               NodeSetter setHash2 = Keys.setHash;
                Fields.set(setHash2, session2, hashValue2);
-               BlockKey onCompose2 = Keys.onCompose;
+               NodeSetter onCompose2 = Keys.onCompose;
                Fields.setBlock(session2, onCompose2);
-               SetterKey setItems2 = Keys.setItems;
+               NodeSetter setItems2 = Keys.setItems;
                Fields.set(setItems2, session2, rowModifier2);
                ComposeHelpers.decodeString(-3335447376005661422L);
                ComposeHelpers.decodeString(-3335447496264745710L);
                SizingSpec sizingSpec2 = Sizing.sizing;
-               BorderSpec columnSpacing2 = new BorderSpec(5.0F, true, new ThrowHelper(4));
+               ArrangementSpec columnSpacing2 = new ArrangementSpec(5.0F, true, new SpacingAlignment(4));
                ComposeHelpers.decodeString(-3335447805502391022L);
-               ColumnPolicy columnPolicy2 = Memoizer.remember(columnSpacing2, ChatUiHelper.START_VERTICAL, session2, 6);
+               MeasurePolicy columnPolicy2 = Memoizer.remember(columnSpacing2, ChatUiHelper.START_VERTICAL, session2, 6);
                ComposeHelpers.decodeString(-3335448252178989806L);
                int columnHash2 = Long.hashCode(session2.currentKey);
-               Density2 columnDensity2 = session2.getDensity();
-               ModifierChain columnModifier2 = JsonFactory.rememberLayout(session2, sizingSpec2);
+               LocalMap columnDensity2 = session2.getDensity();
+               Modifier columnModifier2 = JsonFactory.rememberLayout(session2, sizingSpec2);
                ComposeHelpers.decodeString(-3335448608661275374L);
                session2.startReusableNode();
                if(session2.inserting) {
@@ -318,16 +318,16 @@ public final class PageActionLambda implements Action5 {
                ComposeHelpers.decodeString(-3335449072517743342L);
                session2.startGroup(-1427771438);
                ComposeHelpers.decodeString(-3335449192776827630L);
-               ColorConstants[] swatches2 = new ColorConstants[3];
-               swatches2[0] = new ColorConstants(id2);
+               ColorValue[] swatches2 = new ColorValue[3];
+               swatches2[0] = new ColorValue(id2);
                long startTime2 = entryDetails2.startTime;
-               swatches2[1] = new ColorConstants(startTime2);
+               swatches2[1] = new ColorValue(startTime2);
                long endTime2 = entryDetails2.endTime;
-               swatches2[2] = new ColorConstants(endTime2);
+               swatches2[2] = new ColorValue(endTime2);
                Iterator iterator2 = ComposeSupport.listOfVararg(swatches2).iterator();
 
                while(iterator2.hasNext()) {
-                  long color2 = ((ColorConstants)iterator2.next()).value;
+                  long color2 = ((ColorValue)iterator2.next()).value;
                   Drawing.draw(LayoutDirectionHolder.background(BuiltinSerializers.padding(Sizing.sized(new WeightSpec(1.0F, true), 22.0F), CornerShapes.ofSize(6.0F)), color2, layoutDirectionKey2), session2, 0);
                }
 
@@ -346,7 +346,7 @@ public final class PageActionLambda implements Action5 {
          }
          default: {
             int intValue5 = ((Number)object2).intValue();
-            Session2 session3 = (Session2)object3;
+            Composer session3 = (Composer)object3;
             int intValue6 = ((Number)object4).intValue();
             // Read before the skip check, so a wrong type fails even when the row would be
             // skipped.

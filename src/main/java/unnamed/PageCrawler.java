@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.io.Closeable;
@@ -35,7 +37,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 	public Set visitedUrls;
 	public int label;
 
-	public PageCrawler(String rawInput, HttpClientHolder clientHolder, String pathValue, Continuation2 continuation) {
+	public PageCrawler(String rawInput, HttpClientHolder clientHolder, String pathValue, Continuation3 continuation) {
 		super(2, continuation);
 		this.rawInput = rawInput;
 		this.clientHolder = clientHolder;
@@ -43,7 +45,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 continuation, Object obj) {
+	public final Continuation3 create(Continuation3 continuation, Object obj) {
 		HttpClientHolder clientHolder = this.clientHolder;
 		String pathValue = this.pathValue;
 		return new PageCrawler(rawInput, clientHolder, pathValue, continuation);
@@ -52,7 +54,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CachedConfig scope = (CachedConfig) obj;
-		return ((PageCrawler) create((Continuation2) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+		return ((PageCrawler) create((Continuation3) obj2, scope)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -65,7 +67,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 			return null;
 		}
 		if (label == 0) {
-			ResultUtils.throwOnFailure(obj);
+			Results.throwOnFailure(obj);
 		}
 		Object outcome;
 		try {
@@ -86,7 +88,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 				url = this.currentUrl;
 				client = this.client;
 				validatedInput = this.validatedInput;
-				ResultUtils.throwOnFailure(obj);
+				Results.throwOnFailure(obj);
 				awaited = obj;
 				resumed = true;
 			} else {
@@ -136,7 +138,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 					this.otherItems = otherItems;
 					this.label = 1;
 					awaited = LazyFactory.awaitCall(call, this);
-					CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+					CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 					// If the call completed without suspending, processing continues in this same
 					// invocation.
 					if (awaited == suspended) {
@@ -198,7 +200,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 		} catch (CancellationException e) {
 			throw e;
 		} catch (Throwable e) {
-			outcome = new ResultFailure(e);
+			outcome = new Failure(e);
 		}
 		return new ResultHolder(outcome);
 	}

@@ -36,7 +36,7 @@ public final class PageListContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxScopeData boxWithConstraints = (BoxScopeData) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
         StringDecoder.decode(-3334805909755101934L);
@@ -69,11 +69,11 @@ public final class PageListContent implements TriFunction {
             ValueHolder indicatorOffset = AnimationHelpers.animateDp(selectedIndex * tabWidth, offsetSpec, offsetLabel,
                     composer, 432, 8);
             TabStyle selectionStyle = TabStyle.selection;
-            UiModifier baseModifier = BaseModifiers.modifier;
+            Modifier baseModifier = BaseModifiers.modifier;
             TabStyle state = this.state;
             CornerShapeSet shapeSet = this.shapeSet;
             Sizes padding = this.padding;
-            UiModifier indicatorBackground;
+            Modifier indicatorBackground;
             // In the selection style, alpha follows progressValue. The inner alpha is clamped to
             // 0..1 but the outer one is not, e.g. 0.5 gives 0.5 with a selection and 0.51 without.
             if (state == selectionStyle) {
@@ -92,7 +92,7 @@ public final class PageListContent implements TriFunction {
                 indicatorBackground = UiHelpers.background(baseModifier, padding.paddingValue, shapeSet);
             }
             // The indicator is exactly one tab wide, so it lines up with the equal-weight tabs.
-            UiModifier indicator = SizeModifiers.width(
+            Modifier indicator = SizeModifiers.width(
                     OffsetModifiers.offsetX(((DpValue) indicatorOffset.getValue()).value), tabWidth);
             FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
             // Clip comes before background, so the fill takes the shape. The shadow applies only
@@ -107,13 +107,13 @@ public final class PageListContent implements TriFunction {
                     0);
             // The row is emitted after the indicator box, so it stacks above it in the enclosing
             // box.
-            UiModifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(fillHeight);
+            Modifier rowModifier = SizeModifiers.FILL_MAX_WIDTH.then(fillHeight);
             StringDecoder.decode(-3334806760158626542L);
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, Alignments.CENTER_VERTICALLY, composer, 0);
             StringDecoder.decode(-3334807206835225326L);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CurrentValueProvider locals = composer.currentDensity();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeFactory = UiNodeSetters.NODE_FACTORY;
             StringDecoder.decode(-3334807563317510894L);
             // This node start is balanced by the final end(true) after the loop. A node is created
@@ -191,7 +191,7 @@ public final class PageListContent implements TriFunction {
                         StringDecoder.decode(-3334809118095672046L), composer, 3120, 20);
                 // Weight 1 with fill gives each tab an equal share, matching tabWidth used for the
                 // indicator.
-                UiModifier weighted = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT);
+                Modifier weighted = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT);
                 StringDecoder.decode(-3334809203995017966L);
                 // The non-short-circuit | ensures every changed() call runs, keeping slot reads in
                 // the same order on each pass.
@@ -201,7 +201,7 @@ public final class PageListContent implements TriFunction {
                     scaleBlock = new StateLayerBlock(pressScale, contentScale, 1);
                     composer.updateRememberedValue(scaleBlock);
                 }
-                UiModifier scaled = UiHelpers.graphicsLayer(weighted, (Transform) scaleBlock);
+                Modifier scaled = UiHelpers.graphicsLayer(weighted, (Transform) scaleBlock);
                 StringDecoder.decode(-3334809375793709806L);
                 boolean selectedChanged = composer.changedBoolean(selected);
                 Object semanticsBlock = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class PageListContent implements TriFunction {
                     semanticsBlock = new TabSemanticsBlock(0, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier withSemantics = SemanticsModifiers.semantics(scaled, false, (Transform) semanticsBlock);
+                Modifier withSemantics = SemanticsModifiers.semantics(scaled, false, (Transform) semanticsBlock);
                 StringDecoder.decode(-3334809547592401646L);
                 boolean selectedChangedAgain = composer.changedBoolean(selected);
                 Transform transform = this.transform;
@@ -223,15 +223,15 @@ public final class PageListContent implements TriFunction {
                     composer.updateRememberedValue(clickBlock);
                 }
                 // Passing the same interaction source lets presses drive pressScale above.
-                UiModifier clickable = ClickableModifiers.clickable(withSemantics, interactionSource, null, false,
+                Modifier clickable = ClickableModifiers.clickable(withSemantics, interactionSource, null, false,
                         null, (Action) clickBlock, 28);
                 BoxAlignment center = Alignments.CENTER;
                 StringDecoder.decode(-3334809719391093486L);
-                LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 StringDecoder.decode(-3334810118823052014L);
                 int tabKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CurrentValueProvider tabLocals = composer.currentDensity();
-                UiModifier tabMaterialized = ModifierMaterializer.materialize(composer, clickable);
+                Modifier tabMaterialized = ModifierMaterializer.materialize(composer, clickable);
                 NodeFactory tabNodeFactory = UiNodeSetters.NODE_FACTORY;
                 StringDecoder.decode(-3334810475305337582L);
                 composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class PageListContent implements TriFunction {
                 StringDecoder.decode(-3334810827492655854L);
                 StringDecoder.decode(-3334810934866838254L);
                 // The label is bold when selected and medium otherwise, using the animated color.
-                TextComposables.text(pageName, null, ((ColorConstants) animatedColor.getValue()).colorRef, 0L, null, null, 0L, 0L, 2,
+                TextComposables.text(pageName, null, ((ColorValue) animatedColor.getValue()).colorRef, 0L, null, null, 0L, 0L, 2,
                         false, 1, 0,
                         TextStyles.copy(((TypeScheme) composer.consume(TypeLocals.LOCAL_TYPE)).styles.label,
                         0L, 0L, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null,

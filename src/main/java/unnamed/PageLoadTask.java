@@ -78,7 +78,7 @@ public final class PageLoadTask implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         Marker marker = (Marker) obj;
-        Session2 composer = (Session2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Utils.checkPair(-3334866133786526446L, marker, -3334866236865741550L);
         // Takes the full path unless the flags allow skipping. With flags 16 the second argument
@@ -134,10 +134,10 @@ public final class PageLoadTask implements TriFunction {
             FlowStyle flowStyle = FlowStyles.NONE;
             Spacing spacing = ComposeSupport.smallPool2;
             ComposeHelpers.decodeString(-3334868053636907758L);
-            LayoutPolicy layoutPolicy = Memoizer.remember(spacing, Alignments.START_VERTICAL, composer, 6);
+            MeasurePolicy layoutPolicy = Memoizer.remember(spacing, Alignments.START_VERTICAL, composer, 6);
             ComposeHelpers.decodeString(-3334868500313506542L);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density2 density2 = composer.currentLocalMap();
+            LocalMap density2 = composer.currentLocalMap();
             ResolvedModifier resolvedModifier = ModifierSupport.materialize(composer, flowStyle);
             ConstantsHolder2.DEFAULT.getClass();
             NodeFactory nodeFactory = Keys.CONSTRUCTOR;

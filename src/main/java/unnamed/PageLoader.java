@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -22,7 +24,7 @@ public final class PageLoader extends KindedNode implements SuspendFunction2 {
     public final MutableState loadingState;
     public final MutableState messageState;
 
-    public PageLoader(String query, MutableState itemsState, MutableState pageState, MutableState indexState, MutableState loadingState, MutableState messageState, Continuation4 continuation) {
+    public PageLoader(String query, MutableState itemsState, MutableState pageState, MutableState indexState, MutableState loadingState, MutableState messageState, Continuation3 continuation) {
         super(2, continuation);
         this.query = query;
         this.itemsState = itemsState;
@@ -33,7 +35,7 @@ public final class PageLoader extends KindedNode implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation4 create(Continuation4 continuation, Object obj) {
+    public final Continuation3 create(Continuation3 continuation, Object obj) {
         MutableState mutableState = this.loadingState;
         MutableState mutableState2 = this.messageState;
         return new PageLoader(this.query, this.itemsState, this.pageState, this.indexState, mutableState, mutableState2, continuation);
@@ -43,7 +45,7 @@ public final class PageLoader extends KindedNode implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         CachedConfig cachedConfig = (CachedConfig) obj;
         // The config argument is only cast, never read; every call starts a new run from step 0.
-        return ((PageLoader) create((Continuation4) obj2, cachedConfig)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoader) create((Continuation3) obj2, cachedConfig)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label; each step runs a background job and publishes its result to the states.
@@ -56,7 +58,7 @@ public final class PageLoader extends KindedNode implements SuspendFunction2 {
         MutableState pageState = this.pageState;
         MutableState itemsState = this.itemsState;
         MutableState indexState = this.indexState;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int index;
         Integer previousKey;
         List items;

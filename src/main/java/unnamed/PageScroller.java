@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class PageScroller implements TimedAnimation {
@@ -24,7 +26,7 @@ public final class PageScroller implements TimedAnimation {
     }
 
     @Override
-    public final Object getValueAt(int i, Continuation completion) {
+    public final Object getValueAt(int i, Continuation3 completion) {
         SourceState sourceState = PagerModel.sourceState;
         PagerModel pager = this.pager;
         pager.getClass();

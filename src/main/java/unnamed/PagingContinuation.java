@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PagingContinuation extends Continuation3 {
-   public ArtifactCoordinates config;
+   public SpeechSpec config;
    public Object result;
    public int label;
    public final SuspendOwner owner;

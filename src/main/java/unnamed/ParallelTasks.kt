@@ -7,7 +7,7 @@ class ParallelTasks(
     private val owner: TaskOwner,
     private val consumer: Consumer,
     private val context: Transformer2,
-    continuation: Continuation2?,
+    continuation: Continuation3?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope2): Any? {
         // With no tasks nothing is launched and the consumer is never called.
@@ -27,7 +27,7 @@ class ParallelTasks(
         var nodeCount: Byte = 0
         while (true) {
             ++nodeCount
-            var msg = channel.receiveResult().valueOrNull() as IndexedItem?
+            var msg = channel.receiveResult().valueOrNull() as IndexedValue<*>?
             if (msg == null) break
             // Drain buffered updates until one task reports twice in the same round
             while (msg != null) {
@@ -39,7 +39,7 @@ class ParallelTasks(
                 if (previous === endMovableGroup) --waiting
                 if (round[i] == nodeCount) break
                 round[i] = nodeCount
-                msg = channel.poll().valueOrNull() as IndexedItem?
+                msg = channel.poll().valueOrNull() as IndexedValue<*>?
             }
             // Until every task has reported, updates only overwrite their slots and nothing is
             // passed on.

@@ -96,14 +96,14 @@ public final class ParcelableState extends StateObjectBase implements Parcelable
         parcel.writeValue(getValue());
         // Policy index: 0 never-equal, 1 structural, 2 referential
         int of;
-        Codecs neverEqualPolicy = Codecs.neverEqualPolicy;
+        SnapshotPolicy neverEqualPolicy = Codecs.neverEqualPolicy;
         SnapshotPolicy policy = this.policy;
-        if (EqualityUtils.areEqual(policy, neverEqualPolicy)) {
+        if (ObjectUtils.areEqual(policy, neverEqualPolicy)) {
             of = 0;
-        } else if (EqualityUtils.areEqual(policy, ChatUiHelper.structuralEqualityPolicy)) {
+        } else if (ObjectUtils.areEqual(policy, ChatUiHelper.structuralEqualityPolicy)) {
             of = 1;
         } else {
-            if (!EqualityUtils.areEqual(policy, ChatUiHelper.ReferentialEqualityPolicy)) {
+            if (!ObjectUtils.areEqual(policy, ChatUiHelper.ReferentialEqualityPolicy)) {
                 // Any other policy has no index, so parceling fails here.
                 ThrowHelper.throwIllegalStateMessage("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;

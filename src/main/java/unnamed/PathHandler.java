@@ -12,5 +12,5 @@ public interface PathHandler {
 
   long timeoutMillis();
 
-  Object load(Item item, Path path, SuspendFunction2 callback, Continuation2 continuation);
+  Object load(Item item, Path path, SuspendFunction2 callback, Continuation3 continuation);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Payload {
-    public final ErrorKind2 error;
+    public final ErrorKind error;
     public final String fullMessage;
     public final boolean cached;
     public final Integer statusCode;
@@ -12,11 +12,11 @@ public final class Payload {
      * Mask bits drop optional fields: 8 drops statusCode, 16 drops referencedDeclarations and 32
      * drops requestBody. For example, mask 24 nulls both statusCode and the throwable.
      */
-    public Payload(ErrorKind2 kind, String fullMessage, boolean cached, Integer statusCode, Throwable referencedDeclarations, TrackSettings requestBody, int mask) {
+    public Payload(ErrorKind kind, String fullMessage, boolean cached, Integer statusCode, Throwable referencedDeclarations, TrackSettings requestBody, int mask) {
         this(kind, fullMessage, cached, (mask & 8) != 0 ? null : statusCode, (mask & 16) != 0 ? null : referencedDeclarations, (mask & 32) != 0 ? null : requestBody);
     }
 
-    public Payload(ErrorKind2 kind, String fullMessage, boolean cached, Integer statusCode, Throwable referencedDeclarations, TrackSettings requestBody) {
+    public Payload(ErrorKind kind, String fullMessage, boolean cached, Integer statusCode, Throwable referencedDeclarations, TrackSettings requestBody) {
         this.error = kind;
         this.fullMessage = fullMessage;
         this.cached = cached;
@@ -30,7 +30,7 @@ public final class Payload {
      * is set; otherwise the argument is used, even if it is null.
      */
     public static Payload copy(Payload payload, String fullMessage, TrackSettings requestBody, int mask) {
-        ErrorKind2 error = payload.error;
+        ErrorKind error = payload.error;
         boolean cached = payload.cached;
         Integer statusCode = payload.statusCode;
         Throwable referencedDeclarations = payload.referencedDeclarations;

@@ -29,20 +29,20 @@ public final class Payload2 {
             return false;
         }
         Payload2 payload2 = (Payload2) obj;
-        if (!EqualityUtils.areEqual(this.name, payload2.name)) {
+        if (!ObjectUtils.areEqual(this.name, payload2.name)) {
             return false;
         }
         // tag is compared by reference, not with equals().
         if (this.tag != payload2.tag) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.message, payload2.message)) {
+        if (!ObjectUtils.areEqual(this.message, payload2.message)) {
             return false;
         }
         if (this.timestamp != payload2.timestamp) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.extra, payload2.extra)) {
+        if (!ObjectUtils.areEqual(this.extra, payload2.extra)) {
             return false;
         }
         return true;

@@ -38,7 +38,7 @@ public final class PeriodicWorkScheduler {
             // work name.
             outcome = OperationLauncher.launch(tracer, label, executor, new EnqueueAction(runtime, workName, request, 14));
         } catch (Throwable thrown) {
-            outcome = new ResultFailure(thrown);
+            outcome = new Failure(thrown);
         }
         Throwable error = ResultBox.exceptionOrNull(outcome);
         if (error != null) {

@@ -18,8 +18,8 @@ public final class PlatformTextStyle
 		// The instanceof check also rejects null, and both fields are compared null-safely.
 		if (!(o instanceof PlatformTextStyle)) return false;
 		PlatformTextStyle other = (PlatformTextStyle) o;
-		if (!EqualityHelper.areEqual(paragraphStyle, other.paragraphStyle)) return false;
-		return EqualityHelper.areEqual(spanStyle, other.spanStyle);
+		if (!ObjectUtils.areEqual(paragraphStyle, other.paragraphStyle)) return false;
+		return ObjectUtils.areEqual(spanStyle, other.spanStyle);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation3 continuation) {
         // Any kind other than 0, 1 or 2 takes the default branch.
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class PositiveCheckCoroutine extends KindedNode implements SuspendFunction2 {
    public float F$0;
 
-   public PositiveCheckCoroutine(int arity, Continuation4 completion) {
+   public PositiveCheckCoroutine(int arity, Continuation3 completion) {
       super(arity, completion);
    }
 
@@ -17,7 +17,7 @@ public final class PositiveCheckCoroutine extends KindedNode implements SuspendF
    }
 
    @Override
-   public final Continuation4 create(Continuation4 completion, Object value) {
+   public final Continuation3 create(Continuation3 completion, Object value) {
       PositiveCheckCoroutine coroutine = new PositiveCheckCoroutine(2, completion);
       // The value must be a Number. Wider types are narrowed to float, so large longs lose
       // precision.
@@ -29,6 +29,6 @@ public final class PositiveCheckCoroutine extends KindedNode implements SuspendF
    public final Object invoke(Object value, Object completion) {
       float floatValue = ((Number) value).floatValue();
       // Each call goes through a new instance, so F$0 of this one is never changed.
-      return ((PositiveCheckCoroutine) this.create((Continuation4) completion, floatValue)).invokeSuspend(Unit.INSTANCE);
+      return ((PositiveCheckCoroutine) this.create((Continuation3) completion, floatValue)).invokeSuspend(Unit.INSTANCE);
    }
 }

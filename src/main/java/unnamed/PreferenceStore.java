@@ -38,7 +38,7 @@ public final class PreferenceStore extends Prefs {
         Objects.requireNonNull(lock);
         this.lock = lock;
         // Mode 0 is MODE_PRIVATE, which keeps the file readable only by this app.
-        this.prefs = ApplicationHolder.getApplication().getSharedPreferences(name, 0);
+        this.prefs = AppInfo.getApplication().getSharedPreferences(name, 0);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class PrefsStore {
             String legacyState = ToggleStore.getString(StringDecoder.decodeString(-3336031912464712430L));
             // Only a match with this one constant yields off. Any other stored value yields
             // onSecondary.
-            if (Equality.areEqual(legacyState, StringDecoder.decodeString(-3336038148757226222L))) {
+            if (ObjectUtils.areEqual(legacyState, StringDecoder.decodeString(-3336038148757226222L))) {
                 resolved = FontFamilyRef.off;
             } else {
                 resolved = FontFamilyRef.onSecondary;
@@ -72,7 +72,7 @@ public final class PrefsStore {
         if (key == Cancelable.isReadOnly
                 && preferences.contains(StringDecoder.decodeString(-3336035687740965614L))) {
             String legacyState = preferences.getString(StringDecoder.decodeString(-3336035773640311534L), null);
-            if (Equality.areEqual(legacyState, StringDecoder.decodeString(-3336038148757226222L))) {
+            if (ObjectUtils.areEqual(legacyState, StringDecoder.decodeString(-3336038148757226222L))) {
                 return FontFamilyRef.off;
             }
             return FontFamilyRef.onSecondary;

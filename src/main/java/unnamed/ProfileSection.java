@@ -38,7 +38,7 @@ public final class ProfileSection implements TriFunction {
         switch (this.id) {
             case 0:
                 Scope direction = (Scope) obj;
-                Session2 circuitBreaker = (Session2) obj2;
+                Composer circuitBreaker = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Utils.checkNotNull(-3334850616069685998L, direction, -3334850719148901102L);
                 // The second argument is false only when bits (mask 17) equal 16.
@@ -99,7 +99,7 @@ public final class ProfileSection implements TriFunction {
                             0.0f,
                             13
                     );
-                    ComposeLambdaSpec arrangement = new ComposeLambdaSpec(8.0f, true, new ThrowHelper(4));
+                    ArrangementSpec arrangement = new ArrangementSpec(8.0f, true, new SpacingAlignment(4));
                     StringDecoder.decodeString(-3334851539487654638L);
                     RowMeasurePolicy measurePolicy = Memoizer.rowMeasurePolicy(arrangement, Alignments.START_VERTICAL, circuitBreaker, 6);
                     StringDecoder.decodeString(-3334851986164253422L);
@@ -213,7 +213,7 @@ public final class ProfileSection implements TriFunction {
                 return Unit.INSTANCE;
             default:
                 Target boxScope = (Target) obj;
-                Session2 circuitBreaker2 = (Session2) obj2;
+                Composer circuitBreaker2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 StringDecoder.decodeString(-3334853532352479982L);
                 // getClass throws NullPointerException when the scope is null.

@@ -148,7 +148,7 @@ public abstract class RecordParser {
                     for (Object element : rowsSource) {
                         Map row = (Map) element;
                         // Only time rows whose name column equals source take part in the join.
-                        if (Equality.areEqual(findValue(countFieldName, row), source)) {
+                        if (ObjectUtils.areEqual(findValue(countFieldName, row), source)) {
                             // With a count column present, a row survives only if that column
                             // parses to an integer equal to count; rows with a missing or
                             // unparsable value are dropped. Without the column, every row for

@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer as ResolverBridge
+import kotlinx.serialization.encoding.Decoder as ThemeProvider
+import kotlinx.serialization.UnknownFieldException
 
 /** Codec for [Options]. */
 @Serializable2
@@ -43,12 +55,12 @@ public object RecordSerializer : Codec<Options> {
     }
      override val descriptor: SerialDescriptor get() = generatedDescriptor
 
-    public fun typeParametersSerializers(): Array<ResolverBridge<*>> {
+    override fun typeParametersSerializers(): Array<ResolverBridge<*>> {
         return SerializerArrays.defaultSerializers
     }
 
     /** Deserializes [Options] from [decoder]. */
-    override fun deserialize(decoder: ThemeProvider): Options? {
+    override fun deserialize(decoder: ThemeProvider): Options {
         val descriptor: SerialDescriptor = generatedDescriptor
         // Every path that reaches the end of the loop via -1 also reaches the matching end call
         // below.
@@ -205,9 +217,9 @@ public object RecordSerializer : Codec<Options> {
                 }
                 else -> {
                     // An index outside 0 to 25 stops decoding at once. The composite is not ended,
-                    // and the caller receives null instead of an Options.
+                    // and the caller receives an UnknownFieldException instead of an Options.
                     ToastHelper.reportUnknownIndex(readIndex)
-                    return null
+                    throw UnknownFieldException(readIndex)
                 }
             }
         }

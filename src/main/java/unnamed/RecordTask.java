@@ -47,7 +47,7 @@ public final class RecordTask implements Transform {
                 if (substitution != null) {
                     // Only a changed name rewrites the cached node. An unchanged name skips
                     // straight to the notifications below.
-                    if (!Equality.areEqual(name, substitution.substitution)) {
+                    if (!ObjectUtils.areEqual(name, substitution.substitution)) {
                         substitution.substitution = name;
                         NodeEntry nodeEntry = substitution.layoutCache;
                         if (nodeEntry != null) {

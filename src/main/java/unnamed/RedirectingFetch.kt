@@ -59,7 +59,7 @@ class RedirectingFetch {
                     // Kezeljük a redirect-et
                     val location = response.header(EncodedStrings.decode(-3336316784760554222L))
                         ?: throw ClientError.fail(
-                            ErrorKind2.redirect,
+                            ErrorKind.redirect,
                             EncodedStrings.decode(-3336316823415259886L),
                             false,
                             code,
@@ -70,7 +70,7 @@ class RedirectingFetch {
                     // result is not a valid HTTP URL.
                     val resolvedUrl = currentUrl.resolve(location)
                         ?: throw ClientError.fail(
-                            ErrorKind2.redirect,
+                            ErrorKind.redirect,
                             EncodedStrings.decode(-3336316866364932846L),
                             false,
                             code,
@@ -85,7 +85,7 @@ class RedirectingFetch {
                 } else {
                     // Túl sok redirect
                     throw ClientError.fail(
-                        ErrorKind2.redirect,
+                        ErrorKind.redirect,
                         EncodedStrings.decode(-3336316741810881262L),
                         false,
                         code,

@@ -69,7 +69,7 @@ public final class RemoteDownloader implements Downloader {
     /** Downloads an item through the service into a temporary file, verifies it and moves it into place. */
     @Override
     public final Object download(ContentDescriptor item, Path destination, ProgressListener progress,
-            Resumable completion) {
+            Continuation3 completion) {
         // This method is a resumable state machine. Label 0 starts the work, 1 resumes after the
         // service reply, and 2 and 3 resume after the fallback for a service-reported or a local
         // error. Returning COROUTINE_SUSPENDED hands control back until the frame is resumed with
@@ -89,7 +89,7 @@ public final class RemoteDownloader implements Downloader {
             Object result = frame.result;
             int label = frame.label;
             ConcurrentHashMap<String, ProgressListener> callbacks = this.progressCallbacks;
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             String requestId;
             Path tempFile;
             Throwable failure;
@@ -110,8 +110,8 @@ public final class RemoteDownloader implements Downloader {
                                             replied: {
                                                 if (label == 0) {
                                                     Results.throwOnFailure(result);
-                                                    if (!AllowedTypes.isAllowed(item.type)) {
-                                                        return new DownloadFailure(new NetworkResult(ErrorKind.INVALID_ARGUMENT,
+                                                    if (!VoiceKinds.isAllowed(item.type)) {
+                                                        return new DownloadFailure(new Payload(ErrorKind.INVALID_ARGUMENT,
                                                                 StringTable.decode(-3335775983953478382L), false, null, null,
                                                                 null, 56));
                                                     }
@@ -172,7 +172,7 @@ public final class RemoteDownloader implements Downloader {
                                                         // in the label 1 branch.
                                                         frame.item = item;
                                                         frame.destination = destination;
-                                                        frame.progress = (ProgressCallback) progress;
+                                                        frame.progress = progress;
                                                         frame.tempFile = tempFile;
                                                         frame.requestId = requestId;
                                                         frame.descriptor = descriptor;
@@ -414,7 +414,7 @@ public final class RemoteDownloader implements Downloader {
                                         error = thrown;
                                     }
                                     try {
-                                        NetworkResult fallbackError = errorResult(error);
+                                        Payload fallbackError = errorResult(error);
                                         // After the fallback returns, only tempFile and requestId
                                         // are needed, for cleanup, so the other frame fields are
                                         // cleared.
@@ -444,7 +444,7 @@ public final class RemoteDownloader implements Downloader {
                                 break completed;
                             }
                             try {
-                                NetworkResult fallbackError = resultError.innerResult;
+                                Payload fallbackError = resultError.innerResult;
                                 frame.item = null;
                                 frame.destination = null;
                                 frame.progress = null;
@@ -497,8 +497,8 @@ public final class RemoteDownloader implements Downloader {
 
     /** Asks the service for a model and validates the reply against the request. */
     @Override
-    public final Object fetch(Action2 action, ArtifactCoordinates coordinates, boolean sourceState,
-            Resumable completion) {
+    public final Object fetch(VoiceKind action, SpeechSpec coordinates, boolean sourceState,
+            Continuation3 completion) {
         FetchFrame frame;
         if (completion instanceof FetchFrame && (((FetchFrame) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (FetchFrame) completion;
@@ -508,8 +508,8 @@ public final class RemoteDownloader implements Downloader {
         }
         Object result = frame.result;
         int label = frame.label;
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ArtifactCoordinates normalized;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SpeechSpec normalized;
         Bundle reply;
         ResultException resultError;
         Throwable error;
@@ -521,8 +521,8 @@ public final class RemoteDownloader implements Downloader {
                             Results.throwOnFailure(result);
                             // Disallowed actions get an INVALID_ARGUMENT result without the
                             // service being contacted.
-                            if (!AllowedTypes.isAllowed(action)) {
-                                return new ResultWrapper(new NetworkResult(ErrorKind.INVALID_ARGUMENT,
+                            if (!VoiceKinds.isAllowed(action)) {
+                                return new ResultWrapper(new Payload(ErrorKind.INVALID_ARGUMENT,
                                         StringTable.decode(-3335775292463743726L), false, null, null, null, 56));
                             }
                             // Coordinates are normalized once. The same normalized value is sent,
@@ -666,7 +666,7 @@ public final class RemoteDownloader implements Downloader {
             }
             // Local errors are wrapped by errorResult, while a ResultException below passes on the
             // service's own result. Both go to finishRequest, whose answer is returned as is.
-            NetworkResult errorResult = errorResult(error);
+            Payload errorResult = errorResult(error);
             frame.type = null;
             frame.coordinates = null;
             frame.reply = null;
@@ -691,7 +691,7 @@ public final class RemoteDownloader implements Downloader {
     }
 
     /** Returns the service messenger, binding to the service and waiting for it when needed. */
-    public final Object connect(Resumable completion) throws ResultException {
+    public final Object connect(Continuation3 completion) throws ResultException {
         try {
             ConnectFrame frame;
             // A set sign bit marks a frame that is being resumed.
@@ -704,7 +704,7 @@ public final class RemoteDownloader implements Downloader {
             }
             Object result = frame.result;
             int label = frame.label;
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             SuspendLock heldLock;
             ServiceDeferred deferred;
             RequestTimeoutException timeout;
@@ -875,7 +875,7 @@ public final class RemoteDownloader implements Downloader {
 
     /** Sends a request to the service and waits for its reply bundle. */
     public final Object sendRequest(int what, Bundle payload, long timeoutMillis, String requestId,
-            Resumable completion) {
+            Continuation3 completion) {
         try {
             SendRequestFrame frame;
             if (completion instanceof SendRequestFrame
@@ -888,7 +888,7 @@ public final class RemoteDownloader implements Downloader {
             Object result = frame.result;
             int label = frame.label;
             ConcurrentHashMap<String, ServiceDeferred> requests = this.pendingRequests;
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ServiceDeferred deferred;
             Throwable failure;
             failed: {
@@ -1020,7 +1020,7 @@ public final class RemoteDownloader implements Downloader {
                 // On timeout the service is asked to stop, and the call fails with an UNKNOWN-kind
                 // ResultException carrying the timeout as its cause.
                 cancelRequest(requestId);
-                failure = new ResultException(new NetworkResult(ErrorKind.UNKNOWN,
+                failure = new ResultException(new Payload(ErrorKind.UNKNOWN,
                         StringTable.decode(-3335777710530331374L), true, null, timeout, null, 40));
             }
             // This is the same conditional remove as on success, run for connect failures,
@@ -1033,8 +1033,8 @@ public final class RemoteDownloader implements Downloader {
     }
 
     /** Produces a fallback response on the IO dispatcher after a failed fetch. */
-    public final Object finishRequest(Action2 type, ArtifactCoordinates coordinates, boolean sourceState,
-            NetworkResult errorResult, Resumable completion) {
+    public final Object finishRequest(VoiceKind type, SpeechSpec coordinates, boolean sourceState,
+            Payload errorResult, Continuation3 completion) {
         FinishRequestFrame frame;
         if (completion instanceof FinishRequestFrame
                 && (((FinishRequestFrame) completion).label & Integer.MIN_VALUE) != 0) {
@@ -1075,7 +1075,7 @@ public final class RemoteDownloader implements Downloader {
                     failure = err;
                     break failed;
                 }
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1281,9 +1281,9 @@ public final class RemoteDownloader implements Downloader {
             int httpValue = bundle.getInt(StringTable.decode(-3335779634675679982L), -1);
             Integer httpCode = httpValue > 0 ? Integer.valueOf(httpValue) : null;
             TrackSettings info = parseInfo(bundle);
-            NetworkResult result = new NetworkResult(kind, userMessage, isExpected, httpCode, null, info, 16);
+            Payload result = new Payload(kind, userMessage, isExpected, httpCode, null, info, 16);
             // The waiting sendRequest sees this as a ResultException, and download and fetch then
-            // hand this NetworkResult to their fallbacks.
+            // hand this Payload to their fallbacks.
             deferred.fail(new ResultException(result));
         }
         return true;
@@ -1291,7 +1291,7 @@ public final class RemoteDownloader implements Downloader {
 
     /** Produces a fallback download result on the IO dispatcher after a failed download. */
     public final Object handleDownloadError(ContentDescriptor item, Path destination,
-            ProgressListener progress, NetworkResult error, Resumable completion) {
+            ProgressListener progress, Payload error, Continuation3 completion) {
         DownloadErrorFrame frame;
         if (completion instanceof DownloadErrorFrame
                 && (((DownloadErrorFrame) completion).label & Integer.MIN_VALUE) != 0) {
@@ -1332,7 +1332,7 @@ public final class RemoteDownloader implements Downloader {
                     failure = err;
                     break failed;
                 }
-                Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1353,7 +1353,7 @@ public final class RemoteDownloader implements Downloader {
      * after a fixed string when it has one, and it closes with U+FF09 (fullwidth right
      * parenthesis). The kind is always UNKNOWN and err is kept as the cause.
      */
-    public static NetworkResult errorResult(Throwable err) {
+    public static Payload errorResult(Throwable err) {
         StringBuilder append = new StringBuilder().append(StringTable.decode(-3335779686215287534L))
                 .append(err.getClass().getSimpleName());
         String msg = err.getMessage();
@@ -1362,7 +1362,7 @@ public final class RemoteDownloader implements Downloader {
         String message = TextUtil.appendStringChar(append, tail, '\uff09');
         TrackSettings t = new TrackSettings(null, StringTable.decode(-3335779754934764270L), ItemKind.ERROR, 0,
                 null, null, 57);
-        return new NetworkResult(ErrorKind.UNKNOWN, message, true, null, err, t, 8);
+        return new Payload(ErrorKind.UNKNOWN, message, true, null, err, t, 8);
     }
 
     /**
@@ -1400,7 +1400,7 @@ public final class RemoteDownloader implements Downloader {
      * requested type name and the requested coordinates string. Each failed check goes through
      * Failures.illegalArgument.
      */
-    public static void validateReply(Bundle reply, Action2 type, ArtifactCoordinates coordinates) {
+    public static void validateReply(Bundle reply, VoiceKind type, SpeechSpec coordinates) {
         if (reply.getInt(StringTable.decode(-3335779054855095022L), -1) != 2) {
             Failures.illegalArgument(StringTable.decode(-3335779127869539054L));
             return;
@@ -1420,7 +1420,7 @@ public final class RemoteDownloader implements Downloader {
      * UNKNOWN. A missing message gets fixed text, expected defaults to true, and an HTTP code of 0
      * or less becomes null, as in onMessage.
      */
-    public static NetworkResult parseResult(Bundle reply) {
+    public static Payload parseResult(Bundle reply) {
         String it = reply.getString(StringTable.decode(-3335778724142613230L));
         if (it == null) {
             return null;
@@ -1445,7 +1445,7 @@ public final class RemoteDownloader implements Downloader {
         int rawCode = reply.getInt(StringTable.decode(-3335778930301043438L), -1);
         Integer httpCode = rawCode > 0 ? Integer.valueOf(rawCode) : null;
         TrackSettings info = parseInfo(reply);
-        NetworkResult networkResult = new NetworkResult(result, message, expected, httpCode, null, info, 16);
+        Payload networkResult = new Payload(result, message, expected, httpCode, null, info, 16);
         return networkResult;
     }
 
@@ -1480,5 +1480,11 @@ public final class RemoteDownloader implements Downloader {
         // leaves without a throws clause. The RuntimeException return type only lets callers write
         // throw rethrowUnchecked(...), so Java's flow analysis treats the branch as ended.
         throw (T) thrown;
+    }
+
+    // Text for a failure while handling a reply: the exception's class and message.
+    public static String describeFailure(Throwable error) {
+        String message = error.getMessage();
+        return message == null ? error.getClass().getSimpleName() : error.getClass().getSimpleName() + ": " + message;
     }
 }

@@ -28,16 +28,16 @@ public final class RenderKey {
          return false;
       }
       RenderKey key = (RenderKey) other;
-      if (!Equality.areEqual(dd2Value, key.dd2Value)) {
+      if (!ObjectUtils.areEqual(dd2Value, key.dd2Value)) {
          return false;
       }
-      if (!Equality.areEqual(secondary, key.secondary)) {
+      if (!ObjectUtils.areEqual(secondary, key.secondary)) {
          return false;
       }
-      if (!Equality.areEqual(tertiary, key.tertiary)) {
+      if (!ObjectUtils.areEqual(tertiary, key.tertiary)) {
          return false;
       }
-      if (!Equality.areEqual(quaternary, key.quaternary)) {
+      if (!ObjectUtils.areEqual(quaternary, key.quaternary)) {
          return false;
       }
       return revision == key.revision;

@@ -80,14 +80,14 @@ public final class RenderLambda implements SuspendFunction2 {
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true). When this returns
                 // false, skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final UiModifier display = ConfigFactory.create(Sizing.spec(baseModifier, 0.0f, 560.0f, 1), ConfigFactory.getConfig(composer), true);
-                    final SpacedArrangement horizontal = new SpacedArrangement(4.0f, true, new ThrowHelper(4));
+                    final Modifier display = ConfigFactory.create(Sizing.spec(baseModifier, 0.0f, 560.0f, 1), ConfigFactory.getConfig(composer), true);
+                    final ArrangementSpec horizontal = new ArrangementSpec(4.0f, true, new SpacingAlignment(4));
                     ComposeHelpers.decodeString(-3335048184565301998L);
                     final ModifierSpec remember = ModifierFactory.create(horizontal, ChatUiHelper.START_HORIZONTAL, composer, 6);
                     ComposeHelpers.decodeString(-3335048652716737262L);
                     final int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final DensityInfo density = composer.currentDensity();
-                    final UiModifier create = ModifierMaterializer.create(composer, display);
+                    final LocalMap density = composer.currentDensity();
+                    final Modifier create = ModifierMaterializer.create(composer, display);
                     final NodeConstants constants = NodeConstants.DEFAULT;
                     constants.getClass();
                     final TypeKey key = Keys.key;
@@ -267,13 +267,13 @@ public final class RenderLambda implements SuspendFunction2 {
                     }
                     // This second node is a row with spacing 8 and vertical centering, set up in
                     // the same start, create-or-reuse, set-fields order as the outer node.
-                    final SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new ThrowHelper(4));
+                    final ArrangementSpec rowArrangement = new ArrangementSpec(8.0f, true, new SpacingAlignment(4));
                     ComposeHelpers.decodeString(-3335051727913321198L);
-                    final RowPolicy rowPolicy = Memoizer.remember(rowArrangement, ChatUiHelper.CENTER_VERTICAL, composer, 6);
+                    final MeasurePolicy rowPolicy = Memoizer.remember(rowArrangement, ChatUiHelper.CENTER_VERTICAL, composer, 6);
                     ComposeHelpers.decodeString(-3335052174589919982L);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final DensityInfo rowDensity = composer.currentDensity();
-                    final UiModifier rowModifier = ModifierMaterializer.create(composer, baseModifier);
+                    final LocalMap rowDensity = composer.currentDensity();
+                    final Modifier rowModifier = ModifierMaterializer.create(composer, baseModifier);
                     final NodeConstants rowConstants = NodeConstants.DEFAULT;
                     rowConstants.getClass();
                     final TypeKey rowKey = Keys.key;

@@ -40,7 +40,7 @@ public final class ReplaceTask implements SuspendFunction2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// The changed flags passed on always come from 1, whatever the caller supplied.
 		ReplaceUi.content(this.primaryText, this.secondaryText, this.url, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.quaternaryFlag, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, composer, RecomposeFlags.updateChangedFlags(1), this.defaultsMask);

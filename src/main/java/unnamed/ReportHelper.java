@@ -190,7 +190,7 @@ public final class ReportHelper {
         Object result = TaskRunner.run(activity, title, null, false, callbacks, null,
                 new ComposableBlock(-1239770988, true, screenContent), 44);
         // Any result other than ResultFailure counts as shown and sets done.
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Failure)) {
             done.set(true);
             String shownTag = StringDecoder.decodeString(-3336787925493056238L);
             StringBuilder shownBuilder = new StringBuilder();
@@ -198,7 +198,7 @@ public final class ReportHelper {
             Logger.logInfo(shownTag, shownBuilder.append(StringDecoder.decodeString(-3336788071521944302L)).toString());
         }
 
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             String errorTag = StringDecoder.decodeString(-3336788183191093998L);
             StringBuilder errorBuilder = new StringBuilder();
@@ -238,12 +238,12 @@ public final class ReportHelper {
             // fallback string.
             result = RuntimeUtils.verifyPackage(getPidLog(), application.getPackageName());
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         Boolean fallback = Boolean.FALSE;
         // A Throwable from verifyPackage gives false; otherwise its result is returned as a
         // Boolean.
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Failure ? fallback : result);
     }
 
     /**
@@ -274,7 +274,7 @@ public final class ReportHelper {
         onTerminal.invoke();
     }
 
-    public final void drawReportContent(ScreenConfig content, String timestamp, UiComposer composer, int changed) {
+    public final void drawReportContent(ScreenConfig content, String timestamp, Composer composer, int changed) {
         composer.startRestartGroup(-785094247);
         StringDecoder.decodeString(-3336795965671834350L);
         // Slot 0 (bits 1-3) holds content's flag as 2 or 4, and slot 1 (bits 4-6) holds
@@ -282,17 +282,17 @@ public final class ReportHelper {
         // and both arguments are unchanged; any other value runs the body.
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(timestamp) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier modifier = Clipping.clip(Modifiers.EMPTY, RoundedShapes.of(8.0F));
+            Modifier modifier = Clipping.clip(Modifiers.EMPTY, RoundedShapes.of(8.0F));
             Palette palette = ThemeHolder.INSTANCE;
-            UiModifier modifier2 = Paddings.padded(RequestFactory.background(modifier,
+            Modifier modifier2 = Paddings.padded(RequestFactory.background(modifier,
                     ThemeHolder.INSTANCE.surfaceColor, RequestFactory.RECTANGLE_SHAPE), 14.0F, 12.0F);
             ArrangementSpec arrangement = new ArrangementSpec(5.0F, true, new SpacingAlignment(4));
             StringDecoder.decodeString(-3336796807485424366L);
-            ColumnPolicy measurePolicy = LayoutFactory.createLayout(arrangement, Alignments.START, composer, 6);
+            MeasurePolicy measurePolicy = LayoutFactory.createLayout(arrangement, Alignments.START, composer, 6);
             StringDecoder.decodeString(-3336797275636859630L);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier3 = JsonFactory.composedModifier(composer, modifier2);
+            Modifier modifier3 = JsonFactory.composedModifier(composer, modifier2);
             ConstantsHolder2.DEFAULT.getClass();
             NodeFactory factory = Keys.CONSTRUCTOR;
             StringDecoder.decodeString(-3336797632119145198L);
@@ -355,7 +355,7 @@ public final class ReportHelper {
                                        ScreenConfig content,
                                        Callback onCopy,
                                        Callback onReportClick,
-                                       UiComposer composer,
+                                       Composer composer,
                                        int changed) {
         composer.startRestartGroup(-2079365970);
         StringDecoder.decodeString(-3336788531083444974L);
@@ -430,7 +430,7 @@ public final class ReportHelper {
         }
     }
 
-    public final void drawReportIcon(String title, String body, UiComposer composer, int changed) {
+    public final void drawReportIcon(String title, String body, Composer composer, int changed) {
         composer.startRestartGroup(-43486740);
         StringDecoder.decodeString(-3336790609847616238L);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16);
@@ -442,11 +442,11 @@ public final class ReportHelper {
             ArrangementSpec arrangement = new ArrangementSpec(12.0F, true, new SpacingAlignment(4));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             StringDecoder.decodeString(-3336791395826631406L);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             StringDecoder.decodeString(-3336791842503230190L);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = JsonFactory.composedModifier(composer, modifierBase);
+            Modifier modifier = JsonFactory.composedModifier(composer, modifierBase);
             ConstantsHolder2.DEFAULT.getClass();
             NodeFactory factory = Keys.CONSTRUCTOR;
             StringDecoder.decodeString(-3336792198985515758L);
@@ -463,24 +463,24 @@ public final class ReportHelper {
             Integer keyHash = compositeKeyHash;
             NodeSetter setCompositeKeyHash = Keys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeInitializer setLayoutDirection = Keys.SET_LAYOUT_DIRECTION;
+            NodeSetter setLayoutDirection = Keys.SET_LAYOUT_DIRECTION;
             NodeUpdater.initDefault(composer, setLayoutDirection);
             NodeSetter setModifier = Keys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier);
             StringDecoder.decodeString(-3336792551172834030L);
             StringDecoder.decodeString(-3336792662841983726L);
             // The 44-unit rounded box centres the 24-unit icon, leaving 10 units on each side.
-            UiModifier iconBox = Clipping.clip(Modifiers.size(rowScope, 44.0F), RoundedShapes.of(8.0F));
+            Modifier iconBox = Clipping.clip(Modifiers.size(rowScope, 44.0F), RoundedShapes.of(8.0F));
             Palette palette = ThemeHolder.INSTANCE;
-            UiModifier iconBackground = RequestFactory.background(iconBox,
+            Modifier iconBackground = RequestFactory.background(iconBox,
                     LongEquality.withAlpha(0.09F, ThemeHolder.INSTANCE.iconColor), RequestFactory.RECTANGLE_SHAPE);
             BoxAlignment center = Alignments.CENTER;
             StringDecoder.decodeString(-3336792924834988782L);
-            BoxPolicy boxPolicy = MeasurePolicies.createBoxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = MeasurePolicies.createBoxMeasurePolicy(center, false);
             StringDecoder.decodeString(-3336793324266947310L);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
-            UiModifier modifier2 = JsonFactory.composedModifier(composer, iconBackground);
+            Modifier modifier2 = JsonFactory.composedModifier(composer, iconBackground);
             StringDecoder.decodeString(-3336793680749232878L);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -494,15 +494,15 @@ public final class ReportHelper {
             NodeUpdater.set(setModifier, composer, modifier2);
             StringDecoder.decodeString(-3336794032936551150L);
             StringDecoder.decodeString(-3336794140310733550L);
-            VectorIcon icon = RequestFactory.cachedIcon;
+            ListStyle icon = RequestFactory.cachedIcon;
             if (icon == null) {
                 // Bug icon, built once and cached.
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("bug_report", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0,
                         false, 224);
                 // 4278190080 is 0xFF000000, fully opaque black.
-                SolidFill fill = new SolidFill(ColorValues.fromArgb(4278190080L));
+                SolidBrush fill = new SolidBrush(ColorValues.fromArgb(4278190080L));
                 int defaultFillType = FillTypes.DEFAULT;
-                IconPathBuilder pathBuilder = new IconPathBuilder();
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(480.0F, 760.0F);
                 pathBuilder.quadToRelative(66.0F, 0.0F, 113.0F, -47.0F);
                 pathBuilder.reflectiveQuadToRelative(47.0F, -113.0F);
@@ -586,11 +586,11 @@ public final class ReportHelper {
             // the 12-unit spacing.
             WeightSpec weight = new WeightSpec(1.0F, true);
             StringDecoder.decodeString(-3336794342174196462L);
-            ColumnPolicy columnPolicy = LayoutFactory.createLayout(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFactory.createLayout(Arrangements.TOP, Alignments.START, composer, 0);
             StringDecoder.decodeString(-3336794810325631726L);
             int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap3 = composer.currentCompositionLocalMap();
-            UiModifier modifier3 = JsonFactory.composedModifier(composer, weight);
+            Modifier modifier3 = JsonFactory.composedModifier(composer, weight);
             StringDecoder.decodeString(-3336795166807917294L);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Pairs a descriptor with decoding and encoding of untyped values.
  */
-public interface ResolverBridge {
-    SerialDescriptor getRegistry();
+public interface ResolverBridge extends KSerializer<Object> {
+    default SerialDescriptor getRegistry() { return getDescriptor(); }
 
-    Object decode(Decoder decoder);
+    default Object decode(Decoder decoder) { return deserialize(decoder); }
 
-    void encode(Encoder encoder, Object value);
+    default void encode(Encoder encoder, Object value) { serialize(encoder, value); }
 }

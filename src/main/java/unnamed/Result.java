@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Result {
-    void setElement(int index, Object element, ComposeContext composer, int bitmask);
+    void setElement(int index, Object element, Composer composer, int bitmask);
 
     Object getElement(int index);
 

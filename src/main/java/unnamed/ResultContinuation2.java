@@ -5,7 +5,7 @@ public final class ResultContinuation2 extends Continuation3 {
     public Object result;
     public int label;
 
-    public ResultContinuation2(Continuation2 continuation) {
+    public ResultContinuation2(Continuation3 continuation) {
         super(continuation);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation frame for PageSource.fetch, holding the resumed result and state label.
  */
-public final class ResultContinuation3 extends ContinuationFrame {
+public final class ResultContinuation3 extends Continuation3 {
     public Object result;
     public int label;
     public final PageSource source;
 
-    public ResultContinuation3(PageSource pageSource, ContinuationFrame continuation) {
+    public ResultContinuation3(PageSource pageSource, Continuation3 continuation) {
         super(continuation);
         this.source = pageSource;
     }

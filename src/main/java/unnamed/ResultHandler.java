@@ -76,16 +76,16 @@ public final class ResultHandler implements ResultCallback2 {
                   writer.close();
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
-                  outcome = new ResultFailure(e);
+                  outcome = new Failure(e);
                }
 
                // Exactly one of the two toasts shows, because every Throwable ends up as a
                // ResultFailure.
-               if (!(outcome instanceof ResultFailure)) {
+               if (!(outcome instanceof Failure)) {
                   Toast.makeText(activity, StringKt.decodeString(-3337061184197329646L), 0).show();
                }
 
-               if (ResultSupport.exceptionOrNull(outcome) != null) {
+               if (Results.exceptionOrNull(outcome) != null) {
                   Toast.makeText(activity, StringKt.decodeString(-3337061218557068014L), 0).show();
                }
             }

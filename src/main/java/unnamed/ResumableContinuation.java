@@ -5,7 +5,7 @@ public final class ResumableContinuation extends Continuation3 {
     public Object result;
     public int stateFlags;
 
-    public ResumableContinuation(Continuation4 delegate) {
+    public ResumableContinuation(Continuation3 delegate) {
         super(delegate);
     }
 

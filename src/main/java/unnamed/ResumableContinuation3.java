@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumableContinuation3 extends Continuation3 {
-    public Continuation context;
+    public Continuation3 context;
     public int result;
     public Object state;
     public final PathLoader loader;

@@ -11,7 +11,7 @@ extends Continuation3 {
     public int doubles;
     public final ChunkMap.ChunkSet ints;
 
-    public ResumeContinuation(ChunkMap.ChunkSet chunkSet, Continuation4 continuation4) {
+    public ResumeContinuation(ChunkMap.ChunkSet chunkSet, Continuation3 continuation4) {
         super(continuation4);
         this.ints = chunkSet;
     }
@@ -24,6 +24,6 @@ extends Continuation3 {
         // Sets the sign bit of doubles before re-entering. The lower bits are left unchanged.
         this.doubles |= Integer.MIN_VALUE;
         this.ints.loadValues(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ReturningContinuation extends Continuation3 {
-    public ReturningContinuation(Continuation4 completion, CoroutineContext context) {
+    public ReturningContinuation(Continuation3 completion, CoroutineContext context) {
         super(completion, context);
     }
 

@@ -36,7 +36,7 @@ public final class RouteContent implements TriFunction {
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         SuspendFunction2 content = (SuspendFunction2) contentArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Record whether the content lambda changed since the last composition
         int changed = (intValue & 6) == 0 ? intValue | (composer.changed((Object) content) ? 4 : 2) : intValue;

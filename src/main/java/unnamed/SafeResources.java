@@ -48,7 +48,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getText(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         // The error is non-null only when the call above threw and its Throwable was wrapped in a
         // FailureResult. Any other result counts as success.
@@ -80,7 +80,7 @@ public final class SafeResources extends Resources {
             // failures that make it throw instead.
             result = this.delegate.getText(id, fallback);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -103,7 +103,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getString(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -129,7 +129,7 @@ public final class SafeResources extends Resources {
             // returned.
             result = this.delegate.getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -154,7 +154,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getInteger(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -180,7 +180,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getBoolean(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -205,7 +205,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getStringArray(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -228,7 +228,7 @@ public final class SafeResources extends Resources {
             // error.
             result = this.delegate.openRawResource(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error != null) {
@@ -253,7 +253,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getDimension(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -277,7 +277,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getDimensionPixelSize(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -301,7 +301,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getDimensionPixelOffset(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -326,7 +326,7 @@ public final class SafeResources extends Resources {
             // Both base values are passed through untouched. Scaling is done only by the delegate.
             result = this.delegate.getFraction(id, base, pbase);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -350,7 +350,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getQuantityString(id, quantity);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -375,7 +375,7 @@ public final class SafeResources extends Resources {
             // null formatArgs fails inside the try and yields the fallback.
             result = this.delegate.getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -398,7 +398,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getQuantityText(id, quantity);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -422,7 +422,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getTextArray(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -448,7 +448,7 @@ public final class SafeResources extends Resources {
             // for void lookups.
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = new Failure(e);
         }
         // No fallback value exists for a void lookup. After the failure is logged the method
         // returns normally, and callers can detect it only by inspecting outValue.
@@ -469,7 +469,7 @@ public final class SafeResources extends Resources {
             this.delegate.getValue(name, outValue, resolveRefs);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(outcome);
         if (error != null) {
@@ -488,7 +488,7 @@ public final class SafeResources extends Resources {
             this.delegate.getValueForDensity(id, density, outValue, resolveRefs);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
-            outcome = new FailureResult(e);
+            outcome = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(outcome);
         if (error != null) {
@@ -507,7 +507,7 @@ public final class SafeResources extends Resources {
             try {
                 result = this.delegate.getXml(id);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             Throwable error = ErrorLogger.exceptionOrNull(result);
             if (error != null) {
@@ -540,7 +540,7 @@ public final class SafeResources extends Resources {
             // placeholder drawable.
             result = this.delegate.getDrawable(id, theme);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -564,7 +564,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getDrawable(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -587,7 +587,7 @@ public final class SafeResources extends Resources {
             // Unlike getDrawable, the density variants have no placeholder.
             result = this.delegate.getDrawableForDensity(id, density, theme);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error != null) {
@@ -609,7 +609,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getDrawableForDensity(id, density);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error != null) {
@@ -634,7 +634,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getColor(id, theme);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -658,7 +658,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getColor(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -682,7 +682,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getColorStateList(id, theme);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -706,7 +706,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getColorStateList(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -729,7 +729,7 @@ public final class SafeResources extends Resources {
             // There is no placeholder Movie.
             result = this.delegate.getMovie(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error != null) {
@@ -751,7 +751,7 @@ public final class SafeResources extends Resources {
             try {
                 result = this.delegate.getLayout(id);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             Throwable error = ErrorLogger.exceptionOrNull(result);
             if (error != null) {
@@ -774,7 +774,7 @@ public final class SafeResources extends Resources {
             try {
                 result = this.delegate.getAnimation(id);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             Throwable error = ErrorLogger.exceptionOrNull(result);
             if (error != null) {
@@ -800,7 +800,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getResourceName(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -824,7 +824,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getResourcePackageName(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -848,7 +848,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getResourceTypeName(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -872,7 +872,7 @@ public final class SafeResources extends Resources {
         try {
             result = this.delegate.getResourceEntryName(id);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -899,7 +899,7 @@ public final class SafeResources extends Resources {
             // its own type and package.
             result = this.delegate.getIdentifier(name, defType, defPackage);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error == null) {
@@ -931,7 +931,7 @@ public final class SafeResources extends Resources {
                 // original Throwable is rethrown.
                 result = this.delegate.obtainTypedArray(id);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             Throwable error = ErrorLogger.exceptionOrNull(result);
             if (error != null) {
@@ -955,7 +955,7 @@ public final class SafeResources extends Resources {
             // and an empty stream is returned.
             result = this.delegate.openRawResource(id, typedValue);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
         Throwable error = ErrorLogger.exceptionOrNull(result);
         if (error != null) {
@@ -978,7 +978,7 @@ public final class SafeResources extends Resources {
                 // offer.
                 result = this.delegate.openRawResourceFd(id);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
             Throwable error = ErrorLogger.exceptionOrNull(result);
             if (error != null) {

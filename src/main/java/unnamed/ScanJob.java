@@ -39,7 +39,7 @@ public final class ScanJob implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object changedFlags) {
         // The incoming changedFlags is unboxed but not used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedFlags).intValue();
         // A fixed flag value goes through Bits.computeFlags, so the flags passed on never depend
         // on the caller's changedFlags.

@@ -107,11 +107,11 @@ public final class ScanScreenContent implements Transform {
          String headerKey = StringDecoder.decodeString(-3335418316256936686L);
          ErrorHandler headerHandler = new ErrorHandler(0);
          ComposeLambda2 headerContent = new ComposeLambda2(styledText, data, detailMap, 3);
-         ItemsHolder.requestFont(scope, headerKey, headerHandler, new ResultCallback(342406426, true, headerContent));
+         ItemsHolder.requestFont(scope, headerKey, headerHandler, new Action4(342406426, true, headerContent));
          String sectionKey = StringDecoder.decodeString(-3335418384976413422L);
          ErrorHandler sectionHandler = new ErrorHandler(1);
          ContentLambda6 sectionContent = new ContentLambda6(sectionList, items, this.firstState, this.secondState, this.thirdState);
-         ItemsHolder.requestFont(scope, sectionKey, sectionHandler, new ResultCallback(-1884999471, true, sectionContent));
+         ItemsHolder.requestFont(scope, sectionKey, sectionHandler, new Action4(-1884999471, true, sectionContent));
          ValueProperty keyProvider = ValueProperty.INSTANCE;
          // The count comes from items at build time, and the key, type and content lookups receive
          // that same list.
@@ -120,7 +120,7 @@ public final class ScanScreenContent implements Transform {
          ScanLoader keyLookup = keyProvider != null ? new ScanLoader(keyProvider, items, 0) : null;
          IndexedLambda typeLookup = new IndexedLambda(1, items);
          PageActionLambda pageAction = new PageActionLambda(items, styledText, itemContent, 2);
-         scope.enqueue(count, keyLookup, typeLookup, new ResultCallback(-1117249557, true, pageAction));
+         scope.enqueue(count, keyLookup, typeLookup, new Action4(-1117249557, true, pageAction));
          // The empty-list entry follows the zero-length item range, so it sits where the items
          // would be.
          if (items.isEmpty()) {
@@ -132,7 +132,7 @@ public final class ScanScreenContent implements Transform {
          String actionsKey = StringDecoder.decodeString(-3335418492350595822L);
          ErrorHandler actionsHandler = new ErrorHandler(3);
          ContentLambda6 actionsContent = new ContentLambda6(styledText, clickAction, selectAction, dismissAction, retryAction, 1);
-         ItemsHolder.requestFont(scope, actionsKey, actionsHandler, new ResultCallback(-1307803758, true, actionsContent));
+         ItemsHolder.requestFont(scope, actionsKey, actionsHandler, new Action4(-1307803758, true, actionsContent));
          return unit;
       }
       default: {
@@ -155,20 +155,20 @@ public final class ScanScreenContent implements Transform {
          ItemsWrapper.addItem$default(scope, null, FileOps2.pickFile, 3);
          ItemsWrapper.addItem$default(scope, null, FileOps2.pickFolder, 3);
          ProjectScanFunction firstScanFunction = new ProjectScanFunction(activity, sectionState, 0);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(-1550871554, true, firstScanFunction), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(-1550871554, true, firstScanFunction), 3);
          ProjectScanFunction secondScanFunction = new ProjectScanFunction(activity, sectionState, 1);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(1028497151, true, secondScanFunction), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(1028497151, true, secondScanFunction), 3);
          ScanRow textRow = new ScanRow(textState, 0);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(-687101440, true, textRow), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(-687101440, true, textRow), 3);
          ContentLambda7 titleContent = new ContentLambda7(2, title);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(1892267265, true, titleContent), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(1892267265, true, titleContent), 3);
          MutableState firstState;
          SwitchedComposable firstSwitch = new SwitchedComposable(firstState = this.firstState, 0);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(176668674, true, firstSwitch), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(176668674, true, firstSwitch), 3);
          ScanState secondState;
          MutableState thirdState;
          ComposableBlock3 block = new ComposableBlock3(4, secondState = this.secondState, thirdState = this.thirdState);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(-1538929917, true, block), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(-1538929917, true, block), 3);
          // Rule entries appear only while secondState holds true. A null value throws
          // NullPointerException on unboxing.
          if ((Boolean)secondState.getValue()) {
@@ -178,29 +178,29 @@ public final class ScanScreenContent implements Transform {
             IndexLookup ruleKeys = new IndexLookup(13, ruleDispatcher, rules);
             IndexedLambda ruleTypes = new IndexedLambda(2, rules);
             ComposeLambda4 ruleContent = new ComposeLambda4(rules, thirdState, 0);
-            scope.addItems(ruleCount, ruleKeys, ruleTypes, new ResultCallback(802480018, true, ruleContent));
+            scope.addItems(ruleCount, ruleKeys, ruleTypes, new Action4(802480018, true, ruleContent));
          }
 
          ScanDetails scanDetails = new ScanDetails(activity, firstState, thirdState, detailState, textState, sectionState);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(1040438788, true, scanDetails), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(1040438788, true, scanDetails), 3);
          ScanRow contentRow = new ScanRow(contentState, 1);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(-675159803, true, contentRow), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(-675159803, true, contentRow), 3);
          ScanRow clickRow = new ScanRow(clickState, 2);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(785290303, true, clickRow), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(785290303, true, clickRow), 3);
          // Rows that depend on the report, such as issues, folders and warnings, are added only
          // once reportState holds a non-null ScanReport.
          ScanReport report = (ScanReport)reportState.getValue();
          if (report != null) {
             ScanIssueRow firstIssueRow = new ScanIssueRow(report, 0);
-            ItemsWrapper.addItem$default(scope, null, new ResultCallback(680090889, true, firstIssueRow), 3);
+            ItemsWrapper.addItem$default(scope, null, new Action4(680090889, true, firstIssueRow), 3);
             ScanIssueRow secondIssueRow = new ScanIssueRow(report, 1);
-            ItemsWrapper.addItem$default(scope, null, new ResultCallback(-925176960, true, secondIssueRow), 3);
+            ItemsWrapper.addItem$default(scope, null, new Action4(-925176960, true, secondIssueRow), 3);
             ScanFooter reportFooter = new ScanFooter(activity, 0);
-            ItemsWrapper.addItem$default(scope, null, new ResultCallback(657175105, true, reportFooter), 3);
+            ItemsWrapper.addItem$default(scope, null, new Action4(657175105, true, reportFooter), 3);
             SwitchedComposable packageSwitch = new SwitchedComposable(packageFilter, 5);
-            ItemsWrapper.addItem$default(scope, null, new ResultCallback(-2055440126, true, packageSwitch), 3);
+            ItemsWrapper.addItem$default(scope, null, new Action4(-2055440126, true, packageSwitch), 3);
             SwitchedComposable classSwitch = new SwitchedComposable(classFilter, 6);
-            ItemsWrapper.addItem$default(scope, null, new ResultCallback(-473088061, true, classSwitch), 3);
+            ItemsWrapper.addItem$default(scope, null, new Action4(-473088061, true, classSwitch), 3);
             Iterable issues = report.issues;
             ArrayList filtered = new ArrayList<>();
             // keep only issues matching the package and class filters that are set
@@ -226,27 +226,27 @@ public final class ScanScreenContent implements Transform {
             IndexLookup issueKeys = new IndexLookup(14, issueDispatcher, filtered);
             ListHolder issueTypes = new ListHolder(0, filtered);
             ScanListItemFn issueContent = new ScanListItemFn(2, filtered);
-            scope.addItems(issueCount, issueKeys, issueTypes, new ResultCallback(802480018, true, issueContent));
+            scope.addItems(issueCount, issueKeys, issueTypes, new Action4(802480018, true, issueContent));
             ScanIssueRow thirdIssueRow = new ScanIssueRow(report, 2);
-            ItemsWrapper.addItem$default(scope, null, new ResultCallback(1109264004, true, thirdIssueRow), 3);
+            ItemsWrapper.addItem$default(scope, null, new Action4(1109264004, true, thirdIssueRow), 3);
             List folders = report.folders;
             HookDispatcher folderDispatcher = new HookDispatcher(5);
             int folderCount = folders.size();
             IndexLookup folderKeys = new IndexLookup(15, folderDispatcher, folders);
             IndexedLambda folderTypes = new IndexedLambda(4, folders);
             ScanListItemFn folderContent = new ScanListItemFn(1, folders);
-            scope.addItems(folderCount, folderKeys, folderTypes, new ResultCallback(802480018, true, folderContent));
+            scope.addItems(folderCount, folderKeys, folderTypes, new Action4(802480018, true, folderContent));
             List warnings = report.warnings;
             int warningCount = warnings.size();
             IndexedLambda warningTypes = new IndexedLambda(3, warnings);
             ScanListItemFn warningContent = new ScanListItemFn(0, warnings);
             // Unlike issues and folders, warnings are added with no key lookup.
-            scope.addItems(warningCount, null, warningTypes, new ResultCallback(802480018, true, warningContent));
+            scope.addItems(warningCount, null, warningTypes, new Action4(802480018, true, warningContent));
          }
 
          // The footer is appended last whether or not a report exists.
          ScanFooter footer = new ScanFooter(activity, 1);
-         ItemsWrapper.addItem$default(scope, null, new ResultCallback(-930308288, true, footer), 3);
+         ItemsWrapper.addItem$default(scope, null, new Action4(-930308288, true, footer), 3);
          return unit;
       }
       }

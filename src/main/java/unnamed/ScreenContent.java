@@ -92,17 +92,17 @@ public final class ScreenContent implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier baseModifier = Modifiers.NONE;
                     Modifier paddedModifier = Insets2.paddingAll(baseModifier, 20.0F);
-                    SpacerSpec headerSpacing = new SpacerSpec(14.0F, true, new AlignFunction(4));
+                    ArrangementSpec headerSpacing = new ArrangementSpec(14.0F, true, new SpacingAlignment(4));
                     StringPool.lookup(-3336802511201993454L);
                     HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                    ColumnPolicy headerPolicy = ColumnLayouts.measurePolicy(headerSpacing, columnAlignment, composer, 6);
+                    MeasurePolicy headerPolicy = ColumnLayouts.measurePolicy(headerSpacing, columnAlignment, composer, 6);
                     StringPool.lookup(-3336802979353428718L);
                     // compoundKeyHash is a long, and Long.hashCode folds it to the int stored on
                     // the node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     Modifier headerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-                    NodeConstructor nodeConstructor = NodeOps.constructor;
+                    NodeFactory nodeConstructor = NodeOps.constructor;
                     StringPool.lookup(-3336803335835714286L);
                     // Each startReusableNode is closed by composer.end(true): this header column
                     // at the end of the body, the scroll column after the card, and each button
@@ -122,7 +122,7 @@ public final class ScreenContent implements TriFunction {
                     Integer integer = hashCode;
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     Updaters.set(setKeyHash, composer, integer);
-                    NodeUpdate keyHashUpdate = NodeOps.keyHashUpdate;
+                    NodeSetter keyHashUpdate = NodeOps.keyHashUpdate;
                     // Later nodes do this set-then-apply pair in one call through
                     // Helpers.updateKeyHash.
                     Updaters.apply(composer, keyHashUpdate);
@@ -141,12 +141,12 @@ public final class ScreenContent implements TriFunction {
                     // two dividers, so the button row stays below it.
                     Modifier scrollModifier = Scrolling.verticalScroll(baseModifier.then(new LayoutWeight(1.0F,
                             true)), Scrolling.rememberScrollState(composer), true);
-                    SpacerSpec bodySpacing = new SpacerSpec(12.0F, true, new AlignFunction(4));
+                    ArrangementSpec bodySpacing = new ArrangementSpec(12.0F, true, new SpacingAlignment(4));
                     StringPool.lookup(-3336804216304009966L);
-                    ColumnPolicy bodyPolicy = ColumnLayouts.measurePolicy(bodySpacing, columnAlignment, composer, 6);
+                    MeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(bodySpacing, columnAlignment, composer, 6);
                     StringPool.lookup(-3336804684455445230L);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals1 = composer.currentLocals();
+                    LocalMap locals1 = composer.currentLocals();
                     Modifier bodyModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     StringPool.lookup(-3336805040937730798L);
                     composer.startReusableNode();
@@ -174,12 +174,12 @@ public final class ScreenContent implements TriFunction {
                         // branch's slots. Each group is closed by end(false).
                         composer.startReplaceGroup(-1942272752);
                         StringPool.lookup(-3336805818326811374L);
-                        SpacerSpec buttonSpacing = new SpacerSpec(8.0F, true, new AlignFunction(5));
+                        ArrangementSpec buttonSpacing = new ArrangementSpec(8.0F, true, new SpacingAlignment(5));
                         StringPool.lookup(-3336805878456353518L);
-                        RowPolicy buttonPolicy = RowLayouts.measurePolicy(buttonSpacing, rowAlignment, composer, 54);
+                        MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(buttonSpacing, rowAlignment, composer, 54);
                         StringPool.lookup(-3336806325132952302L);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentLocals();
+                        LocalMap locals2 = composer.currentLocals();
                         Modifier buttonModifier = ModifierMaterializer.materialize(composer, baseModifier);
                         StringPool.lookup(-3336806681615237870L);
                         composer.startReusableNode();
@@ -240,12 +240,12 @@ public final class ScreenContent implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1940810420);
                         StringPool.lookup(-3336808206328627950L);
-                        SpacerSpec buttonSpacing = new SpacerSpec(8.0F, true, new AlignFunction(5));
+                        ArrangementSpec buttonSpacing = new ArrangementSpec(8.0F, true, new SpacingAlignment(5));
                         StringPool.lookup(-3336808266458170094L);
-                        RowPolicy buttonPolicy = RowLayouts.measurePolicy(buttonSpacing, rowAlignment, composer, 54);
+                        MeasurePolicy buttonPolicy = RowLayouts.measurePolicy(buttonSpacing, rowAlignment, composer, 54);
                         StringPool.lookup(-3336808713134768878L);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentLocals();
+                        LocalMap locals2 = composer.currentLocals();
                         Modifier buttonModifier = ModifierMaterializer.materialize(composer, baseModifier);
                         StringPool.lookup(-3336809069617054446L);
                         composer.startReusableNode();

@@ -4,7 +4,7 @@ package unnamed;
  * Implementations that leave getDefaultFling alone report a fling of zero.
  */
 public interface Scrollable {
-    void onPreScroll(Cursor4 available, int source, int[] consumed, FontFamilyResolver direction, int[] result);
+    void onPreScroll(Cursor4 available, int source, int[] consumed, LayoutDirection direction, int[] result);
     default float getDefaultFling() {
         return 0F;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
-     * Always returns the shared ResolverBridgeImpl instance.
+     * Always returns the shared ItemSerializer instance.
      */
-    public ResolverBridge serializer() {
-        return ResolverBridgeImpl.INSTANCE;
+    public KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
     }
 }

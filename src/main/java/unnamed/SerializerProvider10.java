@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider10 {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared instance.
-        return ProvidedSerializer.INSTANCE;
+        return SettingsSerializer4.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
+import kotlinx.serialization.KSerializer;
+
 import dev.pelrivio.announcement.AnnouncementTtsForegroundService;
 import dev.pelrivio.runtime.bridge.PelrivioSharedDataBridgeService;
 import dev.pelrivio.runtime.config.PelrivioSettingsBridgeService;
@@ -57,10 +59,10 @@ public final class ServiceMessageHandler implements Handler.Callback {
             packages = emptyList;
          }
       } catch (Throwable e) {
-         packages = new ResultFailure(e);
+         packages = new Failure(e);
       }
-      List packageList = (List)(!(packages instanceof ResultFailure) ? packages : emptyList);
-      if(!CallerVerifier.isTrustedCaller(message.sendingUid, service.getApplicationInfo().uid, packageList)) {
+      List packageList = (List)(!(packages instanceof Failure) ? packages : emptyList);
+      if(!SupportUtils.isTrustedCaller(message.sendingUid, service.getApplicationInfo().uid, packageList)) {
          String tag = ComposeHelpers.decodeString(-3335505207740302062L);
          String text = ComposeHelpers.decodeString(-3335505297934615278L) + message.sendingUid;
          FileLogger.logWarning(tag, text);
@@ -77,17 +79,17 @@ public final class ServiceMessageHandler implements Handler.Callback {
                String token = StringUtils.truncate(128,
                      requestToken == null ? ComposeHelpers.decodeString(-3335506277187158766L) : requestToken);
                Context stateContext = service.getApplicationContext();
-               StateSnapshot snapshot = StateStore.refresh(stateContext, enabled);
+               StateSnapshot snapshot = WidgetStateStore.refresh(stateContext, enabled);
                long revision = snapshot.revision;
                CacheStore2 cacheStore = CacheStore2.INSTANCE;
                Context cacheContext = service.getApplicationContext();
                Context settingsContext = service.getApplicationContext();
-               StoredSettings settings = PrefsStore.loadSettings(settingsContext);
+               StyledText settings = PrefsStore.loadSettings(settingsContext);
                Context widgetContext = service.getApplicationContext();
                WidgetState widgetState = WidgetStateStore.loadState(widgetContext);
                Context reminderContext = service.getApplicationContext();
                CacheStore2.updateCache(cacheStore, cacheContext, settings, widgetState,
-                     BackgroundSync.isReminderEnabled(reminderContext), snapshot.active);
+                     BackgroundSync.getFlag(reminderContext), snapshot.active);
                Context broadcastContext = service.getApplicationContext();
                Context widgetStateContext = service.getApplicationContext();
                WidgetStateStore.broadcastUpdate(broadcastContext, WidgetStateStore.loadState(widgetStateContext));
@@ -104,9 +106,9 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      replyResult = Unit.INSTANCE;
                   }
                } catch (Throwable e) {
-                  replyResult = new ResultFailure(e);
+                  replyResult = new Failure(e);
                }
-               Throwable error = ResultSupport.exceptionOrNull(replyResult);
+               Throwable error = Results.exceptionOrNull(replyResult);
                if(error != null) {
                   String tag = ComposeHelpers.decodeString(-3335507462598132462L);
                   InlineHelpers.logError(error, ComposeHelpers.decodeString(-3335507552792445678L), FileLogger.INSTANCE, tag);
@@ -120,7 +122,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             }
          } else {
             Context reminderContext = service.getApplicationContext();
-            BackgroundSync.setReminderEnabled(reminderContext, enabled);
+            BackgroundSync.setFlag(reminderContext, enabled);
             Context workContext = service.getApplicationContext();
             BackgroundSync.scheduleWork(workContext, enabled);
             String tag = ComposeHelpers.decodeString(-3335505813330690798L);
@@ -142,7 +144,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
       }
       String requestId = data.getString(ComposeHelpers.decodeString(-3337022357692973806L));
       if(requestId != null) {
-         PendingRequest pending = (PendingRequest)client.pendingRequests.get(requestId);
+         ServiceDeferred pending = (ServiceDeferred)client.pendingRequests.get(requestId);
          if(pending != null) {
             if(data.getBoolean(ComposeHelpers.decodeString(-3337022404937614062L), false)) {
                pending.complete(data);
@@ -153,10 +155,10 @@ public final class ServiceMessageHandler implements Handler.Callback {
                String codeName = data.getString(ComposeHelpers.decodeString(-3337022563851404014L));
                codeResult = ErrorCode.valueOf(codeName == null ? ComposeHelpers.decodeString(-3337022611096044270L) : codeName);
             } catch (Throwable e) {
-               codeResult = new ResultFailure(e);
+               codeResult = new Failure(e);
             }
             ErrorCode fallbackCode = ErrorCode.z9918627234ff;
-            ErrorCode code = (ErrorCode)(codeResult instanceof ResultFailure ? fallbackCode : codeResult);
+            ErrorCode code = (ErrorCode)(codeResult instanceof Failure ? fallbackCode : codeResult);
             String detail = data.getString(ComposeHelpers.decodeString(-3337022615391011566L));
             if(detail != null) {
                if(StringUtils.isBlank(detail)) {
@@ -179,7 +181,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             } else {
                clientId = client.buildClientId(ComposeHelpers.decodeString(-3337022791484670702L));
             }
-            pending.fail(new StateException(code, detail, clientId, null));
+            pending.fail(new StateException2(code, detail, clientId, null));
             return true;
          }
       }
@@ -197,7 +199,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
       String requestId = id == null ? ComposeHelpers.decodeString(-3335554595569238766L) : id;
       Messenger replyTo = message.replyTo;
       int sendingUid = message.sendingUid;
-      SystemRequest request = new SystemRequest(what, requestId, requestData, replyTo, sendingUid);
+      ClientRequest request = new ClientRequest(what, requestId, requestData, replyTo, sendingUid);
       int callerUid = request.sendingUid;
       Object emptyList = EmptyListValue.INSTANCE;
       String noRequestId = null;
@@ -213,10 +215,10 @@ public final class ServiceMessageHandler implements Handler.Callback {
             packages = emptyList;
          }
       } catch (Throwable e) {
-         packages = new ResultFailure(e);
+         packages = new Failure(e);
       }
-      List packageList = (List)(!(packages instanceof ResultFailure) ? packages : emptyList);
-      boolean trusted = CallerVerifier.isTrustedCaller(callerUid, service.getApplicationInfo().uid, packageList);
+      List packageList = (List)(!(packages instanceof Failure) ? packages : emptyList);
+      boolean trusted = SupportUtils.isTrustedCaller(callerUid, service.getApplicationInfo().uid, packageList);
       Messenger requestReplyTo = request.replyTo;
       String requestKey = request.requestId;
       if(!trusted) {
@@ -226,7 +228,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
          InlineHelpers.appendDecodedInt(-3335559143939605230L, builder, callerUid);
          String detail = builder.append(ComposeHelpers.decodeString(-3335559191184245486L))
                .append(android.os.Process.myUid()).toString();
-         SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException(code, title, detail, null));
+         SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
       } else {
          boolean blankId = StringUtils.isBlank(requestKey);
          int command = request.what;
@@ -235,7 +237,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             ErrorCode code = ErrorCode.ze06e8fb66d19;
             String title = ComposeHelpers.decodeString(-3335559251313787630L);
             String detail = InlineHelpers.decodedWithInt(-3335559311443329774L, new StringBuilder(), command);
-            SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException(code, title, detail, null));
+            SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
          } else {
             if(command != 1 && command != 2) {
                if(command == 3) {
@@ -263,16 +265,16 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   ErrorCode code = ErrorCode.ze06e8fb66d19;
                   String title = ComposeHelpers.decodeString(-3335559852609209070L);
                   String detail = InlineHelpers.decodedWithInt(-3335559912738751214L, new StringBuilder(), command);
-                  SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException(code, title, detail, null));
+                  SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
                   return true;
                }
             }
             JobRef jobRef = new JobRef();
-            ServiceScope scope = service.scope;
+            TaskScope scope = service.scope;
             ServiceTask task = new ServiceTask(service, request, requestKey, jobRef, null, 17);
             // The job starts lazily so it is registered before it can run
             RunningJob previous = (RunningJob)pendingJobs.put(requestKey,
-                  jobRef.value = Launcher.launch(scope, null, StartMode.LAZY, task, 1));
+                  jobRef.value = TaskLauncher.launchTask(scope, null, StartMode.LAZY, task, 1));
             if(previous != null) {
                String reason = ComposeHelpers.decodeString(-3335559775299797742L);
                previous.cancel(new CancellationException(reason));
@@ -292,7 +294,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
       OnlineVoiceBridgeService service = (OnlineVoiceBridgeService)this.target;
       Object noMessenger = null;
       try {
-         service.processMessage(message);
+         service.handleMessage(message);
       } catch (Throwable e) {
          Object requestId;
          try {
@@ -306,27 +308,27 @@ public final class ServiceMessageHandler implements Handler.Callback {
                requestId = ComposeHelpers.decodeString(-3335511366723404526L);
             }
          } catch (Throwable readError) {
-            requestId = new ResultFailure(readError);
+            requestId = new Failure(readError);
          }
          String fallbackId = ComposeHelpers.decodeString(-3335511371018371822L);
-         String id = (String)(requestId instanceof ResultFailure ? fallbackId : requestId);
+         String id = (String)(requestId instanceof Failure ? fallbackId : requestId);
          Object replyTo;
          try {
             replyTo = message.replyTo;
          } catch (Throwable readError) {
-            replyTo = new ResultFailure(readError);
+            replyTo = new Failure(readError);
          }
-         Messenger messenger = (Messenger)(!(replyTo instanceof ResultFailure) ? replyTo : noMessenger);
+         Messenger messenger = (Messenger)(!(replyTo instanceof Failure) ? replyTo : noMessenger);
          Object sendResult;
          try {
-            OnlineVoiceBridgeService.sendError(messenger, id,
-                  new NetworkResult(VoiceErrorCode.INTERNAL, ComposeHelpers.decodeString(-3335511375313339118L), true, null, e,
+            OnlineVoiceBridgeService.sendReply(messenger, id,
+                  new Payload(ErrorKind.INTERNAL, ComposeHelpers.decodeString(-3335511375313339118L), true, null, e,
                   null, 40));
             sendResult = Unit.INSTANCE;
          } catch (Throwable sendFailure) {
-            sendResult = new ResultFailure(sendFailure);
+            sendResult = new Failure(sendFailure);
          }
-         Throwable sendError = ResultSupport.exceptionOrNull(sendResult);
+         Throwable sendError = Results.exceptionOrNull(sendResult);
          if(sendError != null) {
             Log.w(ComposeHelpers.decodeString(-3335511431147913966L),
                   ComposeHelpers.decodeString(-3335511512752292590L), sendError);
@@ -342,7 +344,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
       switch(type) {
       case 0: {
          DeliveryTracker tracker = (DeliveryTracker)this.target;
-         DeliveryQueue queue = tracker.queue;
+         ExpiringLruCache queue = tracker.queue;
          if(message.what == 100) {
             PendingDelivery pending = tracker.pending;
             if(pending != null) {
@@ -361,18 +363,18 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   queue.markDelivered(pendingId);
                   tracker.listener.onQueueChanged(queue.pendingItems());
                   if(data.getBoolean(ComposeHelpers.decodeString(-3336919716564533998L), false)) {
-                     CacheRegistry2.increment(ComposeHelpers.decodeString(-3336919815348781806L));
-                     AnnouncementKey key = pending.announcement.key;
-                     CallerInfo caller = tracker.caller;
-                     TrackStatus status = TrackStatus.ACTIVE;
+                     Logger4.increment(ComposeHelpers.decodeString(-3336919815348781806L));
+                     AppSource key = pending.announcement.key;
+                     StoreConfig caller = tracker.caller;
+                     ModeKind status = ModeKind.ACTIVE;
                      String detail = data.getString(ComposeHelpers.decodeString(-3336919931312898798L));
                      JobRegistry.track(key, caller, status,
                            detail == null ? ComposeHelpers.decodeString(-3336920047277015790L) : detail);
                   } else {
-                     CacheRegistry2.increment(ComposeHelpers.decodeString(-3336920051571983086L));
+                     Logger4.increment(ComposeHelpers.decodeString(-3336920051571983086L));
                      String prefix = ComposeHelpers.decodeString(-3336920150356230894L);
                      String error = data.getString(ComposeHelpers.decodeString(-3336920244845511406L));
-                     CacheRegistry2.record(prefix.concat(StringUtils.truncate(40,
+                     Logger4.record(prefix.concat(StringUtils.truncate(40,
                            error == null ? ComposeHelpers.decodeString(-3336920356514661102L) : error)),
                            null);
                   }
@@ -428,16 +430,16 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         digests = list;
                      }
                   } catch (Throwable e) {
-                     digests = new ResultFailure(e);
+                     digests = new Failure(e);
                   }
-                  if(digests instanceof ResultFailure) {
+                  if(digests instanceof Failure) {
                      digests = emptyList;
                   }
                   signerDigests.put(packageName, (List)digests);
                }
                int ownUid = service.getApplicationInfo().uid;
                if(callerUid <= 0) {
-                  CacheRegistry2.increment(ComposeHelpers.decodeString(-3336945718296543982L));
+                  Logger4.increment(ComposeHelpers.decodeString(-3336945718296543982L));
                   AnnouncementTtsForegroundService.sendReply(service, request, false,
                         null, ComposeHelpers.decodeString(-3336945817080791790L), 4);
                   return true;
@@ -448,7 +450,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      for(Map.Entry entry : (Set<Map.Entry>)signerDigests.entrySet()) {
                         String packageName = (String)entry.getKey();
                         Collection digests = (Collection)entry.getValue();
-                        if(TrustedPackages.ALLOWED.contains(packageName)) {
+                        if(SupportUtils.ALLOWED.contains(packageName)) {
                            for(Object digest : digests) {
                               if(!StringUtils.isBlank((String)digest)) {
                                  break verify;
@@ -457,7 +459,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         }
                      }
                   }
-                  CacheRegistry2.increment(ComposeHelpers.decodeString(-3336945718296543982L));
+                  Logger4.increment(ComposeHelpers.decodeString(-3336945718296543982L));
                   AnnouncementTtsForegroundService.sendReply(service, request, false,
                         null, ComposeHelpers.decodeString(-3336945817080791790L), 4);
                   return true;
@@ -474,21 +476,21 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   String error = ComposeHelpers.decodeString(-3336945993174450926L);
                   throw new IllegalArgumentException(error.toString());
                }
-               AnnouncementMessage announcement = (AnnouncementMessage)json.decode((Deserializer)AnnouncementMessage.Companion.serializer(),
+               AnnouncementMessage announcement = (AnnouncementMessage)json.decode((KSerializer)AnnouncementMessage.Companion.serializer(),
                      payload);
-               CallerInfo caller = service.resolveCaller(request);
+               StoreConfig caller = service.resolveCaller(request);
                if(caller != null) {
                   JobRegistry.track(announcement.key, caller,
-                        TrackStatus.ACTIVE,
+                        ModeKind.ACTIVE,
                         ComposeHelpers.decodeString(-3336946100548633326L));
                }
-               SessionHandler sessionHandler = service.sessionHandler;
+               RateLimitGate sessionHandler = service.sessionHandler;
                if(sessionHandler == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946259462423278L));
                   throw null;
                }
                AnnouncementOutcome outcome = sessionHandler.onAnnouncement(announcement);
-               TtsPlayer ttsPlayer = service.ttsPlayer;
+               SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946302412096238L));
                   throw null;
@@ -498,7 +500,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                bundle.putString(ComposeHelpers.decodeString(-3336946341066801902L),
                      outcome.getClass().getSimpleName());
                String sizeKey = ComposeHelpers.decodeString(-3336946457030918894L);
-               TimedEntryCache entryCache = service.entryCache;
+               TimedEntryCache entryCache = service.cache;
                if(entryCache == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946598764839662L));
                   throw null;
@@ -509,7 +511,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 2: {
-               StoreConfig config = service.config;
+               StateStore config = service.config;
                if(config == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946624534643438L));
                   throw null;
@@ -524,15 +526,15 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   String error = ComposeHelpers.decodeString(-3336946779153466094L);
                   throw new IllegalArgumentException(error.toString());
                }
-               SearchRequest entry = (SearchRequest)json.decode((Deserializer)SearchRequest.Companion.serializer(),
+               SearchRequest entry = (SearchRequest)json.decode((KSerializer)SearchRequest.Companion.serializer(),
                      payload);
-               StoreConfig config = service.config;
+               StateStore config = service.config;
                if(config == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946886527648494L));
                   throw null;
                }
-               ConfigMutation mutation = new ConfigMutation(3, entry, config);
-               ConfigState state;
+               SwitchAction2 mutation = new SwitchAction2(3, entry, config);
+               AnnouncementConfig state;
                synchronized(config.lock) {
                   state = config.update(mutation);
                }
@@ -540,7 +542,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 4: {
-               StoreConfig config = service.config;
+               StateStore config = service.config;
                if(config == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946933772288750L));
                   throw null;
@@ -551,7 +553,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   throw new IllegalArgumentException(error.toString());
                }
                KeyedMutation mutation = new KeyedMutation(1, key);
-               ConfigState state;
+               AnnouncementConfig state;
                synchronized(config.lock) {
                   state = config.update(mutation);
                }
@@ -565,22 +567,22 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   String error = ComposeHelpers.decodeString(-3336947316024378094L);
                   throw new IllegalArgumentException(error.toString());
                }
-               PendingSession session = (PendingSession)json.decode((Deserializer)PendingSession.Companion.serializer(),
+               PendingSession session = (PendingSession)json.decode((KSerializer)PendingSession.Companion.serializer(),
                      payload);
-               StoreConfig config = service.config;
+               StateStore config = service.config;
                if(config == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947423398560494L));
                   throw null;
                }
-               SettingsMutation mutation = new SettingsMutation(6, session);
-               ConfigState state;
+               SwitchLambda mutation = new SwitchLambda(6, session);
+               AnnouncementConfig state;
                synchronized(config.lock) {
                   state = config.update(mutation);
                }
                if(state.settings.enabled) {
                   Context applicationContext = service.getApplicationContext();
                   AnnouncementLauncher.start(applicationContext);
-                  TtsPlayer ttsPlayer = service.ttsPlayer;
+                  SpeechQueueController ttsPlayer = service.ttsPlayer;
                   if(ttsPlayer == null) {
                      Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947586607317742L));
                      throw null;
@@ -588,7 +590,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   ttsPlayer.paused = false;
                   ttsPlayer.resume();
                } else {
-                  TtsPlayer ttsPlayer = service.ttsPlayer;
+                  SpeechQueueController ttsPlayer = service.ttsPlayer;
                   if(ttsPlayer == null) {
                      Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947625262023406L));
                      throw null;
@@ -602,7 +604,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 6: {
-               TtsPlayer ttsPlayer = service.ttsPlayer;
+               SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947663916729070L));
                   throw null;
@@ -613,7 +615,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 7: {
-               TtsPlayer ttsPlayer = service.ttsPlayer;
+               SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947702571434734L));
                   throw null;
@@ -625,19 +627,19 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 8: {
-               TtsPlayer ttsPlayer = service.ttsPlayer;
+               SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947741226140398L));
                   throw null;
                }
                ttsPlayer.shutdown();
-               TtsSettingsStore ttsSettings = service.ttsSettings;
+               TtsSettings ttsSettings = service.ttsSettings;
                if(ttsSettings == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947779880846062L));
                   throw null;
                }
                ttsSettings.apply(emptyList);
-               DeliveryQueue dispatcher = service.dispatcher;
+               ExpiringLruCache dispatcher = service.dispatcher;
                if(dispatcher == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947835715420910L));
                   throw null;
@@ -651,7 +653,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 9: {
-               CounterSnapshot snapshot = CacheRegistry2.snapshot();
+               CounterSnapshot snapshot = Logger4.snapshot();
                Bundle bundle = new Bundle();
                bundle.putString(ComposeHelpers.decodeString(-3336947891549995758L),
                      snapshot.name);
@@ -682,7 +684,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             }
             case 10: {
                long now = System.currentTimeMillis();
-               StoreConfig config = service.config;
+               StateStore config = service.config;
                if(config == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336948926637114094L));
                   throw null;
@@ -702,21 +704,21 @@ public final class ServiceMessageHandler implements Handler.Callback {
                         false, null, ComposeHelpers.decodeString(-3336948973881754350L), 4);
                   break;
                }
-               AnnouncementMessage announcement = new AnnouncementMessage(entry.id,
-                     entry.label, entry.content,
+               AnnouncementMessage announcement = new AnnouncementMessage(entry.host,
+                     entry.keyword, entry.region,
                      ComposeHelpers.decodeString(-3336949042601231086L) + now,
                      now, now,
                      ComposeHelpers.decodeString(-3336949068371034862L),
-                     AnnouncementSource.LOCAL,
+                     Attachment.LOCAL,
                      ComposeHelpers.decodeString(-3336949098435805934L), true, null, null, null,
                      64512);
-               SessionHandler sessionHandler = service.sessionHandler;
+               RateLimitGate sessionHandler = service.sessionHandler;
                if(sessionHandler == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336949137090511598L));
                   throw null;
                }
                sessionHandler.onAnnouncement(announcement);
-               TtsPlayer ttsPlayer = service.ttsPlayer;
+               SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
                   Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336949180040184558L));
                   throw null;
@@ -733,11 +735,11 @@ public final class ServiceMessageHandler implements Handler.Callback {
             }
             result = Unit.INSTANCE;
          } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
          }
-         Throwable error = ResultSupport.exceptionOrNull(result);
+         Throwable error = Results.exceptionOrNull(result);
          if(error != null) {
-            CacheRegistry2.record(ComposeHelpers.decodeString(-3336949287414366958L)
+            Logger4.record(ComposeHelpers.decodeString(-3336949287414366958L)
                   + request.what, error);
             AnnouncementTtsForegroundService.sendReply(service, request, false, null,
                   error.getClass().getSimpleName(), 4);
@@ -748,7 +750,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
          RemoteDownloader downloader = (RemoteDownloader)this.target;
          ConcurrentHashMap pendingRequests = downloader.pendingRequests;
          try {
-            handled = downloader.dispatchMessage(message);
+            handled = downloader.onMessage(message);
          } catch (Throwable e) {
             Object requestId;
             try {
@@ -759,18 +761,18 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   requestId = null;
                }
             } catch (Throwable readError) {
-               requestId = new ResultFailure(readError);
+               requestId = new Failure(readError);
             }
-            String id = (String)(requestId instanceof ResultFailure ? null : requestId);
+            String id = (String)(requestId instanceof Failure ? null : requestId);
             WrappedException failure = new WrappedException(RemoteDownloader.describeFailure(e));
             if(id != null && !StringUtils.isBlank(id)) {
-               PendingRequest pending = (PendingRequest)pendingRequests.get(id);
+               ServiceDeferred pending = (ServiceDeferred)pendingRequests.get(id);
                if(pending != null) {
                   pending.fail(failure);
                }
             } else {
                Collection collection = pendingRequests.values();
-               for(PendingRequest pending : (Collection<PendingRequest>)collection) {
+               for(ServiceDeferred pending : (Collection<ServiceDeferred>)collection) {
                   pending.fail(failure);
                }
             }

@@ -9,7 +9,7 @@ import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 
 import java.util.concurrent.CancellationException;
 
-public final class ServiceRequestCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ServiceRequestCoroutine extends KindedNode implements SuspendFunction2 {
     public int label;
     public final OnlineVoiceBridgeService service;
     public final int requestType;
@@ -23,7 +23,7 @@ public final class ServiceRequestCoroutine extends SuspendLambda implements Susp
             final String sessionId,
             final Bundle params,
             final Messenger replyTo,
-            final Continuation2 completion
+            final Continuation3 completion
     ) {
         this.service = service;
         this.requestType = requestType;
@@ -34,14 +34,14 @@ public final class ServiceRequestCoroutine extends SuspendLambda implements Susp
     }
 
     @Override
-    public final Continuation2 create(final Continuation2 $completion, final Object value) {
+    public final Continuation3 create(final Continuation3 $completion, final Object value) {
         return new ServiceRequestCoroutine(this.requestType, this.service, this.sessionId, this.params, this.replyTo, $completion);
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Each call builds a fresh instance, so label and state are never shared between runs.
-        return ((ServiceRequestCoroutine) this.create((Continuation2) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceRequestCoroutine) this.create((Continuation3) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ServiceRequestCoroutine extends SuspendLambda implements Susp
         // Label 0 is the first run; 1 and 2 mean resumption after the matching request branch
         // suspended. Any other label is an illegal state.
         if (label == 0) {
-            ResultUtils2.throwOnFailure($result);
+            Results.throwOnFailure($result);
         } else if (label != 1 && label != 2) {
             Errors.illegalState(StringDecoder.decodeString(-3335510971586413294L));
             return null;
@@ -60,7 +60,7 @@ public final class ServiceRequestCoroutine extends SuspendLambda implements Susp
         try {
             if (label != 0) {
                 // Resumed after suspension: rethrow a failed result
-                ResultUtils2.throwOnFailure($result);
+                Results.throwOnFailure($result);
             } else {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.requestType == 1) {
@@ -78,11 +78,11 @@ public final class ServiceRequestCoroutine extends SuspendLambda implements Susp
                 }
             }
         } catch (CancellationException cancellationException) {
-            OnlineVoiceBridgeService.sendReply(replyTo, sessionId, new Payload(ErrorKind2.CANCELLED, StringDecoder.decodeString(-3335510881392100078L), true, null, null, null, 56));
+            OnlineVoiceBridgeService.sendReply(replyTo, sessionId, new Payload(ErrorKind.CANCELLED, StringDecoder.decodeString(-3335510881392100078L), true, null, null, null, 56));
         } catch (Throwable throwable) {
             String message = throwable.getMessage();
             // A throwable with no message still gets a non-null default text in the FAILED reply.
-            OnlineVoiceBridgeService.sendReply(replyTo, sessionId, new Payload(ErrorKind2.FAILED, message == null ? StringDecoder.decodeString(-3335510924341773038L) : message, true, null, throwable, null, 40));
+            OnlineVoiceBridgeService.sendReply(replyTo, sessionId, new Payload(ErrorKind.FAILED, message == null ? StringDecoder.decodeString(-3335510924341773038L) : message, true, null, throwable, null, 40));
         }
         return Unit.INSTANCE;
     }

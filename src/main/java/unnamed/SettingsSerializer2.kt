@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package unnamed
@@ -25,7 +26,7 @@ internal object SettingsSerializer2 : GeneratedSerializer<TrackSettings> {
         // Bit n is set when element n is read. If only elements 1 and 2 arrive, seen is 6. The
         // mask is passed to the TrackSettings constructor with the values.
         var seen: Int = 0
-        var label: CacheKey2? = null
+        var label: VoiceKind? = null
         var serviceName: String? = null
         var type: ItemKind? = null
         var count: Int = 0
@@ -44,7 +45,7 @@ internal object SettingsSerializer2 : GeneratedSerializer<TrackSettings> {
                 CompositeDecoder.DECODE_DONE -> last = true
                 0 -> {
                     label = composite.decodeNullableSerializableElement(
-                        descriptor, 0, typeParametersSerializers[0].value as KSerializer<CacheKey2>, label
+                        descriptor, 0, typeParametersSerializers[0].value as KSerializer<VoiceKind>, label
                     )
                     seen = seen or 1
                 }
@@ -89,7 +90,7 @@ internal object SettingsSerializer2 : GeneratedSerializer<TrackSettings> {
         val composite = encoder.beginStructure(desc)
         val typeParametersSerializers: Array<Lazy<KSerializer<*>>> = TrackSettings.childSerializers
         // Element 0 is written from parent and element 1 from label.
-        val field: CacheKey2? = value.parent
+        val field: VoiceKind? = value.parent
         val name: String = value.label
         val name0: String? = value.suffix
         val name1: Options = value.options
@@ -97,7 +98,7 @@ internal object SettingsSerializer2 : GeneratedSerializer<TrackSettings> {
         // Element 0 is left out when null, unless the format encodes defaults.
         if (composite.shouldEncodeElementDefault(desc, 0) || field != null) {
             composite.encodeNullableSerializableElement(
-                desc, 0, typeParametersSerializers[0].value as KSerializer<CacheKey2>, field
+                desc, 0, typeParametersSerializers[0].value as KSerializer<VoiceKind>, field
             )
         }
         // Elements 1 and 2 are always written, matching their non-optional descriptor entries.
@@ -126,7 +127,7 @@ internal object SettingsSerializer2 : GeneratedSerializer<TrackSettings> {
     override fun childSerializers(): Array<KSerializer<*>> {
         val typeParametersSerializers: Array<Lazy<KSerializer<*>>> = TrackSettings.childSerializers
         return arrayOf(
-            (typeParametersSerializers[0].value as KSerializer<CacheKey2>).nullable,
+            (typeParametersSerializers[0].value as KSerializer<VoiceKind>).nullable,
             String.serializer(),
             typeParametersSerializers[2].value,
             Int.serializer(),

@@ -6,9 +6,9 @@ public final class SourceIOException extends IOException {
     public final ErrorDetail detail;
 
     public SourceIOException(ErrorDetail detail, Throwable cause) {
-        // The message is detail.source.name, so a null detail or source throws
+        // The message is detail.message, so a null detail throws
         // NullPointerException here.
-        super(detail.source.name, cause);
+        super(detail.message, cause);
         this.detail = detail;
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SpeechQueueController {
     public final TimedEntryCache queueState;
 
-    public final SpeechHost host;
+    public final SpeechEngine host;
 
     public final AudioResources audioResources;
 
@@ -28,11 +28,14 @@ public final class SpeechQueueController {
 
     public final TimeoutRegistry timeoutRegistry;
 
-    public final SnapshotCallback callback;
+    public final SwitchedFunction1 callback;
 
     public final Action idProvider;
 
     public volatile boolean stopped;
+
+    // Set by pause; while set, resume does not start speaking.
+    public volatile boolean paused;
 
     public volatile ClassReference3 currentItem;
 
@@ -42,7 +45,7 @@ public final class SpeechQueueController {
      */
     public String currentUtteranceId;
 
-    public SpeechQueueController(TimedEntryCache queueState, SpeechHost host, AudioResources audioResources,
+    public SpeechQueueController(TimedEntryCache queueState, SpeechEngine host, AudioResources audioResources,
             MessengerFactory settingsProvider, SwitchedFunction1 callback) {
         CurrentTimeFunction3 currentTime = CurrentTimeFunction3.INSTANCE;
         TimeoutRegistry timeoutRegistry = new TimeoutRegistry(26);
@@ -73,7 +76,7 @@ public final class SpeechQueueController {
      */
     public final void stop() {
         this.stopped = true;
-        SpeechHost host = this.host;
+        SpeechEngine host = this.host;
         host.handler.post(new PostAction(host, 0));
         this.currentItem = null;
         String currentUtteranceId = this.currentUtteranceId;
@@ -129,7 +132,7 @@ public final class SpeechQueueController {
      */
     public final void shutdown() {
         this.stopped = true;
-        SpeechHost host = this.host;
+        SpeechEngine host = this.host;
         host.handler.post(new PostAction(host, 0));
         ClassReference3 currentItem = this.currentItem;
         if (currentItem != null) {
@@ -138,7 +141,7 @@ public final class SpeechQueueController {
                 StringDecoder.decodeString(-3336931643688714990L);
                 if (currentItem.endOffset > ((Number) queueState.clock.invoke()).longValue()
                         && queueState.entries.size() < queueState.maxEntries) {
-                    queueState.entries.addFirst(ClassReference3.copy(currentItem, null, null, 0L, 0,
+                    queueState.entries.addFirst(ClassReference3.copy$default(currentItem, null, null, 0L, 0,
                             EntryKind.FRESH, 1023));
                 }
             }
@@ -161,7 +164,7 @@ public final class SpeechQueueController {
      * entries are evicted under the queue lock before the head is taken.
      */
     public final void speakNext() {
-        SpeechHost host;
+        SpeechEngine host;
         boolean granted;
         if (this.stopped || this.currentItem != null || !this.host.ready) {
             return;
@@ -174,7 +177,7 @@ public final class SpeechQueueController {
             if (polled == null) {
                 entry = null;
             } else {
-                entry = ClassReference3.copy(polled, null, null, 0L, 0, EntryKind.QUEUED, 1023);
+                entry = ClassReference3.copy$default(polled, null, null, 0L, 0, EntryKind.QUEUED, 1023);
             }
         }
         if (entry == null) {
@@ -194,7 +197,7 @@ public final class SpeechQueueController {
             return;
         }
         AudioResources audioResources = this.audioResources;
-        OutputMode mode = ((PendingSession) this.settingsProvider.invoke()).mode;
+        SessionMode mode = ((PendingSession) this.settingsProvider.invoke()).mode;
         PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) audioResources.wakeLock;
         StringDecoder.decodeString(-3336885992481325806L);
         mode.getClass();
@@ -204,7 +207,7 @@ public final class SpeechQueueController {
         if (audioManager.getMode() == 2 || audioManager.getMode() == 3) {
             ConcurrentHashMap counters = Logger4.counters;
             Logger4.incrementCounter(StringDecoder.decodeString(-3336886018251129582L));
-        } else if (mode == OutputMode.sourceState && audioManager.getRingerMode() == 0) {
+        } else if (mode == SessionMode.sourceState && audioManager.getRingerMode() == 0) {
             ConcurrentHashMap counters = Logger4.counters;
             Logger4.incrementCounter(StringDecoder.decodeString(-3336886112740410094L));
         } else {
@@ -222,7 +225,7 @@ public final class SpeechQueueController {
                     // 5 s.
                     wakeLock.acquire(65000L);
                 }
-                if (mode == OutputMode.speakerphone) {
+                if (mode == SessionMode.speakerphone) {
                     // Records the prior speakerphone state and sets speakerphoneChanged only when
                     // this call turned it on.
                     boolean insideOn = audioManager.isSpeakerphoneOn();
@@ -232,7 +235,7 @@ public final class SpeechQueueController {
                         audioResources.speakerphoneChanged = true;
                     }
                 }
-                this.currentItem = ClassReference3.copy(entry, null, null, 0L, 0, EntryKind.ACTIVE, 1023);
+                this.currentItem = ClassReference3.copy$default(entry, null, null, 0L, 0, EntryKind.ACTIVE, 1023);
                 // The random suffix makes each attempt's key unique, so a timeout or callback from
                 // an earlier attempt of the same entry never matches the current id.
                 String speechKey2 = entry.name + ":" + ((String) this.idProvider.invoke());
@@ -245,7 +248,7 @@ public final class SpeechQueueController {
                 long timeout = ClampUtils.clamp(
                         ((PendingSession) this.settingsProvider.invoke()).timeoutMillis, 20000L, 60000L);
                 TimeoutRegistry timeoutRegistry = this.timeoutRegistry;
-                Invokable invokable = new Invokable(completed, this, entry, speechKey2, 0);
+                UtteranceTimeout invokable = new UtteranceTimeout(completed, this, entry, speechKey2, 0);
                 synchronized (timeoutRegistry) {
                     StringDecoder.decodeString(-3336960145091691246L);
                     StringDecoder.decodeString(-3336960170861495022L);
@@ -329,7 +332,7 @@ public final class SpeechQueueController {
                     }
                     outcome = new Failure2(error);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(outcome);
+                Throwable error = Results.exceptionOrNull(outcome);
                 // A thrown error is logged and then handled like a request that was not posted.
                 if (error != null) {
                     ConcurrentHashMap counters = Logger4.counters;
@@ -359,6 +362,23 @@ public final class SpeechQueueController {
         ConcurrentHashMap counters = Logger4.counters;
         Logger4.recordFailure(StringDecoder.decodeString(-3336928276434354926L), null);
         this.callback.accept(this.queueState.snapshot());
+        speakNext();
+    }
+
+    /**
+     * Stops speaking but keeps the queue, and keeps it stopped until the pause is lifted.
+     */
+    public final void pause() {
+        this.paused = true;
+        shutdown();
+    }
+
+    // Speaks the queue again unless paused.
+    public final void resume() {
+        if (this.paused) {
+            return;
+        }
+        this.stopped = false;
         speakNext();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for animateDecay; the fields hold values kept across its suspension points.
  */
-public final class StateHolder2 extends ContinuationBase
+public final class StateHolder2 extends Continuation3
 {
     public Object pendingValue;
     public FloatHolder scheduler;
@@ -12,7 +12,7 @@ public final class StateHolder2 extends ContinuationBase
     public int flags;
     public float pendingFloat;
 
-    public StateHolder2(final Continuation continuation) {
+    public StateHolder2(final Continuation3 continuation) {
         super(continuation);
     }
     

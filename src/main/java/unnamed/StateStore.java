@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,6 +11,8 @@ public final class StateStore {
     public final JsonCodecImpl json;
     public final Action encoder;
     public final Object mutex;
+    // The same lock under the name the IPC handler uses.
+    public final Object lock;
 
     public StateStore(EncryptedPreferences file) {
         Dispatchers2 dispatcher = Dispatchers2.titleState;
@@ -29,6 +33,7 @@ public final class StateStore {
         StringDecoder.decodeString(-3336935758267384558L);
         mutex.getClass();
         this.mutex = mutex;
+        this.lock = mutex;
     }
 
     public final AnnouncementConfig load() {
@@ -84,7 +89,7 @@ public final class StateStore {
         for (Object element : items) {
             // Keeps the first item for each key and drops later ones, then sorts the survivors. An
             // empty item list stays empty.
-            if (seen.add(((PendingRequest2) element).key())) {
+            if (seen.add(((SearchRequest) element).key())) {
                 list.add(element);
             }
         }

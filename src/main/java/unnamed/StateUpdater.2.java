@@ -60,7 +60,7 @@ public final class StateUpdater implements Transform {
                 sourceState.setValue(text3);
                 break;
             case 8:
-                sourceState.setValue((StateValue) event);
+                sourceState.setValue((StateProvider) event);
                 break;
             case 9:
                 DrawContext2 ctx = (DrawContext2) event;

@@ -15,24 +15,24 @@ import java.util.concurrent.CancellationException
  * and label records where a body resumes after it suspends. arg and titleState hold the captured
  * values, and their types depend on switchId; create() shows the type each case expects.
  */
-class SuspendBlock : SuspendLambda {
+class SuspendBlock : KindedNode {
 
     var label: Int = 0
     var titleState: Any? = null
     var arg: Any? = null
     val switchId: Int
 
-    constructor(panel: AnimatedPanel?, completion: Continuation) : super(2, completion) {
+    constructor(panel: AnimatedPanel?, completion: Continuation3) : super(2, completion) {
         this.switchId = 1
         this.arg = panel
     }
 
-    constructor(titleState: Any?, completion: Continuation, switchId: Int) : super(2, completion) {
+    constructor(titleState: Any?, completion: Continuation3, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         this.titleState = titleState
     }
 
-    constructor(arg: Any?, titleState: Any?, completion: Continuation, switchId: Int) : super(2, completion) {
+    constructor(arg: Any?, titleState: Any?, completion: Continuation3, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         this.arg = arg
         this.titleState = titleState
@@ -45,10 +45,10 @@ class SuspendBlock : SuspendLambda {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         if (this.switchId == 17) {
             // the polling loop never completes normally
-            (this.create(p2 as Continuation, p1) as SuspendBlock).invokeSuspend(Unit)
+            (this.create(p2 as Continuation3, p1) as SuspendBlock).invokeSuspend(Unit)
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return (this.create(p2 as Continuation, p1) as SuspendBlock).invokeSuspend(Unit)
+        return (this.create(p2 as Continuation3, p1) as SuspendBlock).invokeSuspend(Unit)
     }
 
     /**
@@ -56,7 +56,7 @@ class SuspendBlock : SuspendLambda {
      * 1, 12 and 19 also keep the lambda's argument. Case 1 stores it in titleState, where it is
      * read back as the CoroutineScope. Cases 12 and 19 store it in arg.
      */
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation3, value: Any?): Continuation3 {
         return when (this.switchId) {
             0 -> SuspendBlock(this.arg as AnimatedPanel?, this.titleState as MotionSpec?, completion, 0)
             1 -> {
@@ -72,8 +72,8 @@ class SuspendBlock : SuspendLambda {
             7 -> SuspendBlock(this.arg as FadeAnimation?, this.titleState as Lease?, completion, 7)
             8 -> SuspendBlock(this.arg as ToggleHost?, this.titleState as ToggleSource?, completion, 8)
             9 -> SuspendBlock(this.arg as Path?, this.titleState as Path?, completion, 9)
-            10 -> SuspendBlock(this.arg as Session?, this.titleState as Connection?, completion, 10)
-            11 -> SuspendBlock(this.arg as Selector?, this.titleState as Action?, completion, 11)
+            10 -> SuspendBlock(this.arg as ConnectionSession?, this.titleState as Connection?, completion, 10)
+            11 -> SuspendBlock(this.arg as ChannelSelector?, this.titleState as Action?, completion, 11)
             12 -> {
                 val block: SuspendBlock = SuspendBlock(this.titleState as ValueCollector?, completion, 12)
                 block.arg = value
@@ -410,7 +410,7 @@ class SuspendBlock : SuspendLambda {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val session = this.arg as Session
+                    val session = this.arg as ConnectionSession
                     this.label = 1
                     if (session.close(this) === suspended) {
                         return suspended
@@ -443,9 +443,9 @@ class SuspendBlock : SuspendLambda {
                 } else {
                     Results.throwOnFailure(result)
                     try {
-                        val selector = this.arg as Selector
+                        val selector = this.arg as ChannelSelector
                         this.label = 1
-                        selected = Selector.select(selector, this)
+                        selected = ChannelSelector.select(selector, this)
                         if (selected === suspended) {
                             return suspended
                         }
@@ -742,12 +742,12 @@ class SuspendBlock : SuspendLambda {
                     }
                 }
                 if (failure != null) {
-                    loaded = FailedResult(failure)
+                    loaded = Failure(failure)
                 }
                 val listState = this.titleState as ObservableState
                 // The list state is written only on success. After a failure it keeps its previous
                 // value.
-                if (loaded !is FailedResult) {
+                if (loaded !is Failure) {
                     listState.setValue(loaded as List<*>?)
                 }
                 return Unit

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends Continuation3 {
     public Cancelable onPrimary;
     public Object isVisible;
     public int suspendFlags;
     public final ArrangementKind onSecondary;
 
-    public SuspendContinuation(ArrangementKind arrangementKind, ContinuationBase completion) {
+    public SuspendContinuation(ArrangementKind arrangementKind, Continuation3 completion) {
         super(completion);
         this.onSecondary = arrangementKind;
     }

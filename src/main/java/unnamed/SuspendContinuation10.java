@@ -14,7 +14,7 @@ public final class SuspendContinuation10 extends Continuation3 {
         return ComposeHelpers.runUntilSettled(null, null, this);
     }
 
-    public SuspendContinuation10(Continuation continuation) {
+    public SuspendContinuation10(Continuation3 continuation) {
         super(continuation);
     }
 }

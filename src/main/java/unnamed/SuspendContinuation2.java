@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends Continuation3 {
     public ComplexColor continuation;
     public Object result;
     public NetworkEndpoint group;
@@ -10,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public ServiceTarget scope;
     public final IntervalGate owner;
 
-    public SuspendContinuation2(IntervalGate owner, ContinuationBase cont) {
+    public SuspendContinuation2(IntervalGate owner, Continuation3 cont) {
         super(cont);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation {
+public final class SuspendContinuation6 extends Continuation3 {
     public Object result;
     public int label;
     public final SuspendHost outer;
 
-    public SuspendContinuation6(SuspendHost outer, Continuation continuation) {
+    public SuspendContinuation6(SuspendHost outer, Continuation3 continuation) {
         this.outer = outer;
         super(continuation);
     }

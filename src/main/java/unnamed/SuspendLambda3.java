@@ -42,7 +42,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     ColorSpec2 modifier = Modifiers.plus(colors, ColorPalette.INSTANCE);
                     HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
                     ColorSpec2 toned = modifier.applyTone(new ProgressState(alignment));
-                    LayoutPolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half. A
                     // keyHash of 0x100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.keyHash);
@@ -85,7 +85,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     ColorSpec2 modifier = Modifiers.plus(new WeightModifier(1.0F, false), Defaults.ROOT);
                     HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
                     ColorSpec2 toned = modifier.applyTone(new ProgressState(alignment));
-                    LayoutPolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     ColorSpec2 resolved = ModifierSupport.resolve(composer, toned);
@@ -139,7 +139,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    LayoutPolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
@@ -167,7 +167,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    LayoutPolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
@@ -195,7 +195,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    LayoutPolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
@@ -223,7 +223,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    LayoutPolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
                     ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendLambdaImpl2 extends Continuation3 {
     public final SuspendFunction2 function;
     public int label;
-    public final Continuation4 receiver;
+    public final Continuation3 receiver;
     
-    public SuspendLambdaImpl2(final Continuation4 continuation, final CoroutineContext coroutineContext, final SuspendFunction2 function, final Continuation4 receiver) {
+    public SuspendLambdaImpl2(final Continuation3 continuation, final CoroutineContext coroutineContext, final SuspendFunction2 function, final Continuation3 receiver) {
         this.function = function;
         this.receiver = receiver;
         super(continuation, coroutineContext);
@@ -22,7 +22,7 @@ public final class SuspendLambdaImpl2 extends Continuation3 {
             // The label advances before the call, so a resume after suspension takes the label-1
             // branch.
             this.label = 1;
-            ResultUtils2.throwOnFailure(o);
+            Results.throwOnFailure(o);
             final SuspendFunction2 function = this.function;
             function.getClass();
             LayoutDirectionHolder.markArity(2, (Object)function);
@@ -30,7 +30,7 @@ public final class SuspendLambdaImpl2 extends Continuation3 {
         }
         if (label == 1) {
             this.label = 2;
-            ResultUtils2.throwOnFailure(o);
+            Results.throwOnFailure(o);
             return o;
         }
         ThrowHelper.throwIllegalStateMessage("This coroutine had already completed");

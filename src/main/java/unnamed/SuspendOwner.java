@@ -30,12 +30,12 @@ public final class SuspendOwner implements PathHandler {
     public final HostMatcher siteUrl;
     public final CacheState cacheState;
     public final Action clock;
-    public final Action2 source;
+    public final VoiceKind source;
     public final long cacheTtlMillis;
-    public static final JsonAdapter lazyHost = JsonFactory.create(new ObjectConverter(0));
+    public static final JsonCodec lazyHost = JsonFactory.create(new ObjectConverter(0));
 
     @Override
-    public final Action2 getSource() { return source; }
+    public final VoiceKind getSource() { return source; }
 
     public static final Pattern2 slugPattern = new Pattern2(StringDecoder.decodeString(-3335806826113630958L));
     public static final Pattern2 codePattern = new Pattern2(StringDecoder.decodeString(-3335806886243173102L));
@@ -120,7 +120,7 @@ public final class SuspendOwner implements PathHandler {
         this.siteUrl = siteUrl;
         this.cacheState = cacheState;
         this.clock = clock;
-        this.source = Action2.DEFAULT;
+        this.source = VoiceKind.DEFAULT;
         // 1800000 ms is a cache lifetime of 30 minutes.
         this.cacheTtlMillis = 1800000L;
     }
@@ -133,7 +133,7 @@ public final class SuspendOwner implements PathHandler {
         // throw retryable ones.
         if (200 > status || status >= 300) {
             throw NetUtils.newResult(
-                ErrorKind2.HTTP_ERROR,
+                ErrorKind.HTTP_ERROR,
                 SerialUtils.buildMessage(-3335805872630891246L, TextUtil.newBuilder(what), status),
                 status == 429 || status >= 500,
                 status, null, 16
@@ -141,7 +141,7 @@ public final class SuspendOwner implements PathHandler {
         }
         if (StringUtils.isBlank(result.title)) {
             throw NetUtils.newResult(
-                ErrorKind2.EMPTY_BODY,
+                ErrorKind.EMPTY_BODY,
                 what.concat(StringDecoder.decodeString(-3335805902695662318L)),
                 true, status, null, 16
             );
@@ -153,7 +153,7 @@ public final class SuspendOwner implements PathHandler {
     public static String normalizeLink(String raw) {
         // Double quotes are turned into single quotes before the raw link is parsed as HTML.
         // text() then returns it without markup or entities.
-        String text = HtmlParser.parse(StringUtils.replaceChars(StringUtils.trim(raw).toString(), '"', '\''), "").text();
+        String text = Jsoup.parse(StringUtils.replaceChars(StringUtils.trim(raw).toString(), '"', '\''), "").text();
         text = StringsKt.replace(
             StringsKt.replace(text, StringDecoder.decodeString(-3335805559098278638L), StringDecoder.decodeString(-3335805571983180526L), false),
             StringDecoder.decodeString(-3335805580573115118L), StringDecoder.decodeString(-3335805610637886190L), true);
@@ -183,7 +183,7 @@ public final class SuspendOwner implements PathHandler {
         return StringUtils.replaceChars(StringUtils.trim(text).toString(), '"', '\'', '<', '>');
     }
 
-    public static final Object fetchSearchPage(SuspendOwner this$0, ArtifactCoordinates config, StringPair cached, Continuation3 $completion) {
+    public static final Object fetchSearchPage(SuspendOwner this$0, SpeechSpec config, StringPair cached, Continuation3 $completion) {
         try {
             Action clock = this$0.clock;
             HttpUrl baseUrl = this$0.baseUrl;
@@ -204,7 +204,7 @@ public final class SuspendOwner implements PathHandler {
             }
             Object $result = $continuation.result;
             int label = $continuation.label;
-            ArtifactCoordinates request;
+            SpeechSpec request;
 
             if (label != 0) {
                 if (label != 1) {
@@ -214,14 +214,14 @@ public final class SuspendOwner implements PathHandler {
                 // On resume only the original config is available; the normalized copy is
                 // recomputed where needed.
                 request = $continuation.state;
-                ResultHolder2.throwOnFailure($result);
+                Results.throwOnFailure($result);
             } else {
-                ResultHolder2.throwOnFailure($result);
+                Results.throwOnFailure($result);
                 DownloadClient client = this$0.client;
                 // The URL is built from the normalized copy, while request keeps the caller's
                 // config, so later reads of request.artifact and request.timeoutMillis see the raw
                 // values.
-                ArtifactCoordinates cfg = config.normalized();
+                SpeechSpec cfg = config.normalized();
                 int limit = cfg.retries;
                 String group = cfg.group;
                 HttpUrl url;
@@ -285,7 +285,7 @@ public final class SuspendOwner implements PathHandler {
                 // cause.
                 if (Results.exceptionOrNull(parsed) != null) {
                     throw NetUtils.newResult(
-                        ErrorKind2.PARSE_ERROR,
+                        ErrorKind.PARSE_ERROR,
                         StringDecoder.decodeString(-3335801496059216622L),
                         true, null, null, 24
                     );
@@ -315,7 +315,7 @@ public final class SuspendOwner implements PathHandler {
                     ConfigMap object = (ConfigMap) root;
                     // the values under the known keys, flattened, keeping only JSON objects
                     FilteredSequence values = SequenceUtils.mapNotNull(keys, new ObjectFieldLambda(object, 0));
-                    FlatSequence flattened = new FlatSequence(values, new ObjectConverter(1), SequenceIterator.INSTANCE);
+                    ItemSequence flattened = new ItemSequence(values, new ObjectConverter(1), SequenceIterator.INSTANCE);
                     FilteredSequence objects = new FilteredSequence(flattened, true, JsonObjectFilter.INSTANCE);
                     decisions = SequenceUtils.toList(objects);
                 } else {
@@ -534,7 +534,7 @@ public final class SuspendOwner implements PathHandler {
                         );
                 page = new PageResult(unique, opts, carriesRecord);
             } else {
-                Element doc = HtmlParser.parse(rawBody, responseUrl.toString());
+                Element doc = Jsoup.parse(rawBody, responseUrl.toString());
                 String searchLabel = request.artifact;
                 // The series label is the caller's artifact when not blank. Otherwise it is one of
                 // two fixed labels, chosen by whether a group was given.
@@ -875,7 +875,7 @@ public final class SuspendOwner implements PathHandler {
         return StringDecoder.decodeString(-3335806194753438446L);
     }
 
-    public static final Object fetchListPage(SuspendOwner this$0, ArtifactCoordinates cfg, Continuation3 $completion) throws ApiException {
+    public static final Object fetchListPage(SuspendOwner this$0, SpeechSpec cfg, Continuation3 $completion) throws ApiException {
         PagingContinuation $continuation;
         label23: {
             if ($completion instanceof PagingContinuation) {
@@ -893,16 +893,16 @@ public final class SuspendOwner implements PathHandler {
         Object $result = $continuation.result;
         int label = $continuation.label;
         String filterGroup = null;
-        ArtifactCoordinates config;
+        SpeechSpec config;
         if (label != 0) {
             if (label != 1) {
                 ThrowHelper.throwIllegalStateMessage(StringDecoder.decodeString(-3335800546871444206L));
                 return null;
             }
             config = $continuation.config;
-            ResultHolder2.throwOnFailure($result);
+            Results.throwOnFailure($result);
         } else {
-            ResultHolder2.throwOnFailure($result);
+            Results.throwOnFailure($result);
             config = cfg;
             $continuation.config = cfg;
             $continuation.label = 1;
@@ -918,12 +918,12 @@ public final class SuspendOwner implements PathHandler {
         checkResponse(response, StringDecoder.decodeString(-3335800452382163694L));
         String htmlStr = response.title;
         HttpUrl pageUrl = response.url;
-        Element doc = HtmlParser.parse(htmlStr, pageUrl.toString());
+        Element doc = Jsoup.parse(htmlStr, pageUrl.toString());
         Elements containers = doc.select(StringDecoder.decodeString(-3335804519716193006L));
         ArrayList items = new ArrayList<>();
 
         for (Element container : (Iterable<Element>) containers) {
-            Transform attributes = SequenceUtils.mapAll(ArrayUtils.toSequence(new String[] {
+            TransformingSequence attributes = SequenceUtils.mapAll(ArrayUtils.toSequence(new String[] {
                     StringDecoder.decodeString(-3335804781709198062L),
                     StringDecoder.decodeString(-3335804803184034542L),
                     StringDecoder.decodeString(-3335804820363903726L),
@@ -1005,7 +1005,7 @@ public final class SuspendOwner implements PathHandler {
                         // The title is the first non-blank value among the title attribute, the
                         // container's text and the parent's text. With none of these, the name is
                         // a fixed prefix plus the file id.
-                        Transform titles = SequenceUtils.mapAll(ArrayUtils.toSequence(new String[] {attrTitle, textTitle, siblingText}),
+                        TransformingSequence titles = SequenceUtils.mapAll(ArrayUtils.toSequence(new String[] {attrTitle, textTitle, siblingText}),
                                 SerializerFunction.INSTANCE);
                         Iterator titleIt = titles.source.iterator();
                         Object candidate;
@@ -1124,7 +1124,7 @@ public final class SuspendOwner implements PathHandler {
     }
 
     @Override
-    public final Object fetchPage(ArtifactCoordinates config, StringPair cached, ContinuationHandle $completion) {
+    public final Object fetchPage(SpeechSpec config, StringPair cached, Continuation3 $completion) {
         // Page fetches go through runCached, so their failures are cached and replayed the same
         // way.
         return runCached(new FetchLambda(config, this, cached, null), $completion);
@@ -1161,10 +1161,10 @@ public final class SuspendOwner implements PathHandler {
                 Throwable otherFailure;
                 otherFailed: {
                     if (label == 0) {
-                        ResultHolder2.throwOnFailure($result);
+                        Results.throwOnFailure($result);
                         // While the cache state holds a failure, it is returned without running
                         // the block, so repeated calls do not hit the network.
-                        ApiError cached = var2.getResult();
+                        Payload cached = var2.getResult();
                         if (cached != null) {
                             return new ValueWrapper(cached);
                         }
@@ -1205,7 +1205,7 @@ public final class SuspendOwner implements PathHandler {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            ResultHolder2.throwOnFailure($result);
+                            Results.throwOnFailure($result);
                         } catch (CancellationException e) {
                             throw e;
                         } catch (ApiException e) {
@@ -1227,11 +1227,11 @@ public final class SuspendOwner implements PathHandler {
                         if (false) {
                             throw (IOException) null;
                         }
-                        FetchOutcome result = (FetchOutcome) $result;
+                        ValueWrapperBase result = (ValueWrapperBase) $result;
                         // A failure outcome returned by the block is recorded like a thrown one.
                         // Any other outcome resets the failure count and the last failure.
                         if (result instanceof ValueWrapper) {
-                            var2.setResult(((ValueWrapper) result).error);
+                            var2.setResult(((ValueWrapper) result).value);
                         } else {
                             // Both fields are reset under the cache state's monitor, so other
                             // users holding that monitor never see one reset without the other.
@@ -1253,24 +1253,24 @@ public final class SuspendOwner implements PathHandler {
                         otherFailure = e;
                     }
                 }
-                ApiError failure = new ApiError(ErrorKind2.PARSE_ERROR, StringDecoder.decodeString(-3335805262745535214L),
+                Payload failure = new Payload(ErrorKind.PARSE_ERROR, StringDecoder.decodeString(-3335805262745535214L),
                         true, null, otherFailure, null, 40);
                 var2.setResult(failure);
                 return new ValueWrapper(failure);
             }
-            ApiError failure = new ApiError(ErrorKind2.IO_ERROR, StringDecoder.decodeString(-3335805215500894958L),
+            Payload failure = new Payload(ErrorKind.IO_ERROR, StringDecoder.decodeString(-3335805215500894958L),
                     true, null, ioFailure, null, 40);
             var2.setResult(failure);
             return new ValueWrapper(failure);
         }
-        ApiError failure = apiFailure.error;
+        Payload failure = apiFailure.error;
         var2.setResult(failure);
         return new ValueWrapper(failure);
     }
 
     /* Fetches the item's details first unless it already has them, then downloads it. */
     @Override
-    public final Object download(ContentDescriptor item, Path destination, ProgressListener progress, ContinuationFrame $completion) {
+    public final Object download(ContentDescriptor item, Path destination, ProgressListener progress, Continuation3 $completion) {
         DownloadContinuation $continuation;
         label1: {
             if ($completion instanceof DownloadContinuation) {
@@ -1296,7 +1296,7 @@ public final class SuspendOwner implements PathHandler {
                 if (label != 1) {
                     // Label 2 resumes after the download and returns its outcome unchanged.
                     if (label == 2) {
-                        ResultHolder2.throwOnFailure($result);
+                        Results.throwOnFailure($result);
                         return $result;
                     }
                     ThrowHelper.throwIllegalStateMessage(StringDecoder.decodeString(-3335800959188304622L));
@@ -1304,9 +1304,9 @@ public final class SuspendOwner implements PathHandler {
                 }
                 listener = $continuation.listener;
                 path = $continuation.path;
-                ResultHolder2.throwOnFailure($result);
+                Results.throwOnFailure($result);
             } else {
-                ResultHolder2.throwOnFailure($result);
+                Results.throwOnFailure($result);
                 // An item that already has a description is downloaded directly. Otherwise its
                 // details are fetched first through runCached, and that call's failures are cached
                 // too.
@@ -1327,21 +1327,21 @@ public final class SuspendOwner implements PathHandler {
                 listener = progress;
             }
 
-            FetchOutcome outcome = (FetchOutcome) $result;
-            if (!(outcome instanceof ResultValue)) {
+            ValueWrapperBase outcome = (ValueWrapperBase) $result;
+            if (!(outcome instanceof SuccessValue)) {
                 if (outcome instanceof ValueWrapper) {
                     return outcome;
                 }
                 // A not-modified outcome has no details to download from, so it becomes a
                 // retryable UNEXPECTED_RESPONSE error.
                 if (outcome instanceof ValueWrapper2) {
-                    return new ValueWrapper(NetUtils.newResult(ErrorKind2.UNEXPECTED_RESPONSE,
+                    return new ValueWrapper(NetUtils.newResult(ErrorKind.UNEXPECTED_RESPONSE,
                             StringDecoder.decodeString(-3335800920533598958L), true, null, null, 24).error);
                 }
                 Unreachable.fail();
                 return null;
             }
-            target = (ContentDescriptor) ((ResultValue) outcome).value;
+            target = (ContentDescriptor) ((SuccessValue) outcome).value;
         }
 
         FetchLambda block = new FetchLambda(target, this, path, listener, null, 1);
@@ -1357,7 +1357,7 @@ public final class SuspendOwner implements PathHandler {
         return suspended;
     }
 
-    public final ResultValue buildResult(ArtifactCoordinates cfg, PageResult page, Label2 response, String requestUrl, String mirror) throws ApiException {
+    public final SuccessValue buildResult(SpeechSpec cfg, PageResult page, Label2 response, String requestUrl, String mirror) throws ApiException {
         List episodes = page.items;
         Options s = page.stats;
         // An empty page is never returned as a result. It throws a retryable PARSE_ERROR whose
@@ -1382,7 +1382,7 @@ public final class SuspendOwner implements PathHandler {
             }
             Options stats = Options.copy(s, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, counts, 33554431);
             throw NetUtils.newResult(
-                ErrorKind2.PARSE_ERROR,
+                ErrorKind.PARSE_ERROR,
                 message,
                 true, null,
                 new TrackSettings(this.source, mirror, ItemKind.DEFAULT, cfg.retries, stats, requestUrl),
@@ -1392,7 +1392,7 @@ public final class SuspendOwner implements PathHandler {
 
         // The payload's timestamp is read from the clock after all items were built.
         EnumType payload = new EnumType(this.source, cfg, page.items, ((Number) clock.invoke()).longValue(), page.hasMore, page.stats);
-        return new ResultValue(payload, response);
+        return new SuccessValue(payload, response);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable var0) throws T {

@@ -5,7 +5,7 @@ public final class SuspendRetry extends Continuation3
     public int label;
     public Object result;
 
-    public SuspendRetry(Continuation4 completion) 
+    public SuspendRetry(Continuation3 completion) 
     {
         super(completion);
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Holds the values of a suspended synchronize call in fields so the call can resume.
  */
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends Continuation3 {
 
     public int state;
     public SourceHandle source;
@@ -17,7 +17,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public boolean flagB;
     public Object result;
 
-    public SuspendStateMachine(Continuation2 completion) {
+    public SuspendStateMachine(Continuation3 completion) {
         super(completion);
     }
 

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * invokeSuspend. secondArg is always captured at construction. firstArg is either captured as well
  * or set from the invoke argument.
  */
-public final class SuspendTaskRunner extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTaskRunner extends KindedNode implements SuspendFunction2 {
     public final int label;
     public Object firstArg;
     public final Object secondArg;
@@ -38,13 +38,13 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
     /**
      * firstArg is left unset here; create assigns it from the invoke argument.
      */
-    public SuspendTaskRunner(Object object, Continuation2 continuation2, int n) {
+    public SuspendTaskRunner(Object object, Continuation3 continuation2, int n) {
         super(2, continuation2);
         this.label = n;
         this.secondArg = object;
     }
 
-    public SuspendTaskRunner(Object object, Object object2, Continuation2 continuation2, int n) {
+    public SuspendTaskRunner(Object object, Object object2, Continuation3 continuation2, int n) {
         super(2, continuation2);
         this.label = n;
         this.firstArg = object;
@@ -52,7 +52,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object object) {
+    public final Continuation3 create(Continuation3 continuation2, Object object) {
         int label = this.label;
         Object secondArg = this.secondArg;
         switch (label) {
@@ -114,70 +114,70 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
         switch (label) {
             case 0: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             case 1: {
                 TaskScope scope = (TaskScope) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 TaskScope scope = (TaskScope) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             case 4: {
                 TaskScope scope = (TaskScope) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 TaskScope scope = (TaskScope) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 UiEvent event = (UiEvent) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, event)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, event)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             case 8: {
                 TaskScope scope = (TaskScope) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             case 10: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             case 11: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             case 12: {
                 TaskScope scope = (TaskScope) object;
-                ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
             default: {
                 TaskScope scope = (TaskScope) object;
-                return ((SuspendTaskRunner) create((Continuation2) object2, scope)).invokeSuspend(unit);
+                return ((SuspendTaskRunner) create((Continuation3) object2, scope)).invokeSuspend(unit);
             }
         }
     }
@@ -188,7 +188,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
             int label = this.label;
             switch (label) {
                 case 0: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     TaskScope scope = (TaskScope) this.firstArg;
                     JobSlotHolder holder = (JobSlotHolder) this.secondArg;
                     // The old job is taken out before the new one is launched, so SwapJobTask
@@ -213,7 +213,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                 }
                 case 1: {
                     TaskScope scope = (TaskScope) this.firstArg;
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     LaunchHost host = (LaunchHost) this.secondArg;
                     // The three tasks are launched side by side in the same scope. This returns
                     // without waiting for them.
@@ -223,7 +223,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     TaskScope scope = (TaskScope) this.firstArg;
                     LifecycleScope lifecycleScope = (LifecycleScope) this.secondArg;
                     LifecycleHolder lifecycle = lifecycleScope.lifecycle;
@@ -237,23 +237,23 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     MainActivity activity = (MainActivity) this.firstArg;
                     ActivityRequest request = (ActivityRequest) this.secondArg;
                     return ActivityHelper.process(activity, request);
                 }
                 case 4:
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     if (((PendingList) this.firstArg).isEmpty() && ((PendingList) this.secondArg).isEmpty()) {
                         IdleSignal idleSignal = IdleSignals.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 case 5: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     ErrorReporter reporter = ((ErrorHost) this.firstArg).reporter;
                     Throwable throwable = (Throwable) this.secondArg;
                     Failure2 failure = new Failure2(throwable);
-                    Throwable error = ResultUtils.getFailure(failure);
+                    Throwable error = Results.getFailure(failure);
                     // The throwable goes through Failure2 and back, so only a non-null throwable
                     // reaches the error flow.
                     if (error != null) {
@@ -263,12 +263,12 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                 }
                 case 6: {
                     UiEvent event = (UiEvent) this.firstArg;
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     ((UiEventChannel) this.secondArg).handler.dispatch(event);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     ContextMap context = ((TaskScope) this.firstArg).getContext();
                     InterceptorKey key = InterceptorKey.KEY;
                     ContextElement element = context.get(key);
@@ -313,7 +313,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return value;
                 }
                 case 8: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     SettingsViewModel viewModel = (SettingsViewModel) this.firstArg;
                     SettingsRepository repository = viewModel.repository;
                     UiStateFlow uiState = viewModel.uiState;
@@ -346,7 +346,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     } catch (Throwable e) {
                         outcome = new Failure2(e);
                     }
-                    Throwable error = ResultUtils.getFailure(outcome);
+                    Throwable error = Results.getFailure(outcome);
                     if (error == null) {
                         SettingsUiState newState = (SettingsUiState) outcome;
                         uiState.updateState(null, newState);
@@ -372,7 +372,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     ImageImporter importer = ImageImporter.INSTANCE;
                     Context context = (Context) this.firstArg;
                     ImageImport request = (ImageImport) this.secondArg;
@@ -486,7 +486,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return null;
                 }
                 case 10: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     Intent intent = new Intent()
                             .setComponent(new ComponentName(StringDecoder.decodeString(-3337017328286270190L),
                             SystemTtsBridgeService.class.getName()));
@@ -500,7 +500,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     } catch (Throwable e) {
                         bound = new Failure2(e);
                     }
-                    Throwable error = ResultUtils.getFailure(bound);
+                    Throwable error = Results.getFailure(bound);
                     if (error != null) {
                         throw new BridgeException(BridgeErrorCode.BIND_FAILED, StringDecoder.decodeString(-3337017452840321774L),
                                 client.describe(StringDecoder.decodeString(-3337017568804438766L)
@@ -509,7 +509,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return bound;
                 }
                 case 11: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     FileOutputStream fileOutput = new FileOutputStream(((ParcelFileDescriptor) this.firstArg)
                             .getFileDescriptor());
                     Path source = (Path) this.secondArg;
@@ -526,7 +526,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                 }
                 case 12: {
                     MutableValue text = (MutableValue) this.secondArg;
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     ValueHolder statusHolder = (MutableValue) this.firstArg;
                     int stability = StabilityFlags.VALUE;
                     Status status = (Status) statusHolder.getValue();
@@ -555,7 +555,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     String title = (String) this.firstArg;
                     String body = (String) this.secondArg;
                     String origin = StringDecoder.decodeString(-3335286512300557038L);
@@ -619,7 +619,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements SuspendFun
                     return records;
                 }
                 default: {
-                    ResultUtils2.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     String entryId = ((CacheEntry) this.firstArg).id;
                     String newValue = (String) this.secondArg;
                     // The whole read-modify-write of the manifest runs under stateLock, so

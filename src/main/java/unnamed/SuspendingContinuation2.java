@@ -3,13 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
-public final class SuspendingContinuation2 extends SuspendFrame {
+public final class SuspendingContinuation2 extends Continuation3 {
     public SpilledLocal label;
     public Object result;
     public int bits;
     public final DigestWorker owner;
 
-    public SuspendingContinuation2(DigestWorker owner, SuspendFrame completion) {
+    public SuspendingContinuation2(DigestWorker owner, Continuation3 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,14 +9,14 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
     public final int label;
     public final Action body;
 
-    public SuspendingTask(Action body, Continuation4 continuation, int label) {
+    public SuspendingTask(Action body, Continuation3 continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.body = body;
     }
 
     @Override
-    public final Continuation4 create(Continuation4 completion, Object obj) {
+    public final Continuation3 create(Continuation3 completion, Object obj) {
         int i = this.label;
         Action body = this.body;
         switch (i) {
@@ -33,7 +33,7 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
         Unit unit = Unit.INSTANCE;
         // receiver must be a CachedConfig or the cast throws, though it is not forwarded.
         CachedConfig cachedConfig = (CachedConfig) receiver;
-        Continuation4 continuation = (Continuation4) completion;
+        Continuation3 continuation = (Continuation3) completion;
         switch (i) {
             case 0:
                 return ((SuspendingTask) create(continuation, cachedConfig)).invokeSuspend(unit);
@@ -49,10 +49,10 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
         switch (i) {
             case 0:
                 // Rethrows a failed earlier result before body runs.
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 return body.invoke();
             default:
-                ResultHolder2.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 return body.invoke();
         }
     }

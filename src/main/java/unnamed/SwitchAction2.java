@@ -91,7 +91,7 @@ public final class SwitchAction2 implements Transform {
                 return Unit.INSTANCE;
             }
             case 3: {
-                PendingRequest2 pendingRequest2 = (PendingRequest2) first;
+                SearchRequest pendingRequest2 = (SearchRequest) first;
                 StateStore stateStore = (StateStore) second;
                 AnnouncementConfig config4 = (AnnouncementConfig) value;
                 ComposeHelpers.decodeString(-3336935599353594606L);
@@ -99,7 +99,7 @@ public final class SwitchAction2 implements Transform {
                 // The request is normalised before storing. The sort-order text is cut to 80
                 // characters, the tags become a set, and the limit is clamped to 1..500, so 0
                 // becomes 1 and 900 becomes 500. The timestamp is taken from stateStore.encoder.
-                PendingRequest2 pendingRequest = PendingRequest2.copyWith$default(
+                SearchRequest pendingRequest = SearchRequest.copy(
                     pendingRequest2,
                     StringHelpers.truncate(80, StringHelpers.describe(pendingRequest2.sortOrder).toString()),
                     false, CollectionUtils2.toSet(pendingRequest2.tags), null,
@@ -110,7 +110,7 @@ public final class SwitchAction2 implements Transform {
                 Iterable filtered = config4.requests;
                 ArrayList destination = new ArrayList<>();
                 for (Object element : filtered) {
-                    if (!((PendingRequest2) element).key().equals(pendingRequest.key())) destination.add(element);
+                    if (!((SearchRequest) element).key().equals(pendingRequest.key())) destination.add(element);
                 }
                 // The list is re-sorted after appending, so the stored order does not depend on
                 // insertion order.
@@ -136,11 +136,11 @@ public final class SwitchAction2 implements Transform {
                 DispatcherHolder2 dispatcherHolder = (DispatcherHolder2) first;
                 final Config config2 = (Config) second;
                 EmptyHolder2 emptyHolder = (EmptyHolder2) value;
-                final MetadataRepo navigationDispatcher = dispatcherHolder.navigationDispatcher;
+                final CallbackOwner navigationDispatcher = dispatcherHolder.navigationDispatcher;
                 // The navigation dispatcher takes precedence. The back dispatcher is used only
                 // when it is absent.
                 if (navigationDispatcher != null) {
-                    MetadataRepo.attach(navigationDispatcher, config2.backDispatcher);
+                    CallbackOwner.attach(navigationDispatcher, config2.backDispatcher);
                 } else {
                     final OnBackPressedRegistry onBackPressedDispatcher = dispatcherHolder.backDispatcher;
                     // Having neither dispatcher is treated as an impossible state.
@@ -155,7 +155,7 @@ public final class SwitchAction2 implements Transform {
                     // The callback is added to the descriptor's own list and also attached to the
                     // back dispatcher.
                     descriptor.callbacks.add(callback);
-                    MetadataRepo.attach(onBackPressedDispatcher.getLazyDispatcher().dispatcher, callback);
+                    CallbackOwner.attach(onBackPressedDispatcher.getLazyDispatcher().dispatcher, callback);
                 }
                 return new TaggedPair(0, dispatcherHolder, config2);
             }
@@ -173,10 +173,10 @@ public final class SwitchAction2 implements Transform {
                     JobRegistry.enqueue(request, configChange, JobQueue.DEFAULT,
                         ComposeHelpers.decodeString(-3336954832217146094L));
                     String namespace = request.info;
-                    CacheRegistry2.record(request, Levels.DEFAULT);
+                    Logger4.record(request, Levels.DEFAULT);
                     StringBuilder builder = new StringBuilder();
                     ResourceUtils.appendDecoded(-3336954931001393902L, builder, namespace);
-                    CacheRegistry2.log(builder.append(ComposeHelpers.decodeString(-3336954973951066862L)).toString());
+                    Logger4.log(builder.append(ComposeHelpers.decodeString(-3336954973951066862L)).toString());
                     Object result;
                     // A failure to hand the runnable to the executor, such as a rejection, is
                     // caught and logged instead of thrown to the caller.
@@ -191,11 +191,11 @@ public final class SwitchAction2 implements Transform {
                     if (exceptionOrNull != null) {
                         StringBuilder builder1 = new StringBuilder();
                         ResourceUtils.appendDecoded(-3336955008310805230L, builder1, namespace);
-                        CacheRegistry2.log(builder1.append(
+                        Logger4.log(builder1.append(
                             ComposeHelpers.decodeString(-3336955051260478190L)).toString());
                         StringBuilder builder2 = new StringBuilder();
                         ResourceUtils.appendDecoded(-3336955119979954926L, builder2, namespace);
-                        CacheRegistry2.logError(builder2.append(
+                        Logger4.logError(builder2.append(
                             ComposeHelpers.decodeString(-3336955162929627886L)).toString(), exceptionOrNull);
                     }
                 }
@@ -207,7 +207,7 @@ public final class SwitchAction2 implements Transform {
                 Pair2 pair22 = (Pair2) value;
                 // The change callback runs only when the new pair differs from the captured one,
                 // so repeating a value does not notify again.
-                if (!ObjectHelpers.areEqual(pair2, pair22)) onChange.invoke(pair22);
+                if (!ObjectUtils.areEqual(pair2, pair22)) onChange.invoke(pair22);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -348,7 +348,7 @@ public final class SwitchAction2 implements Transform {
                 // plus the fallback. The caller always receives VoidResult.
                 Throwable error = ResultBox.exceptionOrNull(result);
                 if (error != null) {
-                    ErrorLogging.logError(-3336783437252231918L, AppLog.INSTANCE,
+                    FailureLogger.log(-3336783437252231918L, AppLog.INSTANCE,
                         ComposeHelpers.decodeString(-3336783364237787886L), error);
                     fallback.invoke();
                 }

@@ -128,7 +128,7 @@ public final class SwitchLambda implements Transform {
                         contentText = ComposeHelpers.decodeString(-3336951761315529454L);
                     } else {
                         String prefix = ComposeHelpers.decodeString(-3336951782790365934L);
-                        AnnouncementSettings settings = service.settings;
+                        SpeechEngine settings = service.phoneWatcher;
                         if (settings == null) {
                             // The call fails with an exception either way, and `throw null` is
                             // never passed normally.
@@ -143,22 +143,22 @@ public final class SwitchLambda implements Transform {
                 // The metric is recorded on every call, whether or not the service is in the
                 // foreground.
                 String metricTag = paused ? ComposeHelpers.decodeString(-3336951860099777262L) : ComposeHelpers.decodeString(-3336951885869581038L);
-                AnnouncementCache cache = service.cache;
+                TimedEntryCache cache = service.cache;
                 if (cache == null) {
                     ObjectUtils.throwUninitialized(ComposeHelpers.decodeString(-3336951954589057774L));
                     throw null;
                 }
                 int cacheSize = cache.size();
-                AnnouncementSettings settings = service.settings;
+                SpeechEngine settings = service.phoneWatcher;
                 if (settings == null) {
                     ObjectUtils.throwUninitialized(ComposeHelpers.decodeString(-3336951980358861550L));
                     throw null;
                 }
-                CacheRegistry2.record(metricTag, cacheSize, settings.getLabel());
+                Logger4.record(metricTag, cacheSize, settings.getLabel());
                 // The next item is spoken only when paused is true, after the metric has been
                 // recorded.
                 if (paused) {
-                    TtsPlayer ttsPlayer = service.ttsPlayer;
+                    SpeechQueueController ttsPlayer = service.ttsPlayer;
                     if (ttsPlayer == null) {
                         ObjectUtils.throwUninitialized(ComposeHelpers.decodeString(-3336952036193436398L));
                         throw null;
@@ -318,12 +318,12 @@ public final class SwitchLambda implements Transform {
                             DrawingContext drawContext = drawScope.drawContext;
                             DrawParams drawParams = drawScope.drawParams;
                             long drawSize = SizeConversions.toSize(imageSize);
-                            LayoutDir layoutDirection = node.delegate.getLayoutDirection();
+                            LayoutDirection layoutDirection = node.delegate.getLayoutDirection();
                             // The shared draw parameters are saved here and pointed at this node,
                             // canvas and size for the offscreen pass. The saved values are put
                             // back once the canvas has ended.
                             ScreenDensity previousDensity = drawParams.density;
-                            LayoutDir previousLayoutDirection = drawParams.layoutDirection;
+                            LayoutDirection previousLayoutDirection = drawParams.layoutDirection;
                             DrawingScope scope = drawScope;
                             CanvasTarget previousCanvas = drawParams.canvas;
                             long previousSize = drawParams.size;

@@ -93,7 +93,7 @@ public final class SwitchingLambda implements Callback2 {
                 Lambda1 resolver = (Lambda1) this.third;
                 String resourceKey = (String) this.second;
                 ValueState useRawText = (ValueState) this.fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 StringDecoder.decodeString(-3336800660071088878L);
                 // When shouldExecute is false, the body is skipped and skipToGroupEnd is called
@@ -106,11 +106,11 @@ public final class SwitchingLambda implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiModifier modifier = (UiModifier) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ValueState state = (ValueState) this.fourth;
                 Action4 content = (Action4) this.second;
                 Slot slot = (Slot) this.third;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object rememberedValue = composer.rememberedValue();
@@ -122,11 +122,11 @@ public final class SwitchingLambda implements Callback2 {
                         rememberedValue = new ObserverHolder(state, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier withCache = ComposeSupport.withCache(modifier, (Lambda1) rememberedValue);
-                    LayoutPolicy policy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
+                    Modifier withCache = ComposeSupport.withCache(modifier, (Lambda1) rememberedValue);
+                    MeasurePolicy policy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
                     int hashKey = Long.hashCode(composer.key);
-                    Density2 localMap = composer.currentCompositionLocalMap();
-                    UiModifier wrapped = JsonFactory.wrap(composer, withCache);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier wrapped = JsonFactory.wrap(composer, withCache);
                     ConstantsHolder2.DEFAULT.getClass();
                     CompositionKey nodeKey = Keys.nodeKey;
                     composer.startReplaceableGroup();
@@ -159,10 +159,10 @@ public final class SwitchingLambda implements Callback2 {
             }
             case 2: {
                 Action action = (Action) this.first;
-                UiModifier modifier = (UiModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
                 PagerModel pagerModel = (PagerModel) this.fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 is only null-checked. The flags passed on come from changedFlags(1), not from
                 // p2.
@@ -174,7 +174,7 @@ public final class SwitchingLambda implements Callback2 {
                 ItemListState listState = (ItemListState) this.second;
                 ItemStyle itemStyle = (ItemStyle) this.third;
                 Action4 content = (Action4) this.fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ListContent.show(listModel, listState, itemStyle, content, composer, Sentinel.changedFlags(1));
                 return Unit.INSTANCE;
@@ -220,17 +220,17 @@ public final class SwitchingLambda implements Callback2 {
                 AttachedPosition attachedPosition = (AttachedPosition) this.first;
                 ArrangementKind arrangementKind = (ArrangementKind) this.second;
                 Action4 content = (Action4) this.third;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier container = ComposeSupport.withValue(Colors.DEFAULT, "Container");
+                    Modifier container = ComposeSupport.withValue(Colors.DEFAULT, "Container");
                     PropertyGetterRef propertyGetterRef = new PropertyGetterRef(state, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     PayloadEntry entry = PayloadFormatter.entryFor(attachedPosition);
-                    UiModifier rendered = ComposableRenderer.render(container, new ContainerAction(propertyGetterRef, arrangementKind, entry, 12));
-                    LayoutPolicy policy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
+                    Modifier rendered = ComposableRenderer.render(container, new ContainerAction(propertyGetterRef, arrangementKind, entry, 12));
+                    MeasurePolicy policy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
                     int hashKey = Long.hashCode(composer.key);
-                    Density2 localMap = composer.currentCompositionLocalMap();
-                    UiModifier wrapped = JsonFactory.wrap(composer, rendered);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier wrapped = JsonFactory.wrap(composer, rendered);
                     ConstantsHolder2.DEFAULT.getClass();
                     CompositionKey nodeKey = Keys.nodeKey;
                     composer.startReplaceableGroup();
@@ -256,7 +256,7 @@ public final class SwitchingLambda implements Callback2 {
                 ValueState secondaryScale = (ValueState) this.first;
                 Action buttonAction = (Action) this.second;
                 Callback2 onConfirm = (Callback2) this.third;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 NullValue empty = EmptyHolder.EMPTY;
                 StringDecoder.decodeString(-3335042858805854958L);
@@ -267,8 +267,8 @@ public final class SwitchingLambda implements Callback2 {
                     ScopeResult rowPolicy = ScopeHolder.resolve(rowSpacing, ChatUiHelper.START_HORIZONTAL, composer, 6);
                     StringDecoder.decodeString(-3335043838058398446L);
                     int hashKey = Long.hashCode(composer.key);
-                    Density2 localMap = composer.currentCompositionLocalMap();
-                    UiModifier rowModifier = JsonFactory.wrap(composer, modifier);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = JsonFactory.wrap(composer, modifier);
                     ConstantsHolder2.DEFAULT.getClass();
                     CompositionKey nodeKey = Keys.nodeKey;
                     StringDecoder.decodeString(-3335044194540684014L);
@@ -325,8 +325,8 @@ public final class SwitchingLambda implements Callback2 {
                     PaddingSpec columnPolicy = Memoizer.resolve(columnSpacing, ChatUiHelper.START_VERTICAL, composer, 6);
                     StringDecoder.decodeString(-3335046316254528238L);
                     int columnHashKey = Long.hashCode(composer.key);
-                    Density2 columnLocalMap = composer.currentCompositionLocalMap();
-                    UiModifier columnModifier = JsonFactory.wrap(composer, modifier);
+                    LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = JsonFactory.wrap(composer, modifier);
                     StringDecoder.decodeString(-3335046672736813806L);
                     composer.startReplaceableGroup();
                     if (composer.inserting) {
@@ -367,7 +367,7 @@ public final class SwitchingLambda implements Callback2 {
                 DisplayOptions displayOptions = (DisplayOptions) this.second;
                 Lambda1 primaryHandler = (Lambda1) this.third;
                 Lambda1 secondaryHandler = (Lambda1) this.fourth;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 RequestScreen.show(requestSettings, displayOptions, primaryHandler, secondaryHandler, composer, Sentinel.changedFlags(1));
                 return Unit.INSTANCE;
@@ -389,9 +389,9 @@ public final class SwitchingLambda implements Callback2 {
                     // reach statusState instead of propagating to the caller.
                     result = EntryStore.fetchEntries(EntryStore.INSTANCE, name, fact);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof Failure)) {
                     List list = (List) result;
                     entriesState.setValue(list);
                     TextUtilHolder selected = (TextUtilHolder) CollectionUtils2.normalizeOrder(list);
@@ -406,7 +406,7 @@ public final class SwitchingLambda implements Callback2 {
                     ArticleScreenKt.launchAction(detailsState, selected.content());
                     statusState.setValue(StringDecoder.decodeString(-3335189596363522798L));
                 }
-                if (ResultUtils.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     statusState.setValue(StringDecoder.decodeString(-3335189669377966830L));
                 }
                 return Unit.INSTANCE;

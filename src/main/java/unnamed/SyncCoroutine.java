@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * result, and 1 makes a reflective call and suspends until its proxy callback or a failure check
  * resumes it.
  */
-public final class SyncCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SyncCoroutine extends KindedNode implements SuspendFunction2 {
    public Object spill1;
    public Object spill2;
    public int label;
@@ -35,7 +35,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
    public final Object captured8;
    public final Object captured9;
 
-   public SyncCoroutine(ClassLoader loader, Class proxyInterface, ConfigHolder config, ModelSource model, AtomicBoolean completed, Cancelable cancelable, Method method, Object target, Object argument, Object extraArgs, Continuation2 completion) {
+   public SyncCoroutine(ClassLoader loader, Class proxyInterface, ConfigHolder config, ModelSource model, AtomicBoolean completed, Cancelable cancelable, Method method, Object target, Object argument, Object extraArgs, Continuation3 completion) {
       super(2, completion);
       this.variant = 1;
       this.captured0 = loader;
@@ -55,7 +55,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
     * captured5. Both create and invokeSuspend read them by these slots, so the three must change
     * together.
     */
-   public SyncCoroutine(StateMap stateMap, MutableState reportState, PageRepository repository, MutableState headerState, MutableState messageState, MutableState detailState, List requestedItems, List cachedSpecs, Set expectedKeys, MutableState resultState, Continuation2 completion) {
+   public SyncCoroutine(StateMap stateMap, MutableState reportState, PageRepository repository, MutableState headerState, MutableState messageState, MutableState detailState, List requestedItems, List cachedSpecs, Set expectedKeys, MutableState resultState, Continuation3 completion) {
       super(2, completion);
       this.variant = 0;
       this.captured0 = stateMap;
@@ -71,7 +71,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation3 create(Continuation3 completion, Object value) {
       switch (this.variant) {
          case 0: {
             // Rebuilds from the captured slots with the same casts the constructor stored. Variant
@@ -104,7 +104,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
    public final Object invoke(Object scope, Object completion) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
-      Continuation2 continuation = (Continuation2)completion;
+      Continuation3 continuation = (Continuation3)completion;
       switch (this.variant) {
          case 0:
             // Each invoke runs a fresh copy, so every call starts its state machine at label 0
@@ -147,7 +147,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                                                 if (label == 4) {
                                                    items = (List)this.spill3;
                                                    try {
-                                                      ResultUtils2.throwOnFailure(result);
+                                                      Results.throwOnFailure(result);
                                                       snapshotResult = result;
                                                       break snapshotLoaded;
                                                    } catch (Exception caught) {
@@ -160,7 +160,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                                              }
                                              failure = (Throwable)this.spill3;
                                              try {
-                                                ResultUtils2.throwOnFailure(result);
+                                                Results.throwOnFailure(result);
                                                 break rethrow;
                                              } catch (Exception caught) {
                                                 error = caught;
@@ -169,7 +169,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                                           }
                                           items = (List)this.spill3;
                                           try {
-                                             ResultUtils2.throwOnFailure(result);
+                                             Results.throwOnFailure(result);
                                              break itemsLoaded;
                                           } catch (Exception caught) {
                                              error = caught;
@@ -179,7 +179,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                                        job = (LoadJobImpl)this.spill2;
                                        channel = (PageSource)this.spill1;
                                        try {
-                                          ResultUtils2.throwOnFailure(result);
+                                          Results.throwOnFailure(result);
                                           fetched = result;
                                        } catch (Throwable caught) {
                                           failure = caught;
@@ -188,7 +188,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                                     } else {
                                        // A failed first resume is thrown before the try, so it is
                                        // not turned into an ErrorResult.
-                                       ResultUtils2.throwOnFailure(result);
+                                       Results.throwOnFailure(result);
                                        // All states and the map are reset before the loader
                                        // starts, so the loader never sees values from the previous
                                        // run.
@@ -457,14 +457,14 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                   if (label == 1) {
                      // At label 1 the resumed value is the continuation's result and is returned
                      // unchanged.
-                     ResultUtils2.throwOnFailure(result);
+                     Results.throwOnFailure(result);
                      outcome = result;
                   } else {
                      ResumeErrors.fail(StringDecoder.decode(-3336162200297636590L));
                      outcome = null;
                   }
                } else {
-                  ResultUtils2.throwOnFailure(result);
+                  Results.throwOnFailure(result);
                   ClassLoader loader = (ClassLoader)this.captured0;
                   Class[] interfaces = {(Class)this.captured1};
                   ConfigHolder config = (ConfigHolder)this.captured2;
@@ -500,7 +500,7 @@ public final class SyncCoroutine extends SuspendLambda implements SuspendFunctio
                      } catch (Throwable thrown) {
                         invokeResult = new Failure2(thrown);
                      }
-                     Throwable invokeError = ResultUtils.exceptionOrNull(invokeResult);
+                     Throwable invokeError = Results.exceptionOrNull(invokeResult);
                      // compareAndSet lets only one party resume: the callback, a cancellation, or
                      // these checks. The state check also skips continuations that are no longer
                      // suspended.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -236,7 +238,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         if (writable) {
             if (nodeLike instanceof FlexibleNode) {
                 FlexibleNode flexibleNode = (FlexibleNode) nodeLike;
-                Equality.areEqual(flexibleNode.sourceState.getConstructorNode(),
+                ObjectUtils.areEqual(flexibleNode.sourceState.getConstructorNode(),
                         flexibleNode.targetState.getConstructorNode());
             }
             // The handle always wraps the unwrapped node with nullability removed, and keeps the z
@@ -303,7 +305,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             return ItemState.KIND_3;
         }
         Dependency dependency = (Dependency) obj;
-        return dependency.enabled ? ItemState.KIND_1 : Equality.areEqual(dependency.status, StringDecoder.decodeString(-3336184882019926766L)) ? ItemState.KIND_2 : ItemState.KIND_3;
+        return dependency.enabled ? ItemState.KIND_1 : ObjectUtils.areEqual(dependency.status, StringDecoder.decodeString(-3336184882019926766L)) ? ItemState.KIND_2 : ItemState.KIND_3;
     }
 
     /**
@@ -636,7 +638,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             ColorSpec selectionColors = (ColorSpec) composer.consume(CacheHolder2.instance);
             // Only selectionColors is re-read on each call. Every other colour is taken from the
             // cache unchanged.
-            if (!Equality.areEqual(cached.selectionColors, selectionColors)) {
+            if (!ObjectUtils.areEqual(cached.selectionColors, selectionColors)) {
                 cached = cached.copy(cached.focusedTextColor, cached.unfocusedTextColor,
                         cached.disabledTextColor, cached.errorTextColor, cached.focusedContainerColor,
                         cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor,
@@ -728,7 +730,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         try {
             // The item's kind name must equal one fixed value, and the item must have no pending
             // entries for itemRef.key.
-            if (!Equality.areEqual(keyedItem.getKindName(), StringDecoder.decodeString(-3336183962896925422L))) {
+            if (!ObjectUtils.areEqual(keyedItem.getKindName(), StringDecoder.decodeString(-3336183962896925422L))) {
                 throw new IllegalStateException(StringDecoder.decodeString(-3336184087450977006L));
             }
             if (!keyedItem.getPending(itemRef.key).isEmpty()) {
@@ -970,9 +972,9 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                 Logger3.throwIllegalState(StringDecoder.decodeString(-3335812997981635310L));
                 return null;
             }
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
         } else {
-            ResultHolder2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             PelrivioMessageApi api = PelrivioMessageApi.INSTANCE;
             long ownerId = networkEndpoint.ownerId;
             long messageId = networkEndpoint.messageId;
@@ -1006,7 +1008,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
     public void renderPanel(String str, SuspendFunction2 suspendFunction2, boolean z, boolean z2, TextParser parser,
             SuspendAction suspendAction, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23,
             SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, FieldColors colors, Padding padding,
-            ResultCallback resultCallback, Composer composer, int changed) {
+            Action4 resultCallback, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         // A slot already decided by the caller is left as passed. Only an empty slot asks the
@@ -1077,7 +1079,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             }
             String parsedText = ((ParsedText) parsed).annotated.text;
             FieldState fieldState = new FieldState();
-            ResultCallback labelContent;
+            Action4 labelContent;
             // A null label function keeps an empty group, so slot positions match the non-null
             // branch.
             if (suspendFunction22 == null) {
@@ -1104,7 +1106,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             composer.skipToGroupEnd();
             actualPadding = padding;
         }
-        Node scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter captures the resolved padding, so a recomposition reuses the default
             // chosen here.
@@ -1219,7 +1221,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         } else {
             composer.skipToGroupEnd();
         }
-        Node scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new EffectBoxRestarter(this, z, z2, suspendAction, actualModifier, iconSpec, shape, f, f2, changed, defaultFlags);
         }
@@ -1233,7 +1235,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         if (first instanceof JavaClass && second instanceof JavaClass) {
             Classifier firstClassifier = (JavaClass) first;
             Classifier secondClassifier = (JavaClass) second;
-            return Equality.areEqual(firstClassifier.getTypeKey(), secondClassifier.getTypeKey());
+            return ObjectUtils.areEqual(firstClassifier.getTypeKey(), secondClassifier.getTypeKey());
         }
         if (first instanceof TypeParameterNode && second instanceof TypeParameterNode) {
             return typeParametersEquivalent((TypeParameterNode) first, (TypeParameterNode) second, z, EqualityFunctions.DEFAULT);
@@ -1245,11 +1247,11 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                 // Unequal callables match only when all of these hold. They have the same name and
                 // the same modality when both have one. They have different owners, or z is set
                 // and both reduce to the same source. Neither is synthetic.
-                if (Equality.areEqual(firstCallable.getName(), secondCallable.getName())
+                if (ObjectUtils.areEqual(firstCallable.getName(), secondCallable.getName())
                         && (!(firstCallable instanceof ModalMember) || !(secondCallable instanceof ModalMember)
                         || ((ModalMember) firstCallable).getModality() == ((ModalMember) secondCallable).getModality())
-                        && (!Equality.areEqual(firstCallable.getOwner(), secondCallable.getOwner())
-                        || z && Equality.areEqual(unwrapSourceChain(firstCallable), unwrapSourceChain(secondCallable)))
+                        && (!ObjectUtils.areEqual(firstCallable.getOwner(), secondCallable.getOwner())
+                        || z && ObjectUtils.areEqual(unwrapSourceChain(firstCallable), unwrapSourceChain(secondCallable)))
                         && !DescriptorUtils.isSynthetic(firstCallable) && !DescriptorUtils.isSynthetic(secondCallable)) {
                     DeclarationNode firstOwner = firstCallable.getOwner();
                     DeclarationNode secondOwner = secondCallable.getOwner();
@@ -1272,10 +1274,10 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             return true;
         }
         if (first instanceof ValueHolder && second instanceof ValueHolder) {
-            return Equality.areEqual(((ValueHolderImpl) (ValueHolder) first).value,
+            return ObjectUtils.areEqual(((ValueHolderImpl) (ValueHolder) first).value,
                     ((ValueHolderImpl) (ValueHolder) second).value);
         }
-        return Equality.areEqual(first, second);
+        return ObjectUtils.areEqual(first, second);
     }
 
     @Override
@@ -1320,7 +1322,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         first.getClass();
         second.getClass();
         if (!first.equals(second)) {
-            if (!Equality.areEqual(first.getContainer(), second.getContainer())) {
+            if (!ObjectUtils.areEqual(first.getContainer(), second.getContainer())) {
                 DeclarationNode firstContainer = first.getContainer();
                 DeclarationNode secondContainer = second.getContainer();
                 // Containers that are MemberCallables are compared by the supplied

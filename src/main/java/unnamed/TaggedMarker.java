@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to Action2.
+ * Adds no members to VoiceKind.
  */
-public interface TaggedMarker extends Action2 { }
+public interface TaggedMarker extends VoiceKind { }

@@ -349,10 +349,10 @@ public final class TargetViewFinder implements FooterFinder {
                     try {
                         homeId = v.getResources().getResourceEntryName(v.getId());
                     } catch (Throwable e) {
-                        homeId = new FailedResult(e);
+                        homeId = new Failure(e);
                     }
                     String fallbackId = StringDecoder.decodeString(-3336144681126036206L);
-                    if (homeId instanceof FailedResult) {
+                    if (homeId instanceof Failure) {
                         homeId = fallbackId;
                     }
 

@@ -168,7 +168,7 @@ public final class TaskLambda implements Transform {
                   ScanLoader loader = property != null ? new ScanLoader(property, set, 2) : caseAsCase;
                   FunctionWrapper probe = new FunctionWrapper(6, set);
                   PageActionLambda onScanCase = new PageActionLambda(set, backgroundState, onState, 1);
-                  holder.enqueue(version, loader, probe, new ResultCallback(-1117249557, true, onScanCase));
+                  holder.enqueue(version, loader, probe, new Action4(-1117249557, true, onScanCase));
                   return unit;
                }
             case 10:
@@ -185,7 +185,7 @@ public final class TaskLambda implements Transform {
                   ScanLoader loader = accessor != null ? new ScanLoader(accessor, set2, 1) : caseAsCase;
                   FunctionWrapper probe = new FunctionWrapper(5, set2);
                   PageActionLambda onScanCase2 = new PageActionLambda(set2, titleState, onState2, 0);
-                  holder.enqueue(version, loader, probe, new ResultCallback(-1117249557, true, onScanCase2));
+                  holder.enqueue(version, loader, probe, new Action4(-1117249557, true, onScanCase2));
                   return unit;
                }
             case 11:
@@ -230,7 +230,7 @@ public final class TaskLambda implements Transform {
                   MediaPlayerController controller = MediaPlayerController.INSTANCE;
                   // showPlayer changes only when the lookup result carries an exception; a success
                   // leaves it as it was.
-                  if (ResultUtils.exceptionOf(controller.lookup(clickedBook.title, clickedBook.title)) != null) {
+                  if (Results.exceptionOf(controller.lookup(clickedBook.title, clickedBook.title)) != null) {
                      showPlayer.setValue(StringDecoder.decodeString(-3335192684445008622L));
                   }
                   return unit;
@@ -294,7 +294,7 @@ public final class TaskLambda implements Transform {
                   IndexLookup loader = new IndexLookup(24, id, books);
                   FunctionWrapper probe = new FunctionWrapper(14, books);
                   ComposeLambda4 onScanCase3 = new ComposeLambda4(books, onState3, 1);
-                  wrapper.enqueue(version, loader, probe, new ResultCallback(802480018, true, onScanCase3));
+                  wrapper.enqueue(version, loader, probe, new Action4(802480018, true, onScanCase3));
                   return unit;
                }
          }

@@ -106,8 +106,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 Throwable error1 = ResultBox.exceptionOrNull(failure);
                 if (error1 != null) {
-                    ConcurrentHashMap concurrentHashMap2 = CacheRegistry2.counters;
-                    CacheRegistry2.record(StringDecoder.decodeString(-3336954729137930990L) + appSource.info + StringDecoder.decodeString(-3336954772087603950L), error1);
+                    ConcurrentHashMap concurrentHashMap2 = Logger4.counters;
+                    Logger4.record(StringDecoder.decodeString(-3336954729137930990L) + appSource.info + StringDecoder.decodeString(-3336954772087603950L), error1);
                     // A successful load result is discarded; only a failure leaves a trace.
                     return;
                 }

@@ -48,7 +48,7 @@ public final class TextNodeBlock implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Session2 circuitBreaker = (Session2) obj;
+        Composer circuitBreaker = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = Bits.mask(1);
         // The arguments follow the constructor's order. Several are same-typed longs or floats, so

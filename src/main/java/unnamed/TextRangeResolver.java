@@ -32,10 +32,10 @@ public final class TextRangeResolver {
                 if (prev == null) {
                     selection = Timing.createSelection(layout, Codecs.tagNineteen);
                 } else {
-                    Point prevEnd = prev.end;
-                    Point resolvedStart = prev.start;
-                    Point targetPoint;
-                    Point resolvedEnd;
+                    SelectionAnchor prevEnd = prev.end;
+                    SelectionAnchor resolvedStart = prev.start;
+                    SelectionAnchor targetPoint;
+                    SelectionAnchor resolvedEnd;
                     if (layout.isForward()) {
                         // the start point moves, so the old start becomes the point to compare against
                         targetPoint = Timing.movePoint(layout, layout.startLine(), resolvedStart);
@@ -65,9 +65,9 @@ public final class TextRangeResolver {
                         } else {
                             // Across lines, the flag is set only when the leading point is at
                             // offset 0 and the other sits at the full text length.
-                            Point checkPoint = candidate.handlesCrossed ? candidate.start : candidate.end;
+                            SelectionAnchor checkPoint = candidate.handlesCrossed ? candidate.start : candidate.end;
                             if (checkPoint.offset == 0) {
-                                Point checkEndPoint = candidate.handlesCrossed ? candidate.end : candidate.start;
+                                SelectionAnchor checkEndPoint = candidate.handlesCrossed ? candidate.end : candidate.start;
                                 if (layout.textModel().layoutResult.input.text.text.length() == checkEndPoint.offset) {
                                     // The flag starts true and is read back after the command is
                                     // added, so that command decides the final value.

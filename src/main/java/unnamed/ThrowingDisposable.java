@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingDisposable extends ResumeTarget {
+public final class ThrowingDisposable extends Continuation3 {
    public ThrowingTarget target;
 
    @Override

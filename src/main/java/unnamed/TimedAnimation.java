@@ -9,7 +9,7 @@ public interface TimedAnimation {
 
    float getDuration();
 
-   Object getValueAt(int index1, Continuation2 continuation);
+   Object getValueAt(int index1, Continuation3 continuation);
 
    float getProgress();
 

@@ -28,7 +28,7 @@ public final class TimedEntryCache {
     public static final Set<EntryKind> storableKinds;
 
     public TimedEntryCache() {
-        CurrentTimeSource timeSource = CurrentTimeSource.INSTANCE;
+        CurrentTimeFunction3 timeSource = CurrentTimeFunction3.INSTANCE;
         IndexedCallback callback = new IndexedCallback(21);
         ComposeHelpers.decodeString(-3336931244256756462L);
         timeSource.getClass();
@@ -165,6 +165,23 @@ public final class TimedEntryCache {
                 this.entries.addLast(ref);
             }
 
+        }
+    }
+
+    /**
+     * Appends entry; when more than limit entries (at most maxEntries) are live, the oldest are
+     * dropped and recorded as REJECTED.
+     */
+    public final synchronized void enqueue(ClassReference3 entry, int limit) {
+        entry.getClass();
+        long now = ((Number) this.clock.invoke()).longValue();
+        this.evictExpired(now);
+        this.entries.removeIf(existing -> existing.name.equals(entry.name));
+        this.entries.addLast(entry);
+        int bound = Math.max(1, Math.min(this.maxEntries, limit));
+        while (this.entries.size() > bound) {
+            ClassReference3 dropped = this.entries.pollFirst();
+            this.kindsByKey.put(dropped.name, EntryKind.REJECTED);
         }
     }
 

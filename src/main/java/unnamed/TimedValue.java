@@ -21,7 +21,7 @@ public final class TimedValue {
         if (this == other) return true;
         if (!(other instanceof TimedValue)) return false;
         TimedValue that = (TimedValue) other;
-        if (!EqualityUtils.areEqual(this.key, that.key)) return false;
+        if (!ObjectUtils.areEqual(this.key, that.key)) return false;
         if (this.time != that.time) return false;
         return this.duration == that.duration;
     }

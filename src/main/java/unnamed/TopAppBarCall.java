@@ -53,7 +53,7 @@ public final class TopAppBarCall implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object changedFlags) {
         // The incoming changedFlags is unboxed but ignored; only the stored flags are used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedFlags).intValue();
         // OR-ing in 1 always sets the lowest bit before computeFlags. For example, changed = 6
         // becomes 7.

@@ -43,10 +43,10 @@ public final class TrackRecord {
             return false;
         }
         TrackRecord that = (TrackRecord) other;
-        return Equality.areEqual(this.name, that.name)
-                && Equality.areEqual(this.kind, that.kind)
-                && Equality.areEqual(this.label, that.label)
-                && Equality.areEqual(this.path, that.path)
+        return ObjectUtils.areEqual(this.name, that.name)
+                && ObjectUtils.areEqual(this.kind, that.kind)
+                && ObjectUtils.areEqual(this.label, that.label)
+                && ObjectUtils.areEqual(this.path, that.path)
                 && this.startMs == that.startMs
                 && this.endMs == that.endMs
                 && this.offsetMs == that.offsetMs;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class TrackSettings {
 
-    public final Action2 parent;
+    public final VoiceKind parent;
     public final String label;
     public final ItemKind type;
     public final int count;
     public final Options options;
     public final String suffix;
 
-    public TrackSettings(Action2 parent, String label, ItemKind type, int count, Options options, String suffix) {
+    public TrackSettings(VoiceKind parent, String label, ItemKind type, int count, Options options, String suffix) {
         // Label, type and options must be non-null; type.getClass() and options.getClass() throw
         // otherwise. Parent and suffix may be null.
         SerialUtils.requireNonNullString(-3335768459170775790L, label, -3335768484940579566L);
@@ -29,7 +32,7 @@ public final class TrackSettings {
      * all-default Options, and 32 makes suffix null. Label and type are always taken as given. For
      * example, defaults 9 gives a null parent and count 1.
      */
-    public TrackSettings(Action2 parent, String label, ItemKind type, int count, Options options, String suffix, int defaults) {
+    public TrackSettings(VoiceKind parent, String label, ItemKind type, int count, Options options, String suffix, int defaults) {
         this((defaults & 1) != 0 ? null : parent,
                 label,
                 type,
@@ -67,7 +70,7 @@ public final class TrackSettings {
 
     @Override
     public final int hashCode() {
-        Action2 parent = this.parent;
+        VoiceKind parent = this.parent;
         int parentHash = (parent == null ? 0 : parent.hashCode()) * 31;
         int labelHash = TextUtil.hashMixString(label, parentHash, 31);
         int typeHash = (type.hashCode() + labelHash) * 31;
@@ -95,7 +98,7 @@ public final class TrackSettings {
     /**
      * One slot per field in declaration order; only the parent and type slots are filled.
      */
-    public static final LazyInputManager[] childSerializers = {
+    public static final Lazy<KSerializer<?>>[] childSerializers = new Lazy[]{
             LazyFactory.createByKind(LazyMode.PUBLICATION, new DefaultValueFactory(18)),
             null,
             LazyFactory.createByKind(LazyMode.PUBLICATION, new DefaultValueFactory(19)),
@@ -107,7 +110,7 @@ public final class TrackSettings {
      * example, seen 0x0F passes and 0x0D does not. Absent optional fields get the same defaults as
      * the defaults-mask constructor.
      */
-    public TrackSettings(int seen, Action2 parent, String label, ItemKind type, int count, Options options, String suffix) {
+    public TrackSettings(int seen, VoiceKind parent, String label, ItemKind type, int count, Options options, String suffix) {
         if (6 != (seen & 0x06)) {
             SerializationUtils.throwMissingFields(seen, 6, SettingsSerializer2.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still aborts with NullPointerException, so

@@ -3,12 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 public interface Transport {
-    void dispatch(Action2 action, ArtifactCoordinates coordinates);
+    void dispatch(VoiceKind action, SpeechSpec coordinates);
 
     /**
      * Only consume declares IOException. The dispatch methods throw no checked exceptions.
      */
     void consume(Item3 item) throws IOException;
 
-    Item3 dispatchForResult(Action2 action, ArtifactCoordinates coordinates);
+    Item3 dispatchForResult(VoiceKind action, SpeechSpec coordinates);
 }

@@ -41,7 +41,7 @@ public final class TypeSet {
     ) {
         // Every entry shares this single default policy, so changing it affects all fourteen at
         // once.
-        ChatUiHelper policy = ChatUiHelper.DEFAULT_POLICY;
+        SnapshotPolicy policy = ChatUiHelper.DEFAULT_POLICY;
 
         this.entry0 = new ParcelableState(build0, policy);
         this.entry1 = new ParcelableState(build1, policy);

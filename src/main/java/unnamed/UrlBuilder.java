@@ -23,6 +23,29 @@ public final class UrlBuilder {
 
     public static final JsonCodec jsonCodec = JsonFactory.create(new MultiConverter(12));
 
+    /** Names other callers use for the same instance, parser and patterns. */
+    public static final UrlBuilder DEFAULT = INSTANCE;
+    public static final JsonCodec parser = jsonCodec;
+    public static final Pattern2 primaryPattern = PATTERN_ONE;
+    public static final Pattern2 secondaryPattern = PATTERN_TWO;
+    public static final Pattern2 fallbackPattern = PATTERN_THREE;
+
+    public static HttpUrl buildFromEntry(String deviceId, Entry entry, String token) {
+        return buildEntryUrl(deviceId, entry, token);
+    }
+
+    public static HttpUrl buildFromCookie(String deviceId, CookieEntry descriptor, String token) {
+        return buildCookieUrl(deviceId, descriptor, token);
+    }
+
+    public static HttpUrl buildFromParameter(String deviceId, ParameterSpec param, String token) {
+        return buildParamUrl(deviceId, param, token);
+    }
+
+    public static HttpUrl buildFromKey(String deviceId, Outcome outcome, String token) {
+        return buildOutcomeUrl(deviceId, outcome, token);
+    }
+
     public static HttpUrl buildEntryUrl(String deviceId, Entry entry, String token) {
         SerialUtils.requireNonNullString(-3336294730103489262L, deviceId, -3336294751578325742L);
         entry.getClass();
@@ -179,8 +202,8 @@ public final class UrlBuilder {
         // Only ParamDescriptor and Locator produce a URL. Every other outcome type is reported or
         // logged and yields null. Each branch clamps count into -20..20, so 25 is sent as 20.
         if (outcome instanceof ParamDescriptor) {
-            params = ((ParamDescriptor) outcome).value;
-            ContentItem directive = ((ParamDescriptor) outcome).key;
+            params = ((ParamDescriptor) outcome).scale;
+            ContentItem directive = ((ParamDescriptor) outcome).item;
             // The directive token is checked before anything is added, so a blank token leaves no
             // partial parameters behind.
             if (StringUtils.isBlank(directive.token)) {
@@ -220,19 +243,19 @@ public final class UrlBuilder {
         return builder.build();
     }
 
-    public static Endpoint parseResponse(String jsonBody) {
+    public static UrlReply parseResponse(String jsonBody) {
         ComposeHelpers.decodeString(-3336295142420349678L);
-        JsonValue parsedJson = jsonCodec.parse(jsonBody);
+        JsonElement parsedJson = jsonCodec.parse(jsonBody);
         // A body whose top level is not a JSON object is reported and yields null.
         if (!(parsedJson instanceof ConfigMap)) {
             ErrorReporter.report(ComposeHelpers.decodeString(-3336295159600218862L));
             return null;
         }
 
-        Object statusJsonValue = ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295206844859118L));
+        Object statusJsonElement = ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295206844859118L));
         // The status must be a JSON string holding an integer. A JSON number, a non-numeric string
         // or a missing field all end up as null here.
-        String codeString = statusJsonValue instanceof JsonString ? ((JsonString) statusJsonValue).getText() : null;
+        String codeString = statusJsonElement instanceof JsonString ? ((JsonString) statusJsonValue).getText() : null;
         Integer statusCode = codeString != null ? StringChecks.toIntOrNull(codeString) : null;
 
         if (statusCode == null) {
@@ -248,13 +271,13 @@ public final class UrlBuilder {
         }
 
         ValueFlow candidates;
-        JsonValue urlsJson = (JsonValue) ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295314219041518L));
+        JsonElement urlsJson = (JsonElement) ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295314219041518L));
         // The URL field may be a single string or a list. Any other shape gives no candidates,
         // which leads to the report below.
         if (urlsJson instanceof JsonString) {
             String text = ((JsonString) urlsJson).getText();
             candidates = new LineSequence(5, text);
-        } else if (urlsJson instanceof JsonList) {
+        } else if (urlsJson instanceof JsonArray) {
             candidates = FlowUtils.mapBuffered(new LineSequence(1, (Iterable) urlsJson), new MultiConverter(10));
         } else {
             candidates = EmptyFlow.INSTANCE;
@@ -267,13 +290,13 @@ public final class UrlBuilder {
             ErrorReporter.report(ComposeHelpers.decodeString(-3336295331398910702L));
             return null;
         } else {
-            return new Endpoint(code, url);
+            return new UrlReply(code, url);
         }
     }
 
     public static LinkResult parseTarget(String jsonBody) {
         ComposeHelpers.decodeString(-3336295382938518254L);
-        JsonValue parsedJson = jsonCodec.parse(jsonBody);
+        JsonElement parsedJson = jsonCodec.parse(jsonBody);
         if (!(parsedJson instanceof ConfigMap)) {
             ErrorReporter.report(ComposeHelpers.decodeString(-3336295400118387438L));
             return null;
@@ -356,14 +379,14 @@ public final class UrlBuilder {
      * missing. With an empty path it returns null, because the root is a map, not a string.
      */
     public static final String getNestedString(ConfigMap root, String... path) {
-        JsonValue node = root;
+        JsonElement node = root;
 
         for (String key : path) {
             ConfigMap current = node instanceof ConfigMap ? (ConfigMap) node : null;
             if (current == null) {
                 return null;
             }
-            node = (JsonValue) current.get(key);
+            node = (JsonElement) current.get(key);
             if (node == null) {
                 return null;
             }

@@ -31,9 +31,9 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
 
    /**
     * Only kinds 0 and 1 fit these arguments. The default branch would cast this$0 to
-    * ArtifactCoordinates and $parentDir to SuspendOwner.
+    * SpeechSpec and $parentDir to SuspendOwner.
     */
-   public UrlFetchCoroutine(ContentDescriptor descriptor, ContentOwner owner, Path parentDir, SuspendFunction2 onProgress, Continuation4 completion, int kind) {
+   public UrlFetchCoroutine(ContentDescriptor descriptor, ContentOwner owner, Path parentDir, SuspendFunction2 onProgress, Continuation3 completion, int kind) {
       this.kind = kind;
       this.$descriptor = descriptor;
       this.this$0 = owner;
@@ -46,7 +46,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
     * Kind 2 reuses the fields: this$0 holds the coordinates, $parentDir the owner and $onProgress
     * the query. $descriptor stays unset until a search failure is parked there.
     */
-   public UrlFetchCoroutine(ArtifactCoordinates coordinates, SuspendOwner owner, StringPair query, Continuation4 completion) {
+   public UrlFetchCoroutine(SpeechSpec coordinates, SuspendOwner owner, StringPair query, Continuation3 completion) {
       this.kind = 2;
       this.this$0 = coordinates;
       this.$parentDir = owner;
@@ -72,11 +72,11 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   if (description == null) {
                      // A null description, an unparsable URL and a host rejected by the filter all
                      // raise this same INVALID_INPUT error.
-                     throw NetUtils.newResult(ErrorKind2.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
+                     throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
                   }
                   url = NetUtils.parseUrlOrNull(description);
                   if (url == null) {
-                     throw NetUtils.newResult(ErrorKind2.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
+                     throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
                   }
                   // A URL the loader's link filter does not match counts as invalid input, just
                   // like a missing one.
@@ -84,7 +84,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                      url = null;
                   }
                   if (url == null) {
-                     throw NetUtils.newResult(ErrorKind2.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
+                     throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
                   }
                   DownloadClient client = loader.cookieStore;
                   HostMatcher linkFilter = loader.linkFilter;
@@ -122,13 +122,13 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   ResultUtils2.checkResult(result);
                   String description = ((ContentDescriptor) this.$descriptor).description;
                   if (description == null) {
-                     throw NetUtils.newResult(ErrorKind2.INVALID_INPUT, ComposeHelpers.decodeString(-3335796805954929390L), true, null, null, 24);
+                     throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3335796805954929390L), true, null, null, 24);
                   }
                   // Unlike kind 0, this branch checks no host filter. Only null or unparsable
                   // descriptions are rejected.
                   url = NetUtils.parseUrlOrNull(description);
                   if (url == null) {
-                     throw NetUtils.newResult(ErrorKind2.INVALID_INPUT, ComposeHelpers.decodeString(-3335796805954929390L), true, null, null, 24);
+                     throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3335796805954929390L), true, null, null, 24);
                   }
                   SuspendOwner owner = (SuspendOwner) this.this$0;
                   DownloadClient client = owner.client;
@@ -161,7 +161,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                Throwable failure;
                Object listPage;
                listLoaded: {
-                  ArtifactCoordinates coordinates;
+                  SpeechSpec coordinates;
                   searchFailed: {
                      Object searchPage;
                      if (label != 0) {
@@ -184,7 +184,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                            CoroutineErrors.throwIllegalState(ComposeHelpers.decodeString(-3335797763732636398L));
                            return null;
                         }
-                        coordinates = (ArtifactCoordinates) this.L$0;
+                        coordinates = (SpeechSpec) this.L$0;
                         try {
                            ResultUtils2.checkResult(result);
                            searchPage = result;
@@ -198,7 +198,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                         ResultUtils2.checkResult(result);
                         // Coordinates are normalized once. The normalized value is saved, so the
                         // search and the list-page fallback use the same one.
-                        coordinates = ((ArtifactCoordinates) this.this$0).normalized();
+                        coordinates = ((SpeechSpec) this.this$0).normalized();
                         try {
                            StringPair query = (StringPair) this.$onProgress;
                            this.L$0 = coordinates;
@@ -268,11 +268,11 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
          case 0:
             // Each invoke builds a fresh instance at label 0 with the given completion. This
             // instance's own state is never resumed here.
-            return new UrlFetchCoroutine((ContentDescriptor) this.$descriptor, (LinkPreviewLoader) this.this$0, (Path) this.$parentDir, (SuspendFunction2) this.$onProgress, (Continuation4) completion, 0).invokeSuspend(unit);
+            return new UrlFetchCoroutine((ContentDescriptor) this.$descriptor, (LinkPreviewLoader) this.this$0, (Path) this.$parentDir, (SuspendFunction2) this.$onProgress, (Continuation3) completion, 0).invokeSuspend(unit);
          case 1:
-            return new UrlFetchCoroutine((ContentDescriptor) this.$descriptor, (SuspendOwner) this.this$0, (Path) this.$parentDir, (SuspendFunction2) this.$onProgress, (Continuation4) completion, 1).invokeSuspend(unit);
+            return new UrlFetchCoroutine((ContentDescriptor) this.$descriptor, (SuspendOwner) this.this$0, (Path) this.$parentDir, (SuspendFunction2) this.$onProgress, (Continuation3) completion, 1).invokeSuspend(unit);
          default:
-            return new UrlFetchCoroutine((ArtifactCoordinates) this.this$0, (SuspendOwner) this.$parentDir, (StringPair) this.$onProgress, (Continuation4) completion).invokeSuspend(unit);
+            return new UrlFetchCoroutine((SpeechSpec) this.this$0, (SuspendOwner) this.$parentDir, (StringPair) this.$onProgress, (Continuation3) completion).invokeSuspend(unit);
       }
    }
 

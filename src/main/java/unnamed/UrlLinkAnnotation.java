@@ -18,7 +18,7 @@ public final class UrlLinkAnnotation extends LinkTarget {
             UrlLinkAnnotation link = (UrlLinkAnnotation) other;
             String url = link.url;
             if (this.url.equals(url)
-                  && Equality.areEqual(attributes, link.attributes)) {
+                  && ObjectUtils.areEqual(attributes, link.attributes)) {
                return true;
             }
          }

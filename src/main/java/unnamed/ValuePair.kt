@@ -1,10 +1,12 @@
 package unnamed
 
-internal class ValuePair(
-    val first: GoInterface?,
-    val second: GoInterface?
+class ValuePair(
+    @JvmField val first: GoInterface?,
+    @JvmField val second: GoInterface?
 ) : BaseKey() {
 
+    // The converter and the defaults mask of the four-argument form are the caller's; the pair keeps both values.
+    constructor(first: GoInterface?, converter: Any?, second: GoInterface?, mask: Int) : this(first, second)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,6 +6,8 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Each instance returns one fixed value chosen by selector; numbers outside 0 to 28 get the
  * string-list serializer built at the end.
@@ -28,15 +30,15 @@ public final class ValueProvider implements Action {
                 return new ListSerializer(EntrySerializer.INSTANCE, 0);
             }
             case 2: {
-                directive = new EnumValuesSerializer(StringDecoder.decodeString(-3335601694180606702L), Category2.values());
+                directive = new EnumValueSerializer(StringDecoder.decodeString(-3335601694180606702L), Category2.values());
                 return directive;
             }
             case 3: {
-                directive = new EnumValuesSerializer(StringDecoder.decodeString(-3335606637687964398L), SourceKind.values());
+                directive = new EnumValueSerializer(StringDecoder.decodeString(-3335606637687964398L), SourceKind.values());
                 return directive;
             }
             case 4: {
-                directive = new EnumValuesSerializer(StringDecoder.decodeString(-3335607621235475182L), Severity.values());
+                directive = new EnumValueSerializer(StringDecoder.decodeString(-3335607621235475182L), Severity.values());
                 return directive;
             }
             case 5: {
@@ -61,7 +63,7 @@ public final class ValueProvider implements Action {
                 return PresetCatalog.presets;
             }
             case 10: {
-                directive = new EnumValuesSerializer(StringDecoder.decodeString(-3335844377012699886L), EventKind.values());
+                directive = new EnumValueSerializer(StringDecoder.decodeString(-3335844377012699886L), EventKind.values());
                 return directive;
             }
             case 11: {

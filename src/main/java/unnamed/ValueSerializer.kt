@@ -1,9 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.LongSerializer
 
 @SerializerMarker
 object ValueSerializer: KSerializer2<ValueRecord> {
     override val descriptor: SerialDescriptor
-    fun typeParametersSerializers(): Array<KSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return GeneratedSerializerDefaults.EMPTY
     }
     override fun deserialize(decoder: Decoder): ValueRecord {

@@ -34,7 +34,7 @@ public final class ValueUpdater implements Transform {
                 // 80 characters.
                 sanitized.getClass();
                 String truncated = StringUtils.limit(80, sanitized);
-                Action2 current = (Action2) valueSource.getValue();
+                VoiceKind current = (VoiceKind) valueSource.getValue();
                 PageState existing = (PageState) MapsKt.lookup(current, cache);
                 long j2 = -3334883356605383406L;
                 StringDecoder.decodeString(j2);
@@ -47,7 +47,7 @@ public final class ValueUpdater implements Transform {
             }
             default: {
                 boolean newState = (Boolean) param;
-                Action2 current = (Action2) valueSource.getValue();
+                VoiceKind current = (VoiceKind) valueSource.getValue();
                 PageState existing = (PageState) MapsKt.lookup(current, cache);
                 long j3 = -3334888596465484526L;
                 StringDecoder.decodeString(j3);

@@ -5,9 +5,9 @@ package unnamed;
  * null, so hashCode needs no null check.
  */
 public final class ValueWrapper implements ValueWrapperBase {
-    public final NetworkResult value;
+    public final Payload value;
 
-    public ValueWrapper(NetworkResult value) {
+    public ValueWrapper(Payload value) {
         StringDecoder.decodeString(-3335771113460564718L);
         if (value == null) {
             throw null;

@@ -299,10 +299,10 @@ public final class ViewHookTransform implements Transform {
                 try {
                     resourceEntryName = it2.getResources().getResourceEntryName(it2.getId());
                 } catch (Throwable t2) {
-                    resourceEntryName = new FailureResult(t2);
+                    resourceEntryName = new Failure(t2);
                 }
                 final String fallbackName = SerialUtils.decode(-3336193575033733870L);
-                final String str2 = (String) (resourceEntryName instanceof FailureResult ? fallbackName : resourceEntryName);
+                final String str2 = (String) (resourceEntryName instanceof Failure ? fallbackName : resourceEntryName);
                 final StringBuilder sb2 = new StringBuilder().append(str2).append(' ');
                 final CharSequence contentDescription = it2.getContentDescription();
                 final String description = contentDescription != null ? contentDescription.toString() : null;
@@ -428,12 +428,12 @@ public final class ViewHookTransform implements Transform {
                                     // Any throwable from the getter, including its own exception
                                     // wrapped by invoke, is kept here instead of propagating into
                                     // the hooked method.
-                                    o3 = new FailureResult(t);
+                                    o3 = new Failure(t);
                                 }
                                 // Turns a captured failure into a ViewGroupKey, so o3 is always a
                                 // ViewGroupKey at the cast below. A null exception message is
                                 // replaced by a fallback text.
-                                final Throwable exceptionOrNull = ResultUtils.exceptionOrNull(o3);
+                                final Throwable exceptionOrNull = Results.exceptionOrNull(o3);
                                 if (exceptionOrNull != null) {
                                     final StringBuilder append = new StringBuilder()
                                             .append(SerialUtils.decode(-3336155178026107630L))

@@ -1310,8 +1310,8 @@ public final class VoiceMenuHooks implements Transform {
 
             // Only a StateValue is accepted. Its value passes through the store transform, a null
             // value stays null, and any other MutableState fails the requirement.
-            if (opaque instanceof StateValue) {
-               StateValue state = (StateValue) opaque;
+            if (opaque instanceof StateProvider) {
+               StateProvider state = (StateProvider) opaque;
                Object converted;
                if (state.getValue() != null) {
                   Object stored = state.getValue();

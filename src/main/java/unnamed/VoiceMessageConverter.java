@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import dev.pelrivio.core.utils.AudioUtils;
@@ -104,7 +106,7 @@ public final class VoiceMessageConverter {
             }
             Object result = state.result;
             int label = state.label;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ValueBox workDirBox;
             String shortKey;
             Throwable error;
@@ -127,7 +129,7 @@ public final class VoiceMessageConverter {
                                             // matching label.
                                             switch (label) {
                                                 case 0:
-                                                    ResultChecks.throwOnFailure(result);
+                                                    Results.throwOnFailure(result);
                                                     // shortKey is at most the first 12 characters of the
                                                     // cache key. It appears only in log lines.
                                                     shortKey = StringUtils.takeFirst(12, request.cacheKey);
@@ -154,7 +156,7 @@ public final class VoiceMessageConverter {
                                                     shortKey = state.shortKey;
                                                     request = state.request;
                                                     try {
-                                                        ResultChecks.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         break afterResolve;
                                                     } catch (CancellationException e) {
                                                         cancellation = e;
@@ -171,7 +173,7 @@ public final class VoiceMessageConverter {
                                                     shortKey = state.shortKey;
                                                     request = state.request;
                                                     try {
-                                                        ResultChecks.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         break afterLock;
                                                     } catch (CancellationException e) {
                                                         cancellation = e;
@@ -188,7 +190,7 @@ public final class VoiceMessageConverter {
                                                     shortKey = state.shortKey;
                                                     request = state.request;
                                                     try {
-                                                        ResultChecks.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         // An error on resuming from conversion goes to the
                                                         // lock-release path, not straight to the failure
                                                         // handling, because the lock is still held here. A
@@ -205,7 +207,7 @@ public final class VoiceMessageConverter {
                                                     workDirBox = state.workDirBox;
                                                     shortKey = state.shortKey;
                                                     try {
-                                                        ResultChecks.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         break done;
                                                     } catch (CancellationException e) {
                                                         cancellation = e;
@@ -217,7 +219,7 @@ public final class VoiceMessageConverter {
                                                 case 6:
                                                     workDirBox = state.workDirBox;
                                                     try {
-                                                        ResultChecks.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         break done;
                                                     } catch (Throwable e) {
                                                         error = e;
@@ -558,7 +560,7 @@ public final class VoiceMessageConverter {
             }
             Object result = state.result;
             int label = state.label;
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ValueBox workDirBox;
             String shortKey;
             String host;
@@ -581,7 +583,7 @@ public final class VoiceMessageConverter {
                                             afterResolve: {
                                                 switch (label) {
                                                     case 0:
-                                                        ResultChecks.throwOnFailure(result);
+                                                        Results.throwOnFailure(result);
                                                         shortKey = StringUtils.takeFirst(12, request.cacheKey);
                                                         workDirBox = new ValueBox();
                                                         try {
@@ -642,7 +644,7 @@ public final class VoiceMessageConverter {
                                                         workDirBox = state.workDirBox;
                                                         shortKey = state.shortKey;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break done;
                                                         } catch (CancellationException e) {
                                                             cancellation = e;
@@ -657,7 +659,7 @@ public final class VoiceMessageConverter {
                                                         workDirBox = state.workDirBox;
                                                         shortKey = state.shortKey;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break afterResolve;
                                                         } catch (CancellationException e) {
                                                             cancellation = e;
@@ -675,7 +677,7 @@ public final class VoiceMessageConverter {
                                                         workDirBox = state.workDirBox;
                                                         shortKey = state.shortKey;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break afterLock;
                                                         } catch (CancellationException e) {
                                                             cancellation = e;
@@ -691,7 +693,7 @@ public final class VoiceMessageConverter {
                                                         workDirBox = state.workDirBox;
                                                         shortKey = state.shortKey;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break afterConvert;
                                                         } catch (Throwable e) {
                                                             lockError = e;
@@ -702,7 +704,7 @@ public final class VoiceMessageConverter {
                                                         workDirBox = state.workDirBox;
                                                         shortKey = state.shortKey;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break afterUpload;
                                                         } catch (CancellationException e) {
                                                             cancellation = e;
@@ -715,7 +717,7 @@ public final class VoiceMessageConverter {
                                                         workDirBox = state.workDirBox;
                                                         shortKey = state.shortKey;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break done;
                                                         } catch (CancellationException e) {
                                                             cancellation = e;
@@ -727,7 +729,7 @@ public final class VoiceMessageConverter {
                                                     case 7:
                                                         workDirBox = state.workDirBox;
                                                         try {
-                                                            ResultChecks.throwOnFailure(result);
+                                                            Results.throwOnFailure(result);
                                                             break done;
                                                         } catch (Throwable e) {
                                                             error = e;
@@ -900,7 +902,7 @@ public final class VoiceMessageConverter {
                                     StringDecoder.decodeString(-3335820814822114030L));
                         } catch (Throwable e) {
                             try {
-                                described = new ResultFailure(e);
+                                described = new Failure(e);
                             } catch (Throwable e2) {
                                 error = e2;
                                 break rethrow;
@@ -911,7 +913,7 @@ public final class VoiceMessageConverter {
                             String fallback = StringDecoder.decodeString(-3335820883541590766L);
                             // describeError must yield either a String or a ResultFailure. Any
                             // other value fails the cast and propagates as an error.
-                            String text = (String) (described instanceof ResultFailure ? fallback : described);
+                            String text = (String) (described instanceof Failure ? fallback : described);
                             ProviderInitCoroutine toast = new ProviderInitCoroutine(text, null, 0);
                             // Case 7 reads only workDirBox.
                             state.shortKey = null;
@@ -1082,9 +1084,9 @@ public final class VoiceMessageConverter {
                     workDir = state.workDir;
                     sourceFormat = state.format;
                     sourcePath = state.inputPath;
-                    ResultChecks.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                 } else {
-                    ResultChecks.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                     silkPath = workDir.resolve(StringDecoder.decodeString(-3335821287268516590L));
                     int ordinal = format.ordinal();
                     if (ordinal == 0) {
@@ -1141,7 +1143,7 @@ public final class VoiceMessageConverter {
                     state.pcmPath = pcmPath;
                     state.label = 1;
                     Object transcoded = ComposeSupport.transcodeAudioToWav(state, format, inputPath, pcmPath);
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (transcoded == suspended) {
                         return suspended;
                     }

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService
  * One suspend-lambda class serves seven bodies selected by caseIndex. label records where a body
  * resumes; first, second and third hold its captured values.
  */
-class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
+class WorkCoroutine : KindedNode, SuspendFunction2 {
     @JvmField
     var label: Int = 0
 
@@ -34,7 +34,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
     constructor(
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation3?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -46,7 +46,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation3?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -59,7 +59,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
      * Each invocation gets a fresh instance with label 0. Cases 0, 4 and 5 do not carry first
      * over; case 5 stores the passed value in it instead.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation3?, value: Any?): Continuation3 {
         return when (caseIndex) {
             0 -> WorkCoroutine(second, third, completion, 0)
             1 -> WorkCoroutine(first, second, third, completion, 1)
@@ -80,7 +80,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
      * invoke always starts a new instance, so one instance never runs the same body twice.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as CoroutineContinuation?, scope) as WorkCoroutine)
+        return (create(completion as Continuation3?, scope) as WorkCoroutine)
             .invokeSuspend(Unit)
     }
 
@@ -99,7 +99,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
     // Runs the start hook and the task body; the finish hook runs on success and on failure.
     private fun runLoadAndPublish(result: Any?): Any? {
         val task = second as HookedTask
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var failure: Throwable? = null
         var runBody = false
 
@@ -107,7 +107,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
             0 -> {
                 // A failure delivered before the start hook runs is thrown directly, and the
                 // finish hook is not called.
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 try {
                     val onStart = task.onStart
                     if (onStart != null) {
@@ -125,7 +125,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
 
             1 -> {
                 try {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     runBody = true
                 } catch (e: Throwable) {
                     failure = e
@@ -135,14 +135,14 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
             // The body finished; any error it resumed with goes to the finish hook.
             2 -> {
                 try {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
 
             3 -> {
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 return Unit
             }
 
@@ -150,7 +150,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // The stored error is read before throwOnFailure, so if the finish hook itself
                 // failed, its exception is thrown instead of the original one.
                 val error = first as Throwable
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 throw error
             }
 
@@ -197,7 +197,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun runCollectLoop(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val outcome: Any?
 
         if (label != 0) {
@@ -206,15 +206,15 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             outcome = try {
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 result
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Failure(e)
             }
         } else {
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
             outcome = try {
                 val loader = (first as LoadSession).loader
                 val target = second as LoadTarget
@@ -227,7 +227,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Failure(e)
             }
         }
 
@@ -243,10 +243,10 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (error == null) {
                     val path = outcome as Path
                     val key = target.key()
-                    val handled = PathHandler.INSTANCE.handle(path.toString(), key)
+                    val handled = LoadedPathHandler.INSTANCE.handle(path.toString(), key)
                     // ResultFailure marks a failed handle call, so exactly one of the two state
                     // updates below runs.
-                    if (handled !is ResultFailure) {
+                    if (handled !is Failure) {
                         session.state.updateState(null, LoadedState(target.key()))
                     }
                     if (ResultValues.exceptionOrNull(handled) != null) {
@@ -277,16 +277,16 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     private fun collectWithFlow(result: Any?): Any? {
         val definition = second as WorkDefinition
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
             val monitor = first as ConstraintMonitor
             val matches = ArrayList<ConstraintCheck>()
             for (check in monitor.checks) {
@@ -316,20 +316,20 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
         val worker = second as Worker
         val holder = first as WorkerRun
         val definition = holder.definition
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultSupport.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     return result
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
             val context = holder.context
             val foreground = third as ForegroundHandle
             val executors = holder.taskExecutor
@@ -357,7 +357,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
 
         val tag = WorkerRunner.TAG
         WorkLog.get().debug(tag, "Starting work for " + definition.workerClassName)
-        val executor: ExecutorService = worker.z16df2aaa25ab.z4e4b3ee06ff0
+        val executor: ExecutorService = worker.backgroundExecutor
         val future = FutureAdapter.create(FutureResolver(5, executor, WorkerCall(14, worker)))
         // The awaited result is returned as-is when resuming at label 2.
         label = 2
@@ -367,7 +367,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
     private fun processPackRequest(result: Any?): Any? {
         val entry = second as PackEntry
         val request = third as PackRequest
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val message: String
         val outcome: Any?
 
@@ -378,7 +378,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             message = first as String
             outcome = try {
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 result
             } catch (e: CancellationException) {
                 throw e
@@ -391,7 +391,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 )
             }
         } else {
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
             var path: Path
             if (entry.sourceType === SourceType.REMOTE) {
                 // For remote entries this path is replaced by the cached copy when the file here
@@ -424,7 +424,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // The first listed file with the requested checksum is used.
                     var match: ListedFile? = null
                     for (file in (lookup.value as FileListing).files) {
-                        if (Equality.areEqual((file as ListedFile).info.checksum, checksum)) {
+                        if (ObjectUtils.areEqual((file as ListedFile).info.checksum, checksum)) {
                             match = file
                             break
                         }
@@ -551,7 +551,7 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun loadItemsInto(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val loaded: Any?
 
         if (label != 0) {
@@ -560,13 +560,13 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             loaded = try {
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 result as List<*>
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Failure(e)
             }
         } else {
-            ResultSupport.throwOnFailure(result)
+            Results.throwOnFailure(result)
             loaded = try {
                 // The value set by create is cleared before suspending.
                 first = null
@@ -577,13 +577,13 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
                 items as List<*>
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Failure(e)
             }
         }
 
-        val items = second as ValueCell
-        val selected = third as ValueCell
-        if (loaded !is ResultFailure) {
+        val items = second as MutableState
+        val selected = third as MutableState
+        if (loaded !is Failure) {
             val list = loaded as List<*>
             items.setValue(list)
             // The selection is the first item, or null for an empty list.
@@ -596,14 +596,14 @@ class WorkCoroutine : SuspendLambdaBase, TwoArgFunction {
         if (label != 0) {
             if (label == 1) {
                 // The IO block's result is returned as this body's result.
-                ResultSupport.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 return result
             }
             Failures.illegalState(EncodedStrings.decode(-3335122289931027182L))
             return null
         }
 
-        ResultSupport.throwOnFailure(result)
+        Results.throwOnFailure(result)
         val name = first as String
         val key = second as Endpoint
         val value = third as String

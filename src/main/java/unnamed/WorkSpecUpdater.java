@@ -55,7 +55,7 @@ public final class WorkSpecUpdater implements Transform
                 case 1:
                 {
                     Connector connector = (Connector) obj;
-                    SqlStatement statement = connector.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    RowCursor statement = connector.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     int changedRows;
                     try
                     {
@@ -77,7 +77,7 @@ public final class WorkSpecUpdater implements Transform
                 default:
                 {
                     Connector connector = (Connector) obj;
-                    SqlStatement statement = connector.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    RowCursor statement = connector.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try
                     {
                         statement.bindLong(1, timestamp);

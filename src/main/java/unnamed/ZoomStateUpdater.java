@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import dev.pelrivio.core.activity.MainActivity;
@@ -15,7 +17,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
    public final float $startY;
    public final MutableState $resultState$delegate;
 
-   public ZoomStateUpdater(MainActivity activity, float startX, float startY, MutableState resultState, Continuation completion) {
+   public ZoomStateUpdater(MainActivity activity, float startX, float startY, MutableState resultState, Continuation3 completion) {
       super(2, completion);
       this.activity = activity;
       this.$startX = startX;
@@ -24,7 +26,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation3 create(Continuation3 completion, Object value) {
       float startY = this.$startY;
       MutableState resultState = this.$resultState$delegate;
       return new ZoomStateUpdater(this.activity, this.$startX, startY, resultState, completion);
@@ -33,7 +35,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
    @Override
    public final Object invoke(Object p1, Object p2) {
       CoroutineScope scope = (CoroutineScope) p1;
-      return ((ZoomStateUpdater) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((ZoomStateUpdater) this.create((Continuation3) p2, scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -46,9 +48,9 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
          }
 
          // On resumption, a failed result is rethrown before it is used.
-         ResultUtils2.throwOnFailure(result);
+         Results.throwOnFailure(result);
       } else {
-         ResultUtils2.throwOnFailure(result);
+         Results.throwOnFailure(result);
          ClassRef mainDispatcher = DispatcherSet.main;
          ConfigKey ioContext = ConfigKey.ioKey;
          MutableState resultState = this.$resultState$delegate;

@@ -16,13 +16,14 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import unnamed.AnnouncementConfig;
 import unnamed.AppRegistry;
-import unnamed.AudioFocus;
-import unnamed.Caller;
+import unnamed.AudioResources;
+import unnamed.ClientRequest;
 import unnamed.CallerIdentity;
 import unnamed.Charsets;
 import unnamed.Codecs;
@@ -32,13 +33,13 @@ import unnamed.ExpiringLruCache;
 import unnamed.Failure;
 import unnamed.JsonCodec;
 import unnamed.JsonFactory;
-import unnamed.JsonInstance;
-import unnamed.KSerializer;
+import unnamed.JsonCodec;
+import kotlinx.serialization.KSerializer;
 import unnamed.Logger4;
 import unnamed.MessengerFactory;
 import unnamed.ObjectUtils;
 import unnamed.PendingAction;
-import unnamed.PhoneStateWatcher;
+import unnamed.SpeechEngine;
 import unnamed.RateLimitGate;
 import unnamed.ResultBox;
 import unnamed.SessionTtl;
@@ -54,13 +55,15 @@ import unnamed.SwitchedFunction1;
 import unnamed.SynchronizedLazy;
 import unnamed.TimedEntryCache;
 import unnamed.TtsSettings;
-import unnamed.Unit;
 import unnamed.WidgetStateStore;
 
 public final class AnnouncementTtsForegroundService extends Service {
   public static final int SERVICE_FLAGS;
 
-  public PhoneStateWatcher phoneWatcher;
+  // The id of the foreground notification; every update reuses it.
+  public static final int NOTIFICATION_ID = 5723201;
+
+  public SpeechEngine phoneWatcher;
 
   public TimedEntryCache cache;
 
@@ -76,7 +79,7 @@ public final class AnnouncementTtsForegroundService extends Service {
 
   public StateStore config;
 
-  public final JsonInstance json = JsonFactory.create(new SessionTtl(27));
+  public final JsonCodec json = JsonFactory.create(new SessionTtl(27));
 
   public final SynchronizedLazy messenger = new SynchronizedLazy(new MessengerFactory(this, 1));
 
@@ -248,7 +251,7 @@ public final class AnnouncementTtsForegroundService extends Service {
     }
     // The cache is filled from the stored settings before the dispatcher, gate and player that
     // share it are built.
-    Map entries = TtsSettings.entriesOf(settings);
+    List entries = TtsSettings.entriesOf(settings);
     cache.restoreEntries(entries);
     appContext = this.getApplicationContext();
     this.appRegistry = new AppRegistry(appContext);
@@ -289,7 +292,7 @@ public final class AnnouncementTtsForegroundService extends Service {
     this.sessionHandler = new RateLimitGate(config, dispatcher, cache, labelResolver);
     appContext = this.getApplicationContext();
     SwitchLambda phoneCallback = new SwitchLambda(7, this);
-    PhoneStateWatcher watcher = new PhoneStateWatcher(appContext, phoneCallback);
+    SpeechEngine watcher = new SpeechEngine(appContext, phoneCallback);
     this.phoneWatcher = watcher;
     cache = this.cache;
     if (cache == null) {
@@ -298,7 +301,7 @@ public final class AnnouncementTtsForegroundService extends Service {
     }
 
     Context focusContext = this.getApplicationContext();
-    AudioFocus audioFocus = new AudioFocus(focusContext);
+    AudioResources audioFocus = new AudioResources(focusContext);
     MessengerFactory playerCallback = new MessengerFactory(this, 0);
     settings = this.ttsSettings;
     if (settings == null) {
@@ -310,7 +313,7 @@ public final class AnnouncementTtsForegroundService extends Service {
     // The player shares the same cache and phone watcher as the rest, so it must be built after
     // both.
     this.ttsPlayer = new SpeechQueueController(cache, watcher, audioFocus, playerCallback, exclusionCheck);
-    PhoneStateWatcher phoneWatcher = this.phoneWatcher;
+    SpeechEngine phoneWatcher = this.phoneWatcher;
     if (phoneWatcher == null) {
       ObjectUtils.fail(StringDecoder.decode(-3336944038964331246L));
       throw null;
@@ -393,7 +396,7 @@ public final class AnnouncementTtsForegroundService extends Service {
       player.shutdown();
     }
 
-    PhoneStateWatcher watcher = this.phoneWatcher;
+    SpeechEngine watcher = this.phoneWatcher;
     if (watcher != null) {
       // As with registration, the watcher's action (code 1) is posted to its handler rather than
       // run inline.
@@ -455,7 +458,7 @@ public final class AnnouncementTtsForegroundService extends Service {
    * Returns null unless one of the packages sharing the caller's uid matches one of the two fixed
    * names. The first match wins.
    */
-  public final StoreConfig resolveCaller(Caller caller) {
+  public final StoreConfig resolveCaller(ClientRequest caller) {
     PackageManager packageManager = this.getPackageManager();
     int uid = caller.uid;
     BaseBundle extras = caller.extras;
@@ -488,7 +491,7 @@ public final class AnnouncementTtsForegroundService extends Service {
     return new StoreConfig(packageName, processName, CallerIdentity.labelFor(packageName, processName), CallerIdentity.keyFor(packageName, processName), 0, extras.getLong(StringDecoder.decode(-3336950404105863918L), 0L));
   }
 
-  public final void broadcastState(Caller caller, AnnouncementConfig config) {
+  public final void broadcastState(ClientRequest caller, AnnouncementConfig config) {
     Context appContext = this.getApplicationContext();
     // Each broadcast is sent explicitly to one package via setPackage, and only to packages that
     // isSupported accepts.
@@ -515,7 +518,7 @@ public final class AnnouncementTtsForegroundService extends Service {
   }
 
   // Bit 4 of mask replaces data with a new bundle, bit 8 clears the message.
-  public static void sendToClient(AnnouncementTtsForegroundService service, Caller caller, boolean success, Bundle data, String message, int mask) {
+  public static void sendToClient(AnnouncementTtsForegroundService service, ClientRequest caller, boolean success, Bundle data, String message, int mask) {
     if ((mask & 4) != 0) {
       data = new Bundle();
     }
@@ -549,5 +552,14 @@ public final class AnnouncementTtsForegroundService extends Service {
     if (exception != null) {
       Logger4.recordException(StringDecoder.decode(-3336949927364494062L), exception);
     }
+  }
+
+  public static void sendReply(AnnouncementTtsForegroundService service, ClientRequest caller, boolean success, Bundle data, String message, int mask) {
+    sendToClient(service, caller, success, data, message, mask);
+  }
+
+  // A request that changed or read the stored config is answered with the whole config.
+  public final void replyWithState(ClientRequest caller, AnnouncementConfig state) {
+    broadcastState(caller, state);
   }
 }

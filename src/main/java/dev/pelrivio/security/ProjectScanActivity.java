@@ -13,7 +13,7 @@ import unnamed.ErrorHelper;
 import unnamed.LaunchOptions;
 import unnamed.LinkedMapCopy;
 import unnamed.LongStore;
-import unnamed.MetadataRepo;
+import unnamed.ViewModelProvider;
 import unnamed.ProjectScanViewModel;
 import unnamed.ProjectUriSource;
 import unnamed.ProviderLoader;
@@ -45,7 +45,7 @@ public final class ProjectScanActivity extends BaseComponentActivity {
       ViewModelStore store = getViewModelStore();
       ViewModelFactory factory = (ViewModelFactory)defaultViewModelFactory.getValue();
       LinkedMapCopy extras = getDefaultCreationExtras();
-      MetadataRepo provider = new MetadataRepo(store, factory, extras);
+      ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
       ClassDescriptor modelClass = ProviderLoader.provider.classFor(ProjectScanViewModel.class);
       String qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName != null) {

@@ -33,7 +33,7 @@ import unnamed.CacheStore2;
 import unnamed.Cancelable;
 import unnamed.ClockActions;
 import unnamed.CommandExtras;
-import unnamed.CompatibilityChecker;
+import unnamed.SupportUtils;
 import unnamed.ContentItem;
 import unnamed.EmptyLists;
 import unnamed.EntryStore;
@@ -140,10 +140,10 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     }
                 }
             } catch (Throwable e) {
-                signatures = new FailureResult(e);
+                signatures = new Failure(e);
             }
             // Packages whose signing info cannot be read count as unsigned
-            if (signatures instanceof FailureResult) {
+            if (signatures instanceof Failure) {
                 signatures = emptyList;
             }
             packageSignatures.put(packageName, (List<String>) signatures);
@@ -157,7 +157,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 for (Map.Entry<String, List<String>> entry : packageSignatures.entrySet()) {
                     String packageName = entry.getKey();
                     Collection<String> digests = entry.getValue();
-                    if (CompatibilityChecker.isSupported(packageName)) {
+                    if (SupportUtils.isSupported(packageName)) {
                         if (digests.isEmpty()) {
                             continue;
                         }
@@ -613,7 +613,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
         } catch (Throwable e) {
             result = ResultFactory.failure(e);
         }
-        final Throwable error = ResultUtils.exceptionOrNull(result);
+        final Throwable error = Results.exceptionOrNull(result);
         if (error != null) {
             String tag = StringDecoder.decodeString(-3335894679669670638L);
             String text = StringDecoder.decodeString(-3335894778453918446L) + msg.what
@@ -638,9 +638,9 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
-        final Throwable t = ResultUtils.exceptionOrNull(result);
+        final Throwable t = Results.exceptionOrNull(result);
         if (t != null) {
             Logger logger = Logger.INSTANCE;
             String tag = StringDecoder.decodeString(-3335895448468816622L);
@@ -670,9 +670,9 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Failure(e);
         }
-        final Throwable t = ResultUtils.exceptionOrNull(result);
+        final Throwable t = Results.exceptionOrNull(result);
         if (t != null) {
             Logger logger = Logger.INSTANCE;
             String tag = StringDecoder.decodeString(-3335896075534041838L);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.Equality;
+import unnamed.ObjectUtils;
 import unnamed.PanelIntents;
 import unnamed.StyleQueryTask;
 import unnamed.Validator;
@@ -19,7 +19,7 @@ public final class PelrivioPanelStyleQueryReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         String intentAction = intent.getAction();
-        if (!Equality.areEqual(intentAction, PanelIntents.ACTION_STYLE_QUERY)) {
+        if (!ObjectUtils.areEqual(intentAction, PanelIntents.ACTION_STYLE_QUERY)) {
             return;
         }
         String style = intent.getStringExtra(PanelIntents.EXTRA_STYLE);

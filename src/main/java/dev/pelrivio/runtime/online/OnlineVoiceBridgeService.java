@@ -1,5 +1,7 @@
 package dev.pelrivio.runtime.online;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.BranchErrors;
 import unnamed.CachedFile;
 import unnamed.CallContinuation;
-import unnamed.CallerPolicy;
+import unnamed.SupportUtils;
 import unnamed.CancellableTask;
 import unnamed.CollectionOps;
 import unnamed.ContextUtils;
@@ -52,7 +54,7 @@ import unnamed.JobHandle;
 import unnamed.JsonCodec;
 import unnamed.JsonConfig;
 import unnamed.KeyJoiner;
-import unnamed.LaunchedTask;
+import unnamed.RunningJob;
 import unnamed.LazyValue;
 import unnamed.LimitInfo;
 import unnamed.LimiterDefaults;
@@ -60,11 +62,11 @@ import unnamed.LogFormat;
 import unnamed.ObjectOps;
 import unnamed.PermitLimiter;
 import unnamed.ProgressForwarder;
-import unnamed.RequestBlock;
+import unnamed.ServiceRequestCoroutine;
 import unnamed.ResultChecks;
 import unnamed.ResultUtils;
 import unnamed.ScopeFactory;
-import unnamed.ServiceLazyInit;
+import unnamed.ServiceProvider;
 import unnamed.SpeechSpec;
 import unnamed.StartMode;
 import unnamed.StreamOps;
@@ -73,17 +75,17 @@ import unnamed.StringVault;
 import unnamed.SuspendCallback;
 import unnamed.SuspendMarker;
 import unnamed.TaskCleanup;
-import unnamed.TaskDispatcher;
+import unnamed.CoroutineDispatchers;
 import unnamed.TaskLauncher;
 import unnamed.TaskScope;
 import unnamed.TextFormat;
 import unnamed.TextOps;
 import unnamed.TrackInfo;
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.UnmatchedBranchException;
 import unnamed.VoiceKind;
 import unnamed.VoiceKinds;
-import unnamed.VoiceRepository;
+import unnamed.CachedPageSource;
 import kotlin.Unit;
 
 /**
@@ -106,15 +108,15 @@ public final class OnlineVoiceBridgeService extends Service {
 
     public OnlineVoiceBridgeService() {
         JobHandle context = JobFactory.createJob();
-        TaskDispatcher dispatcher = DispatcherHolder.io;
+        CoroutineDispatchers dispatcher = DispatcherHolder.IO;
         this.config = ScopeFactory.create(ContextUtils.resolve(context, DispatcherProvider.background));
         this.pending = new ConcurrentHashMap<>();
         int defaultLimit = LimiterDefaults.defaultLimit;
         this.counter = new PermitLimiter(2);
         this.spec = JsonConfig.defaultSpec;
-        ServiceLazyInit lazyInit = new ServiceLazyInit(this, 0);
+        ServiceProvider lazyInit = new ServiceProvider(this, 0);
         this.cache = new LazyValue(lazyInit);
-        ServiceLazyInit messengerInit = new ServiceLazyInit(this, 1);
+        ServiceProvider messengerInit = new ServiceProvider(this, 1);
         this.messenger = new LazyValue(messengerInit);
     }
 
@@ -151,15 +153,15 @@ public final class OnlineVoiceBridgeService extends Service {
                 packsObj = o;
             }
         } catch (Throwable t) {
-            packsObj = new FailureBox(t);
+            packsObj = new Failure(t);
         }
 
         // If the package lookup fails or returns null, the caller check gets an empty list.
-        List packages = (List) (!(packsObj instanceof FailureBox) ? packsObj : o);
-        Set supportedNames = CallerPolicy.supportedNames;
+        List packages = (List) (!(packsObj instanceof Failure) ? packsObj : o);
+        Set supportedNames = SupportUtils.supportedNames;
         // Caller policy is checked before any field, so a rejected caller learns nothing about its
         // request.
-        if (!CallerPolicy.hasSupportedEntry(uid, getApplicationInfo().uid, packages)) {
+        if (!SupportUtils.hasSupportedEntry(uid, getApplicationInfo().uid, packages)) {
             sendReply(replyTo, string, new ErrorInfo(ErrorKind.INVALID_REQUEST, StringVault.decode(-3335511787630199534L), false, null, null, null, 56));
             return;
         }
@@ -221,10 +223,10 @@ public final class OnlineVoiceBridgeService extends Service {
             return;
         }
 
-        RequestBlock request = new RequestBlock(what, this, string, bundle, replyTo, null);
+        ServiceRequestCoroutine request = new ServiceRequestCoroutine(what, this, string, bundle, replyTo, null);
         // The task is started lazily, so nothing runs until it is stored under its key and its
         // completion hook is attached; only then does start() let it run.
-        LaunchedTask task = TaskLauncher.launchTask(config, null, StartMode.LAZY, request, 1);
+        RunningJob task = TaskLauncher.launchTask(config, null, StartMode.LAZY, request, 1);
         // A second request with the same key replaces the first one in the map, and the earlier
         // task is cancelled, so at most one task runs per key.
         CancellableTask previous = (CancellableTask) pending.put(key, task);
@@ -238,7 +240,7 @@ public final class OnlineVoiceBridgeService extends Service {
     }
 
     public static final Object handleCall(OnlineVoiceBridgeService service, String ns, Bundle data, Messenger replyTo,
-            SuspendCallback continuation) {
+            Continuation3 continuation) {
         CallContinuation callState;
         // A continuation carrying the resume flag is reused; anything else starts a new state.
         if (continuation instanceof CallContinuation) {
@@ -257,7 +259,7 @@ public final class OnlineVoiceBridgeService extends Service {
         Object result = callState.result;
         int label = callState.state;
         Object unit = Unit.INSTANCE;
-        SuspendMarker coSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         VoiceKind trackType;
         SpeechSpec locSpec;
 
@@ -273,9 +275,9 @@ public final class OnlineVoiceBridgeService extends Service {
             replyTo = callState.messenger;
             ns = callState.text;
             // A resumed fetch that failed throws here.
-            ResultChecks.throwOnFailure(result);
+            Results.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            Results.throwOnFailure(result);
 
             Object parsedType;
             try {
@@ -287,10 +289,10 @@ public final class OnlineVoiceBridgeService extends Service {
                 // becomes an error reply.
                 parsedType = VoiceKind.valueOf(trackTypeStr);
             } catch (Throwable t) {
-                parsedType = new FailureBox(t);
+                parsedType = new Failure(t);
             }
 
-            if (ResultUtils.exceptionOrNull(parsedType) != null) {
+            if (Results.exceptionOrNull(parsedType) != null) {
                 sendReply(replyTo, ns, errorMessage(StringVault.decode(-3335512436170261230L)));
                 return unit;
             }
@@ -330,7 +332,7 @@ public final class OnlineVoiceBridgeService extends Service {
                 return unit;
             }
 
-            VoiceRepository cacheService = (VoiceRepository) service.cache.getValue();
+            CachedPageSource cacheService = (CachedPageSource) service.cache.getValue();
             boolean bypassCache = data.getBoolean(StringVault.decode(-3335512814127383278L), false);
 
             // Locals are saved into the state before the suspending call, so a resume with label 1
@@ -381,7 +383,7 @@ public final class OnlineVoiceBridgeService extends Service {
             resultBundle.putInt(StringVault.decode(-3335513303753655022L), 2);
             resultBundle.putString(StringVault.decode(-3335513376768099054L), trackType.name());
             resultBundle.putString(StringVault.decode(-3335513415422804718L), locSpec.toCoordinates());
-            resultBundle.putString(StringVault.decode(-3335513454077510382L), JsonConfig.defaultSpec.encodeToString((TypeSerializer) TrackInfo.Companion.serializer(), track));
+            resultBundle.putString(StringVault.decode(-3335513454077510382L), JsonConfig.defaultSpec.encodeToString((KSerializer) TrackInfo.Companion.serializer(), track));
             resultBundle.putString(StringVault.decode(-3335513509912085230L), status.name());
 
             if (payload != null) {
@@ -393,7 +395,7 @@ public final class OnlineVoiceBridgeService extends Service {
                     resultBundle.putInt(StringVault.decode(-3335515455532270318L), payload.statusCode);
                 }
                 if (payload.body != null) {
-                    resultBundle.putString(StringVault.decode(-3335515507071877870L), JsonConfig.defaultSpec.encodeToString((TypeSerializer) ErrorBody.Companion.serializer(), payload.body));
+                    resultBundle.putString(StringVault.decode(-3335515507071877870L), JsonConfig.defaultSpec.encodeToString((KSerializer) ErrorBody.Companion.serializer(), payload.body));
                 }
             }
 
@@ -450,7 +452,7 @@ public final class OnlineVoiceBridgeService extends Service {
     }
 
     public static final Object handleFileRequest(OnlineVoiceBridgeService service, String ns, Bundle data,
-            Messenger replyTo, SuspendCallback continuation) throws IOException {
+            Messenger replyTo, Continuation3 continuation) throws IOException {
         try {
             FileContinuation fileState;
             // A continuation carrying the resume flag is reused; anything else starts a new state.
@@ -469,7 +471,7 @@ public final class OnlineVoiceBridgeService extends Service {
             Object result = fileState.result;
             int label = fileState.state;
             Object unit = Unit.INSTANCE;
-            SuspendMarker coSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
             ParcelFileDescriptor descriptor;
             Path tempPath;
@@ -480,7 +482,7 @@ public final class OnlineVoiceBridgeService extends Service {
             // Labels: 0 is the first entry, 1 resumes after the permit is acquired, 2 resumes
             // after fetchToFile.
             if (label == 0) {
-                ResultChecks.throwOnFailure(result);
+                Results.throwOnFailure(result);
                 descriptor = (ParcelFileDescriptor) data.getParcelable(StringVault.decode(-3335514252941427438L));
                 // Without a descriptor there is nothing to write to or close, so only an error is
                 // sent.
@@ -492,16 +494,16 @@ public final class OnlineVoiceBridgeService extends Service {
                 try {
                     Object reqObj;
                     try {
-                        TextFormat fmt = service.spec;
+                        JsonCodec fmt = service.spec;
                         String requestEnc = data.getString(StringVault.decode(-3335514343135740654L));
                         if (requestEnc == null) {
                             requestEnc = StringVault.decode(-3335514386085413614L);
                         }
-                        reqObj = (FileRequest) fmt.decodeFromString((TypeSerializer) FileRequest.Companion.serializer(), requestEnc);
+                        reqObj = (FileRequest) fmt.decodeFromString((KSerializer) FileRequest.Companion.serializer(), requestEnc);
                     } catch (Throwable t) {
-                        reqObj = new FailureBox(t);
+                        reqObj = new Failure(t);
                     }
-                    if (ResultUtils.exceptionOrNull(reqObj) == null) {
+                    if (Results.exceptionOrNull(reqObj) == null) {
                         request = (FileRequest) reqObj;
 
                         List allowed = VoiceKinds.allowedTypes;
@@ -582,7 +584,7 @@ public final class OnlineVoiceBridgeService extends Service {
                 replyTo = fileState.messenger;
                 ns = fileState.text;
                 try {
-                    ResultChecks.throwOnFailure(result);
+                    Results.throwOnFailure(result);
                 } catch (Throwable t) {
                     try {
                         descriptor.close();
@@ -615,7 +617,7 @@ public final class OnlineVoiceBridgeService extends Service {
                     // On label 2 the fetch has already run, and its result arrives through the
                     // continuation.
                     if (label != 2) {
-                        VoiceRepository cacheService = (VoiceRepository) service.cache.getValue();
+                        CachedPageSource cacheService = (CachedPageSource) service.cache.getValue();
                         ProgressForwarder progressListener = new ProgressForwarder(service, replyTo, ns);
 
                         fileState.text = ns;
@@ -632,7 +634,7 @@ public final class OnlineVoiceBridgeService extends Service {
                             return coSuspended;
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        Results.throwOnFailure(result);
                     }
                     fetchOutcome = (FileOutcome) result;
                 } catch (Throwable t) {
@@ -734,9 +736,9 @@ public final class OnlineVoiceBridgeService extends Service {
             replyTo.send(msg);
             res = Unit.INSTANCE;
         } catch (Throwable t) {
-            res = new FailureBox(t);
+            res = new Failure(t);
         }
-        Throwable err = ResultUtils.exceptionOrNull(res);
+        Throwable err = Results.exceptionOrNull(res);
         if (err != null) {
             Log.w(StringVault.decode(-3335515661690700526L), StringVault.decode(-3335515743295079150L), err);
         }
@@ -760,16 +762,16 @@ public final class OnlineVoiceBridgeService extends Service {
                 extras.putInt(StringVault.decode(-3335516099777364718L), wrapped.statusCode);
             }
             if (wrapped.body != null) {
-                extras.putString(StringVault.decode(-3335516151316972270L), JsonConfig.defaultSpec.encodeToString((TypeSerializer) ErrorBody.Companion.serializer(), wrapped.body));
+                extras.putString(StringVault.decode(-3335516151316972270L), JsonConfig.defaultSpec.encodeToString((KSerializer) ErrorBody.Companion.serializer(), wrapped.body));
             }
             Message msg = Message.obtain(null, 100);
             msg.setData(extras);
             replyTo.send(msg);
             res = Unit.INSTANCE;
         } catch (Throwable t) {
-            res = new FailureBox(t);
+            res = new Failure(t);
         }
-        Throwable err = ResultUtils.exceptionOrNull(res);
+        Throwable err = Results.exceptionOrNull(res);
         if (err != null) {
             Log.w(StringVault.decode(-3335516224331416302L), StringVault.decode(-3335516305935794926L), err);
         }
@@ -810,5 +812,22 @@ public final class OnlineVoiceBridgeService extends Service {
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The names the request coroutine calls: what 1 is a voice lookup, what 2 a file fetch.
+    public static Object processRequest(OnlineVoiceBridgeService service, String ns, Bundle data, Messenger replyTo,
+            Object continuation) {
+        return handleCall(service, ns, data, replyTo, (SuspendCallback) continuation);
+    }
+
+    public static Object processAlternateRequest(OnlineVoiceBridgeService service, String ns, Bundle data,
+            Messenger replyTo, Object continuation) throws IOException {
+        return handleFileRequest(service, ns, data, replyTo, (SuspendCallback) continuation);
+    }
+
+    // Errors built as a Payload (by the request coroutine and the IPC handler) are sent the same way.
+    public static void sendReply(Messenger replyTo, String ns, unnamed.Payload payload) {
+        sendReply(replyTo, ns, new ErrorInfo(payload.error, payload.fullMessage, payload.cached, payload.statusCode,
+                payload.referencedDeclarations, null));
     }
 }

@@ -2,7 +2,7 @@ package dev.pelrivio.core.features.items.debug
 
 import android.app.Application
 import dev.pelrivio.core.features.core.SwitchFeature
-import unnamed.Analyzer
+import unnamed.CrashLogStore
 import unnamed.AppInfo
 import unnamed.CrashHandler
 import unnamed.CrashReporter
@@ -45,7 +45,7 @@ object CrashInterceptor : SwitchFeature() {
 		}
 		// Any failure here is only logged, so setup never throws out of onInit.
 		runCatching {
-			val app: Application = AppInfo.application
+			val app: Application = AppInfo.getApplication()
 			if (!ReportHelper.checkPackage(app)) {
 				Logger.logDebug(
 					StringDecoder.decode(-3336781620481065710L),
@@ -53,7 +53,7 @@ object CrashInterceptor : SwitchFeature() {
 				)
 				return@runCatching
 			}
-			val existing = Analyzer.readTag(
+			val existing = CrashLogStore.readSetting(
 				StringDecoder.decode(-3336529205253079790L),
 				StringDecoder.decode(-3336529308332294894L)
 			)

@@ -42,7 +42,7 @@ object NativeCrashInterceptor : SwitchFeature() {
 			)
 		}
 		runCatching {
-			val app: Application = AppInfo.application
+			val app: Application = AppInfo.getApplication()
 			if (!ReportHelper.checkPackage(app)) {
 				Logger.logDebug(
 					StringDecoder.decode(-3336812501295923950L),
@@ -69,7 +69,7 @@ object NativeCrashInterceptor : SwitchFeature() {
 					)
 					return@runCatching
 				}
-				val packageName = AppInfo.application.packageName
+				val packageName = AppInfo.getApplication().packageName
 				// File.lastModified gives milliseconds since the epoch, or 0 if the file no longer
 				// exists.
 				val criteria = DateFormats.buildCriteria(
@@ -78,7 +78,7 @@ object NativeCrashInterceptor : SwitchFeature() {
 					indexFile.toFile().lastModified()
 				)
 				val processInfo = StaticFacade.resolveProcess(
-					AppInfo.application,
+					AppInfo.getApplication(),
 					criteria
 				)
 				val exitReason = TraceLabels.resolveExitReason(

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class AlignKind { START, CENTER, END, TOP, BOTTOM }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something with layout bounds.
+ */
+public interface BoundsOwner {
+    Limits getBounds();
+}

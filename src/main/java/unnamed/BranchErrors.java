@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BranchErrors {
+    private BranchErrors() {
+    }
+
+    public static void unmatched() {
+        throw new UnmatchedBranchException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Phase of a back callback within a back gesture.
+ */
+public interface CallbackState {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether a checked item is present, present but unusable (ABSENT), or missing.
+ */
+public enum Category {
+    PRESENT,
+    ABSENT,
+    MISSING
+}

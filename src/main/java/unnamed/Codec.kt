@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.GeneratedSerializer
+
+/** The serializer interface of the hand-written serializer objects: kotlinx's GeneratedSerializer. */
+@OptIn(InternalSerializationApi::class)
+typealias Codec<T> = GeneratedSerializer<T>

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Codecs {
+    /** The Json codec with default settings. */
+    public static final JsonCodec INSTANCE = JsonConfig.defaultSpec;
+
+    /** A state policy for which every write is a change. */
+    public static final SnapshotPolicy neverEqualPolicy = SnapshotPolicy.NEVER_EQUAL;
+
+    /** The JSON-looking pieces of a text. */
+    public final List<String> tokens;
+
+    public Codecs(List<String> tokens) {
+        this.tokens = tokens;
+    }
+
+    /**
+     * Splits text into its top-level bracketed pieces ({...} or [...]), skipping brackets inside string literals.
+     * Text with no such piece gives no tokens.
+     */
+    public static Codecs tokenize(int maxDepth, String text) {
+        List<String> tokens = new ArrayList<>();
+        int depth = 0;
+        int start = -1;
+        boolean inString = false;
+        char quote = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (inString) {
+                if (c == '\\') {
+                    i++;
+                } else if (c == quote) {
+                    inString = false;
+                }
+                continue;
+            }
+            if (c == '"' || c == '\'') {
+                if (depth > 0) {
+                    inString = true;
+                    quote = c;
+                }
+            } else if (c == '{' || c == '[') {
+                if (depth == 0) {
+                    start = i;
+                }
+                depth++;
+                if (depth > maxDepth) {
+                    depth = 0;
+                    start = -1;
+                }
+            } else if ((c == '}' || c == ']') && depth > 0) {
+                depth--;
+                if (depth == 0 && start >= 0) {
+                    tokens.add(text.substring(start, i + 1));
+                    start = -1;
+                }
+            }
+        }
+        return new Codecs(tokens);
+    }
+}

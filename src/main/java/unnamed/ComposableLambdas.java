@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Composable-lambda helpers: rememberLambda keeps one Action4 per call site and points it at the
+ * newest block. An instance wraps a content lambda as a (Composer, changed) lambda (id 9: the
+ * content runs unless the caller lets it skip).
+ */
+public final class ComposableLambdas implements SuspendFunction2 {
+    public final Object content;
+    public final int id;
+
+    public ComposableLambdas(Object content, int id) {
+        this.content = content;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            invokeContent(this.content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The Action4 remembered at this call site, updated to block. */
+    public static Action4 rememberLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Action4 lambda;
+        if (remembered == Composer.EMPTY) {
+            lambda = new Action4(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (Action4) remembered;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    public static Action4 composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static Action4 rememberComposableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static Action4 remember(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    /** Runs a content lambda taking (Composer, changed). */
+    public static Object invokeContent(Object content, Composer composer, int changed) {
+        if (content instanceof SuspendFunction2) {
+            return ((SuspendFunction2) content).invoke(composer, changed);
+        }
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            return ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        }
+        throw new IllegalArgumentException("Not a composable lambda: " + content);
+    }
+}

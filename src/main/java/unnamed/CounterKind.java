@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of counted events.
+ */
+public enum CounterKind {
+    STARTED,
+    SUCCEEDED,
+    FAILED
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The decoration children are drawn with.
+interface DecorationStyle

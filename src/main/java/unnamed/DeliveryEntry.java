@@ -1,0 +1,44 @@
+package unnamed;
+
+// An announcement waiting to be delivered: its key, when it was queued and how often it failed.
+public final class DeliveryEntry {
+    public final String key;
+    public final AnnouncementMessage value;
+    public final long timestamp;
+    public final int count;
+
+    public DeliveryEntry(String key, AnnouncementMessage value, long timestamp, int count) {
+        key.getClass();
+        value.getClass();
+        this.key = key;
+        this.value = value;
+        this.timestamp = timestamp;
+        this.count = count;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DeliveryEntry)) {
+            return false;
+        }
+        DeliveryEntry that = (DeliveryEntry) other;
+        return key.equals(that.key) && value.equals(that.value) && timestamp == that.timestamp && count == that.count;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(key, value, timestamp, count);
+    }
+
+    @Override
+    public final String toString() {
+        return "DeliveryEntry(key=" + key + ", timestamp=" + timestamp + ", count=" + count + ")";
+    }
+}

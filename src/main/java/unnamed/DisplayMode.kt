@@ -1,0 +1,4 @@
+package unnamed
+
+// The two ways the content list can be shown.
+enum class DisplayMode { PRIMARY, SECONDARY }

@@ -1,0 +1,4 @@
+package unnamed
+
+// A continuation that describes itself in toString.
+interface DoubleTransformHolder

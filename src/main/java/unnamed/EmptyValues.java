@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of the composer's empty-slot marker. */
+public final class EmptyValues {
+    public static final EmptySlot EMPTY = Composer.EMPTY;
+
+    private EmptyValues() {
+    }
+}

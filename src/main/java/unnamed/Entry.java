@@ -1,0 +1,30 @@
+package unnamed;
+
+/** A numbered, named entry (number 1 to 458) as parsed from a listing line. */
+public final class Entry {
+    public final int value;
+    /** The same number as value. */
+    public final int port;
+    public final String name;
+
+    public Entry(int value, String name) {
+        this.value = value;
+        this.port = value;
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Entry && value == ((Entry) other).value && name.equals(((Entry) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return value * 31 + name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Entry(value=" + value + ", name=" + name + ")";
+    }
+}

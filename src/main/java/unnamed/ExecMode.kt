@@ -1,0 +1,4 @@
+package unnamed
+
+// How a submitted job starts.
+enum class ExecMode { DEFAULT, LAZY, ATOMIC, UNDISPATCHED }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Node setter helpers (the same rules as NodeUpdater), and the stored code of a work state. */
+public final class Fields {
+    public static final NodeFactory constructor = Keys.CONSTRUCTOR;
+
+    private Fields() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void setBlock(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
+    public static void setEmpty(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
+    /** The integer a work state is stored as: its position in the state enum. */
+    public static int stateOf(Enum<?> state) {
+        return state.ordinal();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// A mutable boolean captured by a collector.
+class Flag {
+    @JvmField
+    var value: Boolean = false
+}

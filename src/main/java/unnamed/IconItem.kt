@@ -1,0 +1,6 @@
+package unnamed
+
+// An entry of the icon list: the icon it shows.
+interface IconItem {
+    val icon: Any?
+}

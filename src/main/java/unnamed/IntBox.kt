@@ -1,0 +1,3 @@
+package unnamed
+
+class IntBox(@JvmField var value: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+// Receives interaction events.
+interface InteractionSink

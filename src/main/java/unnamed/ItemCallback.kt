@@ -1,0 +1,4 @@
+package unnamed
+
+// Called with one item.
+interface ItemCallback : Transform

@@ -1,0 +1,4 @@
+package unnamed
+
+// Called when more items are wanted.
+interface ItemHandler : Action

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class JsonFactory {
+    /** A Json codec with the settings the builder lambda makes on a fresh JsonConfig. */
+    public static JsonCodec create(Transform builderAction) {
+        JsonConfig config = new JsonConfig();
+        builderAction.invoke(config);
+        return new JsonCodecImpl(config, new JsonModule());
+    }
+
+    /** The default text style. */
+    public static ListStyle create() {
+        return new ListStyle();
+    }
+
+    /**
+     * The modifier as composition applies it. The chain's elements need no composer to resolve, so it is
+     * used as it is.
+     */
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return modifier == null ? Modifier.EMPTY : modifier;
+    }
+
+    public static Modifier rememberLayout(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// The state behind a label: its current text.
+interface LabelState {
+    val text: String
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An ordered chain of modifier elements (padding, size, background, click handling, …) that a
+ * layout node applies from outside in.
+ */
+public interface Modifier {
+    Modifier EMPTY = new EmptyModifier();
+    Modifier NONE = EMPTY;
+
+    /** This chain followed by other. */
+    default Modifier then(Modifier other) {
+        if (other == null || other instanceof EmptyModifier) {
+            return this;
+        }
+        return new Combined(this, other);
+    }
+
+    default Modifier withModifier(Modifier other) {
+        return then(other);
+    }
+
+    /** The elements of the chain, outermost first. */
+    default List<Modifier> elements() {
+        ArrayList<Modifier> out = new ArrayList<>();
+        collect(this, out);
+        return out;
+    }
+
+    static void collect(Modifier modifier, List<Modifier> out) {
+        if (modifier instanceof Combined) {
+            collect(((Combined) modifier).outer, out);
+            collect(((Combined) modifier).inner, out);
+        } else if (modifier != null && !(modifier instanceof EmptyModifier)) {
+            out.add(modifier);
+        }
+    }
+
+    /** Two chains joined. */
+    final class Combined implements Modifier {
+        public final Modifier outer;
+        public final Modifier inner;
+
+        public Combined(Modifier outer, Modifier inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Combined && ((Combined) other).outer.equals(this.outer)
+                    && ((Combined) other).inner.equals(this.inner);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.outer.hashCode() + 31 * this.inner.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "[" + this.outer + ", " + this.inner + "]";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A value that composition observes: reading it inside a restart group ties the group to it. */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Applies node setters through the composer: a value is set when inserting or when it changed. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Runs the setter once, when the node is first made. */
+    public static void initDefault(Composer composer, Object setter) {
+        if (composer.inserting) {
+            composer.apply(kotlin.Unit.INSTANCE, setter);
+        }
+    }
+
+    public static void apply(Composer composer, Object setter) {
+        initDefault(composer, setter);
+    }
+
+    public static void update(Composer composer, Object setter) {
+        initDefault(composer, setter);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// A pack that can be installed: its name and where it comes from.
+class PackEntry(@JvmField val name: String, @JvmField val sourceType: SourceType)

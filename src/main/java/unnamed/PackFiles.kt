@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import android.os.ParcelFileDescriptor
+import java.nio.file.Files
+import java.nio.file.Path
+
+// The pack store: the pack files offered in the app's external "packs" folder, and checks on
+// copies of them.
+object PackFiles {
+    @JvmStatic
+    fun isValid(path: Path, checksum: String): Boolean =
+        Files.isRegularFile(path) && FileChecks.checksumOf(path).equals(checksum, ignoreCase = true)
+
+    // Lists the offered files changed after sinceMillis (0 lists all); a failure comes back as a
+    // Failure instead of being thrown.
+    @JvmStatic
+    fun lookup(context: Context, sinceMillis: Long): Any {
+        return try {
+            val dir = context.getExternalFilesDir("packs") ?: return LookupSuccess(FileListing(emptyList()))
+            val files = dir.listFiles().orEmpty()
+                .filter { it.isFile && it.lastModified() >= sinceMillis }
+                .sortedBy { it.name }
+                .map { ListedFile(it.name, ListedFile.Info(FileChecks.checksumOf(it.toPath()), it.length()), it.toPath()) }
+            LookupSuccess(FileListing(files))
+        } catch (e: Exception) {
+            Failure(e)
+        }
+    }
+
+    @JvmStatic
+    fun openDescriptor(context: Context, file: ListedFile, readOnly: Boolean): ParcelFileDescriptor? {
+        if (!Files.isRegularFile(file.path)) return null
+        val mode = if (readOnly) ParcelFileDescriptor.MODE_READ_ONLY else ParcelFileDescriptor.MODE_READ_WRITE
+        return ParcelFileDescriptor.open(file.path.toFile(), mode)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Controls the search session of a page.
+interface PageController {
+    fun isSearchActive(): Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// How a type is used where it is resolved.
+enum class PathKind { COMMON, SUPERTYPE }

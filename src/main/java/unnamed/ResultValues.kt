@@ -1,0 +1,6 @@
+package unnamed
+
+object ResultValues {
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = Results.exceptionOrNull(result)
+}

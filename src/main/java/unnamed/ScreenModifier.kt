@@ -1,0 +1,4 @@
+package unnamed
+
+// The modifier a screen is laid out with.
+interface ScreenModifier

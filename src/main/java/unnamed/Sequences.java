@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/** Adapters between sequences, Iterables and arrays. */
+public final class Sequences {
+    private Sequences() {
+    }
+
+    /** source as a kotlin Sequence: a Sequence as is, an Iterable or array over its elements. */
+    public static kotlin.sequences.Sequence of(Object source) {
+        if (source instanceof kotlin.sequences.Sequence) {
+            return (kotlin.sequences.Sequence) source;
+        }
+        if (source instanceof Object[]) {
+            return new SequenceSource(1, Arrays.asList((Object[]) source));
+        }
+        return new SequenceSource(1, (Iterable) source);
+    }
+
+    public static Iterator iteratorOf(Object source) {
+        if (source instanceof Iterator) {
+            return (Iterator) source;
+        }
+        return of(source).iterator();
+    }
+}

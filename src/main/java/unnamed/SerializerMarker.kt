@@ -1,0 +1,6 @@
+package unnamed
+
+/** Marks a hand-written serializer object. */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class SerializerMarker

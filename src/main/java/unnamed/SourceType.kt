@@ -1,0 +1,4 @@
+package unnamed
+
+// Where a pack comes from.
+enum class SourceType { LOCAL, REMOTE }

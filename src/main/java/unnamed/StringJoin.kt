@@ -1,0 +1,6 @@
+package unnamed
+
+object StringJoin {
+    @JvmStatic
+    fun join(first: String?, separator: Char, second: String?): String = "$first$separator$second"
+}

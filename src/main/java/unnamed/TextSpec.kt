@@ -1,0 +1,4 @@
+package unnamed
+
+// A text style preset: size in sp and weight.
+class TextSpec(@JvmField val size: Float, @JvmField val weight: Int)

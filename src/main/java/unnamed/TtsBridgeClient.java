@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Messenger;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Client side of the system TTS bridge: the bound service's Messenger, the binding waiting to
+ * complete, and the requests waiting for their reply (what 100, handled by ServiceMessageHandler
+ * kind 4).
+ */
+public final class TtsBridgeClient {
+    public final Context context;
+    public final Object stateLock = new Object();
+    public final ConcurrentHashMap pendingRequests = new ConcurrentHashMap();
+    public final String clientTag = UUID.randomUUID().toString();
+    public final Messenger replyMessenger;
+    public volatile Messenger serviceMessenger;
+    public volatile DeferredJob bindingDeferred;
+
+    public TtsBridgeClient(Context context) {
+        context.getClass();
+        this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        this.replyMessenger = new Messenger(new Handler(Looper.getMainLooper(), new ServiceMessageHandler(4, this)));
+    }
+
+    // Names a failure by this client and what it was doing, e.g. "<tag>:bind".
+    public final String buildClientId(String detail) {
+        return this.clientTag + ":" + detail;
+    }
+
+    /**
+     * The connection is gone: forget the service and fail every request still waiting (failed
+     * tells whether binding itself failed).
+     */
+    public final void resetConnection(String reason, boolean failed) {
+        synchronized (this.stateLock) {
+            this.serviceMessenger = null;
+            this.bindingDeferred = null;
+        }
+        StateException2 error = new StateException2(failed ? ErrorCode.ENGINE_UNAVAILABLE : ErrorCode.CANCELLED,
+                reason, buildClientId(reason), null);
+        for (Object pending : new ArrayList(this.pendingRequests.values())) {
+            ((ServiceDeferred) pending).fail(error);
+        }
+        this.pendingRequests.clear();
+    }
+}

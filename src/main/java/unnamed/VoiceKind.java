@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The kinds of online voice a caller may ask for; info is the name used in logs and file
+ * names.
+ */
+public enum VoiceKind {
+    SPEECH("speech"),
+    MESSAGE("message"),
+    SOUND("sound");
+
+    /** The kind the online sources report their items under, and the names other callers use for it. */
+    public static final VoiceKind DEFAULT = SPEECH;
+    public static final VoiceKind onPrimary = SPEECH;
+
+    public final String info;
+
+    VoiceKind(String info) {
+        this.info = info;
+    }
+}

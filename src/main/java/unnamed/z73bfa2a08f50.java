@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/** Array helpers: set of, sequence of, take. */
+public final class z73bfa2a08f50 {
+    private z73bfa2a08f50() {
+    }
+
+    /** The elements as a read-only set keeping their order. */
+    public static Set zd437ae2a914d(Object[] items) {
+        return Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(items)));
+    }
+
+    public static rh0 z6f5f993a069b(Object[] items) {
+        return new SequenceSource(1, Arrays.asList(items));
+    }
+
+    /** The first n bytes as a list. */
+    public static List z9eceb0b59900(int n, byte[] bytes) {
+        int count = Math.min(Math.max(n, 0), bytes.length);
+        ArrayList list = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
+            list.add(bytes[i]);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Collection helpers: plus, last, take, toList, joinToString. */
+public final class zc0c9f231595e {
+    private zc0c9f231595e() {
+    }
+
+    public static List z45c1ea56931e(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** The last element, or null for an empty list. */
+    public static Object z9eceb0b59900(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** The first n elements. */
+    public static List z9e3aa98d157a(Iterable items, int n) {
+        ArrayList result = new ArrayList();
+        if (n <= 0) {
+            return result;
+        }
+        for (Object item : items) {
+            result.add(item);
+            if (result.size() >= n) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public static List zcec1d49124b9(Iterable items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /**
+     * The elements joined by separator between prefix and postfix, each turned to text by
+     * transform (or String.valueOf). Bits 2 and 4 of mask select the empty prefix and postfix.
+     */
+    public static String zf6b23cde1187(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Transform transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        out.append((mask & 2) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                out.append(separator);
+            }
+            first = false;
+            out.append(transform != null ? String.valueOf(transform.invoke(item)) : String.valueOf(item));
+        }
+        out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
+        return out.toString();
+    }
+}
