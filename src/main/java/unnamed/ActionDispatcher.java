@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ActionDispatcher implements Transform {
     public final MutableState sink;
     public final MutableState target;
-    public final CachedConfig session;
+    public final TaskScope session;
     public final int caseId;
 
-    public ActionDispatcher(CachedConfig session, MutableState target, MutableState sink, int caseId) {
+    public ActionDispatcher(TaskScope session, MutableState target, MutableState sink, int caseId) {
         super();
         this.caseId = caseId;
         this.session = session;

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ActionFactory implements Action5 {
     public final MutableState second;
-    public final CachedConfig scopeFlow;
+    public final TaskScope scopeFlow;
     public final MutableState first;
     public final int kind;
 
-    public ActionFactory(CachedConfig cachedConfig, MutableState mutableState, MutableState mutableState2, int i) {
+    public ActionFactory(TaskScope cachedConfig, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.scopeFlow = cachedConfig;
         this.first = mutableState;
@@ -23,7 +23,7 @@ public final class ActionFactory implements Action5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CachedConfig cachedConfig = this.scopeFlow;
+        TaskScope cachedConfig = this.scopeFlow;
         // kind maps to a DispatchTask2 code: 0 to 1, 1 to 2, 2 to 0, and any other value to 3. The
         // last ListLoadCoroutine argument is 0 for kinds 0 and 1, and 1 for kind 2 and the
         // default.

@@ -42,13 +42,13 @@ public final class AnimationSuspendLambda extends KindedNode implements SuspendF
     public final Object invoke(Object p0, Object p1) {
         switch (this.caseIndex) {
             case 0:
-                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (TaskScope)p0)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (TaskScope)p0)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (TaskScope)p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (CachedConfig)p0)).invokeSuspend(Unit.INSTANCE);
+                return ((AnimationSuspendLambda)this.create((Continuation3)p1, (TaskScope)p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

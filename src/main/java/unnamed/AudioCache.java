@@ -640,7 +640,7 @@ public final class AudioCache {
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 VoiceCache block = new VoiceCache(item, null, 9);
                 continuation.label = 1;
-                result = CoroutineRunner.withContext(ioDispatcher, block, continuation);
+                result = BuildersKt.withContext(ioDispatcher, block, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }

@@ -39,17 +39,17 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
         // discard the body's result and return Unit.
         switch (this.state) {
             case 0 -> {
-                return ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthSessionCoroutine) create((Continuation3) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
-                return ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthSessionCoroutine) create((Continuation3) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                ((AuthSessionCoroutine) create((Continuation3) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default -> {
-                ((AuthSessionCoroutine) create((Continuation3) p2, (CachedConfig) p1)).invokeSuspend(Unit.INSTANCE);
+                ((AuthSessionCoroutine) create((Continuation3) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -62,7 +62,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
             // child's job is returned.
             case 0 -> {
                 Results.throwOnFailure(result);
-                CachedConfig scope = (CachedConfig) this.context;
+                TaskScope scope = (TaskScope) this.context;
                 Repository repository = (Repository) this.target;
                 BuildersKt.launch(scope, null, null, new CoroutineBlock2(repository, (Provider) this.options, (Params) this.payload, null, 2), 3);
                 return BuildersKt.launch(scope, null, null, new ScopeFunction(repository, (LambdaDispatcher2) this.sink, null, 6), 3);
@@ -109,7 +109,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
             }
 
             case 2 -> {
-                CachedConfig scope = (CachedConfig) this.context;
+                TaskScope scope = (TaskScope) this.context;
                 Results.throwOnFailure(result);
                 SessionViewModel viewModel = (SessionViewModel) this.target;
                 LongStore loadingStore = viewModel.loadingStore;

@@ -173,7 +173,7 @@ public final class BridgeClient {
         if (string2 == null) {
             string2 = StringDecoder.decodeString(-3335873776063841006L);
         }
-        ListSerializer list = SharedFileWriter.list(Named.Companion.serializer());
+        ListSerializer list = SerializerUtils.listSerializer(Named.Companion.serializer());
         String string3 = bundle.getString(StringDecoder.decodeString(-3335873780358808302L));
         if (string3 == null) {
             string3 = StringDecoder.decodeString(-3335873861963186926L);
@@ -260,7 +260,7 @@ public final class BridgeClient {
             Object result;
             try {
                 Bundle bundle2 = (Bundle) ((SuccessBox) sendWithRetry).value;
-                ListSerializer list = SharedFileWriter.list(companion.serializer());
+                ListSerializer list = SerializerUtils.listSerializer(companion.serializer());
                 String string = bundle2.getString(StringDecoder.decodeString(-3335870606377976558L));
                 if (string == null) {
                     string = StringDecoder.decodeString(-3335870687982355182L);

@@ -27,7 +27,7 @@ public final class CacheManager implements AutoCloseable {
         this.source = source;
         JobHandle job = LazyFactory.createEmpty();
         DispatcherSet dispatchers = DispatcherProvider.INSTANCE;
-        this.scope = ConfigFactory.createScope(ConfigResolver.combine(job, DispatcherPool.background));
+        this.scope = ScopeFactory.create(ConfigResolver.combine(job, DispatcherProvider.background));
         this.state = AbstractMember.newStore(EmptyLists.INSTANCE);
         this.stateView = new ReadOnlyStore(this.state);
         this.pending = new ConcurrentHashMap();
@@ -60,7 +60,7 @@ public final class CacheManager implements AutoCloseable {
         concurrentHashMap.clear();
         this.cache.clear();
         this.entries.clear();
-        ConfigFactory.cancelScope(this.scope, null);
+        ScopeFactory.release(this.scope, null);
         this.source.close();
     }
 
@@ -91,7 +91,7 @@ public final class CacheManager implements AutoCloseable {
         }
         // The job starts lazily so that it is in pending and has its completion handler before it
         // runs. Starting it eagerly could let it finish before either exists.
-        DeferredJob job = TaskLauncher.launchTask(this.scope, null, StartMode.LAZY, new AudioTranscodeTask(this, str, resourceDescriptor, null), 1);
+        RunningJob job = BuildersKt.async(this.scope, null, StartMode.LAZY, new AudioTranscodeTask(this, str, resourceDescriptor, null), 1);
         concurrentHashMap.put(str, job);
         job.invokeOnCompletion(new CoroutineTaskBlock(this, str, job, resourceDescriptor, 9));
         job.start();

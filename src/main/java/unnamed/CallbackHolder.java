@@ -387,9 +387,9 @@ public final class CallbackHolder implements Callback, IntMapper2 {
             if (existingJob == null || !existingJob.isCompleted()) {
                 Callback2 callback = (Callback2) FileOps2.lookup(currentNode, CallbackKey.KEY);
                 if (callback != null) {
-                    CoroutineScope2 scope = currentNode.getScope();
+                    TaskScope scope = currentNode.getScope();
                     WorkCoroutine workFunction = new WorkCoroutine(currentNode, callback, null, 0);
-                    currentNode.owner = BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, workFunction, 1);
+                    currentNode.owner = BuildersKt.launch(scope, null, StartMode.UNDISPATCHED, workFunction, 1);
                 }
             }
         }

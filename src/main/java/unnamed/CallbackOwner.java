@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * with a priority are the system sources feeding this dispatcher.
  */
 public final class CallbackOwner {
-    public final Token2 onPrimary = TokenFactory.create();
+    public final Token2 onPrimary = new Token2(6);
     public final Coordinator isReadOnly = new Coordinator(this);
     public final ArrayList inputs = new ArrayList();
     public final Runnable fallback;

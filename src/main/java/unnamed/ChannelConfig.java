@@ -15,7 +15,7 @@ public final class ChannelConfig {
    public final List items;
    public final List tags;
    public final List extras;
-   public static final LazyInputManager[] childSerializers;
+   public static final LazyValue[] childSerializers;
 
    /**
     * Direct construction always sets id to 1 and stores the map and lists as given.
@@ -117,7 +117,7 @@ public final class ChannelConfig {
       LazyMode mode = LazyMode.PUBLICATION;
       // Slots follow field order: 0 to 3 (id, title, width, height) are null, and 4 to 7 hold
       // lazily created entries for attributes, items, tags and extras.
-      childSerializers = new LazyInputManager[]{null, null, null, null,
+      childSerializers = new LazyValue[]{null, null, null, null,
             TraceLabels.createByKind(mode, attributesFactory),
             TraceLabels.createByKind(mode, new SwitchedFunction0(9)),
             TraceLabels.createByKind(mode, new SwitchedFunction0(10)),

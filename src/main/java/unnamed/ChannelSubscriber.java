@@ -24,9 +24,9 @@ public final class ChannelSubscriber extends ChannelBase {
         // LayoutDefaults.Start default. UNDISPATCHED runs the task in the caller's thread until
         // its first suspension.
         if (this.enabled && !ObjectUtils.equal(this.startFunction, LayoutDefaults.Start)) {
-            CachedConfig scope = this.getScope();
+            TaskScope scope = this.getScope();
             StartTask task = new StartTask(this, likeKey, null);
-            CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
+            BuildersKt.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
         }
 
     }
@@ -37,9 +37,9 @@ public final class ChannelSubscriber extends ChannelBase {
             Orientation targetOrientation = this.orientation;
             // Without an orientation, onEnd does nothing at all.
             if (targetOrientation != null) {
-                CachedConfig scope = this.getScope();
+                TaskScope scope = this.getScope();
                 CoroutineTask task = new CoroutineTask(this, domain, targetOrientation, null, 6);
-                CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
+                BuildersKt.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
             }
 
         }

@@ -361,7 +361,7 @@ public final class ComposableBlock3 implements TriFunction {
                     cachedScope = AbstractMember.rememberScope(composerImpl);
                     composerImpl.updateRememberedValue(cachedScope);
                 }
-                CachedConfig storeScope = (CachedConfig) cachedScope;
+                TaskScope storeScope = (TaskScope) cachedScope;
                 Object stateProvider = composerImpl.rememberedValue();
                 // The press state starts empty and is created only once.
                 if (stateProvider == NullValue.EMPTY) {
@@ -417,7 +417,7 @@ public final class ComposableBlock3 implements TriFunction {
             }
             case 9: {
                 ProgressRunner secondary = (DefaultProgressRunner) firstArg;
-                CachedConfig content = (CachedConfig) secondArg;
+                TaskScope content = (TaskScope) secondArg;
                 Decorator decorator = (Decorator) p1;
                 Composer composer = (Composer) p2;
                 int compositionFlags = ErrorReporter3.unboxIntChecked((Integer) p3, -3334972502946579182L, decorator);

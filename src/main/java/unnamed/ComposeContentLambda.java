@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements TriFunction {
 	
 	public final AtomicLong idCounter;
 	
-	public final CachedConfig config;
+	public final TaskScope config;
 	
 	public final Dispatcher controller;
 	
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements TriFunction {
 	
 	public final ValueState tertiaryState;
 	
-	public ComposeContentLambda(float density, PageLoader3 theme, boolean enabled, String tag, SnapshotHolder listener, AtomicLong idCounter, CachedConfig config, Dispatcher controller, View hostView, Action contentState, boolean visible, ValueState titleState, SubtitleSource subtitleSource, ValueState subtitleState, String subtitle, ValueState iconState, ValueState colorState, ValueState sizeState, ValueState marginState, ValueState paddingState, ValueState widthState, ValueState heightState, ValueState expandedState, ValueState keyState, ValueState offsetState, ValueState alphaState, ValueState shadowState, ValueState borderState, ValueState cornerState, PageRepository animationSpec, ItemCallbacks transitionSpec, Context context, ValueState scrollState, ValueState scrollOffsetState, ValueState focusState, ValueState textState, ValueState hoverState, ValueState flagState, ValueState gestureState, ValueState dragState, ValueState dropState, ValueState selectionState, ValueState checkedState, ValueState enabledState, ValueState errorState, ValueState loadingState, ValueState progressState, ValueState valueState, ValueState rangeState, ValueState stepState, ValueState typographyState, ActionRef leftHandler, ActionRef rightHandler, ValueState topState, ValueState bottomState, ValueState startState, ValueState endState, ValueState arrangementState, ValueState alignmentState, ValueState clipState, ActionRef onAction, ValueState hapticState, ValueState secondaryState, ValueState tertiaryState) {
+	public ComposeContentLambda(float density, PageLoader3 theme, boolean enabled, String tag, SnapshotHolder listener, AtomicLong idCounter, TaskScope config, Dispatcher controller, View hostView, Action contentState, boolean visible, ValueState titleState, SubtitleSource subtitleSource, ValueState subtitleState, String subtitle, ValueState iconState, ValueState colorState, ValueState sizeState, ValueState marginState, ValueState paddingState, ValueState widthState, ValueState heightState, ValueState expandedState, ValueState keyState, ValueState offsetState, ValueState alphaState, ValueState shadowState, ValueState borderState, ValueState cornerState, PageRepository animationSpec, ItemCallbacks transitionSpec, Context context, ValueState scrollState, ValueState scrollOffsetState, ValueState focusState, ValueState textState, ValueState hoverState, ValueState flagState, ValueState gestureState, ValueState dragState, ValueState dropState, ValueState selectionState, ValueState checkedState, ValueState enabledState, ValueState errorState, ValueState loadingState, ValueState progressState, ValueState valueState, ValueState rangeState, ValueState stepState, ValueState typographyState, ActionRef leftHandler, ActionRef rightHandler, ValueState topState, ValueState bottomState, ValueState startState, ValueState endState, ValueState arrangementState, ValueState alignmentState, ValueState clipState, ActionRef onAction, ValueState hapticState, ValueState secondaryState, ValueState tertiaryState) {
 		super();
 		this.density = density;
 		this.theme = theme;

@@ -13,7 +13,7 @@ public final class ComposeItemLambda implements Action5 {
     public final ItemCallbacks composer;
     public final PageLoader3 source;
     public final z1a0d5ca3e2bf state;
-    public final CachedConfig scope;
+    public final TaskScope scope;
     public final z1a0d5ca3e2bf stateHolder;
     public final AtomicLong changeCounter;
     public final Dispatcher dispatcher;
@@ -70,7 +70,7 @@ public final class ComposeItemLambda implements Action5 {
             final ItemCallbacks composer,
             final PageLoader3 source,
             final z1a0d5ca3e2bf state,
-            final CachedConfig scope,
+            final TaskScope scope,
             final z1a0d5ca3e2bf stateHolder,
             final AtomicLong changeCounter,
             final Dispatcher dispatcher,

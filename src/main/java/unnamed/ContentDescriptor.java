@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ContentDescriptor {
     public static final SerializerProvider Companion = new SerializerProvider();
-    public static final LazyRef[] childSerializers;
+    public static final LazyValue[] childSerializers;
 
     public final String category;
     public final VoiceKind type;
@@ -25,7 +25,7 @@ public final class ContentDescriptor {
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Only slot 0 (type, bit 1 in the masks) gets a serializer, and it is created lazily. The
         // other eleven slots are null.
-        childSerializers = new LazyRef[]{TraceLabels.createByKind(lazyMode, defaultValueFactory), null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new LazyValue[]{TraceLabels.createByKind(lazyMode, defaultValueFactory), null, null, null, null, null, null, null, null, null, null, null};
     }
 
     public ContentDescriptor(VoiceKind type, String label, String category, String locale, long offset, String format, String summary, String description, String link, Long timestamp, String owner, long size) {
@@ -293,5 +293,16 @@ public final class ContentDescriptor {
         } else {
             this.size = size;
         }
+    }
+
+    /** The entry's time limit in milliseconds, which this descriptor keeps in offset. */
+    public final long getTimeoutMillis() {
+        return this.offset;
+    }
+
+    /** True when the entry carries a summary or a description that is not blank. */
+    public final boolean hasText() {
+        return (this.summary != null && !this.summary.trim().isEmpty())
+                || (this.description != null && !this.description.trim().isEmpty());
     }
 }

@@ -20,7 +20,7 @@ public final class ContentRenderer implements SuspendFunction2 {
     public final int kind;
     public final PageLoader sourceState;
     public final MutableState pageState;
-    public final CoroutineScope2 scope;
+    public final TaskScope scope;
     public final MutableState loadState;
     public final AtomicLong sequence;
     public final RequestParams requestParams;
@@ -78,7 +78,7 @@ public final class ContentRenderer implements SuspendFunction2 {
      * The constructor only stores references and checks nothing. A null argument surfaces later,
      * when the branch for kind reads it.
      */
-    public ContentRenderer(int kind, PageLoader sourceState, MutableState pageState, CoroutineScope2 scope,
+    public ContentRenderer(int kind, PageLoader sourceState, MutableState pageState, TaskScope scope,
             MutableState loadState, AtomicLong sequence, RequestParams requestParams, MutableState textSizeState,
             MutableState lineHeightState, MutableState marginState, MutableState paddingState,
             MutableState fontNameState, MutableState letterSpacingState, MutableState wordSpacingState,
@@ -169,7 +169,7 @@ public final class ContentRenderer implements SuspendFunction2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int kind = this.kind;
             PageLoader sourceState = this.sourceState;
-            CoroutineScope2 scope = this.scope;
+            TaskScope scope = this.scope;
             AtomicLong sequence = this.sequence;
             RequestParams requestParams = this.requestParams;
             ModelSource modelSource = this.modelSource;

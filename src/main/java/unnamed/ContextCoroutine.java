@@ -40,7 +40,7 @@ public final class ContextCoroutine extends KindedNode implements SuspendFunctio
     public final Object invoke(Object element, Object element2) {
         switch (this.$caseId) {
             case 0: {
-                CoroutineScope2 $this$null = (CoroutineScope2) element;
+                TaskScope $this$null = (TaskScope) element;
                 Continuation3 $completion = (Continuation3) element2;
                 // Every call builds a fresh coroutine through create and starts it with Unit. This
                 // instance is never run directly.
@@ -49,14 +49,14 @@ public final class ContextCoroutine extends KindedNode implements SuspendFunctio
                 return coroutine.invokeSuspend(unit);
             }
             case 1: {
-                CoroutineScope2 $this$null = (CoroutineScope2) element;
+                TaskScope $this$null = (TaskScope) element;
                 Continuation3 $completion = (Continuation3) element2;
                 ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
                 Unit unit = Unit.INSTANCE;
                 return coroutine.invokeSuspend(unit);
             }
             default: {
-                CoroutineScope2 $this$null = (CoroutineScope2) element;
+                TaskScope $this$null = (TaskScope) element;
                 Continuation3 $completion = (Continuation3) element2;
                 ContextCoroutine coroutine = (ContextCoroutine) create($completion, $this$null);
                 Unit unit = Unit.INSTANCE;

@@ -12,7 +12,7 @@ import okhttp3.HttpUrl
 import okhttp3.Response
 
 // One function object shared by several callers; [label] selects the behaviour that invoke runs.
-class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: Any?, @JvmField val capture2: Any?, @JvmField val capture3: Any?, @JvmField val label: Int) : TaskFunction {
+class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: Any?, @JvmField val capture2: Any?, @JvmField val capture3: Any?, @JvmField val label: Int) : Transform {
     /**
      * The index argument is not captured; the counter, pass list and layout config fill slots one
      * to three, and label 4 selects the height-summing branch.
@@ -29,7 +29,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
             0 -> {
                 val animated = capture0 as AnimatedValue
                 val position = capture1 as AnimationProgress
-                val onCompleted = capture2 as TaskFunction?
+                val onCompleted = capture2 as Transform?
                 val itemDrags = capture3 as BooleanCell
                 val dragState = p1 as AnimationRun
                 // Progress is synced before the current value is read, so the clamp below sees
@@ -57,7 +57,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                 val tracker = controller.tracker
                 val interstitial = capture2 as String
                 val adName = (capture3 as AdUnit).name
-                val result = p1 as Result<*>
+                val result = p1 as kotlin.Result<*>
                 // Only the first result is reported; later invocations with this flag do nothing,
                 // so the callback and finish run at most once.
                 if (completed.compareAndSet(false, true)) {
@@ -209,7 +209,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                 val isActive = p1 as Boolean
                 val category = (inactiveCategories.value as CategoryUiState).current.category
                 // The category is read when the toggle fires, not when this function was built.
-                ScopeLauncher.launch(currentScope, null, null, CategoryToggleTask(isActive, context, category, inactiveCategories, inactivCat, null), 3)
+                BuildersKt.launch(currentScope, null, null, CategoryToggleTask(isActive, context, category, inactiveCategories, inactivCat, null), 3)
                 Unit
             }
             7 -> {
@@ -375,7 +375,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                 val context = capture2 as MutableState
                 val inactivCat = capture3 as MutableState
                 val currentState = p1 as ChapterEvent
-                ScopeLauncher.launch(scope, null, null, ChapterUpdateTask(currentState, firstActiveChapter, context, inactivCat, null, 11), 3)
+                BuildersKt.launch(scope, null, null, ChapterUpdateTask(currentState, firstActiveChapter, context, inactivCat, null, 11), 3)
                 Unit
             }
         }

@@ -308,7 +308,7 @@ public abstract class CrashReportKt {
      * survives recompositions of the hosted content.
      */
     public static final void ShareReport(Context context, View composeView, List entries, List itemMap,
-            Set expandedGroups, CoroutineScope2 scope, Action onToast, Composer $composer, int $changed) {
+            Set expandedGroups, TaskScope scope, Action onToast, Composer $composer, int $changed) {
         // Argument checks run before the restart group opens, so a null argument fails before any
         // composer state is touched.
         DecodeUtils.checkNotNullDecoded(-3336857418063905518L, context, -3336857452423643886L);

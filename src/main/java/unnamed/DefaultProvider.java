@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProvider implements CoroutineScope2 {
+public final class DefaultProvider implements TaskScope {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     @Override

@@ -28,7 +28,7 @@ public final class DeviceReportCoroutine extends KindedNode implements zf06e3fce
 
     @Override
     public final Object z862f3b28168c(Object obj, Object obj2) {
-        CachedConfig config = (CachedConfig) obj;
+        TaskScope config = (TaskScope) obj;
         // Runs a new instance from label 0, so repeated calls never share attempt state.
         return ((DeviceReportCoroutine) z16df2aaa25ab((zfff43c07a0d0) obj2, config)).z9cf082092d8d(ap1.z785e87d5af87);
     }

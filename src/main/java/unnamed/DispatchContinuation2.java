@@ -50,7 +50,7 @@ public final class DispatchContinuation2 implements Transform {
     /**
      * This constructor always builds label 25, and scope is not stored.
      */
-    public DispatchContinuation2(String path, Path destinationPath, CachedConfig scope) {
+    public DispatchContinuation2(String path, Path destinationPath, TaskScope scope) {
         this.label = 25;
         capture0 = path;
         capture1 = destinationPath;
@@ -422,7 +422,7 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 18:
                     {
-                        CachedConfig scope = (CachedConfig) this.capture0;
+                        TaskScope scope = (TaskScope) this.capture0;
                         Marker4 marker = (Marker4) this.capture1;
                         Sample sample = (Sample) input;
                         Coroutines.launch(scope, null, StartMode.UNDISPATCHED,
@@ -714,7 +714,7 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 26:
                     {
-                        CachedConfig scope = (CachedConfig) this.capture0;
+                        TaskScope scope = (TaskScope) this.capture0;
                         Bucket bucket = (Bucket) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
                         Coroutines.launch(scope, null, StartMode.UNDISPATCHED,

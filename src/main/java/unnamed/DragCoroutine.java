@@ -42,7 +42,7 @@ public final class DragCoroutine extends KindedNode implements SuspendFunction2 
    public final Object invoke(Object scope, Object completion) {
       int label = this.label;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      TaskScope coroutineScope = (TaskScope) scope;
       Continuation3 continuation = (Continuation3) completion;
       switch (label) {
          case 0: {

@@ -204,7 +204,7 @@ public final class DraggableAnchorState extends BaseTrack implements Draggable, 
         Tag2.Companion.getClass();
         MotionSpec defaultSpec = AnimationDefaults.spec;
         AnimationTracker animationState = new AnimationTracker(defaultSpec);
-        CoroutineScope2 coroutineScope = coroutineScope();
+        TaskScope coroutineScope = coroutineScope();
         ScrollAnimationBlock block = new ScrollAnimationBlock(this, animationState, activeSpec, offset, null);
         Constants2.launch$default(coroutineScope, null, StartMode.UNDISPATCHED, block, 1);
     }

@@ -48,7 +48,7 @@ object EntrySerializer : GeneratedSerializer<ReminderRecord> {
         return arrayOf(
             StringSerializer,
             LongSerializer,
-            serializers[2].value,
+            serializers[2].value as KSerializer<*>,
             LongSerializer,
             IntSerializer,
             LongSerializer,

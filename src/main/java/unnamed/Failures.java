@@ -7,4 +7,16 @@ public abstract class Failures {
     public static final void fail(String errorMessage) {
         throw new IllegalStateException(errorMessage);
     }
+
+    public static final void unreachable() {
+        throw new IllegalStateException("unreachable branch");
+    }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -149,7 +149,7 @@ public final class FetchPageContinuation extends KindedNode implements Transform
                         if (200 <= code && code < 300) {
                             String title = article.title;
                             String imageUrl = article.imageUrl;
-                            PageKey pageKey = new PageKey(null, 0, 50, null, 7);
+                            SpeechSpec pageKey = new SpeechSpec(null, 0, 50, null, 7);
                             HttpUrl httpUrl = article.url;
                             SerialUtils.checkArgument(-3336303775304614638L, title, -3336303792484483822L);
                             ComposeHelpers.decodeString(-3336303818254287598L);
@@ -281,7 +281,7 @@ public final class FetchPageContinuation extends KindedNode implements Transform
                         // Receiver and arguments are read only on first entry. A null item3 yields
                         // a pair of two nulls.
                         PathHandler pathHandler = (PathHandler) this.L$0;
-                        PageKey pageKey2 = (PageKey) this.firstArg;
+                        SpeechSpec pageKey2 = (SpeechSpec) this.firstArg;
                         Item3 item3 = (Item3) this.secondArg;
                         StringPair stringPair = new StringPair(item3 != null ? item3.first : null, item3 != null ? item3.second : null);
                         this.label = 1;
@@ -332,7 +332,7 @@ public final class FetchPageContinuation extends KindedNode implements Transform
                 return new FetchPageContinuation((ContentDescriptor) this.firstArg, (LinkPreviewLoader) this.secondArg,
                         (Continuation3) continuation).invokeSuspend(unit);
             case 1:
-                return new FetchPageContinuation((PathHandler) this.L$0, (PageKey) this.firstArg, (Item3) this.secondArg,
+                return new FetchPageContinuation((PathHandler) this.L$0, (SpeechSpec) this.firstArg, (Item3) this.secondArg,
                         (Continuation3) continuation, 1).invokeSuspend(unit);
             default:
                 return new FetchPageContinuation((Repository) this.L$0, (SettingsRecord) this.firstArg, (Path) this.secondArg,

@@ -44,13 +44,13 @@ public final class FileDownloadCoroutine extends KindedNode implements SuspendFu
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileDownloadCoroutine) create((Continuation3) obj2, (CachedConfig) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloadCoroutine) create((Continuation3) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.KindedNode
     public final Object invokeSuspend(Object obj) {
         try {
-            CachedConfig scope = (CachedConfig) this.scope;
+            TaskScope scope = (TaskScope) this.scope;
             int state = this.state;
             String str = this.tag;
             Path target = this.target;

@@ -8,6 +8,7 @@ import java.nio.file.StandardCopyOption
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.HttpUrl
@@ -18,8 +19,17 @@ class FileDownloadCoroutine2(
     private val downloadClient: DownloadClient,
     private val hostMatcher: HostMatcher,
     private val listener: ProgressListener,
-) {
-    suspend fun download(): CacheEntry {
+) : SuspendFunction2 {
+    /** The suspend block UrlFetchCoroutine runs on the IO dispatcher; onProgress hears (bytes, total). */
+    constructor(destination: Path, url: HttpUrl, downloadClient: DownloadClient, hostMatcher: HostMatcher, onProgress: SuspendFunction2?, completion: Any?) :
+        this(destination, url, downloadClient, hostMatcher, ProgressListener { done, total -> onProgress?.invoke(done, total) })
+
+    /** Runs download() as the block of withContext: first the scope, then the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (::download as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    suspend fun download(): CacheEntry4 {
         Files.createDirectories(destination.parent)
         // The temp file sits beside the destination so the final move stays on one filesystem, and
         // the random UUID keeps concurrent downloads of the same file from colliding.
@@ -30,7 +40,7 @@ class FileDownloadCoroutine2(
         var redirectCount = 0
         try {
             DownloadClient.ensureAllowed(downloadClient, currentUrl, hostMatcher)
-            var response = FileReader2.awaitCall(
+            var response = CallAwait.awaitCall(
                 downloadClient.client.newCall(
                     DownloadClient.request(currentUrl, z328a861c1213.zf969f5473ffc(-3336315874227487470L), RequestOptions(null, null))
                 )
@@ -68,7 +78,7 @@ class FileDownloadCoroutine2(
                         // The format is read from the written bytes rather than trusted from the
                         // header, so an unsupported file fails even if its content type passed.
                         val format = MediaFileUtils.detectFormat(tempPath)
-                        if (format == FileFormat.Unsupported) {
+                        if (format == CacheKind.Unsupported) {
                             throw MediaFileUtils.createRequest(ErrorKind.Unknown, z328a861c1213.zf969f5473ffc(-3336316479817876206L), false)
                         }
                         try {
@@ -80,7 +90,7 @@ class FileDownloadCoroutine2(
                             Files.move(tempPath, destination, StandardCopyOption.REPLACE_EXISTING)
                         }
                         val size = Files.size(destination)
-                        CacheEntry(destination, format, size, MediaFileUtils.fingerprint(destination), contentType, currentUrl.toString())
+                        CacheEntry4(destination, format, size, MediaFileUtils.fingerprint(destination), contentType, currentUrl.toString())
                     }
                 }
 
@@ -102,7 +112,7 @@ class FileDownloadCoroutine2(
                 }
                 // Every hop is checked again right before it is requested.
                 DownloadClient.ensureAllowed(downloadClient, currentUrl, hostMatcher)
-                response = FileReader2.awaitCall(
+                response = CallAwait.awaitCall(
                     downloadClient.client.newCall(
                         DownloadClient.request(currentUrl, z328a861c1213.zf969f5473ffc(-3336315874227487470L), RequestOptions(null, null))
                     )

@@ -45,14 +45,14 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileDownloader) this.create((Continuation3) completion, (CachedConfig) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloader) this.create((Continuation3) completion, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
             CoroutineSingletons suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CachedConfig cachedConfig;
+            TaskScope cachedConfig;
             Path tempDest;
             String currentFileName;
             String currentFileKind;
@@ -64,7 +64,7 @@ public final class FileDownloader extends KindedNode implements SuspendFunction2
                 switch (this.label) {
                     case 0:
                         Results.throwOnFailure($result);
-                        cachedConfig = (CachedConfig) this.receiver;
+                        cachedConfig = (TaskScope) this.receiver;
                         currentFileName = this.fileName;
                         currentFileKind = this.fileKind;
                         currentDestination = this.destination;

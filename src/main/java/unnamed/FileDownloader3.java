@@ -388,8 +388,8 @@ public final class FileDownloader3 {
     public static Object downloadFromHost(String requestId, String sourceUrl, Path destPath, String badSourcePrefix, HostDownloadContinuation continuation) {
         OkHttpClient client = getClient();
         HttpUrl url = new HttpUrl.Builder().scheme(StringDecoder.decodeString(-3336284658405180142L)).host(StringDecoder.decodeString(-3336284684174983918L)).addPathSegments(StringDecoder.decodeString(-3336284735714591470L)).build();
-        CoroutineDispatchers io = DispatcherHolder.IO;
-        return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new FileUploader(requestId, sourceUrl, destPath, url, client, badSourcePrefix, null), continuation);
+        IoDispatcher io = DispatcherHolder.IO;
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new FileUploader(requestId, sourceUrl, destPath, url, client, badSourcePrefix, null), continuation);
     }
 
     /**
@@ -397,8 +397,8 @@ public final class FileDownloader3 {
      */
     public static Object downloadFile(FileDownloader3 downloader, OkHttpClient okHttpClient, HttpUrl httpUrl, String requestId, Path destPath, Transform contentValidator, String badSourcePrefix, Continuation3 continuation) {
         CacheStore cacheStore = (CacheStore) cacheHolder.getValue();
-        CoroutineDispatchers io = DispatcherHolder.IO;
-        return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new FileDownloader2(destPath, httpUrl, cacheStore, badSourcePrefix, okHttpClient, contentValidator, requestId, null), continuation);
+        IoDispatcher io = DispatcherHolder.IO;
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloader2(destPath, httpUrl, cacheStore, badSourcePrefix, okHttpClient, contentValidator, requestId, null), continuation);
     }
 
     /**
@@ -412,8 +412,8 @@ public final class FileDownloader3 {
         } else {
             prefix = badSourcePrefix;
         }
-        CoroutineDispatchers io = DispatcherHolder.IO;
-        return CoroutineRunner.withContext(IoDispatcher.INSTANCE, new FileDownloader(httpUrl, destPath, okHttpClient, prefix, requestId, null), continuation);
+        IoDispatcher io = DispatcherHolder.IO;
+        return BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloader(httpUrl, destPath, okHttpClient, prefix, requestId, null), continuation);
     }
 
     /**
@@ -607,8 +607,8 @@ public final class FileDownloader3 {
                         state.key = key;
                         state.label = 3;
                         step = 3;
-                        CoroutineDispatchers io = DispatcherHolder.IO;
-                        result = CoroutineRunner.withContext(IoDispatcher.INSTANCE, new FileDownloadCoroutine(httpUrl2, destPath, client2, requestId, null), state);
+                        IoDispatcher io = DispatcherHolder.IO;
+                        result = BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloadCoroutine(httpUrl2, destPath, client2, requestId, null), state);
                     } else if (key instanceof ParameterSpec) {
                         if (TextChecks.isBlank(token)) {
                             throw invalidArgument(ErrorOrigin.PARAMETER, StringDecoder.decodeString(-3336284267563156206L), requestId);

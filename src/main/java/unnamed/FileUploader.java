@@ -53,7 +53,7 @@ public final class FileUploader extends KindedNode implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        TaskScope coroutineScope2 = (TaskScope) obj;
         return ((FileUploader) create((Continuation3) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -15,7 +15,7 @@ class Function4Block(
     override fun invoke(first: Any?, second: Any?): Any? {
         StringDecoder.buildContent(
             pageLoader, repository, cacheManager, modelSource, primaryFlag, secondaryFlag, action, function,
-            first as Session2, changedFlags or 1
+            first as Composer, changedFlags or 1
         )
         return Unit
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds captured values and passes them unchanged to a SyncCoroutine on each invoke.
  */
 public final class InvokeAction extends BaseLambda implements Action {
-    public final CachedConfig container;
+    public final TaskScope container;
     public final StateHolder resetState;
     public final Observer2 source;
     public final StateHolder sourceRef;
@@ -21,7 +21,7 @@ public final class InvokeAction extends BaseLambda implements Action {
     public final List typeList;
     public final Set annotations;
 
-    public InvokeAction(final CachedConfig container, final StateHolder resetState, final Observer2 source, final StateHolder sourceRef, final PageRepository mode, final StateHolder nameRef, final StateHolder flagsRef, final StateHolder statusRef, final List parameters, final List typeList, final Set annotations) {
+    public InvokeAction(final TaskScope container, final StateHolder resetState, final Observer2 source, final StateHolder sourceRef, final PageRepository mode, final StateHolder nameRef, final StateHolder flagsRef, final StateHolder statusRef, final List parameters, final List typeList, final Set annotations) {
         super(0, TaskRunner.class, StringTable.lookup(-3336853157456347886L), StringTable.lookup(-3336853217585890030L), 0);
         this.container = container;
         this.resetState = resetState;
@@ -49,7 +49,7 @@ public final class InvokeAction extends BaseLambda implements Action {
         // Empty.INSTANCE first.
         state.setValue(empty);
 
-        CoroutineLauncher.launch(this.container, null, null, new SyncCoroutine(this.source, this.sourceRef, this.mode, this.nameRef, this.flagsRef, this.statusRef, this.parameters, this.typeList, this.annotations, state, null), 3);
+        BuildersKt.launch(this.container, null, null, new SyncCoroutine(this.source, this.sourceRef, this.mode, this.nameRef, this.flagsRef, this.statusRef, this.parameters, this.typeList, this.annotations, state, null), 3);
         // Returns the unit value rather than any coroutine result.
         return Unit.INSTANCE;
     }

@@ -7,13 +7,13 @@ public final class ItemList4 {
     /**
      * Only slot 1 is filled, created lazily in PUBLICATION mode. Slot 0 stays null.
      */
-    public static final LazyRef[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final int version;
     public final List items;
 
     static {
         Builder builder = new Builder(25);
-        LazyRef[] lazyRefs = new LazyRef[2];
+        LazyValue[] lazyRefs = new LazyValue[2];
         lazyRefs[1] = TraceLabels.createByKind(LazyMode.PUBLICATION, builder);
         childSerializers = lazyRefs;
     }

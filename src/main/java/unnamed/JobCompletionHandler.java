@@ -75,11 +75,11 @@ public final class JobCompletionHandler implements Invokable {
                 ArrayHelpers.fillWith(null, secondBuffer.samples);
                 secondBuffer.count = 0;
                 velocityTracker.lastEventTime = 0L;
-                CoroutineScope2 currentScope = tracker.scope;
-                CoroutineLauncher.launch(currentScope, null, null, new SuspendTaskRunner(tracker, null, 1), 3);
+                TaskScope currentScope = tracker.scope;
+                BuildersKt.launch(currentScope, null, null, new SuspendTaskRunner(tracker, null, 1), 3);
                 // The delayed reset job is kept in animationJob so it can be referred to later. It
                 // is launched after the state above is reset.
-                animationJob.value = CoroutineLauncher.launch(currentScope, null, null, new DelayedReset(this.timestamp, isJumping, tracker, null), 3);
+                animationJob.value = BuildersKt.launch(currentScope, null, null, new DelayedReset(this.timestamp, isJumping, tracker, null), 3);
                 return unit;
             default:
                 View view = (View) receiver;

@@ -8,9 +8,9 @@ public final class JsonFactory {
         return new JsonCodecImpl(config, new JsonModule());
     }
 
-    /** The default text style. */
+    /** An icon vector (CallbackDispatcher draws it beside a hidden label); the warning icon of IconsKt. */
     public static ListStyle create() {
-        return new ListStyle();
+        return IconsKt.getWarningIcon();
     }
 
     /**

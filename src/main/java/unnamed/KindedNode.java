@@ -12,7 +12,8 @@ import kotlin.jvm.internal.FunctionBase;
 public abstract class KindedNode extends Continuation3 implements SuspendFunction2, FunctionBase<Object> {
     public final int arity;
 
-    public KindedNode(int arity, Continuation<?> completion) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public KindedNode(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -180,7 +180,7 @@ public final class LambdaDispatcher2 implements Action {
                         controller.stateHolder.remove(controller);
                         // The coroutine is launched last, after the flag, box and registration
                         // above have all been reset.
-                        CoroutineLauncher.launch(controller.scope, null, null,
+                        BuildersKt.launch(controller.scope, null, null,
                                 new ScopeFunction(controller, null, 15), 3);
                         return Unit.INSTANCE;
                     }
@@ -536,7 +536,7 @@ public final class LambdaDispatcher2 implements Action {
                         MainActivity activity = (MainActivity) this.arg1;
                         MutableValueState state = (MutableValueState) this.arg2;
                         int zero = MainActivity.defaultZero;
-                        CoroutineLauncher.launch(scope, null, null,
+                        BuildersKt.launch(scope, null, null,
                                 new ScopeFunction(activity, state, null, 20), 3);
                         return Unit.INSTANCE;
                     }
@@ -619,7 +619,7 @@ public final class LambdaDispatcher2 implements Action {
                                 viewModel.results.setValue(null);
                                 ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
                                 DispatcherRef dispatcher = DispatcherHolder.instance;
-                                viewModel.scanJob = CoroutineLauncher.launch(scope,
+                                viewModel.scanJob = BuildersKt.launch(scope,
                                         DispatcherProvider.background, null,
                                         new ScanTask(viewModel, project, newPackages, reported, null, 13), 2);
                             }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LaunchAction implements Action {
-    public final CoroutineScope2 scope;
+    public final TaskScope scope;
     public final ProgressController controller;
     public final int id;
 
 
-    public LaunchAction(ProgressController controller, CoroutineScope2 scope, int i) {
+    public LaunchAction(ProgressController controller, TaskScope scope, int i) {
         this.id = i;
         this.controller = controller;
         this.scope = scope;
@@ -20,7 +20,7 @@ public final class LaunchAction implements Action {
      */
     public Object invoke() {
         int i = this.id;
-        CoroutineScope2 scope = this.scope;
+        TaskScope scope = this.scope;
         ProgressController controller = this.controller;
         boolean z = false;
         switch (i) {

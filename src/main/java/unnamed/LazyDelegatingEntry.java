@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class LazyDelegatingEntry implements Owner {
-   public final LazyInputManager delegate;
+   public final LazyValue delegate;
 
    public LazyDelegatingEntry(Action initializer) {
       this.delegate = TraceLabels.createByKind(LazyMode.PUBLICATION, initializer);

@@ -29,7 +29,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
                 {
                     // Started undispatched, so the task runs on the calling thread until its first
                     // suspension.
-                    CoroutineLauncher.launch(this.lifecycle, null, CoroutineStart.UNDISPATCHED,
+                    BuildersKt.launch(this.lifecycle, null, StartMode.UNDISPATCHED,
                             new CoroutineTask(this.jobToCancel, this.block, source, this, null, 21), 1);
                     return;
                 }

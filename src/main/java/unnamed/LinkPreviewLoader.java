@@ -1200,6 +1200,10 @@ public final class LinkPreviewLoader implements PathHandler {
         }
     }
 
+    public final ParseResult parseFeed(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
+        return parseDocument(body, contentType, key, finalUrl);
+    }
+
     public final ParseResult parseDocument(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
         String trimmedBody = ot0.z3cdee4d32f39(body).toString();
         boolean jsonLike;

@@ -105,7 +105,7 @@ public final class ListStore {
       try {
          EncryptedPreferences primaryFile = this.primaryFile;
          // Items are encoded as a JSON list of StoredEntry and written as UTF-8 bytes.
-         byte[] bytes = this.codec.encode(ListSerializers.of(StoredEntry.Companion.serializer()), items)
+         byte[] bytes = this.codec.encode(SerializerUtils.listSerializer(StoredEntry.Companion.serializer()), items)
                .getBytes(TextCharsets.UTF_8);
          ComposeHelpers.decodeString(-3336924200510391022L);
          primaryFile.writeBytes(bytes);

@@ -56,9 +56,9 @@ public final class MagnifierNode extends BaseTrack implements EventListener, Sem
     public final void onAttach() {
         observeDensity();
         coroutineScope = ComposableLambdas.create(0, 7, null);
-        CoroutineScope2 scope = createScope();
+        TaskScope scope = createScope();
         PagerJob job = new PagerJob(this, null, 7);
-        NodeUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, job, 1);
+        BuildersKt.launch(scope, null, StartMode.UNDISPATCHED, job, 1);
     }
 
     public final void updateMagnifier() {

@@ -156,4 +156,8 @@ public abstract class MapUtils extends ComposeUiHelpers {
 
         return (R)value;
     }
+
+    public static <T, R> R getOrThrow(T key, Map<T, ? extends R> map) {
+        return getValueOrThrow(key, map);
+    }
 }

@@ -410,17 +410,17 @@ public final class MultiConverter implements Transform {
             return unit;
          }
          case 19:
-            return new Dp((Float) input);
+            return new DpValue((Float) input);
          case 20:
             // Int values above 2^24 in magnitude may not be exact as float.
-            return new Dp((float) ((Integer) input).intValue());
+            return new DpValue((float) ((Integer) input).intValue());
          case 21:
             // The cast truncates toward zero: 2.9 becomes 2, -2.9 becomes -2 and NaN becomes 0.
-            return (int) ((Dp) input).value;
+            return (int) ((DpValue) input).value;
          case 22:
-            return new Dp(((Sp) input).info);
+            return new DpValue(((Sp) input).info);
          case 23:
-            return new Sp(((Dp) input).value);
+            return new Sp(((DpValue) input).value);
          case 24: {
             PackedFloat2 packed = (PackedFloat2) input;
             float x = PackedFloat2.xOf(packed.opacity_or_rotation);

@@ -24,7 +24,7 @@ public final class PageContent implements TriFunction {
     public final String pageTitle;
     public final SnapshotHolder colorScheme;
     public final AtomicLong idCounter;
-    public final CoroutineScope2 eventHandler;
+    public final TaskScope eventHandler;
     public final RequestParams textStyle;
     public final View anchorView;
     public final Action pageState;
@@ -99,7 +99,7 @@ public final class PageContent implements TriFunction {
         String pageTitle,
         SnapshotHolder colorScheme,
         AtomicLong idCounter,
-        CoroutineScope2 eventHandler,
+        TaskScope eventHandler,
         RequestParams textStyle,
         View anchorView,
         Action pageState,
@@ -289,7 +289,7 @@ public final class PageContent implements TriFunction {
             String pageTitle = this.pageTitle;
             SnapshotHolder colorScheme = this.colorScheme;
             AtomicLong idCounter = this.idCounter;
-            CoroutineScope2 eventHandler = this.eventHandler;
+            TaskScope eventHandler = this.eventHandler;
             RequestParams textStyle = this.textStyle;
             View anchorView = this.anchorView;
             Action pageState = this.pageState;

@@ -53,7 +53,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		CachedConfig scope = (CachedConfig) obj;
+		TaskScope scope = (TaskScope) obj;
 		return ((PageCrawler) create((Continuation3) obj2, scope)).invokeSuspend(Unit.INSTANCE);
 	}
 

@@ -43,7 +43,7 @@ public final class PageLoader extends KindedNode implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CachedConfig cachedConfig = (CachedConfig) obj;
+        TaskScope cachedConfig = (TaskScope) obj;
         // The config argument is only cast, never read; every call starts a new run from step 0.
         return ((PageLoader) create((Continuation3) obj2, cachedConfig)).invokeSuspend(Unit.INSTANCE);
     }

@@ -23,7 +23,7 @@ class PageRestarter(
         StringDecoder.PageRenderer(
             modifier, controller, cardEntries, isSearchActive, useGrid, isAlternateLayout, onCardClick,
             onCardCreator, onCardTag, onLoadMore, onFollow, onBookmark, onShare, onOpenBookmarks, onOpenSettings,
-            first as UiComposer, changed or 1
+            first as Composer, changed or 1
         )
         return Unit
     }

@@ -9,7 +9,7 @@ class ParallelTasks(
     private val context: Transformer2,
     continuation: Continuation3?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2): Any? {
+    suspend operator fun invoke(scope: TaskScope): Any? {
         // With no tasks nothing is launched and the consumer is never called.
         if (tasks.isEmpty()) return Unit
         val values = arrayOfNulls<Any>(tasks.size)

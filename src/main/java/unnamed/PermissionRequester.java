@@ -12,17 +12,17 @@ import dev.pelrivio.core.activity.MainActivity;
 public final class PermissionRequester implements Transform {
     public final MainActivity activity;
     public final int caseIndex;
-    public final CachedConfig scope;
+    public final TaskScope scope;
     public final ViewStateHolder viewModel;
 
-    public PermissionRequester(MainActivity mainActivity, CachedConfig cachedConfig, ViewStateHolder viewStateHolder) {
+    public PermissionRequester(MainActivity mainActivity, TaskScope cachedConfig, ViewStateHolder viewStateHolder) {
         this.caseIndex = 0;
         this.activity = mainActivity;
         this.scope = cachedConfig;
         this.viewModel = viewStateHolder;
     }
 
-    public PermissionRequester(CachedConfig cachedConfig, MainActivity mainActivity, ViewStateHolder viewStateHolder, int i) {
+    public PermissionRequester(TaskScope cachedConfig, MainActivity mainActivity, ViewStateHolder viewStateHolder, int i) {
         this.caseIndex = i;
         this.scope = cachedConfig;
         this.activity = mainActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -137,7 +139,7 @@ public final class PrefsStore {
             // Any Throwable from decoding or normalizing is swallowed, and the method falls back
             // to the separate per-field keys.
             try {
-                decoded = ((AssetKey) json.decode((SerialStrategy) AssetKey.Companion.serializer(), serialized))
+                decoded = ((AssetKey) json.decode((KSerializer) AssetKey.Companion.serializer(), serialized))
                         .normalized();
             } catch (Throwable e) {
                 decoded = null;
@@ -167,7 +169,7 @@ public final class PrefsStore {
      */
     public static void storeEntry(Cancelable key, AssetKey entry) {
         AssetKey normalized = entry.normalized();
-        ToggleStore.putString(dataKey(key), json.encode((SerialStrategy) AssetKey.Companion.serializer(), normalized));
+        ToggleStore.putString(dataKey(key), json.encode((KSerializer) AssetKey.Companion.serializer(), normalized));
         ToggleStore.putString(payloadKey(key), normalized.payload);
         ToggleStore.putLong(normalized.stamp, stampKey(key));
         ToggleStore.putString(tagKey(key), normalized.tag);

@@ -54,16 +54,16 @@ public final class RemoteDownloader implements Downloader {
             new Messenger(new Handler(Looper.getMainLooper(), new ServiceMessageHandler(2, this)));
 
     /** Lazily created cache source. */
-    public final SynchronizedLazy<CachePageSource> cacheSource = new SynchronizedLazy<>(new DefaultValueFactory(21));
+    public final SynchronizedLazy<CachedPageSource> cacheSource = new SynchronizedLazy<>(new DefaultValueFactory(21));
 
     /**
      * The application context is used rather than a caller's, so binding isn't tied to a
      * shorter-lived component.
      */
     public RemoteDownloader() {
-        this.context = DownloaderState.getApplication().getApplicationContext();
+        this.context = AppInfo.getApplication().getApplicationContext();
         this.clientId = RequestIds.next(-3335775232334201582L);
-        this.json = SpecHolder.defaultSpec;
+        this.json = JsonConfig.defaultSpec;
     }
 
     /** Downloads an item through the service into a temporary file, verifies it and moves it into place. */
@@ -596,7 +596,7 @@ public final class RemoteDownloader implements Downloader {
                             break parsed;
                         } else if (label == 3 || label == 4) {
                             Results.throwOnFailure(result);
-                            return (Response2) result;
+                            return (ItemResult) result;
                         } else {
                             Failures.illegalState(StringTable.decode(-3335775777795048174L));
                             return null;
@@ -612,7 +612,7 @@ public final class RemoteDownloader implements Downloader {
                         frame.label = 2;
                         // The reply is parsed on the default dispatcher. The bundle is kept in
                         // frame because validation after parsing still needs it.
-                        result = ContextSwitch.withContext(DispatcherHolder.defaultDispatcher, parseBlock, frame);
+                        result = BuildersKt.withContext(DispatcherHolder.defaultDispatcher, parseBlock, frame);
                     } catch (CancellationException cancel) {
                         throw cancel;
                     } catch (Throwable t) {
@@ -676,7 +676,7 @@ public final class RemoteDownloader implements Downloader {
             if (selected == suspended) {
                 return suspended;
             }
-            return (Response2) selected;
+            return (ItemResult) selected;
         }
         frame.type = null;
         frame.coordinates = null;
@@ -687,7 +687,7 @@ public final class RemoteDownloader implements Downloader {
         if (selected == suspended) {
             return suspended;
         }
-        return (Response2) selected;
+        return (ItemResult) selected;
     }
 
     /** Returns the service messenger, binding to the service and waiting for it when needed. */
@@ -797,7 +797,7 @@ public final class RemoteDownloader implements Downloader {
                                     frame.label = 2;
                                     // The bind step runs on the main dispatcher's immediate
                                     // variant and yields a Boolean that becomes the bound flag.
-                                    result = ContextSwitch.withContext(MainDispatcherHolder.instance.immediate,
+                                    result = BuildersKt.withContext(MainDispatcherHolder.instance.immediate,
                                             new BoundClientLambda(this, null, 2), frame);
                                 } catch (Throwable e) {
                                     heldLock.unlock(null);
@@ -1067,7 +1067,7 @@ public final class RemoteDownloader implements Downloader {
                     // CacheWorkerLambda runs on the IO dispatcher. Any later failure except
                     // cancellation becomes a ResultWrapper from errorResult, so callers get a
                     // response rather than an exception.
-                    result = ContextSwitch.withContext(ConfigKey.ioDispatcher,
+                    result = BuildersKt.withContext(IoDispatcher.INSTANCE,
                             new CacheWorkerLambda(this, type, coordinates, sourceState, errorResult, null), frame);
                 } catch (CancellationException cancel) {
                     throw cancel;
@@ -1081,7 +1081,7 @@ public final class RemoteDownloader implements Downloader {
                 }
             }
             try {
-                return (Response2) result;
+                return (ItemResult) result;
             } catch (CancellationException cancel) {
                 throw cancel;
             } catch (Throwable err) {
@@ -1273,7 +1273,7 @@ public final class RemoteDownloader implements Downloader {
             if (messageText == null) {
                 messageText = StringTable.decode(-3335779514416595694L);
             }
-            if (Texts.isEmpty(messageText)) {
+            if (StringChecks.isNullOrEmpty(messageText)) {
                 messageText = StringTable.decode(-3335779518711562990L);
             }
             String userMessage = messageText;
@@ -1324,7 +1324,7 @@ public final class RemoteDownloader implements Downloader {
                     // SaveUriCoroutine runs on the IO dispatcher. Any later failure except
                     // cancellation becomes a DownloadFailure from errorResult instead of being
                     // thrown.
-                    result = ContextSwitch.withContext(ConfigKey.ioDispatcher,
+                    result = BuildersKt.withContext(IoDispatcher.INSTANCE,
                             new SaveUriCoroutine(this, item, destination, progress, error, null, 3), frame);
                 } catch (CancellationException cancel) {
                     throw cancel;
@@ -1425,7 +1425,7 @@ public final class RemoteDownloader implements Downloader {
         if (it == null) {
             return null;
         }
-        String raw = Texts.isEmpty(it) ? null : it;
+        String raw = StringChecks.isNullOrEmpty(it) ? null : it;
         if (raw == null) {
             return null;
         }
@@ -1458,13 +1458,13 @@ public final class RemoteDownloader implements Downloader {
         if (it == null) {
             return null;
         }
-        String raw = Texts.isEmpty(it) ? null : it;
+        String raw = StringChecks.isNullOrEmpty(it) ? null : it;
         if (raw == null) {
             return null;
         }
         Object infoObj;
         try {
-            infoObj = (TrackSettings) SpecHolder.defaultSpec.decode(TrackSettings.Companion.serializer(), raw);
+            infoObj = (TrackSettings) JsonConfig.defaultSpec.decode(TrackSettings.Companion.serializer(), raw);
         } catch (Throwable th) {
             infoObj = new Failure(th);
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * and updatedAt may be absent from decoded input.
  */
 public final class ReportSummary {
-    public static final LazyInputManager[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public static final ReportSummaryCompanion Companion = new ReportSummaryCompanion();
     public final int version;
     public final String title;
@@ -21,7 +21,7 @@ public final class ReportSummary {
         ValueSupplier2 supplier = new ValueSupplier2(6);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Slots follow constructor field order, so indexes 4 and 5 are labels and notes.
-        childSerializers = new LazyInputManager[]{
+        childSerializers = new LazyValue[]{
                 null,
                 null,
                 null,

@@ -41,7 +41,7 @@ public final class ResultHandler implements ResultCallback2 {
          case 1: {
             Uri uri = (Uri) it;
             if (uri != null) {
-               CoroutineBuilders.launch$default(FileReader2.getOrCreateCache(activity), null, null,
+               BuildersKt.launch$default(FileReader2.getOrCreateCache(activity), null, null,
                   new CoroutineTask(activity, uri, null, 11), 3);
             }
             return;

@@ -3,10 +3,10 @@ package unnamed;
 public final class ScopeLauncher implements Action {
 
     public final int modifier;
-    public final CachedConfig scope;
+    public final TaskScope scope;
     public final Transform domain;
 
-    public ScopeLauncher(CachedConfig scope, Transform domain, int modifier) {
+    public ScopeLauncher(TaskScope scope, Transform domain, int modifier) {
         this.modifier = modifier;
         this.scope = scope;
         this.domain = domain;
@@ -19,12 +19,12 @@ public final class ScopeLauncher implements Action {
         switch (this.modifier) {
             case 0: {
 
-                CoroutineBuilders.launch(this.scope, null, null,
+                BuildersKt.launch(this.scope, null, null,
                         new ScopeTask(0, null, this.domain), 3);
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                CoroutineBuilders.launch(this.scope, null,
+                BuildersKt.launch(this.scope, null,
                         StartMode.UNDISPATCHED, new ScopeTask(2, null, this.domain), 1);
                 return KotlinUnit.INSTANCE;
             }

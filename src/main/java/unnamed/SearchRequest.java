@@ -8,7 +8,7 @@ import java.util.Set;
  * rules.
  */
 public final class SearchRequest {
-    public static final LazyInputManager[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public static final Set defaultSet;
     public static final SearchRequestCompanion Companion = new SearchRequestCompanion();
     public final AppSource host;
@@ -27,7 +27,7 @@ public final class SearchRequest {
         LazyMode lazyMode = LazyMode.PUBLICATION;
         // Slots follow the constructor's field order, so index 0 is host, index 5 is tags and
         // index 9 is mode. The other fields have no entry here.
-        childSerializers = new LazyInputManager[] {
+        childSerializers = new LazyValue[] {
             LazyFactory.createByKind(lazyMode, provider),
             null,
             null,

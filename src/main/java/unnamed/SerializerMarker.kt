@@ -1,6 +1,6 @@
 package unnamed
 
 /** Marks a hand-written serializer object. */
-@Target(AnnotationTarget.CLASS)
-@Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 annotation class SerializerMarker

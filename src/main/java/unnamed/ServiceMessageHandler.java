@@ -45,7 +45,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
 
    private final boolean handleSettingsMessage(Message message) {
       Context service = (PelrivioSettingsBridgeService)this.target;
-      Object emptyList = EmptyListValue.INSTANCE;
+      Object emptyList = EmptyLists.INSTANCE;
       Object replyResult = null;
       Object packages;
       try {
@@ -201,7 +201,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
       int sendingUid = message.sendingUid;
       ClientRequest request = new ClientRequest(what, requestId, requestData, replyTo, sendingUid);
       int callerUid = request.sendingUid;
-      Object emptyList = EmptyListValue.INSTANCE;
+      Object emptyList = EmptyLists.INSTANCE;
       String noRequestId = null;
       Object packages;
       try {
@@ -274,7 +274,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             ServiceTask task = new ServiceTask(service, request, requestKey, jobRef, null, 17);
             // The job starts lazily so it is registered before it can run
             RunningJob previous = (RunningJob)pendingJobs.put(requestKey,
-                  jobRef.value = TaskLauncher.launchTask(scope, null, StartMode.LAZY, task, 1));
+                  jobRef.value = BuildersKt.async(scope, null, StartMode.LAZY, task, 1));
             if(previous != null) {
                String reason = ComposeHelpers.decodeString(-3335559775299797742L);
                previous.cancel(new CancellationException(reason));
@@ -386,7 +386,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
       }
       case 1: {
          AnnouncementTtsForegroundService service = (AnnouncementTtsForegroundService)this.target;
-         EmptyListValue emptyList = EmptyListValue.INSTANCE;
+         EmptyLists emptyList = EmptyLists.INSTANCE;
          BaseBundle data = message.getData();
          String id = data != null ? data.getString(ComposeHelpers.decodeString(-3336941822761206510L)) : null;
          Bundle requestData = message.getData();

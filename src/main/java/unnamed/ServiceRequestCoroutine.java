@@ -41,7 +41,7 @@ public final class ServiceRequestCoroutine extends KindedNode implements Suspend
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // Each call builds a fresh instance, so label and state are never shared between runs.
-        return ((ServiceRequestCoroutine) this.create((Continuation3) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceRequestCoroutine) this.create((Continuation3) p2, (TaskScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

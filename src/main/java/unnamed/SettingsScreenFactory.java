@@ -23,7 +23,7 @@ public final class SettingsScreenFactory implements Transform {
     public final MutableState isReadOnly;
     public final MutableState pathState;
     public final MutableState hintState;
-    public final CachedConfig onDismiss;
+    public final TaskScope onDismiss;
     public final long count;
     public final String itemKey;
     public final MutableState parentRenderer;
@@ -51,7 +51,7 @@ public final class SettingsScreenFactory implements Transform {
      * (MutableState, Transform, long, boolean), so swapping arguments at a call site compiles but
      * misroutes state.
      */
-    public SettingsScreenFactory(Clock themeConfig, FetchMode paletteStyle, MutableState isReadOnly, Context context, Transform isVisible, boolean isDark, String key, boolean enabled, long count, MutableState pathState, MutableState hintState, CachedConfig onDismiss, SuspendFunction2 actionHandler, MutableState parentRenderer, MutableState mode, String subtitle, String itemKey, PageState2 pageState, MutableState stage, Transform onSave, MutableState flag, MutableState expandedState, boolean showIcon, Transform callback, ChatRole role, String title, SettingsRepository settingsRepository, long timestamp, HookSpec hookSpec, PageRepository pageRepository, DownloadInfo download, long count2, boolean isCompleted, Action updatePolicy) {
+    public SettingsScreenFactory(Clock themeConfig, FetchMode paletteStyle, MutableState isReadOnly, Context context, Transform isVisible, boolean isDark, String key, boolean enabled, long count, MutableState pathState, MutableState hintState, TaskScope onDismiss, SuspendFunction2 actionHandler, MutableState parentRenderer, MutableState mode, String subtitle, String itemKey, PageState2 pageState, MutableState stage, Transform onSave, MutableState flag, MutableState expandedState, boolean showIcon, Transform callback, ChatRole role, String title, SettingsRepository settingsRepository, long timestamp, HookSpec hookSpec, PageRepository pageRepository, DownloadInfo download, long count2, boolean isCompleted, Action updatePolicy) {
         this.themeConfig = themeConfig;
         this.paletteStyle = paletteStyle;
         this.isReadOnly = isReadOnly;

@@ -138,8 +138,8 @@ public final class SpeechEngine {
             return;
         }
         Object callback = this.pendingCallbacks.remove(utteranceId);
-        if (callback instanceof TaskFunction) {
-            ((TaskFunction) callback).invoke(result);
+        if (callback instanceof Transform) {
+            ((Transform) callback).invoke(result);
         } else if (callback instanceof Transform) {
             ((Transform) callback).invoke(result);
         }

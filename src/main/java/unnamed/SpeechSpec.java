@@ -30,6 +30,14 @@ public final class SpeechSpec {
         this.timeoutMillis = limit;
     }
 
+    /**
+     * A query for the second coordinate alone (the first is empty). Bits 1, 2 and 4 of mask take
+     * the defaults for second (empty), concurrency (1) and retries (30).
+     */
+    public SpeechSpec(String second, int concurrency, int retries, Long limit, int mask) {
+        this("", (mask & 1) != 0 ? "" : second, (mask & 2) != 0 ? 1 : concurrency, (mask & 4) != 0 ? 30 : retries, limit);
+    }
+
     // Trimmed lower-case coordinates, concurrency held to 1..4 and retries to 0..60.
     public final SpeechSpec normalized() {
         return new SpeechSpec(first.trim().toLowerCase(Locale.ROOT), second.trim().toLowerCase(Locale.ROOT),

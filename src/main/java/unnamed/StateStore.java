@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class StateStore {
     public final EncryptedPreferences file;
-    public final JsonCodecImpl json;
+    public final JsonCodec json;
     public final Action encoder;
     public final Object mutex;
     // The same lock under the name the IPC handler uses.

@@ -319,7 +319,7 @@ abstract class StringDecoder {
             // Walks from the given entry up through all of its parents.
             while (j >= 0) {
                 // Entries without data still add one item, using NullValue as their content.
-                val content = if (reader.hasData(j)) reader.dataAt(reader.slots, j) else NullValue
+                val content = if (reader.hasData(j)) reader.dataAt(reader.slots, j) else NullValue.INSTANCE
                 // Items are added from the given entry outward to the root, and each one is linked
                 // to the marker of the entry added before it.
                 stack.add(reader.keyAt(j), content, reader.groups.entryAt(j), previous)

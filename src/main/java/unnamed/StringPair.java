@@ -6,10 +6,10 @@ public final class StringPair extends Insets2
     public final String second;
     
     public StringPair(final String first, final String second) {
-        // Both strings are rejected when null before the superclass is built.
+        super(27);
+        // Both strings are rejected when null.
         first.getClass();
         second.getClass();
-        super(27);
         this.first = first;
         this.second = second;
     }

@@ -602,7 +602,7 @@ class SuspendBlock : KindedNode {
                     this.label = 1
                     // This suspends until the handler runs the runnable, which completes the task
                     // with the action's result.
-                    val task = CancellableTask(1, Continuations.intercepted(this))
+                    val task = RunningJob(1, Continuations.intercepted(this))
                     task.initCancellability()
                     val runnable = ResumeRunnable(8, action, task)
                     // The cancellation hook is registered before posting. A cancellation that

@@ -111,7 +111,7 @@ public final class SuspendOwner implements PathHandler {
             5
         );
         CacheState cacheState = new CacheState();
-        TimeMillisFunction clock = TimeMillisFunction.INSTANCE;
+        Clocks clock = Clocks.INSTANCE;
         this.client = client;
         this.baseUrl = baseUrl;
         this.searchUrl = searchUrl;
@@ -504,7 +504,7 @@ public final class SuspendOwner implements PathHandler {
 
                 int droppedNoDate = episodes2.size() - filtered.size();
                 int droppedDuplicate = filtered.size() - unique.size();
-                CountsBuilder counts = new CountsBuilder();
+                MapBuilder counts = new MapBuilder();
                 // Only non-zero drop counts are recorded, so an empty counts map means nothing was
                 // dropped.
                 if (droppedNoDate > 0) {
@@ -737,7 +737,7 @@ public final class SuspendOwner implements PathHandler {
                     }
                 }
 
-                CountsBuilder counts = new CountsBuilder();
+                MapBuilder counts = new MapBuilder();
                 if (rejectedSlug > 0) {
                     counts.put(StringDecoder.decodeString(-3335803819636523758L), rejectedSlug);
                 }

@@ -32,7 +32,7 @@ public final class SuspendingTask extends KindedNode implements SuspendFunction2
         int i = this.label;
         Unit unit = Unit.INSTANCE;
         // receiver must be a CachedConfig or the cast throws, though it is not forwarded.
-        CachedConfig cachedConfig = (CachedConfig) receiver;
+        TaskScope cachedConfig = (TaskScope) receiver;
         Continuation3 continuation = (Continuation3) completion;
         switch (i) {
             case 0:

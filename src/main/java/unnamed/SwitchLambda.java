@@ -465,7 +465,7 @@ public final class SwitchLambda implements Transform {
                 // The x velocity is scaled by the range's start minus its end.
                 float f = velocityX / (Float.valueOf(range.start).floatValue()
                         - Float.valueOf(range.end).floatValue());
-                CoroutineLauncher.launch(receiver.scope, null, null,
+                BuildersKt.launch(receiver.scope, null, null,
                         new AnimationSuspendLambda(receiver, f, null, 3), 3);
                 return Unit.INSTANCE;
             }

@@ -412,7 +412,7 @@ public final class SwitchingLambda implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                CachedConfig cachedConfig = (CachedConfig) this.first;
+                TaskScope cachedConfig = (TaskScope) this.first;
                 ValueState entriesState = (ValueState) this.fourth;
                 ValueState detailsState = (ValueState) this.second;
                 ValueState statusState = (ValueState) this.third;
@@ -422,7 +422,7 @@ public final class SwitchingLambda implements Callback2 {
                 fact.getClass();
                 // Returns at once. Fetching and the state updates happen in the launched
                 // coroutine.
-                CoroutineLauncher.launch(cachedConfig, null, null, new LaunchCoroutine(name, fact, entriesState, detailsState, statusState, null), 3);
+                BuildersKt.launch(cachedConfig, null, null, new LaunchCoroutine(name, fact, entriesState, detailsState, statusState, null), 3);
                 return Unit.INSTANCE;
             }
             // Any switchId other than 0 through 9 ends up here.

@@ -103,7 +103,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      TaskScope coroutineScope = (TaskScope)scope;
       Continuation3 continuation = (Continuation3)completion;
       switch (this.variant) {
          case 0:
@@ -123,7 +123,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
             case 0: {
                MutableState resultState = (MutableState)this.captured5;
                Set expectedKeys = (Set)this.captured9;
-               CoroutineScope2 scope = (CoroutineScope2)this.spill0;
+               TaskScope scope = (TaskScope)this.spill0;
                int label = this.label;
                finished: {
                   Throwable error;
@@ -450,7 +450,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
                return Unit.INSTANCE;
             }
             default: {
-               CoroutineScope2 scope = (CoroutineScope2)this.spill2;
+               TaskScope scope = (TaskScope)this.spill2;
                int label = this.label;
                Object outcome;
                if (label != 0) {

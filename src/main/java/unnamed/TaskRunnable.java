@@ -294,7 +294,7 @@ public final class TaskRunnable implements Runnable {
                     continuationDispatcher.getClass();
                     CoroutineContext resolve = ConfigResolver.resolve(continuationDispatcher, job);
                     WorkerRunnerBlock workerRunnerBlock = new WorkerRunnerBlock(workerRunner2, null, 1);
-                    CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+                    StartMode coroutineStart = StartMode.DEFAULT;
                     resolve.getClass();
                     FutureHolder launch = TaskRunner.launch(new ActivityLaunchAction(resolve, coroutineStart, workerRunnerBlock, 0));
                     // Kind 5 receives the executor, the future and the runner, in that order.

@@ -25,7 +25,7 @@ public final class TextInputSession implements DrawListener {
     public ClickHandler value = new ClickHandler(4, "", TextRange.EMPTY);
     public ImeOptions imeOptions = ImeOptions.DEFAULT;
     public final ArrayList connections = new ArrayList<>();
-    public final LazyInputManager inputMethodManager = LazyFactory.lazy(SyncMode.NONE, new StateRunnable(21, this));
+    public final LazyValue inputMethodManager = LazyFactory.lazy(SyncMode.NONE, new StateRunnable(21, this));
     public final InputStateHolder inputState;
     public final EventQueue eventQueue;
 
@@ -80,7 +80,7 @@ public final class TextInputSession implements DrawListener {
                 int compositionStart = currentComposition != null ? TextRange.getMin(currentComposition.packed) : -1;
                 TextRange newComposition = this.value.composition;
                 int compositionEnd = newComposition != null ? TextRange.getMax(newComposition.packed) : -1;
-                ((InputMethodManager) ((LazyInputManager) inputSession.second).getValue())
+                ((InputMethodManager) ((LazyValue) inputSession.second).getValue())
                         .updateSelection((View) inputSession.first, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
             return;
@@ -92,7 +92,7 @@ public final class TextInputSession implements DrawListener {
             // A restart makes the IME read the whole state again. A null oldValue skips this
             // branch and falls through to the per-connection update.
             InputSession inputSession2 = this.inputMethodHelper;
-            ((InputMethodManager) ((LazyInputManager) inputSession2.second).getValue()).restartInput((View) inputSession2.first);
+            ((InputMethodManager) ((LazyValue) inputSession2.second).getValue()).restartInput((View) inputSession2.first);
             return;
         }
         int size2 = this.connections.size();
@@ -108,7 +108,7 @@ public final class TextInputSession implements DrawListener {
                     if (connectionHandle2.extractedRequested) {
                         int requestToken = connectionHandle2.requestToken;
                         ExtractedText extractedText = ExtractedTexts.toExtractedText(clickHandler);
-                        ((InputMethodManager) ((LazyInputManager) inputSession3.second).getValue())
+                        ((InputMethodManager) ((LazyValue) inputSession3.second).getValue())
                                 .updateExtractedText((View) inputSession3.first, requestToken, extractedText);
                     }
                     TextRange composition = clickHandler.composition;
@@ -117,7 +117,7 @@ public final class TextInputSession implements DrawListener {
                     int compositionEnd = composition != null ? TextRange.getMax(composition.packed) : -1;
                     int selectionStart = TextRange.getMin(selection);
                     int selectionEnd = TextRange.getMax(selection);
-                    ((InputMethodManager) ((LazyInputManager) inputSession3.second).getValue())
+                    ((InputMethodManager) ((LazyValue) inputSession3.second).getValue())
                             .updateSelection((View) inputSession3.first, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 }
             }

@@ -32,7 +32,7 @@ public final class TypeArgumentResolver implements Action {
                 TypeReference reference = (TypeReference) ((Action) this.source).invoke();
                 LazyHolder lazyHolder = new LazyHolder(8, reference);
                 // The lazy holder is evaluated only in the ParameterizedType branch.
-                LazyInputManager lazyViewManager = TraceLabels.createByKind(LazyMode.PUBLICATION, lazyHolder);
+                LazyValue lazyViewManager = TraceLabels.createByKind(LazyMode.PUBLICATION, lazyHolder);
                 TypeSupplier typeSupplier = reference.typeSupplier;
                 Type type = null;
                 Type javaType;

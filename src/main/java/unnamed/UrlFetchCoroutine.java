@@ -95,8 +95,8 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   this.L$0 = url;
                   this.label = 1;
                   client.getClass();
-                  Dispatcher io = CoroutineDispatchers.IO;
-                  downloaded = BuildersKt.withContext(IoScheduler.INSTANCE, new FileDownloadCoroutine2(parentDir, url, client, linkFilter, onProgress, null), this);
+                  Dispatcher io = IoDispatcher.IO;
+                  downloaded = BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloadCoroutine2(parentDir, url, client, linkFilter, onProgress, null), this);
                   if (downloaded == suspended) {
                      return suspended;
                   }
@@ -138,8 +138,8 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   this.L$0 = url;
                   this.label = 1;
                   client.getClass();
-                  Dispatcher io = CoroutineDispatchers.IO;
-                  downloaded = BuildersKt.withContext(IoScheduler.INSTANCE, new FileDownloadCoroutine2(parentDir, url, client, siteUrl, onProgress, null), this);
+                  Dispatcher io = IoDispatcher.IO;
+                  downloaded = BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloadCoroutine2(parentDir, url, client, siteUrl, onProgress, null), this);
                   if (downloaded == suspended) {
                      return suspended;
                   }

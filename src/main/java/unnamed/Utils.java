@@ -219,4 +219,11 @@ public abstract class Utils {
       }
       return "DECLARATION";
    }
+
+   /** The top-aligned vertical arrangement columns start from. */
+   public static final Object topArrangement = AlignKind.TOP;
+
+   public static java.util.List toList(Object[] items) {
+      return java.util.Arrays.asList(items);
+   }
 }

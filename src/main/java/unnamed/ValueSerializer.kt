@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.LongSerializer
 
 @SerializerMarker
 object ValueSerializer: KSerializer2<ValueRecord> {
+    @JvmField
+    val instance: ValueSerializer = this
+
     override val descriptor: SerialDescriptor
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return GeneratedSerializerDefaults.EMPTY

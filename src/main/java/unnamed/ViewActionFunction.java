@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class ViewActionFunction implements Action {
     public final int switchId;
-    public final CachedConfig owner;
+    public final TaskScope owner;
     public final StateHolder firstArg;
     public final AtomicLong counter;
     public final StateHolder secondArg;
@@ -22,7 +22,7 @@ public final class ViewActionFunction implements Action {
     public final Action action;
     public final View view;
 
-    public ViewActionFunction(CachedConfig cachedConfig, StateHolder stateHolder, AtomicLong atomicLong, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, Dispatcher dispatcher, Action action, View view, int i) {
+    public ViewActionFunction(TaskScope cachedConfig, StateHolder stateHolder, AtomicLong atomicLong, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, Dispatcher dispatcher, Action action, View view, int i) {
         this.switchId = i;
         this.owner = cachedConfig;
         this.firstArg = stateHolder;

@@ -14,8 +14,11 @@ public enum VoiceKind {
     public static final VoiceKind onPrimary = SPEECH;
 
     public final String info;
+    /** Same as info (the path segment cached files of this kind go under). */
+    public final String suffix;
 
     VoiceKind(String info) {
         this.info = info;
+        this.suffix = info;
     }
 }

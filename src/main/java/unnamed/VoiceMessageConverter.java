@@ -51,7 +51,7 @@ public final class VoiceMessageConverter {
         instance = new VoiceMessageConverter();
         JobHandle job = JobFactory.newJob();
         // The scope is built on the IO dispatcher.
-        scope = ConfigFactory.create(ConfigResolver.resolve(job, CoroutineDispatchers.IO));
+        scope = ScopeFactory.create(ConfigResolver.resolve(job, IoDispatcher.IO));
         downloadJobs = new ConcurrentHashMap<>();
         uploadJobs = new ConcurrentHashMap<>();
         decodeLimiter = new ReflectHolder(21);
@@ -363,7 +363,7 @@ public final class VoiceMessageConverter {
                                         state.copiedPath = null;
                                         state.lock = null;
                                         state.label = 4;
-                                        if (CoroutineBuilders.withContext(CoroutineSupport.INSTANCE, toast, state)
+                                        if (BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state)
                                                 == suspended) {
                                             return suspended;
                                         }
@@ -389,7 +389,7 @@ public final class VoiceMessageConverter {
                                         state.copiedPath = null;
                                         state.lock = null;
                                         state.label = 5;
-                                        if (CoroutineBuilders.withContext(CoroutineSupport.INSTANCE, toast, state)
+                                        if (BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state)
                                                 == suspended) {
                                             return suspended;
                                         }
@@ -434,7 +434,7 @@ public final class VoiceMessageConverter {
                             state.copiedPath = null;
                             state.lock = null;
                             state.label = 6;
-                            shown = CoroutineBuilders.withContext(CoroutineSupport.INSTANCE, toast, state);
+                            shown = BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state);
                         } catch (Throwable e) {
                             error = e;
                             break rethrow;
@@ -609,7 +609,7 @@ public final class VoiceMessageConverter {
                                                                 state.host = null;
                                                                 state.displayName = null;
                                                                 state.label = 1;
-                                                                if (CoroutineBuilders.withContext(CoroutineSupport.INSTANCE,
+                                                                if (BuildersKt.withContext(CoroutineSupport.INSTANCE,
                                                                         toast, state) == suspended) {
                                                                     return suspended;
                                                                 }
@@ -873,7 +873,7 @@ public final class VoiceMessageConverter {
                                 state.copiedPath = null;
                                 state.lock = null;
                                 state.label = 6;
-                                if (CoroutineBuilders.withContext(CoroutineSupport.INSTANCE, toast, state) == suspended) {
+                                if (BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state) == suspended) {
                                     return suspended;
                                 }
                                 break done;
@@ -924,7 +924,7 @@ public final class VoiceMessageConverter {
                             state.copiedPath = null;
                             state.lock = null;
                             state.label = 7;
-                            shown = CoroutineBuilders.withContext(CoroutineSupport.INSTANCE, toast, state);
+                            shown = BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state);
                         } catch (Throwable e) {
                             error = e;
                             break rethrow;

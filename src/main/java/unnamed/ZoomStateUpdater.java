@@ -61,7 +61,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
          // The label is set before the call so a suspended resume lands in the label 1 branch.
          this.label = 1;
          // The fetch runs on the IO context, and only the state update below continues here.
-         result = CoroutineRunner.withContext(ioContext, fetchJob, this);
+         result = BuildersKt.withContext(ioContext, fetchJob, this);
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // When suspended, the marker is returned and the result arrives on resumption.
          if (result == suspended) {

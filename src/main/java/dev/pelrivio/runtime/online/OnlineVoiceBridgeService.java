@@ -56,6 +56,7 @@ import unnamed.JsonConfig;
 import unnamed.KeyJoiner;
 import unnamed.RunningJob;
 import unnamed.LazyValue;
+import unnamed.SynchronizedLazy;
 import unnamed.LimitInfo;
 import unnamed.LimiterDefaults;
 import unnamed.LogFormat;
@@ -76,7 +77,6 @@ import unnamed.SuspendCallback;
 import unnamed.SuspendMarker;
 import unnamed.TaskCleanup;
 import unnamed.CoroutineDispatchers;
-import unnamed.TaskLauncher;
 import unnamed.TaskScope;
 import unnamed.TextFormat;
 import unnamed.TextOps;
@@ -108,16 +108,16 @@ public final class OnlineVoiceBridgeService extends Service {
 
     public OnlineVoiceBridgeService() {
         JobHandle context = JobFactory.createJob();
-        CoroutineDispatchers dispatcher = DispatcherHolder.IO;
+        IoDispatcher dispatcher = DispatcherHolder.IO;
         this.config = ScopeFactory.create(ContextUtils.resolve(context, DispatcherProvider.background));
         this.pending = new ConcurrentHashMap<>();
         int defaultLimit = LimiterDefaults.defaultLimit;
         this.counter = new PermitLimiter(2);
         this.spec = JsonConfig.defaultSpec;
         ServiceProvider lazyInit = new ServiceProvider(this, 0);
-        this.cache = new LazyValue(lazyInit);
+        this.cache = new SynchronizedLazy(lazyInit);
         ServiceProvider messengerInit = new ServiceProvider(this, 1);
-        this.messenger = new LazyValue(messengerInit);
+        this.messenger = new SynchronizedLazy(messengerInit);
     }
 
     public final void handleMessage(Message msg) {
@@ -195,7 +195,7 @@ public final class OnlineVoiceBridgeService extends Service {
                     // the meantime is left alone.
                     for (Map.Entry entry : (List<Map.Entry>) CollectionOps.toList((Iterable) entrySet)) {
                         String k = (String) entry.getKey();
-                        CancellableTask task = (CancellableTask) entry.getValue();
+                        RunningJob task = (RunningJob) entry.getValue();
                         if (TextOps.startsWith(k, string2 + ":", false)) {
                             pending.remove(k, task);
                             task.cancel(null);
@@ -203,7 +203,7 @@ public final class OnlineVoiceBridgeService extends Service {
                     }
                 }
             } else {
-                CancellableTask task = (CancellableTask) pending.remove(key);
+                RunningJob task = (RunningJob) pending.remove(key);
                 if (task != null) {
                     task.cancel(null);
                 }
@@ -226,10 +226,10 @@ public final class OnlineVoiceBridgeService extends Service {
         ServiceRequestCoroutine request = new ServiceRequestCoroutine(what, this, string, bundle, replyTo, null);
         // The task is started lazily, so nothing runs until it is stored under its key and its
         // completion hook is attached; only then does start() let it run.
-        RunningJob task = TaskLauncher.launchTask(config, null, StartMode.LAZY, request, 1);
+        RunningJob task = BuildersKt.async(config, null, StartMode.LAZY, request, 1);
         // A second request with the same key replaces the first one in the map, and the earlier
         // task is cancelled, so at most one task runs per key.
-        CancellableTask previous = (CancellableTask) pending.put(key, task);
+        RunningJob previous = (RunningJob) pending.put(key, task);
         if (previous != null) {
             previous.cancel(null);
         }
@@ -802,7 +802,7 @@ public final class OnlineVoiceBridgeService extends Service {
         ConcurrentHashMap instancePending = pending;
         Collection values = instancePending.values();
         for (Object taskObj : values) {
-            ((CancellableTask) taskObj).cancel(null);
+            ((RunningJob) taskObj).cancel(null);
         }
         instancePending.clear();
         ScopeFactory.release(config, null);

@@ -1,0 +1,4 @@
+package unnamed
+
+// A rewarded ad placement.
+class AdUnit(@JvmField val name: String)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list of annotations. */
+public interface Annotation3 {
+}

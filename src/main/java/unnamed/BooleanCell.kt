@@ -1,0 +1,6 @@
+package unnamed
+
+class BooleanCell {
+    @JvmField
+    var value: Boolean = false
+}

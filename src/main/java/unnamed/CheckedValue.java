@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Target of a checked unboxing.
+ */
+public interface CheckedValue {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class FloatCell {
+    @JvmField
+    var value: Float = 0f
+}

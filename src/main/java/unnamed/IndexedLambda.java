@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One-argument lambda chosen by kind: 6 configures the scraper's Json (lenient, unknown keys
+ * ignored), 7 renders a byte as two lower-case hex digits.
+ */
+public final class IndexedLambda implements Transform {
+    public final int kind;
+    public final Object captured;
+
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 6: {
+                JsonConfig config = (JsonConfig) value;
+                config.ignoreUnknownKeys = true;
+                config.isLenient = true;
+                config.coerceInputValues = true;
+                config.allowSpecialFloatingPointValues = true;
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7:
+                return String.format("%02x", ((Byte) value) & 0xff);
+            default:
+                throw new IllegalStateException("IndexedLambda kind " + kind);
+        }
+    }
+}

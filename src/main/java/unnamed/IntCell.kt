@@ -1,0 +1,6 @@
+package unnamed
+
+class IntCell {
+    @JvmField
+    var value: Int = 0
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ListLayoutConfig(@JvmField val axis: LayoutAxis)

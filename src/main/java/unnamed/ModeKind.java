@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ModeKind {
+    DEFAULT,
+    MANUAL,
+    AUTOMATIC
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class ObjectCell {
+    @JvmField
+    var value: Any? = null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Hosts observers: the object an observer watches.
+interface ObserverHost

@@ -1,0 +1,4 @@
+package unnamed
+
+// Owns the observers registered on a host.
+interface ObserverOwner

@@ -1,0 +1,4 @@
+package unnamed
+
+// A request waiting for its response.
+class PendingEntry(@JvmField val key: String)

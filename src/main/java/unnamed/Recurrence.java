@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Recurrence {
+    NONE,
+    DAILY,
+    WEEKLY,
+    MONTHLY
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Who made a request.
+class RequestInfo(@JvmField val id: String)

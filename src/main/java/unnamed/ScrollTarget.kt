@@ -1,0 +1,4 @@
+package unnamed
+
+// Something a scroll handler moves.
+interface ScrollTarget

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SelectorMode {
+    SINGLE,
+    MULTIPLE,
+    NONE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SessionMode {
+    DEFAULT,
+    QUEUE,
+    INTERRUPT
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WhenBranches {
+    private WhenBranches() {
+    }
+
+    public static void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

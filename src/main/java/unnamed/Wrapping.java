@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wraps a value into another representation.
+ */
+public interface Wrapping {
+}
