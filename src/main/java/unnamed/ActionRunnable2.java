@@ -69,7 +69,7 @@ public final class ActionRunnable2 implements Runnable {
                     long longValue = ((Number) ((Action) expiringLruCache.clock).invoke()).longValue();
                     ((ArrayDeque) expiringLruCache.store).clear();
                     LineSequence lineSequence = new LineSequence(1, list);
-                    ElementSequence filtered = new FlowBuffer(lineSequence, true, new ExpiryPredicate(expiringLruCache, longValue, 1));
+                    FilteredSequence filtered = new FilteredSequence(lineSequence, true, new ExpiryPredicate(expiringLruCache, longValue, 1));
                     CaseDispatcher caseDispatcher = new CaseDispatcher(16);
                     it = new TransformingIterator(filtered.iterator(), caseDispatcher);
                     List emptyList2 = EmptyLists.info;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type with annotations.
  */
-public abstract class AnnotatedTypeBase extends TypeBase implements TypeMarker, AnnotatedMarker {
+public abstract class AnnotatedTypeBase extends TypeRef implements TypeMarker, AnnotatedMarker {
 
     public abstract AnnotatedTypeBase withAnnotations(AnnotationSet annotationSet);
 
@@ -14,12 +14,12 @@ public abstract class AnnotatedTypeBase extends TypeBase implements TypeMarker, 
      * withAnnotations and withNullability.
      */
     @Override
-    public TypeBase annotatedCopy(AnnotationSet annotationSet) {
+    public TypeRef annotatedCopy(AnnotationSet annotationSet) {
         return withAnnotations(annotationSet);
     }
 
     @Override
-    public TypeBase nullableCopy(boolean b) {
+    public TypeRef nullableCopy(boolean b) {
         return withNullability(b);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A list of annotations. */
-public interface Annotation3 {
+/**
+ * A list of annotations (Annotation4 elements).
+ */
+public interface Annotation3 extends FrozenList {
 }

@@ -31,7 +31,7 @@ public final class AudioFileProcessor {
     public static final DateTimeFormatter timeFormatter;
     public final Codecs dispatcher;
     public final ValueProvider cacheDirProvider;
-    public final SuspendMutex transcoder;
+    public final SuspendLock transcoder;
 
     static {
         fileOps = new FileOps(11);
@@ -45,7 +45,7 @@ public final class AudioFileProcessor {
                 0, 0, 18);
         dispatcher = codecs;
         cacheDirProvider = dirProvider;
-        transcoder = new SuspendMutex();
+        transcoder = new SuspendLock();
     }
 
     /**
@@ -250,7 +250,7 @@ public final class AudioFileProcessor {
                     silkPath = ((Path) (targetPath.value = cacheDirProvider.invoke()))
                             .resolve(StringDecoder.decodeString(-3336213155789636334L).concat(entry.format.extension));
                     copyVerified(entry, silkPath);
-                    SuspendMutex mutex = this.transcoder;
+                    SuspendLock mutex = this.transcoder;
                     lock = mutex;
                     continuation.session = entry;
                     continuation.request = targetPath;

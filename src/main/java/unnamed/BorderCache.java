@@ -5,10 +5,10 @@ package unnamed;
  * sits in a hash set or map key breaks lookup.
  */
 public final class BorderCache {
-  public ImageBitmap imageBitmap = null;
+  public ImageHandle imageBitmap = null;
   public CanvasRef canvas = null;
-  public DrawContext canvasDrawScope = null;
-  public BorderPath borderPath = null;
+  public ComposePathImpl canvasDrawScope = null;
+  public ShapePath borderPath = null;
 
   @Override
   public final boolean equals(Object other) {

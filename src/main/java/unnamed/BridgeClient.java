@@ -50,7 +50,7 @@ public final class BridgeClient {
 
     /**
      * Builds an EntryInfo from a reply bundle. Missing longs read as 0 and the missing boolean as
-     * false. A result-code name that is absent or not a ResultCode constant gives null instead of
+     * false. A result-code name that is absent or not a PackType constant gives null instead of
      * an exception.
      */
     public static final EntryInfo readStatus(Bundle bundle) {
@@ -60,18 +60,18 @@ public final class BridgeClient {
         long j2 = bundle.getLong(StringDecoder.decodeString(-3335863811739714286L), 0);
         String string2 = bundle.getString(StringDecoder.decodeString(-3335863953473635054L));
         String string3 = bundle.getString(StringDecoder.decodeString(-3335864099502523118L));
-        ResultCode resultCode = null;
+        PackType resultCode = null;
         if (string3 != null) {
             Object failure;
             try {
-                failure = ResultCode.valueOf(string3);
+                failure = PackType.valueOf(string3);
             } catch (Throwable th) {
                 failure = new Failure(th);
             }
             if (failure instanceof Failure) {
                 failure = null;
             }
-            resultCode = (ResultCode) failure;
+            resultCode = (PackType) failure;
         }
         return new EntryInfo(j, j2, bundle.getLong(StringDecoder.decodeString(-3335864254121345774L), 0), bundle.getLong(StringDecoder.decodeString(-3335864404445201134L), 0), resultCode, string, string2, z);
     }

@@ -68,14 +68,14 @@ public final class BuildersKt {
         return (CoroutineContext) context;
     }
 
-    static StartMode startOf(Object start, int mask) {
+    static CoroutineStart startOf(Object start, int mask) {
         if ((mask & 2) != 0 || start == null) {
-            return StartMode.DEFAULT;
+            return CoroutineStart.DEFAULT;
         }
         if (start instanceof StartMode) {
             return ((StartMode) start).toCoroutineStart();
         }
-        return (StartMode) start;
+        return (CoroutineStart) start;
     }
 
     /** Calls a suspend lambda of this code with a receiver and a completion. */

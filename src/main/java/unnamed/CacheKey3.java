@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CacheKey3 extends ProviderBase {
-    public final ConfigKey key;
+public final class CacheKey3 extends ProviderBase implements ShapeOutline {
+    public final RoundedBox key;
     public final CacheHolder holder;
 
-    public CacheKey3(ConfigKey key) {
+    public CacheKey3(RoundedBox key) {
         this.key = key;
         CacheHolder holder5 = null;
         // The holder stays null for an empty key.
@@ -40,6 +40,6 @@ public final class CacheKey3 extends ProviderBase {
 
     @Override
     public final ProviderDescriptor createProvider() {
-        return new ProviderDescriptor(this.key.name, this.key.label, this.key.type, this.key.extra);
+        return new ProviderDescriptor(this.key.left, this.key.top, this.key.right, this.key.bottom);
     }
 }

@@ -38,7 +38,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
         this.second = second;
     }
 
-    public CallbackHolder(ResultHandler handler, ExecutorHolder executor) {
+    public CallbackHolder(WorkExecutor handler, ExecutorHolder executor) {
         kind = 10;
         // getClass() throws NullPointerException on a null argument, so no holder is built with a
         // missing handler or executor.
@@ -506,7 +506,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
      * The result is handed to the executor held in second, so handling never runs on the caller's
      * thread unless that executor runs tasks inline.
      */
-    public void dispatchResult(Outcome input, ObjectPool pool) {
+    public void dispatchResult(WorkStartRequest input, ObjectPool pool) {
         input.getClass();
         Runnable task = new TaskRunnable(this, input, pool, 9);
         ((ExecutorHolder) second).executor.execute(task);
@@ -531,9 +531,9 @@ public final class CallbackHolder implements Callback, IntMapper2 {
         first = String.valueOf(c);
     }
 
-    public void dispatchResultDelayed(Outcome result, int delay) {
+    public void dispatchResultDelayed(WorkStartRequest result, int delay) {
         result.getClass();
-        Runnable r = new DelayedTask((ResultHandler) first, result, false, delay);
+        Runnable r = new DelayedTask((WorkExecutor) first, result, false, delay);
         ((ExecutorHolder) second).executor.execute(r);
 
     }

@@ -13,9 +13,11 @@ public enum Cancelable {
 
     public final String id;
     public final String info;
+    public final String value;
 
     Cancelable(long packageKey) {
         this.id = StringDecoder.decodeString(packageKey);
         this.info = this.id;
+        this.value = this.id;
     }
 }

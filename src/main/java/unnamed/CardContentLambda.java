@@ -33,7 +33,7 @@ public final class CardContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
-        ArrangementKind arrangementKind = NullValue.UNSET;
+        EmptySlot arrangementKind = NullValue.UNSET;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         SuspendFunction2 modifier = this.modifier;

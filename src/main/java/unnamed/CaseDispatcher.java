@@ -30,7 +30,7 @@ public final class CaseDispatcher implements Transform {
         switch (c) {
             case 0:
                 Visitor2 visitor = (Visitor2) arg;
-                ScrollbarStyle style = ScrollbarStyles.vertical;
+                Modifier style = ScrollbarStyles.vertical;
                 return u;
             case 1:
                 Account account = (Account) arg;

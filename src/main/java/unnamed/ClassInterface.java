@@ -10,7 +10,7 @@ public final class ClassInterface extends TypeToken {
    public final int index;
    public final Class<?>[] interfaces;
 
-   public transient TypeInfo.ResolvedType cachedType;
+   public transient MemberContainer.GenericSuperType cachedType;
 
    public ClassInterface(Class<?> rawType, int index, Class<?>[] interfaces) {
       this.rawType = rawType;
@@ -22,8 +22,8 @@ public final class ClassInterface extends TypeToken {
     * call.
     */
    @Override
-   public final TypeInfo.ResolvedType getDelegate() {
-      TypeInfo.ResolvedType resolvedType = null;
+   public final MemberContainer.GenericSuperType getDelegate() {
+      MemberContainer.GenericSuperType resolvedType = null;
       if (this.cachedType != null) {
          resolvedType = null;
       } else {
@@ -46,8 +46,8 @@ public final class ClassInterface extends TypeToken {
    }
 
    @Override
-   public final TypeInfo getRawType() {
-      return TypeFactory.forType(interfaces[index]);
+   public final MemberContainer getRawType() {
+      return ClassDescription.forType(interfaces[index]);
    }
    @Override
    public final OwnerType2 getAnnotationSource() {

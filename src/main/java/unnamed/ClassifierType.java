@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Wraps a Type that names a class: a plain Class, a type variable or a parameterized type.
  */
-public final class ClassifierType extends TypeNode {
+public final class ClassifierType extends JavaTypeNode {
     public final MutableSource classifier;
     public final Type rawType;
 
@@ -24,7 +24,7 @@ public final class ClassifierType extends TypeNode {
         if (rawType instanceof Class) {
             classSource = new ClassSource((Class) rawType);
         } else if (rawType instanceof TypeVariable) {
-            classSource = new VariableSource((TypeVariable) rawType);
+            classSource = new JavaTypeParameter((TypeVariable) rawType);
         } else if (rawType instanceof ParameterizedType) {
             Type rawType2 = ((ParameterizedType) rawType).getRawType();
             rawType2.getClass();
@@ -76,7 +76,7 @@ public final class ClassifierType extends TypeNode {
             boolean hasNext = iterator.hasNext();
             if (hasNext) {
                 Type next = (Type) iterator.next();
-                TypeNode typeNode;
+                JavaTypeNode typeNode;
                 next.getClass();
                 boolean isClass = next instanceof Class;
                 // The order matters. Primitives come first, then arrays; int[].class is not
@@ -104,7 +104,7 @@ public final class ClassifierType extends TypeNode {
     }
 
     @Override
-    public final ResolvedType resolve(Grant resolver) {
+    public final AnnotationValue resolve(Grant resolver) {
         resolver.getClass();
         // Returns null for any resolver once the resolver passes the null check.
         return null;

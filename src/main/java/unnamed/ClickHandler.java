@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class ClickHandler {
+/** What a click runs (an onClick callback). */
+public interface ClickHandler extends Action {
 }

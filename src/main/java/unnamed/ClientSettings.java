@@ -6,7 +6,7 @@ public final class ClientSettings {
    public final MemberProvider memberProvider;
    public final SettingsState state;
    public final List tiers;
-   public final AppEnvironment codec;
+   public final SyncPolicy codec;
    public final ExtensionRegistry dispatchers;
    public final PoolConfig pool;
    public final SubtypeChecker deadline;
@@ -27,8 +27,8 @@ public final class ClientSettings {
    /** Bits of {@code defaults} select the default executor (0x10000) and the default context (0x80000). */
    public ClientSettings(BaseProvider transport, ResolveContext scheduler, Canvas2 cache, BasicListener listener, AuthConfig auth, Iterable entries, HeaderSet headers, MemberProvider memberProvider, PoolConfig pool, ExtensionRegistry dispatchers, ExecutorSpec executor, SettingsStore settingsStore, int defaults) {
       // This value is passed in the retryPolicy slot of the full constructor.
-      AppEnvironment retryPolicy = AppEnvironment.DEFAULT;
-      CallContext fallbackContext = AppEnvironment.CONTEXT;
+      SyncPolicy retryPolicy = SyncPolicy.DEFAULT;
+      CallContext fallbackContext = SyncPolicy.CONTEXT;
       ExecutorSpec resolvedExecutor;
       // With bit 0x10000 set, the executor argument is ignored and ExecutorsHolder.secondary is
       // used.
@@ -52,7 +52,7 @@ public final class ClientSettings {
       // timeout, deadline, logger and codec are fixed and no constructor argument changes them.
       SubtypeChecker defaultTimeout = SubtypeChecker.DEFAULT;
       ArrangementKind defaultLogger = ArrangementKind.DEFAULT;
-      AppEnvironment defaultCodec = AppEnvironment.STANDARD;
+      SyncPolicy defaultCodec = SyncPolicy.STANDARD;
       this.transport = transport;
       this.scheduler = scheduler;
       this.timeout = defaultTimeout;

@@ -9,6 +9,9 @@ public final class Codecs {
 
     /** A state policy for which every write is a change. */
     public static final SnapshotPolicy neverEqualPolicy = SnapshotPolicy.NEVER_EQUAL;
+    /** The paragraph boundary a selection snaps to: (selectable, offset) → packed range. */
+    public static final kotlin.jvm.functions.Function2<LineSegment, Integer, Long> tagNineteen =
+            (segment, offset) -> TextBoundaries.paragraphAt(segment.text(), offset);
 
     /** The JSON-looking pieces of a text. */
     public final List<String> tokens;

@@ -39,7 +39,7 @@ public final class ComposableBlock implements TriFunction {
         // The second argument is false only when bits (mask 19) equal 18, meaning 16 and 2 are set
         // and bit 0 is clear.
         if (circuitBreaker.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            AppEnvironment appEnvironment = AppEnvironment.INSTANCE;
+            SyncPolicy appEnvironment = SyncPolicy.INSTANCE;
             String label = this.content.handler.label;
             SuspendFunction2 handler = function2;
             boolean z = this.forceRecompose;

@@ -11,4 +11,18 @@ public final class ComposeHelpers {
     public static String decode(long key) {
         return StringDecoder.decodeString(key);
     }
+
+    /** Sets the composite key hash on the current node and runs its update when inserting or when it changed. */
+    public static void applyKeyHash(int hash, Composer composer, Object setKeyHash, Composer target, Object update) {
+        Updaters.updateKeyHash(hash, composer, setKeyHash, update);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Whether the type is the error type used where no real type could be computed. */
+    public static boolean isEmptyType(AnnotatedTypeBase type) {
+        return type instanceof FallbackType;
+    }
 }

@@ -25,7 +25,7 @@ public final class ComposeLambda implements TriFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ArrangementKind nullValue = NullValue.INSTANCE;
+        EmptySlot nullValue = NullValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;

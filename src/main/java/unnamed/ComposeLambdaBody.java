@@ -145,7 +145,7 @@ public final class ComposeLambdaBody implements TriFunction {
                     }
                     // This sentinel marks a slot with nothing remembered yet. Each remember block
                     // below compares against it to decide whether to create a value.
-                    ArrangementKind nullArrangementSpec = NullValue.INSTANCE;
+                    EmptySlot nullArrangementSpec = NullValue.INSTANCE;
 
                     // The two branches use different group keys, so a change between showing and
                     // hiding the indicator is kept apart in the composition.

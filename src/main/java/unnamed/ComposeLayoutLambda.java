@@ -41,7 +41,7 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
             // Remembered slots are read in call order, so this one and the handler below must keep
             // their order or each gets the other's value.
             Object remembered = session.rememberedValue();
-            ArrangementKind empty = Keys.EMPTY;
+            EmptySlot empty = Keys.EMPTY;
             // EMPTY means this slot was never filled, so the value is made only on first
             // composition and reused afterwards.
             if (remembered == empty) {

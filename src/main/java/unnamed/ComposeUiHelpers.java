@@ -890,7 +890,7 @@ public abstract class ComposeUiHelpers {
      * Returns the packed x/y position for the given offset, or the unspecified marker when the
      * offset's line is past the last line.
      */
-    public static final long computeOffsetRange(MeasureResult result, int index, boolean roundNextOffset,
+    public static final long computeOffsetRange(TextLayoutResult result, int index, boolean roundNextOffset,
             boolean roundPreviousOffset) {
         TextLayout layout = result.layout;
         long size = result.packed;
@@ -1289,14 +1289,14 @@ public abstract class ComposeUiHelpers {
      * upper bound, using OUT variance. A null result falls back to the catalog's default bound.
      * Only ClassConstructor and AbstractTypeConstructor are accepted.
      */
-    public static final ThemeMode starProjection(Parameter parameter) {
+    public static final ThemeMode starProjection(TypeParameter parameter) {
         TypeConstructor constructor = parameter.getConstructor();
         boolean isClassConstructor = constructor instanceof ClassConstructor;
         Variance variance = Variance.OUT_VARIANCE;
         if (isClassConstructor) {
             Iterable typeParameters = ((ClassConstructor) constructor).getParameters().getTypeParameters();
             ArrayList arguments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeParameters, 10));
-            for (Parameter typeParameter : (Iterable<Parameter>) typeParameters) {
+            for (TypeParameter typeParameter : (Iterable<TypeParameter>) typeParameters) {
                 arguments.add(typeParameter.getTypeArgument());
             }
             List upperBounds = parameter.getUpperBounds();
@@ -1312,7 +1312,7 @@ public abstract class ComposeUiHelpers {
         if (constructor instanceof AbstractTypeConstructor) {
             Iterable typeParameters = ((AbstractTypeConstructor) constructor).getTypeParameters();
             ArrayList arguments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeParameters, 10));
-            for (Parameter typeParameter : (Iterable<Parameter>) typeParameters) {
+            for (TypeParameter typeParameter : (Iterable<TypeParameter>) typeParameters) {
                 arguments.add(typeParameter.getTypeArgument());
             }
             List upperBounds = parameter.getUpperBounds();

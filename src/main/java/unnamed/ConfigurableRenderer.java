@@ -73,7 +73,7 @@ public final class ConfigurableRenderer implements TriFunction {
         StringDecoder.decodeString(-3334715187160908526L);
         Components.render(this.wrapEnabled, this.bounds, null, false, null, composer, 0);
         // Weight 1.0 with true here, while the count text below uses weight 1.0 with false.
-        WeightSpec weightSpec = new WeightSpec(1.0f, true);
+        LayoutWeight weightSpec = new LayoutWeight(1.0f, true);
         StringDecoder.decodeString(-3334715620952605422L);
         Modifier modifier = Modifiers.createModifier(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
         StringDecoder.decodeString(-3334716089104040686L);
@@ -119,7 +119,7 @@ public final class ConfigurableRenderer implements TriFunction {
         int i = this.theme.count;
         String str = this.theme.label;
         String strConcat = i + StringDecoder.decodeString(-3334718902307619566L) + str;
-        WeightSpec weightSpec2 = new WeightSpec(1.0f, false);
+        LayoutWeight weightSpec2 = new LayoutWeight(1.0f, false);
         long jCurrentTime = Timing.currentTime(composer);
         Client client = ClientHolder.client;
         EndpointIdImpl.render(strConcat, weightSpec2, jCurrentTime, 0L, null, null, 0L, 0L, 2, false, 2, 0, Builder2.create(((Theme) composer.consume(client)).typography.bodyStyle, 0L, 0L, null, null, FloatPacks.packIntAsFloat(0), 0L, null, 16777087), composer, 0, 24960, 110584);

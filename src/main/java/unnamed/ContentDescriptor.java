@@ -299,10 +299,4 @@ public final class ContentDescriptor {
     public final long getTimeoutMillis() {
         return this.offset;
     }
-
-    /** True when the entry carries a summary or a description that is not blank. */
-    public final boolean hasText() {
-        return (this.summary != null && !this.summary.trim().isEmpty())
-                || (this.description != null && !this.description.trim().isEmpty());
-    }
 }

@@ -28,7 +28,7 @@ public final class ContentLambda implements TriFunction {
                 ColumnContentScope ColumnScopeInstance = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                ArrangementKind arrangementKind = NullValue.emptyValue;
+                EmptySlot arrangementKind = NullValue.emptyValue;
                 Utils.checkPair(-3335036171541775086L, ColumnScopeInstance, -3335036231671317230L);
                 DisplaySettings displaySettings = this.group;
                 Transform transform = this.onFirst;

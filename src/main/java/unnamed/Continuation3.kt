@@ -47,7 +47,7 @@ abstract class Continuation3 @JvmOverloads constructor(
         interceptedContinuation = Completed
     }
 
-    final override fun resumeWith(result: Result<Any?>) {
+    final override fun resumeWith(result: kotlin.Result<Any?>) {
         var current = this
         var param: Any? = Results.fromKotlin(if (result.isFailure) Failure(result.exceptionOrNull()!!) else result.getOrNull())
         while (true) {
@@ -77,7 +77,7 @@ abstract class Continuation3 @JvmOverloads constructor(
         override val context: CoroutineContext
             get() = EmptyCoroutineContext
 
-        override fun resumeWith(result: Result<Any?>) {
+        override fun resumeWith(result: kotlin.Result<Any?>) {
             throw IllegalStateException("This continuation is already complete")
         }
     }
@@ -88,6 +88,10 @@ abstract class Continuation3 @JvmOverloads constructor(
     }
 
     companion object {
+        /** Throws e as it is, checked or not (for Java bodies that call methods declaring checked exceptions). */
+        @JvmStatic
+        fun sneakyThrow(e: Throwable): RuntimeException = throw e
+
         /** Wraps any continuation as a state-machine completion; a Continuation3 is returned as is. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -96,9 +100,9 @@ abstract class Continuation3 @JvmOverloads constructor(
 
         /** A raw result value (the value, or a Failure) as a Kotlin Result. */
         @JvmStatic
-        fun toResult(outcome: Any?): Result<Any?> {
+        fun toResult(outcome: Any?): kotlin.Result<Any?> {
             val cause = Results.exceptionOrNull(outcome)
-            return if (cause != null) Result.failure(cause) else Result.success(outcome)
+            return if (cause != null) kotlin.Result.failure(cause) else kotlin.Result.success(outcome)
         }
     }
 }

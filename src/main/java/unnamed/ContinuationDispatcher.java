@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationDispatcher extends ContextElementBase implements ContextInterceptor {
-    public static final SubtypeKey Key = new SubtypeKey(AppEnvironment.interceptorKey, new SharedLambda(26));
+    public static final SubtypeKey Key = new SubtypeKey(ContinuationInterceptor.Key, new SharedLambda(26));
 
     public ContinuationDispatcher() {
-        super(AppEnvironment.interceptorKey);
+        super(ContinuationInterceptor.Key);
     }
 
     @Override
@@ -16,7 +19,7 @@ public abstract class ContinuationDispatcher extends ContextElementBase implemen
         return builder.toString();
     }
 
-    public boolean isDispatchNeeded(ExecutionContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Dispatch is needed unless this dispatcher is an InlineDispatcher.
         return !(this instanceof InlineDispatcher);
     }
@@ -41,17 +44,17 @@ public abstract class ContinuationDispatcher extends ContextElementBase implemen
                     return element;
                 }
             }
-        } else if (AppEnvironment.interceptorKey == key) {
+        } else if ((Object) ContinuationInterceptor.Key == key) {
             return this;
         }
 
         return null;
     }
 
-    public abstract void dispatch(ExecutionContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         if (key instanceof SubtypeKey) {
             SubtypeKey subtypeKey = (SubtypeKey)key;
@@ -61,7 +64,7 @@ public abstract class ContinuationDispatcher extends ContextElementBase implemen
                 }
                 return ProviderImpl.info;
             }
-        } else if (AppEnvironment.interceptorKey == key) {
+        } else if ((Object) ContinuationInterceptor.Key == key) {
             return ProviderImpl.info;
         }
 
@@ -71,7 +74,7 @@ public abstract class ContinuationDispatcher extends ContextElementBase implemen
     /**
      * By default a yield is dispatched like any other block.
      */
-    public void dispatchYield(ExecutionContext context, Runnable block) {
+    public void dispatchYield(CoroutineContext context, Runnable block) {
         this.dispatch(context, block);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 public final class DeferredJob extends CoroutineBase implements ScheduledJob, ProducerHandle {
     public final PageSource delegate;
 
-    public DeferredJob(ExecutionContext coroutineContext, PageSource source) {
+    public DeferredJob(CoroutineContext coroutineContext, PageSource source) {
         super(coroutineContext, true);
         this.delegate = source;
     }
@@ -50,7 +52,7 @@ public final class DeferredJob extends CoroutineBase implements ScheduledJob, Pr
     }
 
     @Override
-    public final Object collect(ParallelTasks parallelTasks) {
+    public final Object collect(Continuation3 parallelTasks) {
         PageSource source = this.delegate;
         source.getClass();
         return PageSource.collectPage(source, parallelTasks);

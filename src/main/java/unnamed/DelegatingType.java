@@ -116,7 +116,7 @@ public abstract class DelegatingType extends BaseTypeInfo {
     }
 
     @Override
-    public final SlotSize getStackSize() {
+    public final Level getStackSize() {
         return this.asErasure().getStackSize();
     }
 

@@ -373,7 +373,7 @@ public abstract class EditorComposables {
          }
 
          Transform onEdit = (Transform)editHandler;
-         ComposableBlock fieldLabel = Widgets.lambda(1884913167, new ContentLambda5(5, value), composer);
+         Action4 fieldLabel = Widgets.lambda(1884913167, new ContentLambda5(5, value), composer);
          int valueBits = dirty & 0xe;
          // valueBits forwards value's own slot, which lets the field skip comparing value again.
          InputFields.textField(value, onEdit, fillWidth, false, null, fieldLabel, null, null, null,

@@ -63,6 +63,11 @@ public class Element {
     }
 
     /** The attribute value, or "" when absent. A key "abs:name" gives absUrl(name). */
+    /** The attribute under key, as attr reads it (SwitchLambda 3 asks for it by this name). */
+    public String getString(String key) {
+        return attr(key);
+    }
+
     public String attr(String key) {
         if (key.startsWith("abs:")) {
             return absUrl(key.substring(4));

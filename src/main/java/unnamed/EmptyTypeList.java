@@ -10,8 +10,8 @@ public final class EmptyTypeList extends TypeListBase implements TypeProjection 
     }
 
     @Override
-    public ResolvedTypeList resolve(TypeMatcher matcher) {
-        return new ResolvedTypeList(new ResolvedType[0]);
+    public ResolvedTypeList resolve(Matcher2 matcher) {
+        return new ResolvedTypeList(new TypeMapping[0]);
     }
 
     @Override

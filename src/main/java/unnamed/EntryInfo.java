@@ -8,12 +8,12 @@ public final class EntryInfo {
     public final long startOffset;
     public final long endOffset;
     public final String path;
-    public final EntryKind fileKind;
+    public final PackType fileKind;
     public final long size;
     public final long lastModified;
     public final boolean enabled;
 
-    public EntryInfo(long startOffset, long endOffset, long size, long lastModified, EntryKind fileKind, String path, String name, boolean enabled) {
+    public EntryInfo(long startOffset, long endOffset, long size, long lastModified, PackType fileKind, String path, String name, boolean enabled) {
         this.name = name;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
@@ -52,7 +52,7 @@ public final class EntryInfo {
         int hash = TextUtil.hashMixLong(TextUtil.hashMixLong((nameHash == null ? 0 : nameHash.hashCode()) * 31, this.startOffset, 31), this.endOffset, 31);
         String pathHash = this.path;
         int pathFactor = (hash + (pathHash == null ? 0 : pathHash.hashCode())) * 31;
-        EntryKind kind = this.fileKind;
+        PackType kind = this.fileKind;
         int combined = TextUtil.hashMixLong(TextUtil.hashMixLong((pathFactor + (kind != null ? kind.hashCode() : 0)) * 31, this.size, 31), this.lastModified, 31);
         // Keep this in step with equals: any field added there must be mixed in here too.
         return Boolean.hashCode(this.enabled) + combined;

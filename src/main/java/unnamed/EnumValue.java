@@ -39,6 +39,6 @@ public final class EnumValue extends AbstractValue {
 
    @Override
    public final String toString() {
-      return Texts.appendClosed(new StringBuilder("EnumValue(").append(this.classId).append('.'), this.entryName, ')');
+      return TextFormat.appendClosed(new StringBuilder("EnumValue(").append(this.classId).append('.'), this.entryName, ')');
    }
 }

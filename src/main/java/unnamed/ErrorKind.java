@@ -43,7 +43,8 @@ public enum ErrorKind {
     IO_ERROR,
     PARSE_ERROR,
     UNEXPECTED,
-    UNEXPECTED_RESPONSE;
+    UNEXPECTED_RESPONSE,
+    GENERAL;
 
     /** Names the Kotlin callers use for the same kinds. */
     public static final ErrorKind Http = HTTP;

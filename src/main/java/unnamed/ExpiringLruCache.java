@@ -63,7 +63,7 @@ public final class ExpiringLruCache {
     // restore the unexpired entries of the given map, at most maxSize of them
     LineSequence entrySequence = CollectionUtils2.asSequence(map.entrySet());
     EvictionFilter filter = new EvictionFilter(this, nowMillis, 0);
-    FlowBuffer selected = new FlowBuffer(entrySequence, true, filter);
+    FilteredSequence selected = new FilteredSequence(entrySequence, true, filter);
     MemberComparator freshestFirst = new MemberComparator(9);
     List newest = (List) CollectionUtils2.takeFirst(maxSize,
         FlowUtils.sortedBy(new SortedFlow(selected, freshestFirst, 1)));

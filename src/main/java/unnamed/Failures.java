@@ -19,4 +19,9 @@ public abstract class Failures {
     public static final void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalStateException; typed so a Kotlin caller can use it after an elvis. */
+    public static final <T> T raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

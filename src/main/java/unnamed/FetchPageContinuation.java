@@ -103,7 +103,7 @@ public final class FetchPageContinuation extends KindedNode implements Transform
                                 return new SuccessValue(descriptor, new Label2(7, description == null ? descriptor.summary : description));
                             }
                             try {
-                                DownloadClient downloadClient = linkPreviewLoader.cookieStore;
+                                DownloadClient downloadClient = linkPreviewLoader.sessionCache;
                                 HostMatcher hostMatcher = linkPreviewLoader.imageFilter;
                                 // Save the fallback and advance label before the call, so that
                                 // resuming at label 1 can restore it from L$0.

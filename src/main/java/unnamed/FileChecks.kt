@@ -6,8 +6,9 @@ import java.security.MessageDigest
 
 // Checks on files before they are used.
 object FileChecks {
+    // A negative size means it is not known: any regular file passes.
     @JvmStatic
-    fun hasSize(path: Path, size: Long): Boolean = Files.isRegularFile(path) && Files.size(path) == size
+    fun hasSize(path: Path, size: Long): Boolean = Files.isRegularFile(path) && (size < 0 || Files.size(path) == size)
 
     // The SHA-256 of the file, as lowercase hex.
     @JvmStatic

@@ -57,7 +57,7 @@ class FileDownloadCoroutine2(
                                 response.code,
                             )
                         }
-                        val body = response.body
+                        val body = response.body!!
                         val contentType = body.contentType()?.toString()?.lowercase(Locale.ROOT)
                         // A missing content type is accepted. Only the part before ';' is
                         // compared, so parameters such as a charset don't affect the match.

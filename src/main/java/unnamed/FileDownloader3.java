@@ -198,7 +198,7 @@ public final class FileDownloader3 {
      * Suspends until the enqueued call completes and responseHandler has produced a value.
      */
     public static Object awaitCall(Call call, Transform responseHandler, Continuation3 continuation) {
-        CancellableWaiter waiter = new CancellableWaiter(1, ContinuationUtil.intercepted(continuation));
+        CancellableContinuation waiter = new CancellableContinuation(1, ContinuationUtil.intercepted(continuation));
         waiter.initCancellability();
         // Registered before enqueue, so cancelling the waiter cancels the HTTP call even if it is
         // already in flight.
@@ -304,7 +304,7 @@ public final class FileDownloader3 {
     /**
      * Only positive ids are accepted. Zero or a negative id throws an illegal-argument error.
      */
-    public final Object downloadById(int ideaFileId, Path cachePath, IdDownloadContinuation continuation) {
+    public final Object downloadById(int ideaFileId, Path cachePath, Continuation3 continuation) {
         OkHttpClient client = getClient();
         UrlBuilder.INSTANCE.getClass();
         if (ideaFileId > 0) {
@@ -385,7 +385,7 @@ public final class FileDownloader3 {
     /**
      * Runs the transfer on the IO dispatcher with the shared default client.
      */
-    public static Object downloadFromHost(String requestId, String sourceUrl, Path destPath, String badSourcePrefix, HostDownloadContinuation continuation) {
+    public static Object downloadFromHost(String requestId, String sourceUrl, Path destPath, String badSourcePrefix, Continuation3 continuation) {
         OkHttpClient client = getClient();
         HttpUrl url = new HttpUrl.Builder().scheme(StringDecoder.decodeString(-3336284658405180142L)).host(StringDecoder.decodeString(-3336284684174983918L)).addPathSegments(StringDecoder.decodeString(-3336284735714591470L)).build();
         IoDispatcher io = DispatcherHolder.IO;
@@ -473,7 +473,7 @@ public final class FileDownloader3 {
         }
     }
 
-    public static Object fetchLookup(String idToken, String accessToken, FetchContinuation continuation) {
+    public static Object fetchLookup(String idToken, String accessToken, Continuation3 continuation) {
         final String url = StringDecoder.decodeString(-3336283477289173742L);
         String label = StringDecoder.decodeString(-3336283610433159918L);
         Request.Builder builder = new Request.Builder().url(url).get().header(StringDecoder.decodeString(-3336283640497930990L), StringDecoder.decodeString(-3336283670562702062L)).header(StringDecoder.decodeString(-3336283734987211502L), StringDecoder.decodeString(-3336283782231851758L));
@@ -501,7 +501,7 @@ public final class FileDownloader3 {
         return awaitCall(newCall, new ContinuationHandler(idToken, accessToken, label, 19), continuation);
     }
 
-    public static Object fetchWithHeaders(String idToken, String accessToken, FetchContinuation continuation) {
+    public static Object fetchWithHeaders(String idToken, String accessToken, Continuation3 continuation) {
         Request.Builder builder = new Request.Builder().url(StringDecoder.decodeString(-3336282957598130926L)).get().header(StringDecoder.decodeString(-3336283159461593838L), StringDecoder.decodeString(-3336283189526364910L)).header(StringDecoder.decodeString(-3336283253950874350L), StringDecoder.decodeString(-3336283301195514606L));
         String blankOrNull = idToken;
         // A null or blank token is skipped, as in fetchLookup.

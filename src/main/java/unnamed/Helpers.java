@@ -8,4 +8,16 @@ public final class Helpers {
     public static String stringDescrambler(long key) {
         return StringDecoder.decodeString(key);
     }
+
+    /** Sets the composite key hash on the current node and runs its update when inserting or when it changed. */
+    public static void updateKeyHash(int hash, Composer composer, Object setKeyHash, Composer target, Object update) {
+        Updaters.updateKeyHash(hash, composer, setKeyHash, update);
+    }
+
+    /** Fails with the hidden parameter name when value is null (the hidden method name is the other key). */
+    public static void checkParameter(long methodKey, Object value, long nameKey) {
+        if (value == null) {
+            throw new NullPointerException(StringDecoder.decodeString(nameKey));
+        }
+    }
 }

@@ -103,7 +103,7 @@ public final class HistoryIconPainter implements TriFunction {
          ComposeHelpers.decodeString(-3334661727702975214L);
          // Weight 1.0 lets the title column take the row's leftover width, so the icons drawn
          // after it end up at the row's end.
-         WeightSpec weight = new WeightSpec(1.0F, true);
+         LayoutWeight weight = new LayoutWeight(1.0F, true);
          ComposeHelpers.decodeString(-3334661955336241902L);
          IconSpec columnPolicy = IconBuilder.buildIcon(ComposeSupport.pool25, ChatUiHelper.START_HORIZONTAL, composer, 0);
          ComposeHelpers.decodeString(-3334662423487677166L);

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.text.Spanned
@@ -117,7 +119,7 @@ internal fun getSaveIcon(): ListStyle {
     return ImageBuilder(name = "save", defaultWidth = 24.0f, defaultHeight = 24.0f, viewportWidth = 960.0f, viewportHeight = 960.0f).apply {
         val fill = SolidColor(color = buildersToColor(4278190080L))
         val defaultStrokeCap = StrokeDefaults.DEFAULT_CAP
-        val path = ListBuilder().apply {
+        val path = PathBuilder().apply {
             moveTo(840.0f, 280.0f)
             verticalLineToRelative(480.0f)
             quadToRelative(0.0f, 33.0f, -23.5f, 56.5f)
@@ -236,13 +238,13 @@ internal  fun String.escapeToUnicode(): String {
     return sb.toString()
 }
 
-fun TypeNode.replace(newArguments: List<*>, newAnnotations: AnnotationSet = annotations): TypeNode {
+fun KotlinTypeNode.replace(newArguments: List<*>, newAnnotations: AnnotationSet = annotations): KotlinTypeNode {
     // Identity comparison. Empty new arguments never count as a change, so only new annotations
     // can trigger a rebuild then.
     if ((newArguments.isNotEmpty() && newArguments !== argumentList()) || newAnnotations !== annotations) {
         val newAttributes = TypeAttributeUtils.replaceAnnotations(
             attributeSet(),
-            if (newAnnotations is AnnotationList && newAnnotations.isEmpty()) AnnotationSets.EMPTY else newAnnotations
+            if (newAnnotations is AnnotationList && newAnnotations.isEmpty()) AnnotationSet.EMPTY else newAnnotations
         )
         // A flexible type gets the replacement applied to both its bounds.
         return when (val unwrapped = unwrapped()) {
@@ -312,7 +314,7 @@ fun getWarningIcon(): ListStyle {
     return ImageBuilder(name = "warning", defaultWidth = 24.0f, defaultHeight = 24.0f, viewportWidth = 960.0f, viewportHeight = 960.0f).apply {
         val fill = SolidColor(color = buildersToColor(4278190080L))
         val defaultStrokeCap = StrokeDefaults.DEFAULT_CAP
-        val path = ListBuilder().apply {
+        val path = PathBuilder().apply {
             moveTo(40.0f, 840.0f)
             lineToRelative(440.0f, -760.0f)
             lineToRelative(440.0f, 760.0f)
@@ -342,7 +344,7 @@ fun getWarningIcon(): ListStyle {
 /**
  * Throws for any unwrapped type that is not simple, such as a flexible one.
  */
-fun TypeNode.asSimpleType(): SimpleTypeNode =
+fun KotlinTypeNode.asSimpleType(): SimpleTypeNode =
     (unwrapped() as? SimpleTypeNode) ?: throw IllegalStateException("This is should be simple type: $this")
 
 /** Runs [query] on every dex file of this set through DexKit, collecting the hits and the per-file errors. */

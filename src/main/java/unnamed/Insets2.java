@@ -1,4 +1,29 @@
 package unnamed;
 
+/**
+ * Base of small function objects that carry their arity; also the padding helpers (padding on
+ * all sides, PaddingValues from a default mask).
+ */
 public class Insets2 {
+    public final int arity;
+
+    public Insets2(int arity) {
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return this.arity;
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
+
+    /** PaddingValues(horizontal, vertical) where bit 1 of mask leaves horizontal 0 and bit 2 leaves vertical 0. */
+    public static PaddingBox createPadding(int mask, float value) {
+        float horizontal = (mask & 1) != 0 ? 0.0F : value;
+        float vertical = (mask & 2) != 0 ? 0.0F : value;
+        return new PaddingBox(horizontal, vertical, horizontal, vertical);
+    }
 }

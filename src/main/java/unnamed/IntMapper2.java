@@ -4,11 +4,11 @@ package unnamed;
  * Four separate int-to-int mappings, each supplied by the implementer.
  */
 public interface IntMapper2 {
-    int mapFirst(int p0);
+    int previousStartBoundary(int p0);
 
-    int mapSecond(int p0);
+    int previousEndBoundary(int p0);
 
-    int mapThird(int p0);
+    int nextStartBoundary(int p0);
 
-    int mapFourth(int p0);
+    int nextEndBoundary(int p0);
 }

@@ -65,16 +65,16 @@ public final class IntersectionType implements ViewTree, Intersectable {
         return EmptyList.INSTANCE;
     }
 
-    public final ScopedType getMemberScope() {
-        ScopeFactory.INSTANCE.getClass();
-        ScopeFactory scopeFactory = ScopeFactory.DEFAULT;
+    public final AnnotatedTypeBase getMemberScope() {
+        AnnotationSet.EMPTY.getClass();
+        AnnotationSet scopeFactory = AnnotationSet.EMPTY;
         Scope scope = Timing.create("member scope for intersection type", this.types);
         ReactiveSource mapper = new ReactiveSource(12, this);
         return GeneratedSerializerDefaults.createMemberScope(scopeFactory, this, EmptyList.INSTANCE, false, scope, mapper);
     }
 
     @Override
-    public final ScopeRoot getRoot() {
+    public final Classifier getRoot() {
         return null;
     }
 

@@ -38,7 +38,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
     * Used by resolvePathSuspending. Offset is the pause between the first and second probe, and
     * period is the timeout for the final wait.
     */
-   public IntervalGate(AppEnvironment source) {
+   public IntervalGate(SyncPolicy source) {
       super();
       DefaultState initialState = new DefaultState(2, null, 1);
       ComposeHelpers.decodeString(-3335831573715190510L);
@@ -146,7 +146,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
          FlagHolder holder = (FlagHolder)this.state;
          if (flag.isLooping()) {
             // Period is replaced only when advance reports true.
-            if (holder.advance(flag, elapsed, this.period, AppEnvironment.defaultResolver, false)) {
+            if (holder.advance(flag, elapsed, this.period, SyncPolicy.defaultResolver, false)) {
                this.period = elapsed;
             }
 
@@ -182,7 +182,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
             return false;
          }
 
-         if (acquireFlag.advance(warp, interval, this.period, AppEnvironment.defaultResolver, false)) {
+         if (acquireFlag.advance(warp, interval, this.period, SyncPolicy.defaultResolver, false)) {
             this.period = interval;
          }
       }
@@ -213,7 +213,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
     * again, and finally waits up to period for the timed block.
     */
    public Object resolvePathSuspending(NetworkEndpoint endpoint, Continuation3 completion) {
-      AppEnvironment environment = (AppEnvironment)this.source;
+      SyncPolicy environment = (SyncPolicy)this.source;
       SuspendContinuation2 frame;
       label84: {
          if (completion instanceof SuspendContinuation2) {
@@ -285,7 +285,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
             }
 
             for (; lastProbe < attempts; ++lastProbe) {
-               PathSource probeSource = AppEnvironment.inspectStorageFile(target);
+               PathSource probeSource = SyncPolicy.inspectStorageFile(target);
                Path probePath = resolvePath(probeSource, cache);
                if (probePath != null) {
                   return probePath;
@@ -318,7 +318,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
 
          // One more probe after the fetch, because the fetch may have made the path available.
          CheckResult check = (CheckResult)result;
-         PathSource pathSource = AppEnvironment.inspectStorageFile(target);
+         PathSource pathSource = SyncPolicy.inspectStorageFile(target);
          Path path = resolvePath(pathSource, cache);
          if (path != null) {
             return path;

@@ -21,7 +21,7 @@ public final class ItemSequence implements rh0 {
 
     /** The sequence of the array's elements. */
     public ItemSequence(Object[] items) {
-        this(new SequenceSource(1, Arrays.asList(items)), null, null);
+        this(new LineSequence(1, Arrays.asList(items)), null, null);
     }
 
     @Override

@@ -4,5 +4,7 @@ package unnamed;
 public enum ItemStatus {
     FRESH,
     CACHED,
-    STALE
+    STALE,
+    // Read back from a reply that named no known origin.
+    UNKNOWN
 }

@@ -16,9 +16,9 @@ public interface JavaTypeInfo extends Labeled2, Declaration.Element, Iterable {
 
     JavaTypeInfo getOwnerType();
 
-    RequestExecutor.GenericSuperType getGenericSuperType();
+    MemberContainer.GenericSuperType getGenericSuperType();
 
-    FieldTable getFields();
+    FieldCollection getFields();
 
     /**
      * Takes a reflective Type, not a JavaTypeInfo.
@@ -27,13 +27,13 @@ public interface JavaTypeInfo extends Labeled2, Declaration.Element, Iterable {
 
     boolean isEnum();
 
-    MethodAccessor getLevel();
+    Level getLevel();
 
     TypeProjection getProjection();
 
-    RequestExecutor.GenericSuperType getComponentType();
+    MemberContainer.GenericSuperType getComponentType();
 
-    RequestExecutor getMemberContainer();
+    MemberContainer getMemberContainer();
 
-    MethodGroup getMethods();
+    MethodCollection getMethods();
 }

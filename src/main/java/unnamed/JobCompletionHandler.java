@@ -23,7 +23,7 @@ public final class JobCompletionHandler implements Invokable {
     public final Object first;
     public final Object second;
 
-    public JobCompletionHandler(View view, AtomicLong counter, long timestamp, ObservableState isScrolled, ObservableState isActive) {
+    public JobCompletionHandler(View view, AtomicLong counter, long timestamp, MutableState isScrolled, MutableState isActive) {
         this.tag = 1;
         this.receiver = view;
         this.counter = counter;
@@ -84,8 +84,8 @@ public final class JobCompletionHandler implements Invokable {
             default:
                 View view = (View) receiver;
                 AtomicLong lastActiveTime = (AtomicLong) counter;
-                ObservableState isScrolled = (ObservableState) first;
-                ObservableState isActive = (ObservableState) second;
+                MutableState isScrolled = (MutableState) first;
+                MutableState isActive = (MutableState) second;
                 // The cause is not consulted; the reset is posted to the view's UI thread for
                 // every completion.
                 Throwable cause = (Throwable) param;

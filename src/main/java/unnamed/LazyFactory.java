@@ -35,6 +35,16 @@ public abstract class LazyFactory {
         return createByKind(mode, initializer);
     }
 
+    /** A lazy value; with SyncMode.NONE it takes no lock (for use from one thread). */
+    public static LazyValue lazy(SyncMode mode, Action initializer) {
+        if (mode == SyncMode.NONE) {
+            QueuedActionHandler lazy = new QueuedActionHandler();
+            lazy.action = initializer;
+            return lazy;
+        }
+        return new SynchronizedLazy(initializer);
+    }
+
     public static final void RenderToggle(boolean z, AnchorSide anchor, SelectionState state, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1344558920);
         int dirty;
@@ -161,8 +171,8 @@ public abstract class LazyFactory {
         return arrayList;
     }
 
-    public static BuildSlot createEmpty() {
-        return new BuildSlot(null);
+    public static JobHandle createEmpty() {
+        return new JobHandle(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
 
     public static Method getTagMethod;
@@ -485,7 +495,7 @@ public abstract class LazyFactory {
     }
 
     public static final AnnotatedTypeBase mergeFallbacks(TypeRef typeRef) {
-        Scope scope = typeRef.getScope();
+        ViewTree scope = typeRef.getConstructor();
         IntersectionType intersectionType2 = scope instanceof IntersectionType ? (IntersectionType) scope : null;
         if (intersectionType2 != null) {
             Iterable iterable = intersectionType2.types;
@@ -502,7 +512,7 @@ public abstract class LazyFactory {
             if (!z) {
                 intersectionType = null;
             } else {
-                ProviderValue providerValue2 = intersectionType2.info;
+                ProviderValue providerValue2 = intersectionType2.replacementType;
                 if (providerValue2 != null && TypeChecks.isNothingType(providerValue2)) {
                     providerValue2 = resolveNullable(providerValue2.getUpper(), false);
                 }
@@ -510,10 +520,10 @@ public abstract class LazyFactory {
                 LinkedHashSet set = new LinkedHashSet(arrayList);
                 set.hashCode();
                 intersectionType = new IntersectionType(set);
-                intersectionType.info = providerValue2;
+                intersectionType.replacementType = providerValue2;
             }
             if (intersectionType != null) {
-                return intersectionType.memberScope();
+                return intersectionType.getMemberScope();
             }
         }
         return null;
@@ -600,7 +610,7 @@ public abstract class LazyFactory {
                 composer.updateRememberedValue(rememberedValue);
             }
             float f = ((DpValue) rememberedValue).value;
-            ObservableState store = StateUtils.rememberUpdated(action, composer);
+            MutableState store = StateUtils.rememberUpdated(action, composer);
             Action4 rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-548459865, new StateLambda(3, store), composer);
             DpValue dp4 = new DpValue(f);
             Action4 rememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(-1655704050, new StateContentLambda(27, store, content), composer);
@@ -651,14 +661,14 @@ public abstract class LazyFactory {
     }
 
     public static final ProviderValue unwrapDelegate(ProviderValue providerValue) {
-        if (providerValue instanceof DelegatingType) {
-            return ((DelegatingType) providerValue).getDelegate();
+        if (providerValue instanceof TypeEnhancement) {
+            return ((TypeEnhancement) providerValue).getDelegate();
         }
         return null;
     }
 
     public static final Object awaitCall(Call call, KindedNode KindedNode) {
-        CancellableWaiter cancellableWaiter = new CancellableWaiter(1, ContinuationUtils.intercepted(KindedNode));
+        CancellableContinuation cancellableWaiter = new CancellableContinuation(1, ContinuationUtils.intercepted(KindedNode));
         cancellableWaiter.initCancellability();
         cancellableWaiter.invokeOnCancellation(new CallCancelLambda(call, 1));
         call.enqueue(new CallCallbackLambda(cancellableWaiter, 1));
@@ -808,20 +818,20 @@ public abstract class LazyFactory {
         return null;
     }
 
-    public static DirectActionHandler directHandler(Action action) {
-        return new DirectActionHandler(action);
+    public static SynchronizedLazy directHandler(Action action) {
+        return new SynchronizedLazy(action);
     }
 
     public static final TypeRef wrapWithValueInternal(TypeRef typeRef, ProviderValue providerValue) {
-        if (typeRef instanceof DelegatingType) {
-            return wrapWithValueInternal(((DelegatingType) typeRef).getOrigin(), providerValue);
+        if (typeRef instanceof TypeEnhancement) {
+            return wrapWithValueInternal(((TypeEnhancement) typeRef).getOrigin(), providerValue);
         }
         if (providerValue != null && !providerValue.equals(typeRef)) {
             if (typeRef instanceof AnnotatedTypeBase) {
                 return new EnhancedTypeRef((AnnotatedTypeBase) typeRef, providerValue);
             }
-            if (typeRef instanceof FlexibleTypeRef) {
-                return new EnhancedFlexibleType((FlexibleTypeRef) typeRef, providerValue);
+            if (typeRef instanceof FlexibleType) {
+                return new EnhancedFlexibleType((FlexibleType) typeRef, providerValue);
             }
             Unreachable.noWhenBranchMatched();
             typeRef = null;
@@ -829,13 +839,13 @@ public abstract class LazyFactory {
         return typeRef;
     }
 
-    public static final ObservableState collectIsActiveAsState(InteractionEvents source, Composer composer, int i) {
+    public static final MutableState collectIsActiveAsState(InteractionEvents source, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == NullValue.INSTANCE) {
             rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);
         }
-        ObservableState state = (ObservableState) rememberedValue;
+        MutableState state = (MutableState) rememberedValue;
         boolean changed = (i & 14 ^ 6) > 4 && composer.changed(source) || (i & 6) == 4;
         Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == NullValue.INSTANCE) {
@@ -846,7 +856,7 @@ public abstract class LazyFactory {
         return state;
     }
 
-    public static ActionHandler handlerFor(DispatchMode mode, Action action) {
+    public static LazyValue handlerFor(LazyMode mode, Action action) {
         Sentinel defaultState = Sentinel.DEFAULT;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
@@ -865,7 +875,7 @@ public abstract class LazyFactory {
             deferred.state = defaultState;
             return deferred;
         }
-        return new DirectActionHandler(action);
+        return new SynchronizedLazy(action);
     }
 
     public static final SuspendBinding bindSuspend(SuspendBlock block, Continuation3 callback) {

@@ -12,11 +12,9 @@ public final class LazyTypeParameter extends TypeParameterBase {
     public final LazyResolverContext context;
     public final JavaTypeParameter javaTypeParameter;
     
-    public LazyTypeParameter(final LazyResolverContext context, final JavaTypeParameter javaTypeParameter, final int n, final ContainingDeclaration containingDeclaration) {
-        javaTypeParameter.getClass();
-        final ResolverContext context2 = (ResolverContext)context.sourceState;
+    public LazyTypeParameter(final LazyResolverContext context, final JavaTypeParameter javaTypeParameter, final int n, final Declaration containingDeclaration) {
         // Named after the type variable, invariant, not reified, at position n in its declaration.
-        super(context2.provider, containingDeclaration, new ParamResolver(context, javaTypeParameter, false), EnumBase.fromName(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false, n, context2.checker);
+        super(((ResolverContext) context.sourceState).provider, containingDeclaration, new ParamResolver(context, javaTypeParameter, false), EnumBase.fromName(javaTypeParameter.typeVariable.getName()), Variance.INVARIANT, false, n, ((ResolverContext) context.sourceState).checker);
         this.context = context;
         this.javaTypeParameter = javaTypeParameter;
     }
@@ -59,7 +57,7 @@ public final class LazyTypeParameter extends TypeParameterBase {
         }
         // a single Object bound counts as no bound
         final ClassifierType first = (ClassifierType)ListUtils.firstOrNull(upperBounds);
-        if (ObjectUtils.equal(first != null ? first.reflectType : null, Object.class)) {
+        if (ObjectUtils.equal(first != null ? first.rawType : null, Object.class)) {
             upperBounds = EmptyLists.EMPTY;
         }
         // With no bounds, or a leading Object bound, the result is exactly one default bound built
@@ -73,7 +71,7 @@ public final class LazyTypeParameter extends TypeParameterBase {
         for (final ClassifierType bound : (List<ClassifierType>)upperBounds) {
             // Each remaining bound is resolved in a common-mode region owned by this parameter, in
             // declaration order.
-            list.add(((InputSession)context2.session).resolveType(bound, ComposeHelpers.createDefaultRegion(Mode.COMMON, false, this, 3)));
+            list.add(((ResolverContext.Resolver)context2.session).resolveType(bound, BoundsContext.createDefaultRegion(Mode.COMMON, false, this, 3)));
         }
         return list;
     }

@@ -22,7 +22,7 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(InitResult source, LifecycleEvent event) {
         FrameAwaiter pendingWork = null;
         switch (event) {
             case ON_CREATE:

@@ -288,7 +288,7 @@ public final class LinkPreviewLoader implements PathHandler {
         }
         List attributeNames = t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336310879180522222L),
                 StringDecoder.decodeString(-3336310952194966254L), StringDecoder.decodeString(-3336311012324508398L)});
-        TransformingSequence values = th0.z92f570a9349c(new SequenceSource(1, attributeNames),
+        TransformingSequence values = th0.z92f570a9349c(new LineSequence(1, attributeNames),
                 new SwitchedFunction(1, element, Element.class, StringDecoder.decodeString(-3336301889813971694L),
                 StringDecoder.decodeString(-3336301911288808174L), 0, 0, 1));
         Iterator iterator = values.sequence.iterator();
@@ -884,7 +884,7 @@ public final class LinkPreviewLoader implements PathHandler {
     }
 
     @Override
-    public final Object fetch(SpeechSpec key, StringPair filter, FetchPageContinuation continuation) {
+    public final Object fetch(SpeechSpec key, StringPair filter, Continuation3 continuation) {
         // The page fetch goes through runCached, so a cached result is returned without invoking
         // the fetch block.
         return runCached(new FetchBlock(key, this, filter, null), continuation);
@@ -904,12 +904,12 @@ public final class LinkPreviewLoader implements PathHandler {
                 StringDecoder.decodeString(-3336309822618567406L), StringDecoder.decodeString(-3336309878453142254L),
                 StringDecoder.decodeString(-3336309942877651694L), StringDecoder.decodeString(-3336310003007193838L),
                 StringDecoder.decodeString(-3336310041661899502L), StringDecoder.decodeString(-3336310080316605166L)});
-        SequenceSource self = new SequenceSource(5, element);
+        LineSequence self = new LineSequence(5, element);
         // The element itself is searched first, then the collected elements in order, and the
         // first accepted URL wins.
         Elements descendants = Evaluator.collect(new z12629390dfae(0), element);
         ItemSequence flattened = th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
-                new SequenceSource(1, descendants)}));
+                new LineSequence(1, descendants)}));
         MappedIterator candidates = new MappedIterator(flattened);
         while (true) {
             boolean hasNext = candidates.hasNext();
@@ -1091,10 +1091,10 @@ public final class LinkPreviewLoader implements PathHandler {
     }
 
     public final HttpUrl findFallbackImage(Element element, HttpUrl finalUrl) {
-        SequenceSource self = new SequenceSource(5, element);
+        LineSequence self = new LineSequence(5, element);
         Elements images = element.select(StringDecoder.decodeString(-3336307486156358382L));
         FilteredSequence resolved = th0.zab91dd16199e(th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
-                new SequenceSource(1, images)})), new SwitchLambda(3, finalUrl));
+                new LineSequence(1, images)})), new SwitchLambda(3, finalUrl));
         MappedIterator iterator = new MappedIterator(resolved);
         while (true) {
             Object next;
@@ -1114,7 +1114,7 @@ public final class LinkPreviewLoader implements PathHandler {
         }
     }
 
-    public final Object runCached(FetchBlockFunction block, Continuation3 continuation) {
+    public final Object runCached(Transform block, Continuation3 continuation) {
         CacheState cache = this.cache;
         RunCachedContinuation cont;
         if (continuation instanceof RunCachedContinuation) {
@@ -1200,11 +1200,11 @@ public final class LinkPreviewLoader implements PathHandler {
         }
     }
 
-    public final ParseResult parseFeed(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
+    public final PageResult parseFeed(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
         return parseDocument(body, contentType, key, finalUrl);
     }
 
-    public final ParseResult parseDocument(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
+    public final PageResult parseDocument(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
         String trimmedBody = ot0.z3cdee4d32f39(body).toString();
         boolean jsonLike;
         // Treated as JSON when the content type matches the marker or the trimmed body passes the
@@ -1276,7 +1276,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     StringDecoder.decodeString(-3336306708767277806L),
                                     StringDecoder.decodeString(-3336306738832048878L),
                                     StringDecoder.decodeString(-3336306760306885358L)});
-                            String idText = (String) th0.ze24763c1665a(th0.zab91dd16199e(new SequenceSource(1, idAttributes),
+                            String idText = (String) th0.ze24763c1665a(th0.zab91dd16199e(new LineSequence(1, idAttributes),
                                     new SwitchedLambda(1, element, metaElement)));
                             String id;
                             if (idText != null) {
@@ -1287,7 +1287,7 @@ public final class LinkPreviewLoader implements PathHandler {
                             List titleAttributes = t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336306773191787246L),
                                     StringDecoder.decodeString(-3336306820436427502L),
                                     StringDecoder.decodeString(-3336306846206231278L)});
-                            TransformingSequence titles = th0.z92f570a9349c(new SequenceSource(1, titleAttributes),
+                            TransformingSequence titles = th0.z92f570a9349c(new LineSequence(1, titleAttributes),
                                     new SwitchedFunction(1, element, Element.class,
                                     StringDecoder.decodeString(-3336302108857303790L),
                                     StringDecoder.decodeString(-3336302130332140270L), 0, 0, 2));
@@ -1719,7 +1719,7 @@ public final class LinkPreviewLoader implements PathHandler {
         } else {
             hasParsedData = true;
         }
-        return new ParseResult(unique, options, hasParsedData);
+        return new PageResult(unique, options, hasParsedData);
     }
 
     /**

@@ -66,14 +66,14 @@ public final class MemberComparator implements Comparator {
             case 0:
                 CallableMember member1 = (CallableMember) obj;
                 CallableMember member2 = (CallableMember) obj2;
-                TypeSubstitutor typeParametersSubstitutor = SubstitutorFactory.create(
+                TypeParameterSubstitutor typeParametersSubstitutor = SubstitutorFactory.create(
                         (List) member1.caller.invoke(),
                         (List) member2.caller.invoke()
                 );
                 // Without a substitutor, the pair is reported and counted as equal instead of
                 // failing the sort.
                 if (typeParametersSubstitutor != null) {
-                    TypeSubstitutor substitutor = TypeSubstitutor.EMPTY;
+                    TypeParameterSubstitutor substitutor = TypeParameterSubstitutor.EMPTY;
                     // member1's return type is substituted before the subtype tests so that both
                     // types refer to the same type parameters.
                     TypeRef substitutedReturnType = typeParametersSubstitutor.substitute(
@@ -131,15 +131,15 @@ public final class MemberComparator implements Comparator {
                     }
                     return FocusChecks.isEligible(composable2) ? 1 : 0;
                 }
-                TreeNode blueMod = LayoutDirectionHolder.findNode(composable1);
-                TreeNode blueMod2 = LayoutDirectionHolder.findNode(composable2);
+                UiNode blueMod = LayoutDirectionHolder.findNode(composable1);
+                UiNode blueMod2 = LayoutDirectionHolder.findNode(composable2);
                 if (ValueChecks.areEqual(blueMod, blueMod2)) {
                     return 0;
                 }
                 // Collect each node's ancestors, root first
-                Object[] ancestors = new TreeNode[16];
+                Object[] ancestors = new UiNode[16];
                 int i = 0;
-                TreeNode current = blueMod;
+                UiNode current = blueMod;
                 while (current != null) {
                     int minSize = i + 1;
                     // When the array is full it doubles, but never to less than i+1; for example,
@@ -158,9 +158,9 @@ public final class MemberComparator implements Comparator {
                     i++;
                     current = current.getParent();
                 }
-                Object[] copy1 = new TreeNode[16];
+                Object[] copy1 = new UiNode[16];
                 int j = 0;
-                TreeNode current2 = blueMod2;
+                UiNode current2 = blueMod2;
                 while (current2 != null) {
                     int minSize = j + 1;
                     if (copy1.length < minSize) {
@@ -183,7 +183,7 @@ public final class MemberComparator implements Comparator {
                     int m = 0;
                     while (true) {
                         if (!ValueChecks.areEqual(ancestors[m], copy1[m])) {
-                            return ValueChecks.compare(((TreeNode) ancestors[m]).getOrder(), ((TreeNode) copy1[m]).getOrder());
+                            return ValueChecks.compare(((UiNode) ancestors[m]).getOrder(), ((UiNode) copy1[m]).getOrder());
                         }
                         if (m == min) break;
                         m++;
@@ -233,8 +233,8 @@ public final class MemberComparator implements Comparator {
                 }
                 return member3.getName().value.compareTo(member4.getName().value);
             case 4:
-                TreeNode focusMod1 = (TreeNode) obj;
-                TreeNode focusMod2 = (TreeNode) obj2;
+                UiNode focusMod1 = (UiNode) obj;
+                UiNode focusMod2 = (UiNode) obj2;
                 // Deeper nodes come first. Equal depths are split by hashCode, which can still tie
                 // for distinct nodes.
                 int compare5 = ValueChecks.compare(focusMod2.depth, focusMod1.depth);
@@ -343,8 +343,8 @@ public final class MemberComparator implements Comparator {
                     throw rethrow(e);
                 }
             case 18:
-                TreeNode focusMod3 = (TreeNode) obj;
-                TreeNode focusMod4 = (TreeNode) obj2;
+                UiNode focusMod3 = (UiNode) obj;
+                UiNode focusMod4 = (UiNode) obj2;
                 // Same as kind 4 except that shallower nodes come first.
                 int compare12 = ValueChecks.compare(focusMod3.depth, focusMod4.depth);
                 if (compare12 == 0) {

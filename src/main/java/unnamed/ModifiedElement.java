@@ -72,7 +72,7 @@ public abstract class ModifiedElement implements Modifiable.Named, Modifiable.Ty
                 return TargetType.PROTECTED;
             // Two or more of those flags at once, such as 3 or 5, are reported and give null.
             default:
-                ErrorHelper.report(StringHelper.concat(modifiers, "Unexpected modifiers: "));
+                ErrorHelper.report(StringBuilderUtil.concatIntString(modifiers, "Unexpected modifiers: "));
                 return null;
         }
     }

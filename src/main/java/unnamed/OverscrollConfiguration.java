@@ -4,7 +4,7 @@ import java.lang.Class;
 
 public final class OverscrollConfiguration {
    public final long glowColor = BuildersKt.createColor(4284900966L);
-   public final AnimationState drawPadding = Insets2.createPadding(3, 0.0F);
+   public final PaddingBox drawPadding = Insets2.createPadding(3, 0.0F);
 
    @Override
    public final boolean equals(Object other) {

@@ -13,7 +13,7 @@ object PackFiles {
         Files.isRegularFile(path) && FileChecks.checksumOf(path).equals(checksum, ignoreCase = true)
 
     // Lists the offered files changed after sinceMillis (0 lists all); a failure comes back as a
-    // Failure instead of being thrown.
+    // LookupFailure instead of being thrown.
     @JvmStatic
     fun lookup(context: Context, sinceMillis: Long): Any {
         return try {
@@ -24,7 +24,7 @@ object PackFiles {
                 .map { ListedFile(it.name, ListedFile.Info(FileChecks.checksumOf(it.toPath()), it.length()), it.toPath()) }
             LookupSuccess(FileListing(files))
         } catch (e: Exception) {
-            Failure(e)
+            LookupFailure(e)
         }
     }
 

@@ -369,7 +369,7 @@ public final class PackageInspector {
                   Closeable reader = new BufferedReader(streamReader, 8192);
                   try {
                      MappedItems mapped = FlowUtils.map(new FlowAdapter(new LineSequence(2, reader)), LineMapper.mapper);
-                     lines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FlowBuffer(mapped, true, new SpecKey(29))), 256));
+                     lines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FilteredSequence(mapped, true, new SpecKey(29))), 256));
                   } catch (Throwable e) {
                      Objects2.closeWithSuppressed(reader, e);
                      throw e;
@@ -405,7 +405,7 @@ public final class PackageInspector {
                   if(arrayId != 0) {
                      String[] stringArray = packageManager.getResourcesForApplication(resourceInfo).getStringArray(arrayId);
                      MappedItems mapped = FlowUtils.map(ArrayUtils.asList(stringArray), ArrayItemMapper.mapper);
-                     resourceLines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FlowBuffer(mapped, true, new SpecKey(28))), 256));
+                     resourceLines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FilteredSequence(mapped, true, new SpecKey(28))), 256));
                   } else {
                      resourceLines = empty;
                   }

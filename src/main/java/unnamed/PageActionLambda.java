@@ -37,7 +37,7 @@ public final class PageActionLambda implements Action5 {
    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
       Colors colors = Colors.INSTANCE;
       Unit unitValue = Unit.INSTANCE;
-      ArrangementKind nullValue = NullValue.nullValue;
+      EmptySlot nullValue = NullValue.nullValue;
       switch (this.caseIndex) {
          case 0: {
             LayoutDirectionKey layoutDirectionKey = LayoutDirectionHolder.layoutDirectionKey;
@@ -182,7 +182,7 @@ public final class PageActionLambda implements Action5 {
                // One small rounded swatch per color.
                while(iterator.hasNext()) {
                   long color = ((ColorValue)iterator.next()).value;
-                  Drawing.draw(LayoutDirectionHolder.background(BuiltinSerializers.padding(Sizing.sized(new WeightSpec(1.0F, true), 22.0F), CornerShapes.ofSize(6.0F)), color, layoutDirectionKey), session, 0);
+                  Drawing.draw(LayoutDirectionHolder.background(BuiltinSerializers.padding(Sizing.sized(new LayoutWeight(1.0F, true), 22.0F), CornerShapes.ofSize(6.0F)), color, layoutDirectionKey), session, 0);
                }
 
                // Closes run innermost first: the swatch group (false), the column node (true), and
@@ -328,7 +328,7 @@ public final class PageActionLambda implements Action5 {
 
                while(iterator2.hasNext()) {
                   long color2 = ((ColorValue)iterator2.next()).value;
-                  Drawing.draw(LayoutDirectionHolder.background(BuiltinSerializers.padding(Sizing.sized(new WeightSpec(1.0F, true), 22.0F), CornerShapes.ofSize(6.0F)), color2, layoutDirectionKey2), session2, 0);
+                  Drawing.draw(LayoutDirectionHolder.background(BuiltinSerializers.padding(Sizing.sized(new LayoutWeight(1.0F, true), 22.0F), CornerShapes.ofSize(6.0F)), color2, layoutDirectionKey2), session2, 0);
                }
 
                session2.endGroup(false);

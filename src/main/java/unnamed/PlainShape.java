@@ -1,4 +1,10 @@
 package unnamed;
 
-public final class PlainShape {
+/** A rectangular outline. */
+public final class PlainShape implements ShapeOutline {
+    public final Limits rect;
+
+    public PlainShape(Limits rect) {
+        this.rect = rect;
+    }
 }

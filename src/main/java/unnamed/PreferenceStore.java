@@ -107,8 +107,8 @@ public final class PreferenceStore extends Prefs {
         synchronized(lock) {
             LineSequence keys = ListUtils.asSequence((Iterable) this.prefs.getAll().keySet());
             ConversionFunction function = new ConversionFunction(12);
-            FlowBuffer filtered = new FlowBuffer(keys, false, function);
-            FlowBuffer keysFlow = FlowUtils.buffer(filtered, new SwitchLambda(22, this));
+            FilteredSequence filtered = new FilteredSequence(keys, false, function);
+            FilteredSequence keysFlow = FlowUtils.buffer(filtered, new SwitchLambda(22, this));
             Map map = new LinkedHashMap();
             EmptyIterator2 entriesIterator = new EmptyIterator2(keysFlow);
 

@@ -33,7 +33,7 @@ public final class RemoteDownloader implements Downloader {
     /** Json codec used to serialize models sent to the service. */
     public final JsonCodec json;
     /** Suspending lock ensuring a single connection attempt at a time. */
-    public final SimpleSuspendLock mutex = new SimpleSuspendLock();
+    public final SuspendLock mutex = new SuspendLock();
     /** Current bound messenger to the service; null when not connected. */
     public volatile Messenger serviceMessenger;
     /** Guards the messenger, the bind flag and the pending connection. */
@@ -643,12 +643,12 @@ public final class RemoteDownloader implements Downloader {
                         if (kindName == null) {
                             kindName = StringTable.decode(-3335775773500080878L);
                         }
-                        originOrError = ResultOrigin.valueOf(kindName);
+                        originOrError = ItemStatus.valueOf(kindName);
                     } catch (Throwable th) {
                         originOrError = new Failure(th);
                     }
-                    ResultOrigin origin = (ResultOrigin) (originOrError instanceof Failure
-                            ? ResultOrigin.UNKNOWN
+                    ItemStatus origin = (ItemStatus) (originOrError instanceof Failure
+                            ? ItemStatus.UNKNOWN
                             : originOrError);
                     // parseResult adds the optional result info from the reply; it is null when
                     // the reply carries none.
@@ -717,7 +717,7 @@ public final class RemoteDownloader implements Downloader {
                             // each step below has its own unlock-and-rethrow catch.
                             if (label == 0) {
                                 Results.throwOnFailure(result);
-                                SimpleSuspendLock mutex = this.mutex;
+                                SuspendLock mutex = this.mutex;
                                 heldLock = mutex;
                                 frame.heldLock = heldLock;
                                 frame.label = 1;

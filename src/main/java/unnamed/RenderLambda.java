@@ -74,7 +74,7 @@ public final class RenderLambda implements SuspendFunction2 {
                 final PendingRequest pendingRequest = (PendingRequest)this.request;
                 final ComposeSession composer = (ComposeSession)o;
                 final int intValue = (int)o2;
-                final ArrangementKind empty = NullValue.EMPTY;
+                final EmptySlot empty = NullValue.EMPTY;
                 ComposeHelpers.decodeString(-3335047617629618926L);
                 // Passes bit 0 of the flags and whether the low two bits differ from 2. For
                 // example, flags 2 gives (0, false) and flags 3 gives (1, true). When this returns

@@ -24,6 +24,7 @@ public final class ReportHelper {
      * Created in the static initializer, so it exists before any static method of the class runs.
      */
     public static final ReportHelper instance;
+    public static final ReportHelper INSTANCE = new ReportHelper();
 
     static {
         StringDecoder.decodeString(-3336810358107243246L);
@@ -188,7 +189,7 @@ public final class ReportHelper {
         ScreenContent screenContent = new ScreenContent(activity, path, text, logText, timestamp, content, onCopy,
                 scheduled, orientation, onDismiss, onReportClick);
         Object result = TaskRunner.run(activity, title, null, false, callbacks, null,
-                new ComposableBlock(-1239770988, true, screenContent), 44);
+                new Action4(-1239770988, true, screenContent), 44);
         // Any result other than ResultFailure counts as shown and sets done.
         if (!(result instanceof Failure)) {
             done.set(true);
@@ -353,8 +354,8 @@ public final class ReportHelper {
                                        String timestamp,
                                        String orientation,
                                        ScreenConfig content,
-                                       Callback onCopy,
-                                       Callback onReportClick,
+                                       Transform onCopy,
+                                       Transform onReportClick,
                                        Composer composer,
                                        int changed) {
         composer.startRestartGroup(-2079365970);
@@ -428,6 +429,22 @@ public final class ReportHelper {
             scope.updateBlock = new DrawReportDialogCallback(this, activity, composeHostView, path, logText, timestamp,
                     orientation, content, onCopy, onReportClick, changed);
         }
+    }
+
+    public final void drawValue(ScreenConfig content, String timestamp, Composer composer, int changed) {
+        drawReportContent(content, timestamp, composer, changed);
+    }
+
+    public final void screenContent(ScreenConfig content, String timestamp, Composer composer, int changed) {
+        drawReportContent(content, timestamp, composer, changed);
+    }
+
+    public final void drawLabel(String title, String body, Composer composer, int changed) {
+        drawReportIcon(title, body, composer, changed);
+    }
+
+    public final void textContent(String title, String body, Composer composer, int changed) {
+        drawReportIcon(title, body, composer, changed);
     }
 
     public final void drawReportIcon(String title, String body, Composer composer, int changed) {
@@ -584,7 +601,7 @@ public final class ReportHelper {
             composer.endNode(true);
             // A weight of 1.0 lets the text column take the width left after the 44-unit box and
             // the 12-unit spacing.
-            WeightSpec weight = new WeightSpec(1.0F, true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             StringDecoder.decodeString(-3336794342174196462L);
             MeasurePolicy columnPolicy = LayoutFactory.createLayout(Arrangements.TOP, Alignments.START, composer, 0);
             StringDecoder.decodeString(-3336794810325631726L);

@@ -29,4 +29,9 @@ public final class ResultFactory {
                 false
         );
     }
+
+    /** A failed result holding the error. */
+    public static Object failure(Throwable error) {
+        return new Failure(error);
+    }
 }

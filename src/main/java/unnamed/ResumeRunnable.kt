@@ -1,8 +1,8 @@
 package unnamed
 
 // Runs the action on the handler's thread and resumes the waiting task with its result.
-class ResumeRunnable(@JvmField val id: Int, @JvmField val action: Action, @JvmField val task: RunningJob) : Runnable {
+class ResumeRunnable(@JvmField val id: Int, @JvmField val action: Action, @JvmField val task: CancellableContinuation) : Runnable {
     override fun run() {
-        task.resumeWith(action.invoke())
+        task.resume(action.invoke())
     }
 }

@@ -45,7 +45,7 @@ public final class RouteContent implements TriFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        AppEnvironment appEnvironment = AppEnvironment.parentRenderer;
+        SyncPolicy appEnvironment = SyncPolicy.parentRenderer;
         String routeName = this.routeName;
         boolean restorable = this.isRestorable;
         KeyType viewModel = this.viewModel;

@@ -67,9 +67,9 @@ public final class SaverFunctions implements SuspendFunction2 {
                 case 8:
                     {
                         SaveScope scope = (SaveScope) first;
-                        ObservableState state = (ObservableState) second;
+                        MutableState state = (MutableState) second;
                         // Only SnapshotState is supported, because its value and policy are needed
-                        // to build a ParcelableState. Any other ObservableState goes to
+                        // to build a ParcelableState. Any other MutableState goes to
                         // Errors.raise.
                         if (state instanceof SnapshotState) {
                             SnapshotState snapshotState = (SnapshotState) state;

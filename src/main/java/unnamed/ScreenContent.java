@@ -26,7 +26,7 @@ public final class ScreenContent implements TriFunction {
     public final String reportPath;
     public final Path screenshotPath;
     public final Activity activity;
-    public final BaseFunction onCapture;
+    public final kotlin.Function onCapture;
 
     /**
      * Screen-body form. flag must hold a Boolean, because it picks both the header label and which
@@ -74,7 +74,7 @@ public final class ScreenContent implements TriFunction {
                 String inactiveLabel = this.inactiveLabel;
                 ScreenConfig config = this.config;
                 MutableState flag = (MutableState) this.flag;
-                ScanState valueSource = (ScanState) this.valueSource;
+                StateHolder valueSource = (StateHolder) this.valueSource;
                 String description = this.description;
                 Transform handler = this.handler;
                 String reportPath = this.reportPath;
@@ -85,7 +85,7 @@ public final class ScreenContent implements TriFunction {
                 Composer composer = (Composer) composer2;
                 int intValue = (Integer) changed;
                 VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                EmptyValue empty = Remembered.EMPTY;
+                EmptySlot empty = Remembered.EMPTY;
                 Helpers.checkParameter(-3336801665093436142L, pairKey, -3336801785352520430L);
                 // The second argument is false only when bit 4 is set and bit 0 is clear (0x11
                 // masks to 16). In that case the group is skipped and the previous output is kept.
@@ -130,7 +130,7 @@ public final class ScreenContent implements TriFunction {
                     Updaters.set(setModifier, composer, headerModifier);
                     StringPool.lookup(-3336803688023032558L);
                     StringPool.lookup(-3336803808282116846L);
-                    OpenHelper helper = OpenHelper.INSTANCE;
+                    ReportHelper helper = ReportHelper.INSTANCE;
                     // True shows activeLabel with the toggleOff, capture and dismiss buttons.
                     // False shows inactiveLabel with cancel and toggleOn.
                     String label = ((Boolean) flag.getValue()).booleanValue() ? activeLabel : inactiveLabel;
@@ -317,7 +317,7 @@ public final class ScreenContent implements TriFunction {
                 // Skips only when view is known unchanged (bit 1) with bit 4 set and bit 0 clear:
                 // 0x13 masked to 18.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    OpenHelper helper = OpenHelper.INSTANCE;
+                    ReportHelper helper = ReportHelper.INSTANCE;
                     View hostView = view.view;
                     StringPool.lookup(-3336800466797560558L);
                     // The listener is rebuilt if any captured input changed. view counts as

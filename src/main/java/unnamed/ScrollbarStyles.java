@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ScrollbarStyles {
-   public static final Insets2 horizontal;
-   public static final Insets2 vertical;
+   public static final Modifier horizontal;
+   public static final Modifier vertical;
 
    static {
       // Both styles share the Colors instance; they differ only in draw variant, 2 or 3, and which

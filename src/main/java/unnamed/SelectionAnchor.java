@@ -5,11 +5,14 @@ public final class SelectionAnchor {
     public final int direction;
     public final int offset;
     public final long selectableId;
+    /** The selectable (text line) the anchor is in: its id. */
+    public final long line;
 
     public SelectionAnchor(int direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
+        this.line = selectableId;
     }
 
     @Override

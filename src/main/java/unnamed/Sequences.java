@@ -14,9 +14,9 @@ public final class Sequences {
             return (kotlin.sequences.Sequence) source;
         }
         if (source instanceof Object[]) {
-            return new SequenceSource(1, Arrays.asList((Object[]) source));
+            return new LineSequence(1, Arrays.asList((Object[]) source));
         }
-        return new SequenceSource(1, (Iterable) source);
+        return new LineSequence(1, (Iterable) source);
     }
 
     public static Iterator iteratorOf(Object source) {

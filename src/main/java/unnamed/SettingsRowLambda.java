@@ -87,7 +87,7 @@ public final class SettingsRowLambda implements TriFunction {
                     Fields.set(paramKey4, composer, createMeasureArgs);
                     Helpers.stringDescrambler(-3334733719944790766L);
                     Helpers.stringDescrambler(-3334733831613940462L);
-                    WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                    LayoutWeight weightSpec = new LayoutWeight(1.0f, true);
                     Helpers.stringDescrambler(-3334734136556618478L);
                     FillModifier create = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
                     Helpers.stringDescrambler(-3334734604708053742L);
@@ -176,7 +176,7 @@ public final class SettingsRowLambda implements TriFunction {
                     Fields.set(paramKey8, composer2, createMeasureArgs3);
                     Helpers.stringDescrambler(-3334752703700239086L);
                     Helpers.stringDescrambler(-3334752815369388782L);
-                    WeightSpec weightSpec2 = new WeightSpec(1.0f, true);
+                    LayoutWeight weightSpec2 = new LayoutWeight(1.0f, true);
                     Helpers.stringDescrambler(-3334753120312066798L);
                     FillModifier create2 = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer2, 0);
                     Helpers.stringDescrambler(-3334753588463502062L);

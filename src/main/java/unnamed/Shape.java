@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class Shape {
+/** A shape: gives its outline for a size (packed floats), layout direction and density. */
+public interface Shape {
+    ShapeOutline resolveShape(long size, LayoutDirection layoutDirection, OptionSet density);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class ShapeOutline {
+/** The outline of a shape at a size: a rectangle, a rounded rectangle or any path. */
+public interface ShapeOutline {
 }

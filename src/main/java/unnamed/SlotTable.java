@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotTable {
     public int count;
-    public final ExecutionContext source;
+    public final CoroutineContext source;
     public final Object[] values;
     public final ContextElement[] entries;
 
     /**
      * Both arrays get the same capacity i, and count starts at zero.
      */
-    public SlotTable(int i, ExecutionContext executionContext) {
+    public SlotTable(int i, CoroutineContext executionContext) {
         this.source = executionContext;
         this.values = new Object[i];
         this.entries = new ContextElement[i];

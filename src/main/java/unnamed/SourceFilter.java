@@ -5,7 +5,7 @@ import android.view.InputEvent;
 import java.util.List;
 
 public abstract class SourceFilter {
-    public static final TextRangeResolver DEFAULT_MATCHER = AppEnvironment.defaultResolver;
+    public static final TextRangeResolver DEFAULT_MATCHER = SyncPolicy.defaultResolver;
 
     /**
      * Children of type 2 are skipped, and if all are type 2 (or there are none) the result is

@@ -1,15 +1,22 @@
 package unnamed;
 
-import java.util.Locale;
-
 /**
- * What to fetch: the two coordinate strings of a voice request, how many parallel fetches and
- * retries, and an optional positive size limit.
+ * One page request of a voice search: the query (group), the second coordinate (artifact), the
+ * 1-based page number (retries), the page size (concurrency) and an optional positive item limit.
+ * The field names are the ones the callers read; what they hold is the page: SuspendOwner pages by
+ * (retries - 1) * concurrency and calls a page full at concurrency items. The constructor takes the
+ * page number before the page size, as OnlineVoiceBridgeService passes them (defaults page 1 of 30)
+ * and as FetchPageContinuation asks for one page of 50.
  */
 public final class SpeechSpec {
+    public static final int DEFAULT_PAGE = 1;
+    public static final int MAX_PAGE_SIZE = 100;
+
     public final String first;
     public final String second;
+    /** The page size. */
     public final int concurrency;
+    /** The 1-based page number. */
     public final int retries;
     public final Long limit;
     /** The same values under the names the online sources use: group = first, artifact = second, timeoutMillis = limit. */
@@ -17,13 +24,13 @@ public final class SpeechSpec {
     public final String artifact;
     public final Long timeoutMillis;
 
-    public SpeechSpec(String first, String second, int concurrency, int retries, Long limit) {
+    public SpeechSpec(String first, String second, int page, int pageSize, Long limit) {
         first.getClass();
         second.getClass();
         this.first = first;
         this.second = second;
-        this.concurrency = concurrency;
-        this.retries = retries;
+        this.concurrency = pageSize;
+        this.retries = page;
         this.limit = limit;
         this.group = first;
         this.artifact = second;
@@ -31,17 +38,17 @@ public final class SpeechSpec {
     }
 
     /**
-     * A query for the second coordinate alone (the first is empty). Bits 1, 2 and 4 of mask take
-     * the defaults for second (empty), concurrency (1) and retries (30).
+     * Defaults form (the first coordinate is always empty): bits 1, 2 and 4 of mask take the defaults
+     * for the first coordinate, the second coordinate (empty) and the page (1).
      */
-    public SpeechSpec(String second, int concurrency, int retries, Long limit, int mask) {
-        this("", (mask & 1) != 0 ? "" : second, (mask & 2) != 0 ? 1 : concurrency, (mask & 4) != 0 ? 30 : retries, limit);
+    public SpeechSpec(String second, int page, int pageSize, Long limit, int mask) {
+        this("", (mask & 2) != 0 || second == null ? "" : second, (mask & 4) != 0 ? DEFAULT_PAGE : page, pageSize, limit);
     }
 
-    // Trimmed lower-case coordinates, concurrency held to 1..4 and retries to 0..60.
+    /** Trimmed coordinates, page at least 1, page size in 1..100, a non-positive limit dropped. */
     public final SpeechSpec normalized() {
-        return new SpeechSpec(first.trim().toLowerCase(Locale.ROOT), second.trim().toLowerCase(Locale.ROOT),
-                Math.max(1, Math.min(4, concurrency)), Math.max(0, Math.min(60, retries)), limit);
+        return new SpeechSpec(first.trim(), second.trim(), Math.max(DEFAULT_PAGE, retries),
+                Math.max(1, Math.min(MAX_PAGE_SIZE, concurrency)), limit != null && limit > 0 ? limit : null);
     }
 
     public final String toCoordinates() {
@@ -65,7 +72,7 @@ public final class SpeechSpec {
 
     @Override
     public final String toString() {
-        return "SpeechSpec(" + toCoordinates() + ", concurrency=" + concurrency + ", retries=" + retries + ", limit="
+        return "SpeechSpec(" + toCoordinates() + ", page=" + retries + ", pageSize=" + concurrency + ", limit="
                 + limit + ")";
     }
 }

@@ -16,4 +16,21 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value, SnapshotPolicy policy) {
         return new ParcelableState(value, policy);
     }
+
+    /**
+     * produceState: a state starting at initialValue, remembered at this call site, that producer
+     * fills from a coroutine started when first composed and again whenever key changes.
+     */
+    public static StateHolder rememberAsyncState(Object initialValue, Object key, SuspendProducer producer,
+            Composer composer, int changed) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = stateOf(initialValue);
+            composer.updateRememberedValue(state);
+        }
+        final StateHolder holder = (StateHolder) state;
+        Effects.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> producer.invoke(holder, continuation),
+                composer, key);
+        return holder;
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes a MetadataRepo so callers need no concrete holder.
+ * A snapshot state holding a value of type T (a mutableStateOf or produced state): composition
+ * observes its reads, and a write recomposes the readers.
  */
-public interface StateHolder {
-    MetadataRepo getState();
+public interface StateHolder<T> extends MutableState {
 }

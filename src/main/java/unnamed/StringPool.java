@@ -20,4 +20,8 @@ public final class StringPool {
     public static String lookup(long key) {
         return StringDecoder.decodeString(key);
     }
+
+    public static String lookup(long key) {
+        return StringDecoder.decodeString(key);
+    }
 }

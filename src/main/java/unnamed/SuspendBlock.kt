@@ -83,10 +83,10 @@ class SuspendBlock : KindedNode {
             14 -> SuspendBlock(this.arg as PendingUpload?, this.titleState as Device?, completion, 14)
             15 -> SuspendBlock(this.arg as Handler?, this.titleState as Action?, completion, 15)
             16 -> SuspendBlock(this.titleState as IntState?, completion, 16)
-            17 -> SuspendBlock(this.arg as Device?, this.titleState as ObservableState?, completion, 17)
+            17 -> SuspendBlock(this.arg as Device?, this.titleState as MutableState?, completion, 17)
             18 -> SuspendBlock(this.arg as LongState?, this.titleState as LongState?, completion, 18)
             else -> { // 19
-                val block: SuspendBlock = SuspendBlock(this.titleState as ObservableState?, completion, 19)
+                val block: SuspendBlock = SuspendBlock(this.titleState as MutableState?, completion, 19)
                 block.arg = value
                 block
             }
@@ -602,7 +602,7 @@ class SuspendBlock : KindedNode {
                     this.label = 1
                     // This suspends until the handler runs the runnable, which completes the task
                     // with the action's result.
-                    val task = RunningJob(1, Continuations.intercepted(this))
+                    val task = CancellableContinuation(1, Continuations.intercepted(this))
                     task.initCancellability()
                     val runnable = ResumeRunnable(8, action, task)
                     // The cancellation hook is registered before posting. A cancellation that
@@ -613,7 +613,7 @@ class SuspendBlock : KindedNode {
                     if (!handler.post(runnable) && task.currentState() is Incomplete) {
                         // The Incomplete check keeps a task that is already completed or cancelled
                         // from being resumed a second time.
-                        task.resumeWith(HandlerRejected.INSTANCE)
+                        task.resume(HandlerRejected.INSTANCE)
                     }
                     posted = task.result()
                     if (posted === suspended) {
@@ -653,7 +653,7 @@ class SuspendBlock : KindedNode {
                 return Unit
             }
             17 -> {
-                val status = this.titleState as ObservableState
+                val status = this.titleState as MutableState
                 // Labels 0 and 1 both enter the loop. A resume after the delay re-reads the device
                 // status and schedules the next delay.
                 if (this.label != 0 && this.label != 1) {
@@ -744,7 +744,7 @@ class SuspendBlock : KindedNode {
                 if (failure != null) {
                     loaded = Failure(failure)
                 }
-                val listState = this.titleState as ObservableState
+                val listState = this.titleState as MutableState
                 // The list state is written only on success. After a failure it keeps its previous
                 // value.
                 if (loaded !is Failure) {

@@ -1127,7 +1127,7 @@ public final class SuspendOwner implements PathHandler {
     public final Object fetchPage(SpeechSpec config, StringPair cached, Continuation3 $completion) {
         // Page fetches go through runCached, so their failures are cached and replayed the same
         // way.
-        return runCached(new FetchLambda(config, this, cached, null), $completion);
+        return runCached(new UrlFetchCoroutine(config, this, cached, null), $completion);
     }
 
     @Override
@@ -1135,7 +1135,7 @@ public final class SuspendOwner implements PathHandler {
 
     /* Returns the cached failure while one is active; otherwise runs the block, records a failure
        result or clears the failure state, and turns thrown errors into failure results. */
-    public final Object runCached(SuspendBlock block, Continuation3 $completion) {
+    public final Object runCached(Transform block, Continuation3 $completion) {
         CacheState var2 = cacheState;
         ResumeContinuation $continuation;
         label52: {
@@ -1319,7 +1319,7 @@ public final class SuspendOwner implements PathHandler {
                 $continuation.path = destination;
                 $continuation.listener = progress;
                 $continuation.label = 1;
-                $result = runCached(new DetailsLambda(item, this, null), $continuation);
+                $result = runCached(new FetchPageSuspend(item, this, null), $continuation);
                 if ($result == suspended) {
                     return suspended;
                 }
@@ -1344,7 +1344,7 @@ public final class SuspendOwner implements PathHandler {
             target = (ContentDescriptor) ((SuccessValue) outcome).value;
         }
 
-        FetchLambda block = new FetchLambda(target, this, path, listener, null, 1);
+        UrlFetchCoroutine block = new UrlFetchCoroutine(target, this, path, listener, null, 1);
         // The saved path and listener are cleared before the second suspension, because label 2
         // only returns the download result.
         $continuation.path = null;

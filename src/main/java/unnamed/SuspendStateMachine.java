@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Iterator;
 
 /**
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends Continuation3 {
     public int state;
     public SourceHandle source;
     public Iterator iterator;
-    public ExecutionContext context;
+    public CoroutineContext context;
     public ViewQueue scope;
     public Element current;
     public boolean flagA;

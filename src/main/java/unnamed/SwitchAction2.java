@@ -211,7 +211,7 @@ public final class SwitchAction2 implements Transform {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Style style = (Style) first;
+                ShapePath style = (ShapePath) first;
                 FrameHandler frameHandler = (FrameHandler) second;
                 DrawContext2 drawContext2 = (DrawContext2) value;
                 // The context is reset before drawing, so nothing from an earlier pass remains.
@@ -220,7 +220,7 @@ public final class SwitchAction2 implements Transform {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ScopeWrapper scopeWrapper = (ScopeWrapper) first;
+                RoundedShape scopeWrapper = (RoundedShape) first;
                 FrameHandler frameHandler2 = (FrameHandler) second;
                 DrawContext2 drawContext22 = (DrawContext2) value;
                 drawContext22.reset();
@@ -245,7 +245,7 @@ public final class SwitchAction2 implements Transform {
                 // With no view, nothing is registered and a placeholder is returned.
                 if (view2 != null) {
                     Canvas2 canvas = new Canvas2(9, false);
-                    TimingState timingState = new TimingState(1);
+                    VisibilityTimer timingState = new VisibilityTimer(1);
                     ComplexColor complexColor = new ComplexColor((byte) 0, 1);
                     IBinder windowToken = view2.getWindowToken();
                     final FlagState firmState = new FlagState();
@@ -282,7 +282,7 @@ public final class SwitchAction2 implements Transform {
             }
             case 13: {
                 CrashInterceptor interceptor = (CrashInterceptor) first;
-                Task12 task12 = (Task12) second;
+                Action task12 = (Action) second;
                 Activity activity = (Activity) value;
                 CrashInterceptor instance = CrashInterceptor.INSTANCE;
                 ComposeHelpers.decodeString(-3336784137331901166L);

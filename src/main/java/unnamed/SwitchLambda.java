@@ -80,7 +80,7 @@ public final class SwitchLambda implements Transform {
             
             case 3: {
                 HttpUrl baseUrl = (HttpUrl) receiver;
-                ArgumentsBundle bundle = (ArgumentsBundle) o;
+                Element bundle = (Element) o;
                 String name = bundle.getString(ComposeHelpers.decodeString(-3336313370261553902L));
                 // An empty string is treated like a missing one, so no empty link is resolved.
                 // HttpUrl.resolve can still return null for a link it cannot parse.
@@ -104,7 +104,7 @@ public final class SwitchLambda implements Transform {
             }
             
             case 5: {
-                return new ContextHolder(((Context) receiver));
+                return new ReportController(((Context) receiver));
             }
             
             case 6: {
@@ -176,7 +176,7 @@ public final class SwitchLambda implements Transform {
                 ZoomState state = (ZoomState) receiver;
                 FontDelegate node = (FontDelegate) o;
                 float zoom = state.zoom;
-                DrawHandle drawResult;
+                Canvas2 drawResult;
                 // A border is drawn only when the scaled ascent is not negative and the node has a
                 // positive extent. Anything else goes to the branch at the end of this case.
                 if (node.getAscent() * zoom >= 0.0F
@@ -220,7 +220,7 @@ public final class SwitchLambda implements Transform {
                     ShapeOutline result = state.dividerWidth.resolveShape(node.delegate.packedSize(),
                             node.delegate.getLayoutDirection(), node);
                     if (result instanceof RoundedShape) {
-                        PaintHandler handler = state.handler;
+                        FrameHandler handler = state.handler;
                         RoundedShape shape = (RoundedShape) result;
                         ShapePath path = shape.path;
                         if (fillRect) {
@@ -228,10 +228,10 @@ public final class SwitchLambda implements Transform {
                         } else {
                             int imageConfig;
                             ColorTint tint;
-                            if (handler instanceof ColorHandler) {
+                            if (handler instanceof SolidBrush) {
                                 // The tint and image config 1 are used only for a ColorHandler.
                                 // Any other handler gets config 0 and no tint.
-                                long color = ColorConstants.pack(1.0F, ((ColorHandler) handler).value);
+                                long color = ColorConstants.pack(1.0F, ((SolidBrush) handler).value);
                                 tint = new ColorTint(5, color);
                                 imageConfig = 1;
                             } else {
@@ -265,7 +265,7 @@ public final class SwitchLambda implements Transform {
                                     | (int) (float) Math.ceil(pathBounds.bottom - top) & 0xffffffffL;
                             BorderCache imageCache = state.borderCache;
                             ImageHandle image = imageCache.imageBitmap;
-                            DrawCanvas canvas = imageCache.canvas;
+                            CanvasRef canvas = imageCache.canvas;
                             ImageKind cachedKind;
                             if (image != null) {
                                 int format = image.format();
@@ -322,10 +322,10 @@ public final class SwitchLambda implements Transform {
                             // The shared draw parameters are saved here and pointed at this node,
                             // canvas and size for the offscreen pass. The saved values are put
                             // back once the canvas has ended.
-                            ScreenDensity previousDensity = drawParams.density;
+                            OptionSet previousDensity = drawParams.density;
                             LayoutDirection previousLayoutDirection = drawParams.layoutDirection;
                             DrawingScope scope = drawScope;
-                            CanvasTarget previousCanvas = drawParams.canvas;
+                            CanvasRef previousCanvas = drawParams.canvas;
                             long previousSize = drawParams.size;
                             drawParams.density = node;
                             drawParams.layoutDirection = layoutDirection;
@@ -382,7 +382,7 @@ public final class SwitchLambda implements Transform {
                             drawResult = node.setFontFamilyDelegate(new DrawImageAction(pathBounds, bitmapHandle, imageSize, tint));
                         }
                     } else if (result instanceof CacheKey3) {
-                        PaintHandler handler = state.handler;
+                        FrameHandler handler = state.handler;
                         RoundedBox box = ((CacheKey3) result).key;
                         // A simple rounded box is passed on with its top-left radius only. Any
                         // other box is turned into a path.
@@ -422,7 +422,7 @@ public final class SwitchLambda implements Transform {
                             drawResult = node.setFontFamilyDelegate(new SwitchAction2(8, borderPath, handler));
                         }
                     } else if (result instanceof PlainShape) {
-                        PaintHandler handler = state.handler;
+                        FrameHandler handler = state.handler;
                         // A filled plain shape covers the whole node from offset 0. A stroked one
                         // uses the inset rectangle at halfPx.
                         long offset = fillRect ? 0L : center;
@@ -448,10 +448,10 @@ public final class SwitchLambda implements Transform {
             }
             
             case 11: {
-                Smoother receiver = (Smoother) this.receiver;
+                AnimationConfig receiver = (AnimationConfig) this.receiver;
                 ZoomEvent event = (ZoomEvent) o;
                 
-                ValueHolder holder = receiver.velocity;
+                VelocityHolder holder = receiver.velocity;
                 long currentTimeMillis = System.currentTimeMillis();
                 long speedBits = Float.floatToRawIntBits(receiver.getSpeed());
                 // The speed goes in the high 32 bits and zero in the low 32 bits, so the sample is
@@ -577,12 +577,12 @@ public final class SwitchLambda implements Transform {
                 // The label is always posted. The two warnings depend on separate tags, so both,
                 // one or neither can follow.
                 SessionCache.put(sourceIdentifier.concat(ComposeHelpers.decodeString(-3336072074703897326L)), ToastLevel.INFO, spec.label);
-                Set<Tag> tags = spec.tags;
+                Set<AlarmTag> tags = spec.tags;
 
-                if (tags.contains(Tag.ALERT)) {
+                if (tags.contains(AlarmTag.ALERT)) {
                     SessionCache.put(sourceIdentifier.concat(ComposeHelpers.decodeString(-3336072113358602990L)), ToastLevel.WARN, ComposeHelpers.decodeString(-3336072203552916206L));
                 }
-                if (tags.contains(Tag.SILENT)) {
+                if (tags.contains(AlarmTag.SILENT)) {
                     SessionCache.put(sourceIdentifier.concat(ComposeHelpers.decodeString(-3336072392531477230L)), ToastLevel.WARN, ComposeHelpers.decodeString(-3336072495610692334L));
                 }
                 return Unit.INSTANCE;
@@ -597,7 +597,7 @@ public final class SwitchLambda implements Transform {
                 // Only the first count slots are released; slots past count are left untouched.
                 // The ScrollableOps argument is not used.
                 for (int index = 0; index < count; index++) {
-                    ((MeasureResult) items[index]).release();
+                    ((Lease) items[index]).release();
                 }
                 return Unit.INSTANCE;
             }
@@ -623,7 +623,7 @@ public final class SwitchLambda implements Transform {
             }
             
             case 22: {
-                CachedPreferences prefs = (CachedPreferences) this.receiver;
+                PreferenceStore prefs = (PreferenceStore) this.receiver;
                 String key = (String) o;
 
                 // A null key fails here with NullPointerException before the lock is taken.
@@ -642,7 +642,7 @@ public final class SwitchLambda implements Transform {
                         // from decodeBase64 also leaves the value null.
                         if (typeCode == 0xA9) {
                             String encoded = prefs.prefs.getString(key, null);
-                            byte[] raw = CachedPreferences.decodeBase64(encoded);
+                            byte[] raw = PreferenceStore.decodeBase64(encoded);
                             if (raw != null) {
                                 Object deserialized;
                                 try (ObjectInputStream ois = new ObjectInputStream(
@@ -681,7 +681,7 @@ public final class SwitchLambda implements Transform {
                                 case 0xA0: value = prefs.getStringSet(key, null); break;
                                 // Type 0xA1 returns the Base64-decoded bytes without deserializing
                                 // them.
-                                case 0xA1: value = CachedPreferences.decodeBase64(prefs.prefs.getString(key, null)); break;
+                                case 0xA1: value = PreferenceStore.decodeBase64(prefs.prefs.getString(key, null)); break;
                                 default:   value = prefs.prefs.getAll().get(key);
                             }
                         }
@@ -767,7 +767,7 @@ public final class SwitchLambda implements Transform {
             }
             
             case 26: {
-                return new ActionModeWrapper(8, (RefCountedItem) receiver);
+                return new ActionModeWrapper(8, (CheckedState) receiver);
             }
             
             case 27: {
@@ -779,7 +779,7 @@ public final class SwitchLambda implements Transform {
             }
             
             case 28: {
-                PagerModel receiver = (PagerModel) this.receiver;
+                Scroller receiver = (Scroller) this.receiver;
                 float delta = -(Float) o;
                 float consumed = 0.0F;
                 if ((!(delta < 0.0F) || receiver.canScrollBackward())
@@ -792,13 +792,13 @@ public final class SwitchLambda implements Transform {
                     if (Math.abs(receiver.pendingScroll += delta) > 0.5F) {
                         float pending = receiver.pendingScroll;
                         int roundToInt = Math.round(pending);
-                        PagerPage findPage = ((PagerPage) receiver.pageHolder.getValue())
+                        Page findPage = ((Page) receiver.pageHolder.getValue())
                                 .findPage(roundToInt, !receiver.reversed);
-                        PagerPage page = null;
+                        Page page = null;
                         if (findPage != null) {
-                            PagerPage pagerPage = receiver.target;
+                            Page pagerPage = receiver.target;
                             if (pagerPage != null) {
-                                PagerPage nextTarget = pagerPage.findPage(roundToInt, true);
+                                Page nextTarget = pagerPage.findPage(roundToInt, true);
                                 if (nextTarget != null) {
                                     receiver.target = nextTarget;
                                     page = findPage;

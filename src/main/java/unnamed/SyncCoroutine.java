@@ -505,7 +505,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
                      // these checks. The state check also skips continuations that are no longer
                      // suspended.
                      if (invokeError != null && completed.compareAndSet(false, true)
-                        && continuation.getState() instanceof Suspended) {
+                        && continuation.getState() instanceof CoroutineSuspended) {
                         continuation.resumeWith(ArrangementKind.createResultError(cancelable,
                            StringDecoder.decode(-3336162105808356078L)
                               .concat(invokeError.getClass().getSimpleName())));
@@ -513,7 +513,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
                      // A false or negative return value counts as a failed call
                      if (!(invokeResult instanceof Failure2) && (invokeResult instanceof Boolean ? !((Boolean)invokeResult).booleanValue()
                            : invokeResult instanceof Number && ((Number)invokeResult).longValue() < 0L)
-                        && completed.compareAndSet(false, true) && continuation.getState() instanceof Suspended) {
+                        && completed.compareAndSet(false, true) && continuation.getState() instanceof CoroutineSuspended) {
                         continuation.resumeWith(ArrangementKind.createResultError(cancelable,
                            StringDecoder.decode(-3336162153052996334L)));
                      }

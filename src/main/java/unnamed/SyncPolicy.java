@@ -66,6 +66,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
     public static final TextRangeResolver MODE_2 = new TextRangeResolver(2);
     public static final TextRangeResolver MODE_3 = new TextRangeResolver(3);
     public static final SyncPolicy KIND_20 = new SyncPolicy(20);
+    public static final SyncPolicy INSTANCE = new SyncPolicy(0);
     public static final ErrorReporter ERROR_REPORTER_24 = new ErrorReporter(24);
     public static final ErrorReporter ERROR_REPORTER_25 = new ErrorReporter(25);
     public static final ErrorThrower ERROR_THROWER = new ErrorThrower();

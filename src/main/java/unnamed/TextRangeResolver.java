@@ -12,7 +12,7 @@ public final class TextRangeResolver {
         this.mode = mode;
     }
 
-    public final Selection2 resolve(TextLayout layout) {
+    public final Selection2 resolve(SelectionLayout layout) {
         Selection2 selection;
         switch (this.mode) {
             case CROSSED_MODE:

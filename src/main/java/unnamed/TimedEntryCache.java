@@ -87,7 +87,7 @@ public final class TimedEntryCache {
         this.entries.clear();
         IterableSequence source = new IterableSequence(1, entries);
         TimeLimit notExpired = new TimeLimit(2, now);
-        ItemSequence filtered = new FlowBuffer(source, true, notExpired);
+        FilteredSequence filtered = new FilteredSequence(source, true, notExpired);
         KeySelector selector = KeySelector.INSTANCE;
         selector.getClass();
         Iterator iterator = new DistinctIterator(filtered.iterator(), selector);

@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
-public final class TypeArgumentList extends AbstractList2<TypeInfo.ResolvedType> {
+public final class TypeArgumentList extends AbstractList2<MemberContainer.GenericSuperType> {
     public final List<Type> types;
 
     public TypeArgumentList(Type... types) {
@@ -16,7 +16,7 @@ public final class TypeArgumentList extends AbstractList2<TypeInfo.ResolvedType>
      * Resolved again on every call, with no caching. The list is backed by the constructor's
      * array.
      */
-    @Override public final TypeInfo.ResolvedType get(int index) {
+    @Override public final MemberContainer.GenericSuperType get(int index) {
         return TypeResolver.resolve(types.get(index), DefaultTypeContext.INSTANCE);
     }
 

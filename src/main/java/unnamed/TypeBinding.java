@@ -62,7 +62,7 @@ public final class TypeBinding {
    public final List collectValues(Object first, Object second, Object[] rest) {
       // decoded value is not used
       ComposeHelpers.decodeString(-3336972020676264686L);
-      FlowBuffer buffer = FlowUtils.asBuffer(
+      FilteredSequence buffer = FlowUtils.asBuffer(
          FlowUtils.concatAll(ArrayUtils.toSequence(new Sequence[]{ArrayUtils.toSequence(new Object[]{first, second}), ArrayUtils.toSequence(rest)}))
       );
       Sequence sequence;
@@ -78,9 +78,9 @@ public final class TypeBinding {
             7
          );
          ItemSequence items = new ItemSequence(buffer, new ViewHookTransform(9), IteratorReference.ITERATOR);
-         sequence = new FlowBuffer(items, true, function);
+         sequence = new FilteredSequence(items, true, function);
       } else {
-         sequence = new FlowBuffer(buffer, true, new LambdaDispatcher(9, this));
+         sequence = new FilteredSequence(buffer, true, new LambdaDispatcher(9, this));
       }
 
       // The sequence is read once through this iterator, and each element is transformed as it is

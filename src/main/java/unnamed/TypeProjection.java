@@ -13,5 +13,7 @@ public interface TypeProjection extends FrozenList {
 
     TypeProjection makeNullable();
 
-    TypeResult accept(Matcher2 resolution);
+    ResolvedTypeList accept(Matcher2 resolution);
+
+    default MemberContainer.GenericSuperType getFirst() { return (MemberContainer.GenericSuperType) get(0); }
 }

@@ -12,7 +12,7 @@ public final class TypeSubstitutor implements Visitor {
     /**
      * The type that resolves symbols without a mapping.
      */
-    public final TypeConstructor type;
+    public final MemberContainer type;
     /**
      * The matching between type variables and their runtime arguments.
      */
@@ -23,7 +23,7 @@ public final class TypeSubstitutor implements Visitor {
      *  @param instrumentedType The type that resolves symbols without a mapping.
      * @param typeVariables    The mappings from symbols to their runtime arguments.
      */
-    public TypeSubstitutor(TypeConstructor instrumentedType, TypeMapping... typeVariables) {
+    public TypeSubstitutor(MemberContainer instrumentedType, TypeMapping... typeVariables) {
         // Arrays.asList wraps the varargs array without copying it, so the mappings keep the order
         // they were given in.
         List arguments = Arrays.asList(typeVariables);

@@ -75,9 +75,29 @@ public final class UiNode {
             if (node instanceof UiNode) {
                 UiNode child = (UiNode) node;
                 child.parent = this;
+                child.setDepth(this.depth + 1);
                 this.children.add(child);
             }
         }
+    }
+
+    /** Distance from the root (the root is 0). */
+    public int depth;
+
+    final void setDepth(int depth) {
+        this.depth = depth;
+        for (UiNode child : this.children) {
+            child.setDepth(depth + 1);
+        }
+    }
+
+    public final UiNode getParent() {
+        return this.parent;
+    }
+
+    /** The place of this node among its parent's children. */
+    public final int getOrder() {
+        return this.parent == null ? 0 : this.parent.children.indexOf(this);
     }
 
     @Override

@@ -252,10 +252,10 @@ public final class UrlBuilder {
             return null;
         }
 
-        Object statusJsonElement = ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295206844859118L));
+        Object statusJsonValue = ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295206844859118L));
         // The status must be a JSON string holding an integer. A JSON number, a non-numeric string
         // or a missing field all end up as null here.
-        String codeString = statusJsonElement instanceof JsonString ? ((JsonString) statusJsonValue).getText() : null;
+        String codeString = statusJsonValue instanceof JsonString ? ((JsonString) statusJsonValue).getText() : null;
         Integer statusCode = codeString != null ? StringChecks.toIntOrNull(codeString) : null;
 
         if (statusCode == null) {
@@ -270,7 +270,7 @@ public final class UrlBuilder {
             return null;
         }
 
-        ValueFlow candidates;
+        rh0 candidates;
         JsonElement urlsJson = (JsonElement) ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295314219041518L));
         // The URL field may be a single string or a list. Any other shape gives no candidates,
         // which leads to the report below.
@@ -283,9 +283,9 @@ public final class UrlBuilder {
             candidates = EmptyFlow.INSTANCE;
         }
 
-        MappedFlow strings = FlowUtils.mapFlow(candidates, StringMapper.INSTANCE);
+        TransformingSequence strings = FlowUtils.mapFlow(candidates, StringMapper.INSTANCE);
         // The first candidate that yields a URL is used, and any later ones are ignored.
-        HttpUrl url = (HttpUrl) FlowUtils.firstOrNull(FlowUtils.mapBuffered(new FlowBuffer(strings, true, UrlParser.INSTANCE), new MultiConverter(11)));
+        HttpUrl url = (HttpUrl) FlowUtils.firstOrNull(FlowUtils.mapBuffered(new FilteredSequence(strings, true, UrlParser.INSTANCE), new MultiConverter(11)));
         if (url == null) {
             ErrorReporter.report(ComposeHelpers.decodeString(-3336295331398910702L));
             return null;
@@ -307,7 +307,7 @@ public final class UrlBuilder {
         Integer status = (Integer) FlowUtils.firstOrNull(FlowUtils.mapBuffered(ArrayUtils.asFlow(new String[]{
                 ComposeHelpers.decodeString(-3336295473132831470L),
                 ComposeHelpers.decodeString(-3336295494607667950L),
-                ComposeHelpers.decodeString(-3336295537557340910L)}), new ConfigReader(map, 2)));
+                ComposeHelpers.decodeString(-3336295537557340910L)}), new ConfigLookup(map, 2)));
         // An absent status, 0 and 200 are all accepted. Any other value, for example 404, throws
         // StatusCodeException.
         if (status != null && status.intValue() != 0 && status.intValue() != 200) {
@@ -316,14 +316,14 @@ public final class UrlBuilder {
 
         // The candidates are tried in this order. getNestedString has already dropped missing,
         // non-string and blank values.
-        FlowBuffer texts = FlowUtils.filterNotNull(ArrayUtils.asFlow(new String[]{
+        FilteredSequence texts = FlowUtils.filterNotNull(ArrayUtils.asFlow(new String[]{
                 getNestedString(map, ComposeHelpers.decodeString(-3336295589096948462L)),
                 getNestedString(map, ComposeHelpers.decodeString(-3336295614866752238L), ComposeHelpers.decodeString(-3336295636341588718L)),
                 getNestedString(map, ComposeHelpers.decodeString(-3336295662111392494L), ComposeHelpers.decodeString(-3336295683586228974L)),
                 getNestedString(map, ComposeHelpers.decodeString(-3336295739420803822L))}));
         // first candidate that does not parse as a URL
         String text = null;
-        FlowIterator iterator = new FlowIterator(texts);
+        EmptyIterator2 iterator = new EmptyIterator2(texts);
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
             if (HttpUrl.parse(candidate) == null) {
@@ -371,7 +371,7 @@ public final class UrlBuilder {
             map.put(((ChannelEntry) entry).port, entry);
         }
 
-        return ListUtils.filterList((Iterable) map.values(), new PackFilter(22));
+        return ListUtils.sortedWith((Iterable) map.values(), new PackFilter(22));
     }
 
     /**
@@ -411,14 +411,14 @@ public final class UrlBuilder {
         ComposeHelpers.decodeString(-3336290246157632238L);
         // text must not be null.
         text.getClass();
-        return FlowUtils.toList(new FilterFlow(new WrappingIterable(FlowUtils.mapBuffered(new LineSequence(6, text), new MultiConverter(8)), FieldProperty.INSTANCE, 0), new PackFilter(24), 1));
+        return FlowUtils.toList(new SortedFlow(new WrappingIterable(FlowUtils.mapBuffered(new LineSequence(6, text), new MultiConverter(8)), FieldProperty.INSTANCE, 0), new PackFilter(24), 1));
     }
 
     public static List intsOf(String text) {
         ComposeHelpers.decodeString(-3336290366416716526L);
         text.getClass();
         // text must not be null.
-        return FlowUtils.toList(new FilterFlow(new WrappingIterable(FlowUtils.mapBuffered(new LineSequence(6, text), new MultiConverter(7)), IntFieldProperty.INSTANCE, 0), new PackFilter(23), 1));
+        return FlowUtils.toList(new SortedFlow(new WrappingIterable(FlowUtils.mapBuffered(new LineSequence(6, text), new MultiConverter(7)), IntFieldProperty.INSTANCE, 0), new PackFilter(23), 1));
     }
 
     /**

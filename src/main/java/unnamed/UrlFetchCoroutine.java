@@ -33,7 +33,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
     * Only kinds 0 and 1 fit these arguments. The default branch would cast this$0 to
     * SpeechSpec and $parentDir to SuspendOwner.
     */
-   public UrlFetchCoroutine(ContentDescriptor descriptor, ContentOwner owner, Path parentDir, SuspendFunction2 onProgress, Continuation3 completion, int kind) {
+   public UrlFetchCoroutine(ContentDescriptor descriptor, PathHandler owner, Path parentDir, SuspendFunction2 onProgress, Continuation3 completion, int kind) {
       this.kind = kind;
       this.$descriptor = descriptor;
       this.this$0 = owner;
@@ -86,7 +86,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   if (url == null) {
                      throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3336300996460774126L), true, null, null, 24);
                   }
-                  DownloadClient client = loader.cookieStore;
+                  DownloadClient client = loader.sessionCache;
                   HostMatcher linkFilter = loader.linkFilter;
                   Path parentDir = (Path) this.$parentDir;
                   SuspendFunction2 onProgress = (SuspendFunction2) this.$onProgress;
@@ -111,8 +111,8 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                }
                // Both the immediate and the resumed path end here. The base URL is HttpUrl's own
                // string form, not the raw description.
-               BaseUrl baseUrl = new BaseUrl(7, url.toString());
-               return new WrappedResult(downloaded, baseUrl);
+               Label2 baseUrl = new Label2(7, url.toString());
+               return new SuccessValue(downloaded, baseUrl);
             }
             case 1: {
                int label = this.label;
@@ -152,8 +152,8 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   ResultUtils2.checkResult(result);
                   downloaded = result;
                }
-               BaseUrl baseUrl = new BaseUrl(7, url.toString());
-               return new WrappedResult(downloaded, baseUrl);
+               Label2 baseUrl = new Label2(7, url.toString());
+               return new SuccessValue(downloaded, baseUrl);
             }
             default: {
                SuspendOwner owner = (SuspendOwner) this.$parentDir;

@@ -5,10 +5,10 @@ package unnamed;
  * accepts visitors.
  */
 public interface VariableSource extends SourceElement.Base {
-    GenericSuperType findType(String name);
+    MemberContainer.GenericSuperType findType(String name);
     boolean isResolved();
     VariableSource getEnclosingSource();
-    GenericSuperType findTypeVariable(String name);
+    MemberContainer.GenericSuperType findTypeVariable(String name);
     TypeProjection getBounds();
     Object accept(VariableSourceVisitor visitor);
 }

@@ -14,17 +14,17 @@ public abstract class WildcardTypeImpl extends AbstractGenericType {
   public transient int hashCache;
 
   @Override public final boolean equals(Object other) {
-    return this == other || other instanceof TypeInfo.ResolvedType
-            && ((TypeInfo.ResolvedType) other).getKind() == TypeResolver.WILDCARD
-            && getUpperBounds().equals(((TypeInfo.ResolvedType) other).getUpperBounds())
-            && getLowerBounds().equals(((TypeInfo.ResolvedType) other).getLowerBounds());
+    return this == other || other instanceof MemberContainer.GenericSuperType
+            && ((MemberContainer.GenericSuperType) other).getKind() == TypeResolver.WILDCARD
+            && getUpperBounds().equals(((MemberContainer.GenericSuperType) other).getUpperBounds())
+            && getLowerBounds().equals(((MemberContainer.GenericSuperType) other).getLowerBounds());
   }
 
   /**
    * A wildcard has no owner, erasure, members or supertypes, so this accessor and those below it
    * throw instead of returning a value.
    */
-  @Override public final TypeInfo.ResolvedType getOwnerType() {
+  @Override public final MemberContainer.GenericSuperType getOwnerType() {
     throw new IllegalStateException("A wildcard does not imply an owner type: " + this);
   }
 
@@ -63,7 +63,7 @@ public abstract class WildcardTypeImpl extends AbstractGenericType {
     return false;
   }
 
-  @Override public final Iterator<TypeInfo.ResolvedType> iterator() {
+  @Override public final Iterator<MemberContainer.GenericSuperType> iterator() {
     throw new IllegalStateException("A wildcard does not imply a super type definition: " + this);
   }
 
@@ -95,7 +95,7 @@ public abstract class WildcardTypeImpl extends AbstractGenericType {
     throw new IllegalStateException("A wildcard does not imply a type variable source: " + this);
   }
 
-  @Override public final TypeInfo.ResolvedType getComponentType() {
+  @Override public final MemberContainer.GenericSuperType getComponentType() {
     throw new IllegalStateException("A wildcard does not imply a component type: " + this);
   }
 
@@ -134,11 +134,11 @@ public abstract class WildcardTypeImpl extends AbstractGenericType {
     throw new IllegalStateException("A wildcard does not imply type arguments: " + this);
   }
 
-  @Override public final TypeInfo.ResolvedType getSuperType() {
+  @Override public final MemberContainer.GenericSuperType getSuperType() {
     throw new IllegalStateException("A wildcard does not imply a super type definition: " + this);
   }
 
-  @Override public final TypeInfo getErasure() {
+  @Override public final MemberContainer getErasure() {
     throw new IllegalStateException("A wildcard does not represent an erasable type: " + this);
   }
 

@@ -609,6 +609,6 @@ class WorkCoroutine : KindedNode, SuspendFunction2 {
         val value = third as String
         label = 1
         // The fetch runs on the IO dispatcher, and its value becomes this coroutine's result.
-        return Dispatch.withContext(BackgroundDispatcher.IO, FetchBlock(name, key, value, null), this)
+        return Dispatch.withContext(BackgroundDispatcher.IO, EndpointFetchBlock(name, key, value, null), this)
     }
 }

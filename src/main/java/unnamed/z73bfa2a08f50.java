@@ -18,7 +18,7 @@ public final class z73bfa2a08f50 {
     }
 
     public static rh0 z6f5f993a069b(Object[] items) {
-        return new SequenceSource(1, Arrays.asList(items));
+        return new LineSequence(1, Arrays.asList(items));
     }
 
     /** The first n bytes as a list. */

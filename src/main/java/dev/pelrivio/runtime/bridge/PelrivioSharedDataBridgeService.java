@@ -34,14 +34,15 @@ import unnamed.Cancelable;
 import unnamed.ClockActions;
 import unnamed.CommandExtras;
 import unnamed.SupportUtils;
-import unnamed.ContentItem;
+import unnamed.SessionInfo2;
 import unnamed.EmptyLists;
 import unnamed.EntryStore;
 import unnamed.EventRecord;
+import unnamed.Failure;
 import unnamed.FailureResult;
 import unnamed.JsonCodec;
 import unnamed.JsonFactory;
-import unnamed.LanguageSupport;
+import unnamed.Validator;
 import unnamed.LogHelpers;
 import unnamed.Logger;
 import unnamed.MapUtils;
@@ -56,6 +57,7 @@ import unnamed.RecordSettings;
 import unnamed.ResourcePackCache;
 import unnamed.ResultFactory;
 import unnamed.ResultUtils;
+import unnamed.Results;
 import unnamed.ScanCancelledException;
 import unnamed.ScanStateException;
 import unnamed.SerializerUtils;
@@ -415,7 +417,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 }
                 case 300: {
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335889113392055022L), json.encode(SerializerUtils.listSerializer(ContentItem.Companion.serializer()), EntryStore.readEntries(getApplicationContext())));
+                    reply.putString(StringDecoder.decodeString(-3335889113392055022L), json.encode(SerializerUtils.listSerializer(SessionInfo2.Companion.serializer()), EntryStore.readEntries(getApplicationContext())));
                     sendReply(msg, reply);
                     break;
                 }
@@ -423,11 +425,11 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     String encoded = req.getString(StringDecoder.decodeString(-3335889310960550638L));
                     if (encoded == null)
                         throw new IllegalArgumentException(StringDecoder.decodeString(-3335889392564929262L).toString());
-                    final ContentItem wtEntry = (ContentItem) json.decode(ContentItem.Companion.serializer(), encoded);
+                    final SessionInfo2 wtEntry = (SessionInfo2) json.decode(SessionInfo2.Companion.serializer(), encoded);
                     final ArrayList entries = EntryStore.writeEntries(getApplicationContext(), wtEntry);
 
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335889615903228654L), json.encode(SerializerUtils.listSerializer(ContentItem.Companion.serializer()), entries));
+                    reply.putString(StringDecoder.decodeString(-3335889615903228654L), json.encode(SerializerUtils.listSerializer(SessionInfo2.Companion.serializer()), entries));
                     sendReply(msg, reply);
                     break;
                 }
@@ -437,7 +439,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                         throw new IllegalArgumentException(StringDecoder.decodeString(-3335889942320743150L).toString());
                     final ArrayList entries = EntryStore.removeEntries(getApplicationContext(), url);
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335890049694925550L), json.encode(SerializerUtils.listSerializer(ContentItem.Companion.serializer()), entries));
+                    reply.putString(StringDecoder.decodeString(-3335890049694925550L), json.encode(SerializerUtils.listSerializer(SessionInfo2.Companion.serializer()), entries));
                     sendReply(msg, reply);
                     break;
                 }
@@ -503,7 +505,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     String requested = req.getString(StringDecoder.decodeString(-3335885037468091118L));
                     String normalized = null;
                     if (requested != null) {
-                        if (!LanguageSupport.KEY_PATTERN.matches(requested)) {
+                        if (!Validator.KEY_PATTERN.matches(requested)) {
                             requested = null;
                         }
                         if (requested != null) {

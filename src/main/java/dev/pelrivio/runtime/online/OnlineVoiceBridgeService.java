@@ -28,7 +28,6 @@ import unnamed.BranchErrors;
 import unnamed.CachedFile;
 import unnamed.CallContinuation;
 import unnamed.SupportUtils;
-import unnamed.CancellableTask;
 import unnamed.CollectionOps;
 import unnamed.ContextUtils;
 import unnamed.DispatcherHolder;
@@ -73,7 +72,7 @@ import unnamed.StartMode;
 import unnamed.StreamOps;
 import unnamed.StringChecks;
 import unnamed.StringVault;
-import unnamed.SuspendCallback;
+import unnamed.Continuation3;
 import unnamed.SuspendMarker;
 import unnamed.TaskCleanup;
 import unnamed.CoroutineDispatchers;
@@ -817,12 +816,12 @@ public final class OnlineVoiceBridgeService extends Service {
     // The names the request coroutine calls: what 1 is a voice lookup, what 2 a file fetch.
     public static Object processRequest(OnlineVoiceBridgeService service, String ns, Bundle data, Messenger replyTo,
             Object continuation) {
-        return handleCall(service, ns, data, replyTo, (SuspendCallback) continuation);
+        return handleCall(service, ns, data, replyTo, (Continuation3) continuation);
     }
 
     public static Object processAlternateRequest(OnlineVoiceBridgeService service, String ns, Bundle data,
             Messenger replyTo, Object continuation) throws IOException {
-        return handleFileRequest(service, ns, data, replyTo, (SuspendCallback) continuation);
+        return handleFileRequest(service, ns, data, replyTo, (Continuation3) continuation);
     }
 
     // Errors built as a Payload (by the request coroutine and the IPC handler) are sent the same way.

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Null-safe comparison of comparables, and composition effects keyed on a value. */
+public final class AbstractMember {
+    private AbstractMember() {
+    }
+
+    /** Compares a and b; null sorts before any value. */
+    @SuppressWarnings("unchecked")
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void effect(Object block, Composer composer, Object key) {
+        Effects.launchEffect(block, composer, key);
+    }
+
+    /** MutableStateFlow(value). */
+    public static LongStore create(Object value) {
+        return new LongStore(value);
+    }
+
+    public static LongStore newStore(Object value) {
+        return new LongStore(value);
+    }
+}

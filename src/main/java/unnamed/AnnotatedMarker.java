@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type that carries annotations.
+ */
+public interface AnnotatedMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declared element of a program (class, function, property, constructor, type alias). Element
+ * is a declared element that is part of a type hierarchy.
+ */
+public interface Declaration {
+    interface Element {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the constructor of an intersection type.
+ */
+public interface Intersectable {
+}

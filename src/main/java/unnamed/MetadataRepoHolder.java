@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a MetadataRepo so callers need no concrete holder.
+ */
+public interface MetadataRepoHolder {
+    MetadataRepo getState();
+}

@@ -1,0 +1,313 @@
+package unnamed;
+
+/**
+ * The plain layout and drawing modifier elements (padding, size, fill, background, clip, offset)
+ * and the functions that add them to a chain. A receiver that is not a Modifier (a row or column
+ * scope) starts a new chain.
+ */
+public final class Modifiers {
+    public static final EmptyModifier EMPTY = (EmptyModifier) Modifier.EMPTY;
+    public static final Modifier NONE = EMPTY;
+
+    private Modifiers() {
+    }
+
+    static Modifier chain(Object receiver, Modifier element) {
+        return receiver instanceof Modifier ? ((Modifier) receiver).then(element) : element;
+    }
+
+    public static Modifier padding(Object receiver, float start, float top, float end, float bottom) {
+        return chain(receiver, new PaddingElement(start, top, end, bottom));
+    }
+
+    public static Modifier padding(Object receiver, float horizontal, float vertical) {
+        return padding(receiver, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier padding(Object receiver, float all) {
+        return padding(receiver, all, all, all, all);
+    }
+
+    public static Modifier size(Object receiver, float size) {
+        return size(receiver, size, size);
+    }
+
+    public static Modifier size(Object receiver, float width, float height) {
+        return chain(receiver, new SizeElement(width, height, width, height));
+    }
+
+    public static Modifier width(Object receiver, float width) {
+        return chain(receiver, new SizeElement(width, Float.NaN, width, Float.NaN));
+    }
+
+    public static Modifier height(Object receiver, float height) {
+        return chain(receiver, new SizeElement(Float.NaN, height, Float.NaN, height));
+    }
+
+    public static Modifier sizeIn(Object receiver, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return chain(receiver, new SizeElement(minWidth, minHeight, maxWidth, maxHeight));
+    }
+
+    public static Modifier fillMaxWidth(Object receiver, float fraction) {
+        return chain(receiver, new FillElement(fraction, true, false));
+    }
+
+    public static Modifier fillMaxHeight(Object receiver, float fraction) {
+        return chain(receiver, new FillElement(fraction, false, true));
+    }
+
+    public static Modifier fillMaxSize(Object receiver, float fraction) {
+        return chain(receiver, new FillElement(fraction, true, true));
+    }
+
+    public static Modifier background(Object receiver, long color, Object shape) {
+        return chain(receiver, new BackgroundElement(color, shape));
+    }
+
+    public static Modifier clip(Object receiver, Object shape) {
+        return chain(receiver, new ClipElement(shape));
+    }
+
+    public static Modifier offset(Object receiver, float x, float y) {
+        return chain(receiver, new OffsetElement(x, y));
+    }
+
+    /** Space inside the node's bounds on each side, in dp. */
+    public static final class PaddingElement implements Modifier {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public PaddingElement(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PaddingElement && ((PaddingElement) other).start == start
+                    && ((PaddingElement) other).top == top && ((PaddingElement) other).end == end
+                    && ((PaddingElement) other).bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31
+                    + Float.hashCode(bottom);
+        }
+    }
+
+    /** Size bounds in dp; NaN leaves a bound to the incoming constraints. */
+    public static final class SizeElement implements Modifier {
+        public final float minWidth;
+        public final float minHeight;
+        public final float maxWidth;
+        public final float maxHeight;
+
+        public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight) {
+            this.minWidth = minWidth;
+            this.minHeight = minHeight;
+            this.maxWidth = maxWidth;
+            this.maxHeight = maxHeight;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof SizeElement)) {
+                return false;
+            }
+            SizeElement o = (SizeElement) other;
+            return Float.compare(o.minWidth, minWidth) == 0 && Float.compare(o.minHeight, minHeight) == 0
+                    && Float.compare(o.maxWidth, maxWidth) == 0 && Float.compare(o.maxHeight, maxHeight) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((Float.hashCode(minWidth) * 31 + Float.hashCode(minHeight)) * 31 + Float.hashCode(maxWidth)) * 31
+                    + Float.hashCode(maxHeight);
+        }
+    }
+
+    /** Fills a fraction of the available width, height or both. */
+    public static final class FillElement implements Modifier {
+        public final float fraction;
+        public final boolean horizontal;
+        public final boolean vertical;
+
+        public FillElement(float fraction, boolean horizontal, boolean vertical) {
+            this.fraction = fraction;
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FillElement && ((FillElement) other).fraction == fraction
+                    && ((FillElement) other).horizontal == horizontal && ((FillElement) other).vertical == vertical;
+        }
+
+        @Override
+        public int hashCode() {
+            return (Float.hashCode(fraction) * 31 + Boolean.hashCode(horizontal)) * 31 + Boolean.hashCode(vertical);
+        }
+    }
+
+    /** Paints the node's bounds, cut to shape, in color before its content. */
+    public static final class BackgroundElement implements Modifier {
+        public final long color;
+        public final Object shape;
+
+        public BackgroundElement(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BackgroundElement && ((BackgroundElement) other).color == color
+                    && java.util.Objects.equals(((BackgroundElement) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(color) * 31 + java.util.Objects.hashCode(shape);
+        }
+    }
+
+    /** Cuts the node's drawing to shape. */
+    public static final class ClipElement implements Modifier {
+        public final Object shape;
+
+        public ClipElement(Object shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ClipElement && java.util.Objects.equals(((ClipElement) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(shape);
+        }
+    }
+
+    /** Moves the node's content by x, y dp. */
+    public static final class OffsetElement implements Modifier {
+        public final float x;
+        public final float y;
+
+        public OffsetElement(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof OffsetElement && ((OffsetElement) other).x == x && ((OffsetElement) other).y == y;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(x) * 31 + Float.hashCode(y);
+        }
+    }
+
+    public static Modifier paint(Object receiver, Object painter, long tint) {
+        return chain(receiver, new PaintElement(painter, tint));
+    }
+
+    /** Draws painter (an image vector, bitmap or a progress fraction) over the node, tinted. */
+    public static final class PaintElement implements Modifier {
+        public final Object painter;
+        public final long tint;
+
+        public PaintElement(Object painter, long tint) {
+            this.painter = painter;
+            this.tint = tint;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PaintElement && ((PaintElement) other).tint == tint
+                    && java.util.Objects.equals(((PaintElement) other).painter, painter);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(painter) * 31 + Long.hashCode(tint);
+        }
+    }
+
+    public static Modifier clickable(Object receiver, boolean enabled, Object onClick) {
+        return chain(receiver, new ClickElement(enabled, onClick));
+    }
+
+    public static Modifier scroll(Object receiver, Object state, boolean vertical, boolean enabled) {
+        return chain(receiver, new ScrollElement(state, vertical, enabled));
+    }
+
+    /** Runs onClick (an Action, or a Transform given the node) when the node is tapped while enabled. */
+    public static final class ClickElement implements Modifier {
+        public final boolean enabled;
+        public final Object onClick;
+
+        public ClickElement(boolean enabled, Object onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+        /** Delivers a tap. */
+        public final void click(Object node) {
+            if (!this.enabled) {
+                return;
+            }
+            if (this.onClick instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) this.onClick).invoke();
+            } else if (this.onClick instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) this.onClick).invoke(node);
+            } else if (this.onClick instanceof Runnable) {
+                ((Runnable) this.onClick).run();
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ClickElement && ((ClickElement) other).enabled == enabled
+                    && java.util.Objects.equals(((ClickElement) other).onClick, onClick);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(onClick) * 31 + Boolean.hashCode(enabled);
+        }
+    }
+
+    /** Lets the content scroll along one axis by the offset held in state. */
+    public static final class ScrollElement implements Modifier {
+        public final Object state;
+        public final boolean vertical;
+        public final boolean enabled;
+
+        public ScrollElement(Object state, boolean vertical, boolean enabled) {
+            this.state = state;
+            this.vertical = vertical;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ScrollElement && ((ScrollElement) other).state == state
+                    && ((ScrollElement) other).vertical == vertical && ((ScrollElement) other).enabled == enabled;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(state) * 31 + (vertical ? 1 : 0) + (enabled ? 2 : 0);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** New empty paths. */
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static ShapePath create() {
+        return new ShapePath();
+    }
+}

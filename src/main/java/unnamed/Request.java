@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RequestResolver is asked to resolve. */
+public interface Request {
+}

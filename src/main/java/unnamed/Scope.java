@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The members a type offers (a member scope).
+ */
+public interface Scope {
+}

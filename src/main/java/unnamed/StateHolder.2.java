@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class StateHolder implements Stateful {
-  /**
-   * Starts from a Position of 0, passed through SnapshotStates.toParcelable.
-   */
-  public final ParcelableState state = SnapshotStates.toParcelable(new Position(0L));
-}

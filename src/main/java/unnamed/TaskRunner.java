@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+/**
+ * Shows composable content in a dialog over an activity. The content gets a ViewWrapper of the
+ * dialog's host view as its receiver. The result is Unit once the dialog is shown, or a Failure
+ * holding what went wrong.
+ */
+public final class TaskRunner {
+    private TaskRunner() {
+    }
+
+    public static Object run(Activity activity, String title, Object icon, boolean cancelable, Object callbacks,
+            Object modifier, Action4 content, int flags) {
+        try {
+            FrameLayout host = new FrameLayout(activity);
+            ViewWrapper wrapper = new ViewWrapper(host);
+            Composer composer = new Composer(new UiNode());
+            Dialog dialog = new Dialog(activity);
+            if (title != null) {
+                dialog.setTitle(title);
+            }
+            dialog.setCancelable(cancelable || (flags & 4) != 0);
+            dialog.setContentView(host);
+            if (callbacks instanceof DialogInterface.OnDismissListener) {
+                dialog.setOnDismissListener((DialogInterface.OnDismissListener) callbacks);
+            }
+            wrapper.dialog = dialog;
+            composer.setContent(new SuspendFunction2() {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    return content.render(wrapper, (Composer) c, ((Number) changed).intValue());
+                }
+            });
+            dialog.setOnCancelListener(d -> composer.dispose());
+            dialog.show();
+            return kotlin.Unit.INSTANCE;
+        } catch (Throwable e) {
+            return new Failure(e);
+        }
+    }
+
+    public static Object execute(Activity activity, String title, Object icon, boolean cancelable, Object callbacks,
+            Object modifier, Action4 content, int flags) {
+        return run(activity, title, icon, cancelable, callbacks, modifier, content, flags);
+    }
+}

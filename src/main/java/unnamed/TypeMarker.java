@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a simple (non-flexible) type.
+ */
+public interface TypeMarker {
+}

@@ -1,5 +1,0 @@
-package unnamed
-
-// The converter between Float and its one-component animation vector.
-val Float.Companion.VectorConverter: Converters.FloatConverter
-    get() = Converters.FLOAT_CONVERTER

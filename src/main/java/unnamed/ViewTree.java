@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * A type constructor: the classifier a type is built from, its type parameters and supertypes.
+ */
+public interface ViewTree {
+    /** The type parameters (TypeParameter elements). */
+    List getParameters();
+
+    /** The supertypes (ProviderValue elements). */
+    Collection getComponentTypes();
+
+    /** The class or type parameter behind the constructor; null for an intersection. */
+    Classifier getRoot();
+
+    /** Whether a type of this constructor can be written in source. */
+    boolean isSimple();
+
+    /** The built-in types this constructor belongs with. */
+    ErrorReporter2 getScope();
+
+    default Classifier getDeclarationDescriptor() {
+        return getRoot();
+    }
+}
