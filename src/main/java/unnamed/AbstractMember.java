@@ -33,4 +33,9 @@ public final class AbstractMember {
     public static LongStore newStore(Object value) {
         return new LongStore(value);
     }
+
+    /** Hands a coroutine failure nobody handled to the context's exception handler (or the thread's). */
+    public static void handleUnhandled(kotlin.coroutines.CoroutineContext context, Throwable error) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
 }

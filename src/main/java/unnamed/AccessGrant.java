@@ -90,16 +90,16 @@ public final class AccessGrant {
             return false;
         } else {
             AccessGrant grant = (AccessGrant) other;
-            if (!Objects2.areEqual(this.name, grant.name)) {
+            if (!ObjectUtils.areEqual(this.name, grant.name)) {
                 return false;
             } else if (this.issuedAt != grant.issuedAt) {
                 return false;
             } else if (this.expiresAt != grant.expiresAt) {
                 return false;
-            } else if (!Objects2.areEqual(this.scope, grant.scope)) {
+            } else if (!ObjectUtils.areEqual(this.scope, grant.scope)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.token, grant.token);
+                return ObjectUtils.areEqual(this.token, grant.token);
             }
         }
     }

@@ -25,10 +25,10 @@ public final class ActionKey {
             return false;
         }
         ActionKey otherKey = (ActionKey) other;
-        if (!Objects2.equal(scope, otherKey.scope)) {
+        if (!ObjectUtils.equal(scope, otherKey.scope)) {
             return false;
         }
-        if (!Objects2.equal(name, otherKey.name)) {
+        if (!ObjectUtils.equal(name, otherKey.name)) {
             return false;
         }
         // type is compared by reference.

@@ -43,8 +43,8 @@ public final class ActionRunnable2 implements Runnable {
                             read2 = listStore.load();
                         }
                         if (read2 != null) {
-                            // Bytes are decoded as UTF-8 and parsed as a list of ErrorReporter3.
-                            read = (List) listStore.codec.decode(ComposableRenderer.listSerializer(ErrorReporter3.Companion.serializer()),
+                            // Bytes are decoded as UTF-8 and parsed as a list of DeliveryEntry.
+                            read = (List) listStore.codec.decode(ComposableRenderer.listSerializer(DeliveryEntry.Companion.serializer()),
                                     new String(read2, TextCharsets.UTF_8));
                         } else {
                             read = null;
@@ -69,7 +69,7 @@ public final class ActionRunnable2 implements Runnable {
                     long longValue = ((Number) ((Action) expiringLruCache.clock).invoke()).longValue();
                     ((ArrayDeque) expiringLruCache.store).clear();
                     LineSequence lineSequence = new LineSequence(1, list);
-                    FilteredSequence filtered = new FilteredSequence(lineSequence, true, new ExpiryPredicate(expiringLruCache, longValue, 1));
+                    FilteredSequence filtered = new FilteredSequence(lineSequence, true, new ExpiredEntryPredicate(expiringLruCache, longValue, 1));
                     CaseDispatcher caseDispatcher = new CaseDispatcher(16);
                     it = new TransformingIterator(filtered.iterator(), caseDispatcher);
                     List emptyList2 = EmptyLists.info;
@@ -94,7 +94,7 @@ public final class ActionRunnable2 implements Runnable {
                     ArrayDeque arrayDeque = (ArrayDeque) expiringLruCache.store;
                     Iterator it2 = mergeInto.iterator();
                     while (it2.hasNext()) {
-                        arrayDeque.addLast((ErrorReporter3) it2.next());
+                        arrayDeque.addLast((DeliveryEntry) it2.next());
                     }
                 }
                 // refresh runs only after both locks are released.

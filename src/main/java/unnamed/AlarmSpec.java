@@ -59,7 +59,7 @@ public final class AlarmSpec {
      */
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + ((this.tags.hashCode() + Utils.hashInt(this.flags, Utils.hashInt(this.retries, Utils.hashInt(this.limit, Utils.hashInt(this.offset, Utils.hashInt(this.depth, Utils.hashInt(this.height, Utils.hashInt(this.width, TextUtil.hashMixString(this.name, this.kind.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return this.label.hashCode() + ((this.tags.hashCode() + Utils.hashInt(this.flags, Utils.hashInt(this.retries, Utils.hashInt(this.limit, Utils.hashInt(this.offset, Utils.hashInt(this.depth, Utils.hashInt(this.height, Utils.hashInt(this.width, StringBuilderUtil.hashMixString(this.name, this.kind.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     /**
@@ -79,6 +79,6 @@ public final class AlarmSpec {
         SerialUtils.appendIntField(sb, this.retries, -3336083275978605294L);
         SerialUtils.appendIntField(sb, this.flags, -3336083357582983918L);
         sb.append(this.tags).append(EncodedStrings.decode(-3336083426302460654L));
-        return TextUtil.appendWithClosing(sb, this.label, ')');
+        return StringBuilderUtil.appendWithClosing(sb, this.label, ')');
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 // The observable value of a running animation.
 class AnimationProgress(initial: Float) {
     @JvmField
-    val valueState: MutableState = Digest.mutableValueOf(initial) as MutableState
+    val valueState: MutableState = StateFactory.mutableValueOf(initial) as MutableState
 
     var value: Float
         get() = (valueState.value as Number).toFloat()

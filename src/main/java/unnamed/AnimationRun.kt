@@ -3,7 +3,7 @@ package unnamed
 // One running animation as its frame callback sees it: the animated value and a way to stop it.
 class AnimationRun(initial: Float) {
     @JvmField
-    val valueState: MutableState = Digest.mutableValueOf(initial) as MutableState
+    val valueState: MutableState = StateFactory.mutableValueOf(initial) as MutableState
 
     @Volatile
     var running: Boolean = true

@@ -21,7 +21,7 @@ public final class AnnotatedTextSpec {
    public final List keys;
 
    static {
-      ContentDescriptorCompanion companion = ContentDescriptor.Companion;
+      SerializerProvider companion = ContentDescriptor.Companion;
       ALLOWED_KINDS = ComposeSupport.listOfVararg(new TextKind[]{TextKind.KIND_FIRST, TextKind.KIND_SECOND, TextKind.KIND_THIRD, TextKind.KIND_FOURTH, TextKind.KIND_FIFTH});
    }
 
@@ -128,9 +128,9 @@ public final class AnnotatedTextSpec {
       int nameHash = this.name.hashCode() * 31;
       int styleHash = (this.style.hashCode() + nameHash) * 31;
       int kindHash = (this.kind.hashCode() + styleHash) * 31;
-      int startHash = TextUtil.hashMixLong((this.align.hashCode() + kindHash) * 31, this.startOffset, 31);
+      int startHash = StringBuilderUtil.hashMixLong((this.align.hashCode() + kindHash) * 31, this.startOffset, 31);
       Long endOffset = this.endOffset;
-      int lineHeightHash = TextUtil.hashMixLong((startHash + (endOffset == null ? 0 : endOffset.hashCode())) * 31, this.lineHeight, 31);
+      int lineHeightHash = StringBuilderUtil.hashMixLong((startHash + (endOffset == null ? 0 : endOffset.hashCode())) * 31, this.lineHeight, 31);
       String language = this.language;
       int languageHash = (lineHeightHash + (language != null ? language.hashCode() : 0)) * 31;
       return this.keys.hashCode() + languageHash;
@@ -152,6 +152,6 @@ public final class AnnotatedTextSpec {
       builder.append(ComposeHelpers.decodeString(-3337011607389831918L));
       OutlinedHelpers.appendLongAndLabel(this.lineHeight, -3337011684699243246L, builder);
       StringHelpers.appendWithLabel(builder, this.language, -3337011753418719982L);
-      return TextUtil.appendTail(builder, this.keys, ')');
+      return StringBuilderUtil.appendTail(builder, this.keys, ')');
    }
 }

@@ -61,7 +61,7 @@ public final class AnnouncementClient implements ItemFilter {
 
     @Override
     public final boolean accept(final AnnouncementMessage message) {
-        final Pair1 gate;
+        final ReportController gate;
         final ArrayBlockingQueue queue;
         final AppSource source;
         final String text;
@@ -81,7 +81,7 @@ public final class AnnouncementClient implements ItemFilter {
         final MessageSource origin;
         StringDecoder.decode(-3336891700492862190L);
         message.getClass();
-        Pair1.Companion.getClass();
+        ReportController.Companion.getClass();
         StringDecoder.decode(-3336917345742586606L);
         final Context ctx;
         ctx = this.context;
@@ -89,12 +89,12 @@ public final class AnnouncementClient implements ItemFilter {
         // Package name plus pid keys one gate per process; computeIfAbsent creates it once and
         // every later call reuses it.
         final String key = ctx.getPackageName() + ":" + Process.myPid();
-        final ConcurrentHashMap instances = Pair1.instances;
+        final ConcurrentHashMap instances = ReportController.instances;
         final SwitchLambda factory = new SwitchLambda(5, ctx);
         final Object created = instances.computeIfAbsent(key, new LockFactory(1, factory));
         StringDecoder.decode(-3336917380102324974L);
         created.getClass();
-        gate = (Pair1) created;
+        gate = (ReportController) created;
         StringDecoder.decode(-3336918032937353966L);
         queue = gate.queue;
         source = message.source;
@@ -116,13 +116,13 @@ public final class AnnouncementClient implements ItemFilter {
         StringDecoder.decode(-3336999843474408174L);
         source.getClass();
         StringDecoder.decode(-3336999864949244654L);
-        Platform.requireNonNullStrings(text, language, -3336999937963688686L);
-        Platform.requireNonNullString(-3337000032452969198L, voice, -3337000075402642158L);
+        SerialUtils.requireNonNullStrings(text, language, -3336999937963688686L);
+        SerialUtils.requireNonNullString(-3337000032452969198L, voice, -3337000075402642158L);
         title.getClass();
         StringDecoder.decode(-3337000152712053486L);
         attachment.getClass();
-        Platform.requireNonNullString(-3337000204251661038L, subtitle, -3337000225726497518L);
-        Platform.requireNonNullStrings(category, link, -3337000290151006958L);
+        SerialUtils.requireNonNullString(-3337000204251661038L, subtitle, -3337000225726497518L);
+        SerialUtils.requireNonNullStrings(category, link, -3337000290151006958L);
         StringDecoder.decode(-3337000393230222062L);
         origin.getClass();
         // The message is rebuilt before queuing, and offer never blocks: a full queue returns
@@ -135,8 +135,8 @@ public final class AnnouncementClient implements ItemFilter {
             gate.handler.post(new ActionRunnable2(gate, 0));
             return true;
         } else {
-            ConcurrentHashMap counters = CacheRegistry2.counters;
-            CacheRegistry2.record(StringDecoder.decode(-3336918058707157742L));
+            ConcurrentHashMap counters = Logger4.counters;
+            Logger4.record(StringDecoder.decode(-3336918058707157742L));
             return false;
         }
     }
@@ -151,7 +151,7 @@ public final class AnnouncementClient implements ItemFilter {
             Object decoded;
             try {
                 Bundle b = (Bundle) ((LoadSuccess) response).value;
-                JsonFormat codec = this.json;
+                JsonCodec codec = this.json;
                 String config = b.getString(StringDecoder.decode(-3336891726262665966L));
                 // A reply without the key still decodes, using a fixed fallback string.
                 if (config == null) {
@@ -167,7 +167,7 @@ public final class AnnouncementClient implements ItemFilter {
             if (error == null) {
                 return new LoadSuccess(decoded);
             } else {
-                String message = Platform.describeThrowable(error, -3336891837931815662L);
+                String message = SerialUtils.describeThrowable(error, -3336891837931815662L);
                 return new StringValue(message);
             }
         } else if (response instanceof StringValue) {
@@ -203,10 +203,10 @@ public final class AnnouncementClient implements ItemFilter {
     /**
      * Request code 5. It is also one of the codes that prepare the target before binding.
      */
-    public final LoadResult2 dispatchEvent(final TransitionOptions event) {
+    public final LoadResult2 dispatchEvent(final PendingSession event) {
         StringDecoder.decode(-3336892198709068526L);
         Bundle payload = new Bundle();
-        payload.putString(StringDecoder.decode(-3336892237363774190L), this.json.encodeToString(TransitionOptions.Companion.serializer(), event));
+        payload.putString(StringDecoder.decode(-3336892237363774190L), this.json.encodeToString(PendingSession.Companion.serializer(), event));
         return this.parseResult(this.sendRequest(5, payload));
     }
 
@@ -219,7 +219,7 @@ public final class AnnouncementClient implements ItemFilter {
             Object decoded;
             try {
                 Bundle b = (Bundle) ((LoadSuccess) result).value;
-                JsonFormat codec = this.json;
+                JsonCodec codec = this.json;
                 String config = b.getString(StringDecoder.decode(-3336894109969515246L));
                 if (config == null) {
                     config = StringDecoder.decode(-3336894217343697646L);
@@ -235,7 +235,7 @@ public final class AnnouncementClient implements ItemFilter {
             if (error == null) {
                 parsed = new LoadSuccess(decoded);
             } else {
-                String message = Platform.describeThrowable(error, -3336894221638664942L);
+                String message = SerialUtils.describeThrowable(error, -3336894221638664942L);
                 parsed = new StringValue(message);
             }
         } else if (result instanceof StringValue) {
@@ -270,7 +270,7 @@ public final class AnnouncementClient implements ItemFilter {
                 target = ctx;
             }
 
-            String requestId = Platform.randomId(-3336893641818079982L);
+            String requestId = SerialUtils.randomId(-3336893641818079982L);
             req.putString(StringDecoder.decode(-3336893701947622126L), requestId);
             CountDownLatch latch = new CountDownLatch(1);
             final AtomicBoolean done = new AtomicBoolean(false);
@@ -332,13 +332,13 @@ public final class AnnouncementClient implements ItemFilter {
             // An empty KNOWN_MESSAGES means no error is ever retried.
             if (!(messages instanceof Collection) || !((Collection) messages).isEmpty()) {
                 for (String known : (Iterable<String>) messages) {
-                    if (TextMatching.startsWith(error, known, false)) {
+                    if (StringMatcher.startsWith(error, known, false)) {
                         // Sleeps only between attempts: 250 ms before the second and 500 ms before
                         // the third. After the third failure tries is 2, so the loop ends without
                         // sleeping.
                         if (tries < 2) {
-                            ConcurrentHashMap counters = CacheRegistry2.counters;
-                            CacheRegistry2.record(StringDecoder.decode(-3336893543033832174L));
+                            ConcurrentHashMap counters = Logger4.counters;
+                            Logger4.record(StringDecoder.decode(-3336893543033832174L));
                             SystemClock.sleep(delay);
                         }
                         attempt++;

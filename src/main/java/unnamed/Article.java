@@ -64,7 +64,7 @@ public final class Article {
     // The fields are folded in the same order that equals compares them, so equal articles hash
     // alike. For example, version 2 starts the result at 62.
     int result = java.lang.Integer.hashCode(this.version) * 31;
-    result = TextUtil.hashMixString(this.title, result, 31);
+    result = StringBuilderUtil.hashMixString(this.title, result, 31);
     java.lang.String field = this.author;
     // A null author, description or imageUrl adds 0 before the next multiply by 31.
     int mixed = (result + (field != null ? field.hashCode() : 0)) * 31;
@@ -90,6 +90,6 @@ public final class Article {
     builder.append(this.url);
     builder.append(StringDecoder.decodeString(-3335767471328297710L));
     // The body is followed by ')' to close the text opened at the start.
-    return TextUtil.appendStringChar(builder, this.body, ')');
+    return StringBuilderUtil.appendStringChar(builder, this.body, ')');
   }
 }

@@ -11,11 +11,25 @@ public final class AssetKey {
     public final String payload;
     public final String tag;
     public final long stamp;
+    /** The payload (the selected asset's key), as panel rows read it. */
+    public final String value;
+    /** The payload's length. */
+    public final int size;
+    /** The payload under the names the thumbnail code reads (the thumbnail's content key). */
+    public final String key;
+    public final String name;
+    /** The tag, as the thumbnail code compares it. */
+    public final String data;
 
     public AssetKey(String payload, String tag, long stamp) {
         this.payload = payload;
         this.tag = tag;
         this.stamp = stamp;
+        this.value = payload;
+        this.size = payload == null ? 0 : payload.length();
+        this.key = payload;
+        this.name = payload;
+        this.data = tag;
     }
 
     /**
@@ -26,6 +40,16 @@ public final class AssetKey {
         this.payload = (seen & 1) != 0 ? name : z328a861c1213.zf969f5473ffc(-3335911816589181678L);
         this.stamp = (seen & 2) != 0 ? timestamp : 0L;
         this.tag = (seen & 4) != 0 ? path : z328a861c1213.zf969f5473ffc(-3335911863833821934L);
+        this.value = this.payload;
+        this.size = this.payload == null ? 0 : this.payload.length();
+        this.key = this.payload;
+        this.name = this.payload;
+        this.data = this.tag;
+    }
+
+    /** No payload. */
+    public final boolean isEmpty() {
+        return this.payload == null || this.payload.isEmpty();
     }
 
     public final String getName() {
@@ -38,6 +62,18 @@ public final class AssetKey {
 
     public final String getPath() {
         return this.tag;
+    }
+
+    /** The entry as a thumbnail lookup uses it: trimmed, with the key in lower case. */
+    public final AssetKey resolve() {
+        AssetKey normal = normalized();
+        String lower = normal.payload.toLowerCase(java.util.Locale.ROOT);
+        return lower.equals(normal.payload) ? normal : new AssetKey(lower, normal.tag, normal.stamp);
+    }
+
+    /** Whether the entry names a thumbnail that can be in the cache (a plain, non-empty file key). */
+    public final boolean isCached() {
+        return !isEmpty() && Validator.isValid(this.payload);
     }
 
     public final AssetKey normalized() {

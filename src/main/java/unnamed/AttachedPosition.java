@@ -15,8 +15,8 @@ public final class AttachedPosition {
             return false;
         }
         AttachedPosition attachedPosition = (AttachedPosition) obj;
-        if (Objects2.areEqual(this.minimizedAlignment, attachedPosition.minimizedAlignment)) {
-            return Objects2.areEqual(this.expandedAlignment, attachedPosition.expandedAlignment);
+        if (ObjectUtils.areEqual(this.minimizedAlignment, attachedPosition.minimizedAlignment)) {
+            return ObjectUtils.areEqual(this.expandedAlignment, attachedPosition.expandedAlignment);
         }
         return false;
     }

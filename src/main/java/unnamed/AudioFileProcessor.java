@@ -79,7 +79,7 @@ public final class AudioFileProcessor {
             // only sizes are checked.
             if (sourceAttrs.size() != afterAttrs.size() || Files.size(tempFile) != afterAttrs.size()
                     || sourceAttrs.fileKey() != null
-                    && !Objects2.equalsValues(sourceAttrs.fileKey(), afterAttrs.fileKey())) {
+                    && !ObjectUtils.equalsValues(sourceAttrs.fileKey(), afterAttrs.fileKey())) {
                 throw new AudioException(StringDecoder.decodeString(-3336213881639109358L));
             }
             Set signatures = FileSizeProbe.sizes;
@@ -91,7 +91,7 @@ public final class AudioFileProcessor {
             try {
                 read = stream.read(buffer);
             } catch (Throwable e) {
-                Objects2.closeFinally(stream, e);
+                ObjectUtils.closeFinally(stream, e);
                 throw e;
             }
             stream.close();
@@ -145,12 +145,12 @@ public final class AudioFileProcessor {
                 try {
                     StreamCopier.copy(input, output);
                 } catch (Throwable e) {
-                    Objects2.closeFinally(input, e);
+                    ObjectUtils.closeFinally(input, e);
                     throw e;
                 }
                 input.close();
             } catch (Throwable e) {
-                Objects2.closeFinally(output, e);
+                ObjectUtils.closeFinally(output, e);
                 throw e;
             }
             output.close();
@@ -461,7 +461,7 @@ public final class AudioFileProcessor {
         if (expectedDurationMs != null && Math.abs(expectedDurationMs.longValue() - durationMs) > 1500L) {
             String tag = StringDecoder.decodeString(-3336214302545904366L);
             String message = StringDecoder.decodeString(-3336214405625119470L)
-                    .concat(TextUtil.truncate(12, entry.id));
+                    .concat(StringBuilderUtil.truncate(12, entry.id));
             FileLogger.logWarning(tag, message);
         }
         AudioFormat format = entry.format;

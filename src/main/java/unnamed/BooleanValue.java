@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanValue extends ValueBase {
+public final class BooleanValue extends AbstractValue {
    public final boolean value;
 
    public BooleanValue(boolean value) {

@@ -20,7 +20,7 @@ public final class BoundsOffsetModifier implements Visitor3 {
         if (other == this) return true;
         if (!(other instanceof BoundsOffsetModifier)) return false;
         // The name is not compared, so two modifiers with equal bounds are equal.
-        return Objects2.areEqual(getBounds(), ((BoundsOffsetModifier) other).getBounds());
+        return ObjectUtils.areEqual(getBounds(), ((BoundsOffsetModifier) other).getBounds());
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class BridgeClient {
                 try {
                     Object obj = valueBox.value;
                     if (obj == null) {
-                        Objects2.requireNonNull(StringDecoder.decodeString(-3335876121115984622L));
+                        ObjectUtils.requireNonNull(StringDecoder.decodeString(-3335876121115984622L));
                         throw null;
                     }
                     context.unbindService((ServiceConnection) obj);
@@ -344,7 +344,7 @@ public final class BridgeClient {
                 Objects.requireNonNull(component);
                 Object obj2 = valueBox.value;
                 if (obj2 == null) {
-                    Objects2.requireNonNull(StringDecoder.decodeString(-3335875055964095214L));
+                    ObjectUtils.requireNonNull(StringDecoder.decodeString(-3335875055964095214L));
                     throw null;
                 }
                 BindResult startOrBindService = SyncPolicy.startOrBindService(applicationContext, component, (ServiceConnection) obj2, false);
@@ -356,7 +356,7 @@ public final class BridgeClient {
                         SystemClock.sleep(160L);
                         Object obj3 = valueBox.value;
                         if (obj3 == null) {
-                            Objects2.requireNonNull(StringDecoder.decodeString(-3335875189108081390L));
+                            ObjectUtils.requireNonNull(StringDecoder.decodeString(-3335875189108081390L));
                             throw null;
                         }
                         startOrBindService = SyncPolicy.startOrBindService(applicationContext, component, (ServiceConnection) obj3, false);

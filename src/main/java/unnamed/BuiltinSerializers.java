@@ -42,4 +42,9 @@ public class BuiltinSerializers {
         }
         return radix;
     }
+
+    /** Modifier.clip(shape). */
+    public static Modifier padding(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
 }

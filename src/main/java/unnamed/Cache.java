@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class Cache {
+/** A composition local whose default comes from a factory (the text selection colours local). */
+public final class Cache extends DynamicLocal {
+    public Cache(Action defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -136,12 +136,12 @@ public final class CacheEntry6 {
                 return false;
             } else if (this.duration != that.duration) {
                 return false;
-            } else if (!Objects2.areEqual(this.name, that.name)) {
+            } else if (!ObjectUtils.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!Objects2.areEqual(this.annotations, that.annotations)) {
+            } else if (!ObjectUtils.areEqual(this.annotations, that.annotations)) {
                 return false;
             } else {
-                return Objects2.areEqual(this.entries, that.entries);
+                return ObjectUtils.areEqual(this.entries, that.entries);
             }
         }
     }

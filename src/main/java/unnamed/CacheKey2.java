@@ -22,7 +22,7 @@ public final class CacheKey2 {
             if (o instanceof CacheKey2) {
                 CacheKey2 other = (CacheKey2) o;
                 // tag is compared by identity.
-                if (Objects2.equals(this.scope, other.scope) && this.tag == other.tag
+                if (ObjectUtils.equals(this.scope, other.scope) && this.tag == other.tag
                         && this.enabled == other.enabled) {
                     return true;
                 }
@@ -42,7 +42,7 @@ public final class CacheKey2 {
 
     @Override
     public final String toString() {
-        return TextUtil.appendBoolChar(new StringBuilder()
+        return StringBuilderUtil.appendBoolChar(new StringBuilder()
                 .append(StringDecoder.decodeString(-3337029783691428590L)).append(this.scope)
                 .append(StringDecoder.decodeString(-3337029934015283950L)).append(this.tag)
                 .append(StringDecoder.decodeString(-3337029998439793390L)), this.enabled, ')');

@@ -49,11 +49,11 @@ public final class CacheKey5 {
          // comparison.
          if (this.type != key.type) {
             return false;
-         } else if (!Objects2.equalsSafe(this.name, key.name)) {
+         } else if (!ObjectUtils.equalsSafe(this.name, key.name)) {
             return false;
          } else if (this.scope != key.scope) {
             return false;
-         } else if (!Objects2.equalsSafe(this.tag, key.tag)) {
+         } else if (!ObjectUtils.equalsSafe(this.tag, key.tag)) {
             return false;
          } else if (this.level != key.level) {
             return false;
@@ -64,7 +64,7 @@ public final class CacheKey5 {
          } else if (this.endTime != key.endTime) {
             return false;
          } else {
-            return Objects2.equalsSafe(this.label, key.label);
+            return ObjectUtils.equalsSafe(this.label, key.label);
          }
       }
    }
@@ -74,12 +74,12 @@ public final class CacheKey5 {
       // Fields are folded in the same order as equals, with multiplier 31 at each step. This keeps
       // equal keys hashing alike.
       int typeHash = this.type.hashCode() * 31;
-      int result = TextUtil.hashMixString(this.name, typeHash, 31);
+      int result = StringBuilderUtil.hashMixString(this.name, typeHash, 31);
       int partial = (this.scope.hashCode() + result) * 31;
-      partial = TextUtil.hashMixString(this.tag, partial, 31);
+      partial = StringBuilderUtil.hashMixString(this.tag, partial, 31);
       result = Utils.hashInt(this.level, partial, 31);
-      result = TextUtil.hashMixLong(result, this.startTime, 31);
-      result = TextUtil.hashMixLong((this.mode.hashCode() + result) * 31, this.endTime, 31);
+      result = StringBuilderUtil.hashMixLong(result, this.startTime, 31);
+      result = StringBuilderUtil.hashMixLong((this.mode.hashCode() + result) * 31, this.endTime, 31);
       // The label's hash is added last without a further multiply by 31.
       partial = this.label.hashCode();
       return result + partial;
@@ -101,6 +101,6 @@ public final class CacheKey5 {
       builder.append(ComposeHelpers.decodeString(-3336929625054085870L));
       Utils.appendLongs(this.endTime, -3336929706658464494L, builder);
       // The label is appended last and the text is closed with ')'.
-      return TextUtil.appendStringChar(builder, this.label, ')');
+      return StringBuilderUtil.appendStringChar(builder, this.label, ')');
    }
 }

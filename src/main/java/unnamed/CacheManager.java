@@ -27,7 +27,7 @@ public final class CacheManager implements AutoCloseable {
         this.source = source;
         JobHandle job = LazyFactory.createEmpty();
         DispatcherSet dispatchers = DispatcherProvider.INSTANCE;
-        this.scope = ScopeFactory.create(ConfigResolver.combine(job, DispatcherProvider.background));
+        this.scope = ScopeFactory.create(ContextUtils.resolve(job, DispatcherProvider.background));
         this.state = AbstractMember.newStore(EmptyLists.INSTANCE);
         this.stateView = new ReadOnlyStore(this.state);
         this.pending = new ConcurrentHashMap();
@@ -54,7 +54,7 @@ public final class CacheManager implements AutoCloseable {
         Collection values = concurrentHashMap.values();
         StringDecoder.decodeString(-3337007694674625262L);
         values.getClass();
-        for (CoroutineContext3 coroutineContext3 : (Collection<CoroutineContext3>) values) {
+        for (RunningJob coroutineContext3 : (Collection<RunningJob>) values) {
             coroutineContext3.cancel(null);
         }
         concurrentHashMap.clear();
@@ -72,7 +72,7 @@ public final class CacheManager implements AutoCloseable {
             Iterable<AnnotatedTextSpec> iterable = (Iterable) longStore.getValue();
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             for (AnnotatedTextSpec annotatedTextSpec : iterable) {
-                if (Objects2.areEqual(annotatedTextSpec.name, str)) {
+                if (ObjectUtils.areEqual(annotatedTextSpec.name, str)) {
                     annotatedTextSpec = (AnnotatedTextSpec) transform.apply(annotatedTextSpec);
                 }
                 arrayList.add(annotatedTextSpec);
@@ -85,7 +85,7 @@ public final class CacheManager implements AutoCloseable {
         ConcurrentHashMap concurrentHashMap = this.pending;
         // There is at most one job per key: any earlier job for str is cancelled before the new
         // one is registered.
-        CoroutineContext3 coroutineContext3 = (CoroutineContext3) concurrentHashMap.remove(str);
+        RunningJob coroutineContext3 = (RunningJob) concurrentHashMap.remove(str);
         if (coroutineContext3 != null) {
             coroutineContext3.cancel(null);
         }
@@ -106,7 +106,7 @@ public final class CacheManager implements AutoCloseable {
         Iterable<Object> iterable = (Iterable) longStore.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!Objects2.areEqual(((AnnotatedTextSpec) obj).name, annotatedTextSpec.name)) {
+            if (!ObjectUtils.areEqual(((AnnotatedTextSpec) obj).name, annotatedTextSpec.name)) {
                 arrayList.add(obj);
             }
         }

@@ -24,7 +24,7 @@ public final class CallContinuation extends Continuation3 {
         try {
             return dev.pelrivio.runtime.online.OnlineVoiceBridgeService.handleCall(owner, null, null, null, this);
         } catch (Exception e) {
-            throw Continuation3.sneakyThrow(e);
+            throw Continuation3.Companion.sneakyThrow(e);
         }
     }
 }

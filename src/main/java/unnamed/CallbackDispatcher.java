@@ -100,7 +100,7 @@ public final class CallbackDispatcher implements SuspendFunction2 {
             }
             case 4: {
                 final String s = (String) o;
-                final ContextElement element = (ContextElement) o2;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o2;
                 Object obj;
                 // This folds elements into a comma-separated string. An empty accumulator gives
                 // just the element's text, so "" then A gives "A", and "A" then B gives "A, B". A

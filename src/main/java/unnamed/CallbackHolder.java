@@ -27,8 +27,8 @@ public final class CallbackHolder implements Callback, IntMapper2 {
     public CallbackHolder(ObjectPool poolFactory) {
         kind = 4;
         LazyValueProvider provider = new LazyValueProvider("Type parameter upper bound erasure results");
-        Resolver resolver = new Resolver(12, this);
-        first = new LazyValue(resolver);
+        ErasureFallback resolver = new ErasureFallback(12, this);
+        first = new SynchronizedLazy(resolver);
         second = provider.createValue(new Loader(1, this));
     }
 
@@ -112,7 +112,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
             try {
                 deserializeResult = deserializer.parse(response);
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(response, e);
+                ObjectUtils.closeFinally(response, e);
                 throw e;
             }
             response.close();

@@ -19,6 +19,9 @@ public final class CallbackOwner {
 
     public final void register(Object input, int priority) {
         this.inputs.add(priority == 0 ? this.inputs.size() : 0, input);
+        if (input instanceof DispatcherCallback) {
+            ((DispatcherCallback) input).attach(this);
+        }
     }
 
     public static void attach(CallbackOwner owner, Registrant callback) {

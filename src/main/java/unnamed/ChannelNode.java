@@ -17,7 +17,7 @@ public final class ChannelNode {
     public final void casNext(ClickHandler cur, ClickHandler next) {
         // ChannelNode does not override equals, so this is an identity check against the pending
         // node.
-        if (Objects2.areEqual((ChannelNode) this.owner.pending.get(), this)) {
+        if (ObjectUtils.areEqual((ChannelNode) this.owner.pending.get(), this)) {
             this.state.onLayoutChanged(cur, next);
         }
     }

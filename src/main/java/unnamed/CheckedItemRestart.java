@@ -7,10 +7,10 @@ public final class CheckedItemRestart implements SuspendFunction2 {
     public final Object text;
     public final int alpha;
     public final ProviderValue providerValue;
-    public final ResultCallback onResult;
+    public final Action4 onResult;
     public final int changed;
 
-    public CheckedItemRestart(Object text, int alpha, ProviderValue providerValue, ResultCallback onResult, int changed) {
+    public CheckedItemRestart(Object text, int alpha, ProviderValue providerValue, Action4 onResult, int changed) {
         this.text = text;
         this.alpha = alpha;
         this.providerValue = providerValue;

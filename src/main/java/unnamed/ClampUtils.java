@@ -4,6 +4,11 @@ public final class ClampUtils {
     private ClampUtils() {
     }
 
+    /** The one-element set of element. */
+    public static <T> java.util.Set<T> resolve(T element) {
+        return java.util.Collections.singleton(element);
+    }
+
     public static long clamp(long value, long min, long max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -40,7 +40,7 @@ public final class ClassDefiner implements ClassBytesHandler {
     public final int hashCode() {
         // Seeds the hash with this class's own hash, then mixes in the name.
         int initialHash = ClassDefiner.class.hashCode() * 31;
-        int nameHash = TextUtil.hashMixString(this.className, initialHash, 31);
+        int nameHash = StringBuilderUtil.hashMixString(this.className, initialHash, 31);
         long loaderId = this.classLoaderId;
         // Folds the 64-bit loader id into an int by XOR-ing its high and low halves.
         return nameHash + (int) (loaderId ^ loaderId >>> 32);

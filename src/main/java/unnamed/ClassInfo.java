@@ -88,8 +88,8 @@ public final class ClassInfo implements SerialDescriptor, CachedNames {
                         // their own elements.
                         for (int i = 0; i < count; i++) {
                             SerialDescriptor[] types = this.paramTypes;
-                            if (!Objects2.areEqual(types[i].getSerialName(), yh.getElementDescriptor(i).getSerialName())
-                                    || !Objects2.areEqual(types[i].getKind(), yh.getElementDescriptor(i).getKind())) {
+                            if (!ObjectUtils.areEqual(types[i].getSerialName(), yh.getElementDescriptor(i).getSerialName())
+                                    || !ObjectUtils.areEqual(types[i].getKind(), yh.getElementDescriptor(i).getKind())) {
                                 return false;
                             }
                         }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class Client {
+/** A composition local whose default comes from a factory. */
+public class Client extends DynamicLocal {
+    public Client(Action defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -72,7 +72,7 @@ public final class ColumnContent implements Transform {
         // The count is read once here, while IndexLookup, ListHolder and ListContent keep the list
         // itself.
         int size = items.size();
-        IndexLookup indexLookup = new IndexLookup(17, function, items);
+        ScanLoader indexLookup = new ScanLoader(17, function, items);
         ListHolder listHolder = new ListHolder(1, items);
         Transform footer = this.footer;
         MutableState expandedState = this.expandedState;

@@ -20,7 +20,7 @@ public final class ComparatorSelector implements Comparator {
                 RankedItem it = (RankedItem)first;
                 RankedItem other = (RankedItem)second;
                 // Arguments are swapped, so signatures sort descending.
-                return Objects2.compare(other.signature, it.signature);
+                return ObjectUtils.compare(other.signature, it.signature);
             case 1:
                 String text = (String)first;
                 String otherText = (String)second;
@@ -49,7 +49,7 @@ public final class ComparatorSelector implements Comparator {
             case 3:
                 OrderedEntry entry = (OrderedEntry)first;
                 OrderedEntry otherEntry = (OrderedEntry)second;
-                return Objects2.compare(entry.order, otherEntry.order);
+                return ObjectUtils.compare(entry.order, otherEntry.order);
             case 4:
                 TextRange range = (TextRangeEntry)first;
                 TextRange otherRange = (TextRangeEntry)second;
@@ -62,7 +62,7 @@ public final class ComparatorSelector implements Comparator {
                 float otherTop = otherNode.layout.bounds.top;
                 // Nodes sort by top edge ascending, and equal tops fall back to id order.
                 if (top == otherTop) {
-                    return Objects2.compare(node.getId(), otherNode.getId());
+                    return ObjectUtils.compare(node.getId(), otherNode.getId());
                 } else {
                     return Float.compare(top, otherTop);
                 }
@@ -70,7 +70,7 @@ public final class ComparatorSelector implements Comparator {
                 // Every kind other than 0 to 5 orders by index.
                 IndexedItem item = (IndexedItem)first;
                 IndexedItem otherItem = (IndexedItem)second;
-                return Objects2.compare(item.getIndex(), otherItem.getIndex());
+                return ObjectUtils.compare(item.getIndex(), otherItem.getIndex());
         }
     }
 }

@@ -25,4 +25,19 @@ public final class ComposeHelpers {
     public static boolean isEmptyType(AnnotatedTypeBase type) {
         return type instanceof FallbackType;
     }
+
+    /** A byte count for display: B, KB, MB or GB with one decimal above bytes. */
+    public static String formatByteSize(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1024.0 && unit < units.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit]);
+    }
 }

@@ -55,7 +55,7 @@ public final class ComposeLambdaBody implements TriFunction {
                     ContentDescriptor io = e.style;
                     Number macroAction = e.endOffset;
                     long animationController = e.startOffset;
-                    Align align = e.align;
+                    Defaults7 align = e.align;
 
                     String category = io.category;
                     long elapsed = Timing.currentTimeMillis(composer);
@@ -68,7 +68,7 @@ public final class ComposeLambdaBody implements TriFunction {
                             0, 24960, 110586);
 
                     StringBuilder builder = new StringBuilder();
-                    LinkInfo link = io.link;
+                    ContentDescriptor link = io;
                     String title = io.category;
                     StringUtils.append(builder, link.type, -3334860326990742254L);
                     StringBuilder contentDescription = builder.append(e.kind.description)
@@ -289,7 +289,7 @@ public final class ComposeLambdaBody implements TriFunction {
                         if (ordinal != 6 && ordinal != 7) {
                             composer.startReplaceGroup(888666735);
                             ComposeHelpers.decodeString(-3334862770827133678L);
-                            MenuEntryManager icon = TaskRunner.create();
+                            ListStyle icon = TaskRunner.create();
                             String label = StringUtils.concat(-3334862886791250670L, new StringBuilder(), title);
                             ComposeHelpers.decodeString(-3334862903971119854L);
                             // The non-short-circuit | makes both changedObject calls run every
@@ -311,7 +311,7 @@ public final class ComposeLambdaBody implements TriFunction {
                         } else {
                             composer.startReplaceGroup(888653709);
                             ComposeHelpers.decodeString(-3334862405754913518L);
-                            MenuEntryManager icon = ComposeUiHelpers.create();
+                            ListStyle icon = ComposeUiHelpers.create();
                             String label = StringUtils.concat(-3334862573258638062L, new StringBuilder(), title);
                             ComposeHelpers.decodeString(-3334862590438507246L);
                             boolean changed = composer.changedObject(controller) | composer.changedObject(e);
@@ -333,12 +333,12 @@ public final class ComposeLambdaBody implements TriFunction {
                     // CENTER, END and TOP get an additional entry with action code 2. This is
                     // decided separately from the ordinal check above, so a row can show two
                     // entries.
-                    boolean result2 = ArrayUtils.asList(new Align[]{Align.CENTER, Align.END, Align.TOP})
+                    boolean result2 = ArrayUtils.asList(new Defaults7[]{Defaults7.CENTER, Defaults7.END, Defaults7.TOP})
                             .contains(align);
                     if (result2) {
                         composer.startReplaceGroup(1779275234);
                         ComposeHelpers.decodeString(-3334863084359746286L);
-                        MenuEntryManager icon = ConfigResolver.create();
+                        ListStyle icon = ConfigResolver.create();
                         String label = StringUtils.concat(-3334863200323863278L, new StringBuilder(), title);
                         ComposeHelpers.decodeString(-3334863217503732462L);
                         boolean changed = composer.changedObject(controller) | composer.changedObject(e);

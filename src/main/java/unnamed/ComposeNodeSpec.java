@@ -385,7 +385,7 @@ public final class ComposeNodeSpec implements Invokable {
             case 3: {
                 Transformer dispatchLoader = new Transformer(6);
                 int count = this.boxChildren.size();
-                IndexLookup lookup = new IndexLookup(22, dispatchLoader, this.boxChildren);
+                ScanLoader lookup = new ScanLoader(22, dispatchLoader, this.boxChildren);
                 ChildrenKeyer keyFn = new ChildrenKeyer(9, this.boxChildren);
 
                 // The label is passed here in the position that holds shape in the row branch. The
@@ -395,7 +395,7 @@ public final class ComposeNodeSpec implements Invokable {
 
                 Transformer dispatchLoader2 = new Transformer(5);
                 int count2 = this.spacerChildren.size();
-                IndexLookup lookup2 = new IndexLookup(23, dispatchLoader2, this.spacerChildren);
+                ScanLoader lookup2 = new ScanLoader(23, dispatchLoader2, this.spacerChildren);
                 ChildrenKeyer keyFn2 = new ChildrenKeyer(10, this.spacerChildren);
 
                 // This group shares the box header, the shared item builder and the renderer with

@@ -1295,7 +1295,7 @@ public abstract class ComposeUiHelpers {
         Variance variance = Variance.OUT_VARIANCE;
         if (isClassConstructor) {
             Iterable typeParameters = ((ClassConstructor) constructor).getParameters().getTypeParameters();
-            ArrayList arguments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeParameters, 10));
+            ArrayList arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
             for (TypeParameter typeParameter : (Iterable<TypeParameter>) typeParameters) {
                 arguments.add(typeParameter.getTypeArgument());
             }
@@ -1311,7 +1311,7 @@ public abstract class ComposeUiHelpers {
         }
         if (constructor instanceof AbstractTypeConstructor) {
             Iterable typeParameters = ((AbstractTypeConstructor) constructor).getTypeParameters();
-            ArrayList arguments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeParameters, 10));
+            ArrayList arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeParameters, 10));
             for (TypeParameter typeParameter : (Iterable<TypeParameter>) typeParameters) {
                 arguments.add(typeParameter.getTypeArgument());
             }
@@ -1525,4 +1525,14 @@ public abstract class ComposeUiHelpers {
     }
 
     public abstract void invalidate();
+
+    /** The icon of a settings section (the row dot). */
+    public static final ListStyle createListStyle() {
+        return FileBuffers.defaultListStyle();
+    }
+
+    /** The icon of the retry entry: the refresh icon. */
+    public static final ListStyle create() {
+        return getRefreshIcon();
+    }
 }

@@ -728,6 +728,10 @@ public final class Composer {
         endCurrentGroup();
     }
 
+    public final void finishNode(boolean unused) {
+        endCurrentGroup();
+    }
+
     /** The node of the innermost open node group. */
     public final Object getNode() {
         for (int i = this.frames.size() - 1; i >= 0; i--) {

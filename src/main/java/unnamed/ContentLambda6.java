@@ -148,7 +148,7 @@ public final class ContentLambda6 implements TriFunction {
             break;
          }
          case 1: {
-            KeyboardOptions options = (KeyboardOptions)this.data;
+            StyledText options = (StyledText)this.data;
             Action firstAction = (Action)this.titleState;
             Action secondAction = (Action)this.subtitleState;
             Action thirdAction = (Action)this.footerState;

@@ -17,8 +17,8 @@ public final class ContextUtils {
     }
 
     // A new job with no parent, for a context that must be cancellable on its own.
-    public static CoroutineJob defaultContext() {
-        return (CoroutineJob) (Object) JobKt.Job(null);
+    public static kotlinx.coroutines.Job defaultContext() {
+        return JobKt.Job(null);
     }
 
     /**

@@ -88,8 +88,10 @@ abstract class Continuation3 @JvmOverloads constructor(
     }
 
     companion object {
-        /** Throws e as it is, checked or not (for Java bodies that call methods declaring checked exceptions). */
-        @JvmStatic
+        /**
+         * Throws e as it is, checked or not (for Java bodies that call methods declaring checked exceptions).
+         * Not @JvmStatic: several first-commit subclasses declare their own static sneakyThrow, which would clash.
+         */
         fun sneakyThrow(e: Throwable): RuntimeException = throw e
 
         /** Wraps any continuation as a state-machine completion; a Continuation3 is returned as is. */

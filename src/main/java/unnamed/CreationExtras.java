@@ -13,7 +13,7 @@ public abstract class CreationExtras {
   public final boolean equals(Object other) {
     if (other instanceof CreationExtras) {
       LinkedHashMap otherExtras = ((CreationExtras) other).extras;
-      if (Objects2.equal(this.extras, otherExtras)) {
+      if (ObjectUtils.equal(this.extras, otherExtras)) {
         return true;
       }
     }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class Cursor4 {
+/** A density: pixels per dp (getAscent) and the font scale (getDescent). */
+public interface Cursor4 extends OptionSet {
+    default float toPixels(float dp) {
+        return dp * getAscent();
+    }
 }

@@ -54,7 +54,7 @@ public abstract class CursorQuery {
                     }
                 } catch (Throwable throwable) {
                     // close the cursor, keeping the original failure
-                    Objects2.closeSuppressed(cursor, throwable);
+                    ObjectUtils.closeSuppressed(cursor, throwable);
                     // The rethrow keeps the original failure after closing, and the outer catch
                     // turns it into a Failure.
                     throw throwable;
@@ -99,14 +99,14 @@ public abstract class CursorQuery {
             Method m = (Method) candidate;
             String name = m.getName();
             String expectedName = ComposeHelpers.decodeString(-3336988444631204590L);
-            if (Objects2.equal(name, expectedName)) {
+            if (ObjectUtils.equal(name, expectedName)) {
                 Class<?>[] paramTypes = m.getParameterTypes();
                 int length = paramTypes.length;
                 if (length == 2) {
                     Class<?> firstParam = paramTypes[0];
                     // Needs exactly String.class. A first parameter typed Object or CharSequence
                     // does not match.
-                    boolean isString = Objects2.equal(firstParam, String.class);
+                    boolean isString = ObjectUtils.equal(firstParam, String.class);
                     if (isString) {
                         match = candidate;
                         break;

@@ -7,5 +7,6 @@ public enum Defaults7 {
     INITIAL,
     START,
     CENTER,
-    END
+    END,
+    TOP
 }

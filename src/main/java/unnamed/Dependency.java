@@ -72,7 +72,7 @@ public final class Dependency {
          Dependency r = (Dependency)other;
          // Compares fields in declaration order and returns false at the first mismatch. enabled,
          // version and timestamp compare as primitives.
-         return !Objects2.equal(this.name, r.name)?false:(!Objects2.equal(this.path, r.path)?false:(!Objects2.equal(this.mimeType, r.mimeType)?false:(this.enabled != r.enabled?false:(!Objects2.equal(this.subtitle, r.subtitle)?false:(!Objects2.equal(this.description, r.description)?false:(!Objects2.equal(this.url, r.url)?false:(this.version != r.version?false:(!Objects2.equal(this.size, r.size)?false:(!Objects2.equal(this.tags, r.tags)?false:(!Objects2.equal(this.extras, r.extras)?false:(!Objects2.equal(this.items, r.items)?false:(!Objects2.equal(this.labels, r.labels)?false:(!Objects2.equal(this.categories, r.categories)?false:(!Objects2.equal(this.options, r.options)?false:(!Objects2.equal(this.attributes, r.attributes)?false:(this.timestamp != r.timestamp?false:Objects2.equal(this.suffix, r.suffix)))))))))))))))));
+         return !ObjectUtils.equal(this.name, r.name)?false:(!ObjectUtils.equal(this.path, r.path)?false:(!ObjectUtils.equal(this.mimeType, r.mimeType)?false:(this.enabled != r.enabled?false:(!ObjectUtils.equal(this.subtitle, r.subtitle)?false:(!ObjectUtils.equal(this.description, r.description)?false:(!ObjectUtils.equal(this.url, r.url)?false:(this.version != r.version?false:(!ObjectUtils.equal(this.size, r.size)?false:(!ObjectUtils.equal(this.tags, r.tags)?false:(!ObjectUtils.equal(this.extras, r.extras)?false:(!ObjectUtils.equal(this.items, r.items)?false:(!ObjectUtils.equal(this.labels, r.labels)?false:(!ObjectUtils.equal(this.categories, r.categories)?false:(!ObjectUtils.equal(this.options, r.options)?false:(!ObjectUtils.equal(this.attributes, r.attributes)?false:(this.timestamp != r.timestamp?false:ObjectUtils.equal(this.suffix, r.suffix)))))))))))))))));
       }
    }
 
@@ -83,8 +83,8 @@ public final class Dependency {
       int result = this.name.hashCode() * 31;
       // Each step folds in one field and multiplies by 31. Reordering the steps changes every hash
       // value.
-      result = TextUtil.hashString(this.path, result, 31);
-      result = ResourceUtils.hashCombine(TextUtil.hashString(this.mimeType, result, 31), 31, this.enabled);
+      result = StringBuilderUtil.hashString(this.path, result, 31);
+      result = ResourceUtils.hashCombine(StringBuilderUtil.hashString(this.mimeType, result, 31), 31, this.enabled);
       int result2 = 0;
       String subtitle = this.subtitle;
       // subtitle, description, url, size and suffix may be null and then contribute 0.
@@ -98,7 +98,7 @@ public final class Dependency {
       result = ResourceUtils.hashCombineList((result + (size == null ? 0 : size.hashCode())) * 31, 31, this.tags);
       result = ResourceUtils.hashCombineList(ResourceUtils.hashCombineList(ResourceUtils.hashCombineList((this.extras.hashCode() + result) * 31, 31, this.items), 31, this.labels), 31, this.categories);
       result = (this.options.hashCode() + result) * 31;
-      result = TextUtil.hashMixLong((this.attributes.hashCode() + result) * 31, this.timestamp, 31);
+      result = StringBuilderUtil.hashMixLong((this.attributes.hashCode() + result) * 31, this.timestamp, 31);
       String suffix = this.suffix;
       // The last field is added without a trailing multiply by 31.
       return result + (suffix != null ? suffix.hashCode() : result2);
@@ -117,20 +117,20 @@ public final class Dependency {
       Preconditions.appendString(var1, this.url, -3337101702918800110L);
       Preconditions.appendIntWith(var1, this.version, -3337101810292982510L);
       Preconditions.appendInteger(var1, this.size, -3337101909077230318L);
-      TextUtil.appendListLong(var1, this.tags, -3337102020746380014L);
+      StringBuilderUtil.appendListLong(var1, this.tags, -3337102020746380014L);
       // The maps are appended through StringBuilder.append(Object), so their own toString output
       // appears verbatim.
       var1.append(this.extras);
       var1.append(StringCipher.decode(-3337102110940693230L));
-      TextUtil.appendListLong(var1, this.items, -3337102218314875630L);
-      TextUtil.appendListLong(var1, this.labels, -3337102334278992622L);
-      TextUtil.appendListLong(var1, this.categories, -3337102458833044206L);
+      StringBuilderUtil.appendListLong(var1, this.items, -3337102218314875630L);
+      StringBuilderUtil.appendListLong(var1, this.labels, -3337102334278992622L);
+      StringBuilderUtil.appendListLong(var1, this.categories, -3337102458833044206L);
       var1.append(this.options);
       var1.append(StringCipher.decode(-3337102536142455534L));
       var1.append(this.attributes);
       var1.append(StringCipher.decode(-3337102604861932270L));
       Utils.appendLongs(this.timestamp, -3337102677876376302L, var1);
       // (char)41 is ')', which closes the text after suffix.
-      return TextUtil.appendStringChar(var1, this.suffix, (char)41);
+      return StringBuilderUtil.appendStringChar(var1, this.suffix, (char)41);
    }
 }

@@ -64,7 +64,7 @@ public final class DetailFormBuilder implements TriFunction {
                     String scaleYFormat = StringTable.decode(-3335031421307945710L);
                     RequestConfig config = payload.config;
                     scaleYArgs[0] = config.options.scaleY;
-                    CardComposables.drawSection(scaleStyle, scaleLabel, TextUtil.appendStringChar(sb, Formats.formatArgs(scaleYArgs, 1, scaleYFormat, -3335031442782782190L), '\u00d7'), this.isReadOnly, 0L, composer, 48, 16);
+                    CardComposables.drawSection(scaleStyle, scaleLabel, StringBuilderUtil.appendStringChar(sb, Formats.formatArgs(scaleYArgs, 1, scaleYFormat, -3335031442782782190L), '\u00d7'), this.isReadOnly, 0L, composer, 48, 16);
                     CardComposables.drawSpacer(16.0f, composer, 6, 0);
                     ListStyle reversedStyle = TaskRunner.create();
                     String reversedLabel = StringTable.decode(-3335031494322389742L);

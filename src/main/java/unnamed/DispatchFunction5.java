@@ -63,7 +63,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
      * The case is fixed at 15 and suspendComponent13 is not kept. Case 15 writes the result list
      * to secondary, the matched name to primary and a status text to tertiary.
      */
-    public DispatchFunction5(SuspendComponent13 suspendComponent13, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public DispatchFunction5(Continuation3 suspendComponent13, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.caseIndex = 15;
         this.secondary = mutableState;
         this.primary = mutableState2;
@@ -262,7 +262,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 return unit;
             case 14:
                 ((Integer) obj2).getClass();
-                ArticleScreenKt.articleContent((ChatRole) this.primary, (View) this.secondary, (Action) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(1));
+                ArticleScreenKt.articleContent((Cancelable) this.primary, (View) this.secondary, (Action) this.tertiary, (Composer) obj, BitMaskUtil.updateFlags(1));
                 return unit;
             case 15:
                 String str5 = (String) obj;

@@ -18,7 +18,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 18:
-                UpdateManager.notifyUpdated((ChatRole) this.target);
+                UpdateManager.notifyUpdated((Cancelable) this.target);
                 return;
             default:
                 if (this.target instanceof Action) {

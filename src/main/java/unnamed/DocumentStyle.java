@@ -66,9 +66,9 @@ public final class DocumentStyle extends BaseStyle {
          // The label must be non-null here and in hashCode, because its own equals and hashCode
          // are called directly. The colors and the items may be null.
          return this.label.equals(style.label)
-            && Objects2.areEqual(this.primaryColor, style.primaryColor)
+            && ObjectUtils.areEqual(this.primaryColor, style.primaryColor)
             && this.primarySize == style.primarySize
-            && Objects2.areEqual(this.secondaryColor, style.secondaryColor)
+            && ObjectUtils.areEqual(this.secondaryColor, style.secondaryColor)
             && this.secondarySize == style.secondarySize
             && this.tertiarySize == style.tertiarySize
             && this.leftPadding == style.leftPadding
@@ -78,7 +78,7 @@ public final class DocumentStyle extends BaseStyle {
             && this.lineSpacing == style.lineSpacing
             && this.letterSpacing == style.letterSpacing
             && this.index == style.index
-            && Objects2.areEqual(this.items, style.items);
+            && ObjectUtils.areEqual(this.items, style.items);
       }
    }
 

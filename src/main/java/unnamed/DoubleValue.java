@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleValue extends BaseValue {
+public final class DoubleValue extends AbstractValue {
     public final double value;
 
     public DoubleValue(double value) {

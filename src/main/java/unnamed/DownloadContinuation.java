@@ -39,7 +39,7 @@ public final class DownloadContinuation extends Continuation3 {
             }
             return ((LinkPreviewLoader) owner).download(null, null, (SuspendFunction2) null, this);
         } catch (Exception e) {
-            throw Continuation3.sneakyThrow(e);
+            throw Continuation3.Companion.sneakyThrow(e);
         }
     }
 }

@@ -300,7 +300,7 @@ public final class Duration implements Comparable {
       }
       return result;
     }
-    return Objects2.compare(thisRaw, otherRaw);
+    return ObjectUtils.compare(thisRaw, otherRaw);
   }
 
   @Override

@@ -48,8 +48,8 @@ public final class DynamicColor {
             return false;
         }
         DynamicColor other = (DynamicColor) obj;
-        // tone is compared with a direct equals. The nullable fields go through Objects2.areEqual.
-        return Objects2.areEqual(this.name, other.name) && Objects2.areEqual(this.palette, other.palette) && this.tone.equals(other.tone) && this.isBackground == other.isBackground && Objects2.areEqual(this.chromaMultiplier, other.chromaMultiplier) && Objects2.areEqual(this.background, other.background) && Objects2.areEqual(this.secondBackground, other.secondBackground) && Objects2.areEqual(this.contrastCurve, other.contrastCurve) && Objects2.areEqual(this.toneDeltaPair, other.toneDeltaPair) && Objects2.areEqual(this.opacity, other.opacity);
+        // tone is compared with a direct equals. The nullable fields go through ObjectUtils.areEqual.
+        return ObjectUtils.areEqual(this.name, other.name) && ObjectUtils.areEqual(this.palette, other.palette) && this.tone.equals(other.tone) && this.isBackground == other.isBackground && ObjectUtils.areEqual(this.chromaMultiplier, other.chromaMultiplier) && ObjectUtils.areEqual(this.background, other.background) && ObjectUtils.areEqual(this.secondBackground, other.secondBackground) && ObjectUtils.areEqual(this.contrastCurve, other.contrastCurve) && ObjectUtils.areEqual(this.toneDeltaPair, other.toneDeltaPair) && ObjectUtils.areEqual(this.opacity, other.opacity);
     }
 
     @Override
@@ -104,6 +104,6 @@ public final class DynamicColor {
      */
     public final double computeTone(SchemeContext scheme) {
         scheme.getClass();
-        return (scheme.specVersion == ColorSpec.SPEC_2025 ? DefaultDynamicColors.spec2025 : DefaultDynamicColors.defaultSpec).getTone(scheme, this);
+        return (scheme.specVersion == SpecVersion.SPEC_2025 ? DefaultDynamicColors.spec2025 : DefaultDynamicColors.defaultSpec).getTone(scheme, this);
     }
 }

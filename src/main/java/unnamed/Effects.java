@@ -49,6 +49,16 @@ public final class Effects {
         }
     }
 
+    /** launchEffect keyed on two values: restarts when either changes. */
+    public static void launchEffect(Object key1, Object key2, Object block, Composer composer) {
+        launchEffect(block, composer, java.util.Arrays.asList(key1, key2));
+    }
+
+    /** launchEffect keyed on three values: restarts when any of them changes. */
+    public static void launchEffectWithFlag(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launchEffect(block, composer, java.util.Arrays.asList(key1, key2, key3));
+    }
+
     public static void attach(Object key, Callback action, Composer composer) {
         boolean changed = composer.changed(key);
         Object done = composer.rememberedValue();

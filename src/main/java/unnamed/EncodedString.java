@@ -22,7 +22,7 @@ public final class EncodedString {
             return false;
         }
         String otherValue = ((EncodedString) other).value;
-        return Objects2.equal(value, otherValue);
+        return ObjectUtils.equal(value, otherValue);
     }
 
     @Override

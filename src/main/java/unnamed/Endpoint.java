@@ -10,7 +10,7 @@ public final class Endpoint {
       String host,
       int port,
       String path) {
-    SharedHelpers.checkNotNullArgs(-3336271442790810350L, -3336271472855581422L, path);
+    SerialUtils.checkNotNullArgs(-3336271442790810350L, -3336271472855581422L, path);
     this.port = port;
     this.host = host;
     this.path = path;
@@ -26,7 +26,7 @@ public final class Endpoint {
       int port) {
     // all three fields must have been present
     if ( 0b111 != ( seenFields & 0b111 ) ) {
-      SerializationErrors.throwMissingFields(seenFields, 0b111,
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 0b111,
           EndpointSerializer.INSTANCE.descriptor());
       // Reached only if the error helper returns without throwing.
       throw null;
@@ -53,7 +53,7 @@ public final class Endpoint {
     // Port is folded first, then host, then path. For example, port 80 gives 2480 before host is
     // mixed in.
     int hash = Integer.hashCode( port ) * 31;
-    hash = CommonHelpers.hashStep( host, hash, 31 );
+    hash = StringBuilderUtil.hashMixString( host, hash, 31 );
     // A null path fails here, so path must be set before hashing.
     return path.hashCode() + hash;
   }
@@ -62,9 +62,9 @@ public final class Endpoint {
   public final String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append(StringDecoder.decodeString(-3336271545870025454L));
-    SharedHelpers.appendIntWithLabel(sb, port, -3336271627474404078L);
-    SharedHelpers.appendStringWithLabel(sb, host, -3336271670424077038L);
-    return CommonHelpers.appendAndClose(sb, path, ')');
+    SerialUtils.appendIntWith(sb, port, -3336271627474404078L);
+    SerialUtils.appendString(sb, host, -3336271670424077038L);
+    return StringBuilderUtil.appendStringChar(sb, path, ')');
   }
 
   public final String hostAndPort() {

@@ -34,10 +34,10 @@ public final class EntryInfo {
         }
         EntryInfo that = (EntryInfo) other;
         // All eight fields take part. Name and path may be null and are compared null-safely.
-        return Objects2.areEqual(this.name, that.name)
+        return ObjectUtils.areEqual(this.name, that.name)
             && this.startOffset == that.startOffset
             && this.endOffset == that.endOffset
-            && Objects2.areEqual(this.path, that.path)
+            && ObjectUtils.areEqual(this.path, that.path)
             && this.fileKind == that.fileKind
             && this.size == that.size
             && this.lastModified == that.lastModified
@@ -49,11 +49,11 @@ public final class EntryInfo {
         String nameHash = this.name;
         // Folds the fields in the same order as equals, multiplying by 31 at each step. A null
         // name, path or kind counts as 0.
-        int hash = TextUtil.hashMixLong(TextUtil.hashMixLong((nameHash == null ? 0 : nameHash.hashCode()) * 31, this.startOffset, 31), this.endOffset, 31);
+        int hash = StringBuilderUtil.hashMixLong(StringBuilderUtil.hashMixLong((nameHash == null ? 0 : nameHash.hashCode()) * 31, this.startOffset, 31), this.endOffset, 31);
         String pathHash = this.path;
         int pathFactor = (hash + (pathHash == null ? 0 : pathHash.hashCode())) * 31;
         PackType kind = this.fileKind;
-        int combined = TextUtil.hashMixLong(TextUtil.hashMixLong((pathFactor + (kind != null ? kind.hashCode() : 0)) * 31, this.size, 31), this.lastModified, 31);
+        int combined = StringBuilderUtil.hashMixLong(StringBuilderUtil.hashMixLong((pathFactor + (kind != null ? kind.hashCode() : 0)) * 31, this.size, 31), this.lastModified, 31);
         // Keep this in step with equals: any field added there must be mixed in here too.
         return Boolean.hashCode(this.enabled) + combined;
     }
@@ -71,6 +71,6 @@ public final class EntryInfo {
         sb.append(ComposeHelpers.decodeString(-3335850450096456430L));
         Utils.appendLongs(this.size, -3335850574650508014L, sb);
         Utils.appendLongs(this.lastModified, -3335850694909592302L, sb);
-        return TextUtil.appendBoolChar(sb, this.enabled, ')');
+        return StringBuilderUtil.appendBoolChar(sb, this.enabled, ')');
     }
 }

@@ -26,6 +26,10 @@ public final class ErrorThrower implements Wrapping {
         throw new IllegalArgumentException(msg);
     }
 
+    public static void fail(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     @Override
     public TransformedText wrap(Sample sample) {
         return new TransformedText(sample, Placeholder.INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
-// True for a queued delivery older than the cache's maximum age at nowMillis.
+// Kind 0: true for a queued delivery older than the cache's maximum age at nowMillis; kind 1: true
+// for one still within it.
 public final class ExpiredEntryPredicate implements Transform {
     public final ExpiringLruCache cache;
     public final long nowMillis;
@@ -14,6 +15,7 @@ public final class ExpiredEntryPredicate implements Transform {
 
     @Override
     public final Object invoke(Object value) {
-        return this.nowMillis - ((DeliveryEntry) value).timestamp >= this.cache.maxAgeMillis;
+        boolean expired = this.nowMillis - ((DeliveryEntry) value).timestamp >= this.cache.maxAgeMillis;
+        return this.kind == 1 ? !expired : expired;
     }
 }

@@ -218,4 +218,19 @@ public final class ExpiringLruCache {
   public final synchronized List pendingItems() {
     return entries();
   }
+
+  // Deque mode: queues an entry unless one with its key is queued already; the oldest go once more
+  // than maxSize are queued.
+  public final synchronized void add(DeliveryEntry entry) {
+    ArrayDeque deque = (ArrayDeque) store;
+    for (Object item : deque) {
+      if (((DeliveryEntry) item).key.equals(entry.key)) {
+        return;
+      }
+    }
+    deque.addLast(entry);
+    while (deque.size() > maxSize) {
+      deque.removeFirst();
+    }
+  }
 }

@@ -24,4 +24,9 @@ public abstract class Failures {
     public static final <T> T raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when/switch over an enum met a value it has no branch for. */
+    public static final void noMatch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

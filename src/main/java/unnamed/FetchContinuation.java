@@ -20,7 +20,7 @@ public final class FetchContinuation extends Continuation3 {
         try {
             return owner.fetchMessageAsync(null, this);
         } catch (Exception e) {
-            throw Continuation3.sneakyThrow(e);
+            throw Continuation3.Companion.sneakyThrow(e);
         }
     }
 }

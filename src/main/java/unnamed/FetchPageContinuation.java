@@ -306,7 +306,7 @@ public final class FetchPageContinuation extends KindedNode implements Transform
                     } else {
                         Results.throwOnFailure(result);
                         // L$0 holds the Repository whose client performs the download into path.
-                        driverSettingsClient client = ((Repository) this.L$0).client;
+                        TtsBridgeClient client = ((Repository) this.L$0).client;
                         SettingsRecord settingsRecord = (SettingsRecord) this.firstArg;
                         Path path = (Path) this.secondArg;
                         this.label = 1;

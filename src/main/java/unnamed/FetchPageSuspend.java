@@ -44,7 +44,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
             HostMatcher requestHeaders = suspendOwner.requestHeaders;
             String invalidRequestMessage = ComposeHelpers.decodeString(-3335798188934398702L);
             if (currentLabel == 0) {
-                FragmentActivityL.throwOnFailure(resumeResult);
+                Results.throwOnFailure(resumeResult);
                 contentDescriptor = this.request;
                 // Requests from another source, or with a label that fails the slug pattern, are
                 // rejected before any network call.
@@ -58,7 +58,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
                 // The label is set before the call, so a later resumption enters the label-1
                 // branch.
                 this.label = 1;
-                response = DownloadClient.download(client, httpUrl, suspendOwner.downloadHosts, downloadArg, null, this, 8);
+                response = DownloadClient.download(client, httpUrl, suspendOwner.requestHeaders, downloadArg, null, this, 8);
                 if (response == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -70,7 +70,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
                 }
                 // A failure delivered on resumption is rethrown here rather than being treated as
                 // the response.
-                FragmentActivityL.throwOnFailure(resumeResult);
+                Results.throwOnFailure(resumeResult);
                 response = resumeResult;
                 contentDescriptor = this.request;
             }
@@ -90,7 +90,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
             } catch (Throwable error) {
                 parsed = new Failure(error);
             }
-            HostNode hostNode = (HostNode) (parsed instanceof Failure ? null : parsed);
+            JsonElement hostNode = (JsonElement) (parsed instanceof Failure ? null : parsed);
             if (hostNode != null) {
                 SuspendOwner.collectIds(linkedHashSet, hostNode);
             }
@@ -129,7 +129,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
 
             // The time comes from the owner's clock rather than from system time.
             long timestamp = ((Number) this.owner.clock.invoke()).longValue();
-            ContentDescriptor copiedDescriptor = ContentDescriptor.copy(contentDescriptor, null, null, null, 0L, fileType, urlText, urlCopy, null, timestamp, 1823);
+            ContentDescriptor copiedDescriptor = ContentDescriptor.copy$default(contentDescriptor, null, null, null, 0L, fileType, urlText, urlCopy, null, timestamp, 1823);
 
             Label2 descriptor = NetUtils.toDescriptor(article);
 

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class FetchTask implements Runnable {
 
-    public final FetchOwner owner;
+    public final ReportController owner;
     public final boolean succeeded;
-    public final FetchRequest request;
+    public final DeliveryEntry request;
 
-    public FetchTask(FetchOwner owner, boolean succeeded, FetchRequest request) {
+    public FetchTask(ReportController owner, boolean succeeded, DeliveryEntry request) {
         this.owner = owner;
         this.succeeded = succeeded;
         this.request = request;
@@ -18,16 +18,16 @@ public final class FetchTask implements Runnable {
 
     @Override
     public final void run() {
-        FetchRequest request = this.request;
+        DeliveryEntry request = this.request;
         String key = request.key;
 
-        FetchOwner owner = this.owner;
+        ReportController owner = this.owner;
         owner.busy = false;
 
         ExpiringLruCache cache = owner.cache;
         owner.failures = 0;
 
-        InputSession session = owner.session;
+        DeliverySession session = owner.session;
         AnnouncementMessage message = request.message;
         boolean succeeded = this.succeeded;
 
@@ -36,7 +36,7 @@ public final class FetchTask implements Runnable {
         // count goes up.
         if (succeeded) {
             Throwable maybeException = Results.exceptionOrNull(
-                    session.withFileLock(InputSession.digest(message), new CallbackDispatcher(2)));
+                    session.withFileLock(DeliverySession.digest(message), new CallbackDispatcher(2)));
             if (maybeException != null) {
                 Logger4.logError(StringDecoder.decodeString(-3336911212529287918L), maybeException);
             }

@@ -96,7 +96,7 @@ public final class FileCacheHelper {
 				SortUtils.sortWith(cacheEntries, new EntryComparator(1));
 			}
 			long totalSize = 0L;
-			for (CacheEntry entry : (ArrayList<CacheEntry>) cacheEntries) {
+			for (FileEntry entry : (ArrayList<FileEntry>) cacheEntries) {
 				totalSize += entry.size;
 			}
 			int count = cacheEntries.size();
@@ -107,7 +107,7 @@ public final class FileCacheHelper {
 				if (!delegate.hasPrevious()) {
 					return;
 				}
-				CacheEntry entry = (CacheEntry) delegate.previous();
+				FileEntry entry = (FileEntry) delegate.previous();
 				if (totalSize <= MAX_CACHE_BYTES && count <= MAX_CACHE_FILES || CommonUtils.areEqual(entry.path, path)
 						|| !FileReader2.deleteRecursively(cacheDir, entry.path)) {
 					continue;

@@ -49,15 +49,15 @@ public final class FileDownloader3 {
      * never created.
      */
     public static final LazyValue cacheHolder =
-            new LazyValue(new Builder(20));
+            new SynchronizedLazy(new Builder(20));
     public static final LazyValue defaultClient =
-            new LazyValue(new Builder(21));
+            new SynchronizedLazy(new Builder(21));
     public static final LazyValue apiClient =
-            new LazyValue(new Builder(22));
+            new SynchronizedLazy(new Builder(22));
     public static final LazyValue downloadClient =
-            new LazyValue(new Builder(23));
+            new SynchronizedLazy(new Builder(23));
     public static final LazyValue streamClient =
-            new LazyValue(new Builder(24));
+            new SynchronizedLazy(new Builder(24));
 
     /**
      * Writes a successful response body to destPath. It rejects non-success statuses, unlisted
@@ -82,8 +82,8 @@ public final class FileDownloader3 {
             String contentType2 = mediaType;
             // A missing content type is accepted. Only a type that is present and not in the
             // allowed set is rejected.
-            if (contentType2 != null && !ArraySets.setOf(new String[]{StringDecoder.decodeString(-3336285594708050670L), StringDecoder.decodeString(-3336285641952690926L), StringDecoder.decodeString(-3336285684902363886L), StringDecoder.decodeString(-3336285792276546286L)}).contains(contentType2)) {
-                ErrorKind errorKind = ArraySets.setOf(new String[]{StringDecoder.decodeString(-3336285878175892206L), StringDecoder.decodeString(-3336285921125565166L)}).contains(contentType2) ? ErrorKind.INVALID_CONTENT : ErrorKind.TOO_LARGE;
+            if (contentType2 != null && !ArrayUtils.setOf(new String[]{StringDecoder.decodeString(-3336285594708050670L), StringDecoder.decodeString(-3336285641952690926L), StringDecoder.decodeString(-3336285684902363886L), StringDecoder.decodeString(-3336285792276546286L)}).contains(contentType2)) {
+                ErrorKind errorKind = ArrayUtils.setOf(new String[]{StringDecoder.decodeString(-3336285878175892206L), StringDecoder.decodeString(-3336285921125565166L)}).contains(contentType2) ? ErrorKind.INVALID_CONTENT : ErrorKind.TOO_LARGE;
                 throw new SourceIOException(new ErrorDetail(errorKind, requestId, sourceUrl.concat(StringDecoder.decodeString(-3336286015614845678L)), null, null, null, null, null, badSourcePrefix, 248), null);
             }
             // OkHttp reports -1 when the length is unknown, so the 0 and 20 MiB checks here only
@@ -198,12 +198,12 @@ public final class FileDownloader3 {
      * Suspends until the enqueued call completes and responseHandler has produced a value.
      */
     public static Object awaitCall(Call call, Transform responseHandler, Continuation3 continuation) {
-        CancellableContinuation waiter = new CancellableContinuation(1, ContinuationUtil.intercepted(continuation));
+        CancellableContinuation waiter = new CancellableContinuation(1, continuation.intercepted());
         waiter.initCancellability();
         // Registered before enqueue, so cancelling the waiter cancels the HTTP call even if it is
         // already in flight.
         waiter.invokeOnCancellation(new CancelCallAction(call, 2));
-        call.enqueue(new CallResultCallback(0, waiter, responseHandler));
+        call.enqueue(new CallbackHolder(0, waiter, responseHandler));
         return waiter.getResult();
     }
 

@@ -22,6 +22,11 @@ public final class FileEntry {
         this.digest = digestVal;
     }
 
+    /** A cache file as a directory listing finds it: total size, modification time (ms), path; no digest. */
+    public FileEntry(long sizeVal, long modifiedMillis, Path pathVal) {
+        this(pathVal, sizeVal, FileTime.fromMillis(modifiedMillis), null);
+    }
+
     @Override
     public final boolean equals(Object other) {
         boolean sameRef = (this == other);
@@ -34,7 +39,7 @@ public final class FileEntry {
                 // compare path
                 Path p1 = this.path;
                 Path p2 = o.path;
-                if (!Objects2.equal(p1, p2)) {
+                if (!ObjectUtils.equal(p1, p2)) {
                     return false;
                 }
 
@@ -48,7 +53,7 @@ public final class FileEntry {
                 // compare modified
                 FileTime m1 = this.modified;
                 FileTime m2 = o.modified;
-                if (!Objects2.equal(m1, m2)) {
+                if (!ObjectUtils.equal(m1, m2)) {
                     return false;
                 }
 
@@ -69,7 +74,7 @@ public final class FileEntry {
         // path and modified must be non-null or this throws. A null digest hashes as 0.
         int base = this.path.hashCode() * 31;
         long sz = this.size;
-        int mixed = TextUtil.hashMixLong(base, sz, 31);
+        int mixed = StringBuilderUtil.hashMixLong(base, sz, 31);
         int mod = (mixed + this.modified.hashCode()) * 31;
         Digest d = this.digest;
         int dh = (d == null) ? 0 : d.hashCode();

@@ -108,7 +108,7 @@ public final class FileUploader extends KindedNode implements SuspendFunction2 {
                     }
                     // Lowercased with Locale.ROOT so the match does not depend on the device
                     // locale; a name with no dot gets the given default.
-                    String extension = LocaleText.toLowerCase(
+                    String extension = StringBuilderUtil.toLowerChecked(
                             StringUtils.substringAfterLast(path.getFileName().toString(), '.', StringPool.get(-3336276416362939118L)),
                             Locale.ROOT, -3336276420657906414L);
                     // Media type of the file part, chosen by the lowercased file extension.

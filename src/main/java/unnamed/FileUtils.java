@@ -25,7 +25,7 @@ public abstract class FileUtils extends Clamp {
          try {
             throw e;
          } finally {
-            Objects2.closeFinally( directoryStream, e );
+            ObjectUtils.closeFinally( directoryStream, e );
          }
       }
 

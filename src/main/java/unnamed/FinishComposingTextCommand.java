@@ -19,9 +19,9 @@ public final class FinishComposingTextCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(TextBuffer buffer) {
+    public final void apply(EditingBuffer buffer) {
         // Both ends are set to -1 together, whatever the buffer held before.
-        buffer.selectionStart = -1;
-        buffer.selectionEnd = -1;
+        buffer.cursor = -1;
+        buffer.end = -1;
     }
 }

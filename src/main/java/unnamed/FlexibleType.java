@@ -6,13 +6,18 @@ import java.util.List;
  * A type known only within bounds, as a Java type is seen from Kotlin: lowerBound..upperBound.
  * It behaves as its lower bound.
  */
-public class FlexibleType extends TypeRef {
+public class FlexibleType extends WrappedType {
     public final AnnotatedTypeBase lowerBound;
     public final AnnotatedTypeBase upperBound;
 
     public FlexibleType(AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
+    }
+
+    @Override
+    public TypeRef getWrapped() {
+        return lowerBound;
     }
 
     @Override

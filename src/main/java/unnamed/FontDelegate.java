@@ -30,4 +30,9 @@ public final class FontDelegate implements OptionSet {
         this.contentFFC = canvas2;
         return canvas2;
     }
+
+    /** Records the draw block of this cached drawing (as bar does) and returns its holder. */
+    public final Canvas2 setFontFamilyDelegate(Transform value) {
+        return bar(value);
+    }
 }

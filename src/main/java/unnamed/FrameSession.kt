@@ -3,10 +3,10 @@ package unnamed
 // A session that extracts frames: ready once its source is set; the job runs while it extracts.
 class FrameSession(@JvmField val source: Any?) {
     @JvmField
-    val primaryState: MutableState = Digest.mutableValueOf(null) as MutableState
+    val primaryState: MutableState = StateFactory.mutableValueOf(null) as MutableState
 
     @JvmField
-    val secondaryState: MutableState = Digest.mutableValueOf(null) as MutableState
+    val secondaryState: MutableState = StateFactory.mutableValueOf(null) as MutableState
 
     @JvmField
     var job: FrameTask? = null

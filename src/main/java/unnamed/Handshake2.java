@@ -30,7 +30,7 @@ public final class Handshake2 {
             Handshake2 that = (Handshake2) other;
             // Lists compare element by element in order, so the same certificates in another order
             // are not equal.
-            if (Objects2.areEqual(this.tlsVersion, that.tlsVersion) && Objects2.areEqual(this.peerCertificates, that.peerCertificates) && Objects2.areEqual(this.cipherSuite, that.cipherSuite) && Objects2.areEqual(this.localCertificates, that.localCertificates)) {
+            if (ObjectUtils.areEqual(this.tlsVersion, that.tlsVersion) && ObjectUtils.areEqual(this.peerCertificates, that.peerCertificates) && ObjectUtils.areEqual(this.cipherSuite, that.cipherSuite) && ObjectUtils.areEqual(this.localCertificates, that.localCertificates)) {
                return true;
             }
          }
@@ -53,9 +53,9 @@ public final class Handshake2 {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append(ComposeHelpers.decodeString(-3335626128249553646L)).append(this.tlsVersion).append(ComposeHelpers.decodeString(-3335626274278441710L));
-      TextUtil.appendListLong(builder, this.peerCertificates, -3335626325818049262L);
+      StringBuilderUtil.appendListLong(builder, this.peerCertificates, -3335626325818049262L);
       // The text is closed by ')' after the local certificates.
-      return TextUtil.appendListChar(builder.append(this.cipherSuite).append(ComposeHelpers.decodeString(-3335626385947591406L)), this.localCertificates, ')');
+      return StringBuilderUtil.appendListChar(builder.append(this.cipherSuite).append(ComposeHelpers.decodeString(-3335626385947591406L)), this.localCertificates, ')');
    }
 
    static {

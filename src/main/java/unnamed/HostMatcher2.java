@@ -29,7 +29,7 @@ public abstract class HostMatcher2 {
       ArrayList items = builder.items;
       values = items.toArray(new String[items.size()]);
       ALL_HOSTS = CollectionUtil.linkedSetOf(values);
-      PATTERNS = Clamp.parseSet(ComposeHelpers.decodeString(-3337087327663260398L));
+      PATTERNS = java.util.Collections.singleton(ComposeHelpers.decodeString(-3337087327663260398L));
    }
 
    /**
@@ -45,7 +45,7 @@ public abstract class HostMatcher2 {
          } else if (normalized.equals(ComposeHelpers.decodeString(-3337086378475487982L))) {
             return true;
          } else {
-            return Objects2.areEqual(expected, normalized);
+            return ObjectUtils.areEqual(expected, normalized);
          }
       } else {
          throw new NullPointerException();
@@ -86,7 +86,7 @@ public abstract class HostMatcher2 {
          if (scheme == null) {
             return false;
          } else if (expected != null && !StringUtils.isBlank(expected)) {
-            return Objects2.areEqual(expected, scheme);
+            return ObjectUtils.areEqual(expected, scheme);
          } else {
             return true;
          }

@@ -17,8 +17,8 @@ public final class IconCatalog {
      * int. Where the sixth slot holds an IconStyle(5), the trailing int is 65488 instead of 65520.
      * Keep the two changes together when editing an entry.
      */
-    public static final List entries = ComposeSupport.listOfVararg(new IconSpec[]{
-        new IconSpec(
+    public static final List entries = ComposeSupport.listOfVararg(new ItemData[]{
+        new ItemData(
             StringDecoder.decodeString(-3335897497168216814L),
             StringDecoder.decodeString(-3335897544412857070L),
             DefaultStyles2.primary,
@@ -26,7 +26,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897570182660846L),
             StringDecoder.decodeString(-3335897621722268398L),
             DefaultStyles2.secondary,
@@ -34,7 +34,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897634607170286L),
             StringDecoder.decodeString(-3335897686146777838L),
             DefaultStyles2.tertiary,
@@ -42,7 +42,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897699031679726L),
             StringDecoder.decodeString(-3335897754866254574L),
             DefaultStyles2.onPrimaryColor,
@@ -50,7 +50,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897767751156462L),
             StringDecoder.decodeString(-3335897832175665902L),
             DefaultStyles2.surface,
@@ -58,7 +58,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897845060567790L),
             StringDecoder.decodeString(-3335897896600175342L),
             DefaultStyles2.onSurface,
@@ -66,7 +66,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897909485077230L),
             StringDecoder.decodeString(-3335897961024684782L),
             DefaultStyles2.accent,
@@ -76,7 +76,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null,
             65488
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335897973909586670L),
             StringDecoder.decodeString(-3335898029744161518L),
             DefaultStyles2.background,
@@ -84,7 +84,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898042629063406L),
             StringDecoder.decodeString(-3335898094168670958L),
             DefaultStyles2.outline,
@@ -94,7 +94,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null,
             65488
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898107053572846L),
             StringDecoder.decodeString(-3335898167183114990L),
             DefaultStyles2.error,
@@ -102,7 +102,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898180068016878L),
             StringDecoder.decodeString(-3335898244492526318L),
             DefaultStyles2.onError,
@@ -110,7 +110,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898261672395502L),
             StringDecoder.decodeString(-3335898321801937646L),
             DefaultStyles2.divider,
@@ -118,7 +118,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898334686839534L),
             StringDecoder.decodeString(-3335898386226447086L),
             DefaultStyles2.hover,
@@ -126,7 +126,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898399111348974L),
             StringDecoder.decodeString(-3335898467830825710L),
             DefaultStyles2.pressed,
@@ -134,7 +134,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898480715727598L),
             StringDecoder.decodeString(-3335898545140237038L),
             DefaultStyles2.disabled,
@@ -142,7 +142,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898562320106222L),
             StringDecoder.decodeString(-3335898618154681070L),
             DefaultStyles2.focus,
@@ -150,7 +150,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898631039582958L),
             StringDecoder.decodeString(-3335898695464092398L),
             DefaultStyles2.selected,
@@ -158,7 +158,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898716938928878L),
             StringDecoder.decodeString(-3335898777068471022L),
             DefaultStyles2.unselected,
@@ -166,7 +166,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898789953372910L),
             StringDecoder.decodeString(-3335898837198013166L),
             DefaultStyles2.shadow,
@@ -176,7 +176,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null,
             65488
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898850082915054L),
             StringDecoder.decodeString(-3335898901622522606L),
             DefaultStyles2.border,
@@ -184,7 +184,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898914507424494L),
             StringDecoder.decodeString(-3335898966047032046L),
             DefaultStyles2.ripple,
@@ -192,7 +192,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335898978931933934L),
             StringDecoder.decodeString(-3335899030471541486L),
             DefaultStyles2.overlay,
@@ -200,7 +200,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335899043356443374L),
             StringDecoder.decodeString(-3335899099191018222L),
             DefaultStyles2.scrim,
@@ -208,7 +208,7 @@ public final class IconCatalog {
             null, null, null, null, null, null, null, null, null, null, null,
             65520
         ),
-        new IconSpec(
+        new ItemData(
             StringDecoder.decodeString(-3335899112075920110L),
             StringDecoder.decodeString(-3335899185090364142L),
             DefaultStyles2.tint,
@@ -252,7 +252,7 @@ public final class IconCatalog {
      * Precedence: an explicit override, then the dynamic label source, then a fixed label chosen
      * by kind. A dynamic entry with no usable source gets its own default, not the kind-based one.
      */
-    public static String labelFor(IconSpec entry) {
+    public static String labelFor(ItemData entry) {
         String labelOverride = entry.labelOverride;
         if (labelOverride != null) return labelOverride;
 
@@ -284,7 +284,7 @@ public final class IconCatalog {
      * Linear scan in list order; the first entry whose name equals the alias-resolved input wins.
      * An unknown name returns the first catalog entry rather than null.
      */
-    public static IconSpec findEntry(String name) {
+    public static ItemData findEntry(String name) {
         Iterator iterator = ((List) lazyEntries.getValue()).iterator();
 
         Object match;
@@ -294,17 +294,17 @@ public final class IconCatalog {
                 break;
             }
             Object entry = iterator.next();
-            String entryName = ((IconSpec) entry).name;
+            String entryName = ((ItemData) entry).name;
             if (GraphCoordinator.areEqual(entryName, resolveAlias(name))) {
                 match = entry;
                 break;
             }
         }
 
-        IconSpec result = (IconSpec) match;
+        ItemData result = (ItemData) match;
         if (result == null) {
             // falls back to the first catalog entry
-            return (IconSpec) CollectionUtils2.firstOrDefault(entries);
+            return (ItemData) CollectionUtils2.firstOrDefault(entries);
         }
         return result;
     }

@@ -52,7 +52,7 @@ public final class ImageCache {
       try {
          FileIo.writeString(output, text, charset);
       } catch (Throwable error) {
-         Objects2.closeFinally(output, error);
+         ObjectUtils.closeFinally(output, error);
          throw error;
       }
 
@@ -146,7 +146,7 @@ public final class ImageCache {
 
       for (Object element : entries) {
          CacheEntry3 item = (CacheEntry3)element;
-         if (Objects2.areEqual(item.id, entry.id)) {
+         if (ObjectUtils.areEqual(item.id, entry.id)) {
             // The label is trimmed and cut to 80 characters. A blank result falls back to the
             // entry's existing name.
             String label = StringUtils.truncate(80, StringUtils.trim(newLabel).toString());
@@ -228,13 +228,13 @@ public final class ImageCache {
                   output.write(buffer, 0, read);
                }
             } catch (Throwable error) {
-               Objects2.closeFinally(output, error);
+               ObjectUtils.closeFinally(output, error);
                throw error;
             }
 
             output.close();
          } catch (Throwable error) {
-            Objects2.closeFinally(input, error);
+            ObjectUtils.closeFinally(input, error);
             throw error;
          }
 
@@ -249,7 +249,7 @@ public final class ImageCache {
          // A duplicate returns the stored entry. The finally block removes the fresh temporary
          // copy.
          for (Object item : loadEntries(retriever)) {
-            if (Objects2.areEqual(((CacheEntry3)item).contentHash, hash)) {
+            if (ObjectUtils.areEqual(((CacheEntry3)item).contentHash, hash)) {
                existing = (CacheEntry3)item;
                break;
             }
@@ -291,7 +291,7 @@ public final class ImageCache {
                   displayName = cursor.getString(0);
                }
             } catch (Throwable error) {
-               Objects2.closeFinally(cursor, error);
+               ObjectUtils.closeFinally(cursor, error);
                throw error;
             }
 

@@ -13,12 +13,12 @@ import java.lang.ref.WeakReference;
 public final class ImageLoadTask implements Runnable {
     public final Context context;
     public final Cancelable cancelable;
-    public final CacheEntry7 assetKey;
+    public final AssetKey assetKey;
     public final String cacheKey;
     public final MainHandler handler;
     public final WeakReference viewRef;
 
-    public ImageLoadTask(Context context, Cancelable cancelable, CacheEntry7 assetKey, String cacheKey, MainHandler handler, WeakReference viewRef) {
+    public ImageLoadTask(Context context, Cancelable cancelable, AssetKey assetKey, String cacheKey, MainHandler handler, WeakReference viewRef) {
         this.context = context;
         this.cancelable = cancelable;
         this.assetKey = assetKey;
@@ -31,7 +31,7 @@ public final class ImageLoadTask implements Runnable {
     public final void run() {
         Context context = this.context;
         Cancelable cancelable = this.cancelable;
-        CacheEntry7 job = this.assetKey;
+        AssetKey job = this.assetKey;
         Object obj = null;
         Object result;
         // break loaded keeps result as set; break failed, or a throw while decoding, wraps the

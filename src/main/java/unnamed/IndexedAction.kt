@@ -2,5 +2,5 @@ package unnamed
 
 // Builds the initial saved display mode for the content list: the first mode.
 class IndexedAction(@JvmField val id: Int) : Action {
-    override fun invoke(): Any? = Digest.mutableValueOf(DisplayModeEntries.ENTRIES[0])
+    override fun invoke(): Any? = StateFactory.mutableValueOf(DisplayModeEntries.ENTRIES[0])
 }

@@ -26,4 +26,9 @@ public class Insets2 {
         float vertical = (mask & 2) != 0 ? 0.0F : value;
         return new PaddingBox(horizontal, vertical, horizontal, vertical);
     }
+
+    /** Modifier.padding(all). */
+    public static Modifier withInset(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all);
+    }
 }

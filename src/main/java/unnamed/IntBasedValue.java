@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on v. create returns a new IntValue on every call.
  */
-public final class IntBasedValue extends BaseValue {
+public final class IntBasedValue extends AbstractValue {
     public final int v;
 
     public IntBasedValue(int value) {

@@ -5,7 +5,7 @@ class IntState(initial: Int) {
     constructor() : this(0)
 
     @JvmField
-    val state: MutableState = Digest.mutableValueOf(initial) as MutableState
+    val state: MutableState = StateFactory.mutableValueOf(initial) as MutableState
 
     fun getIntValue(): Int = (state.value as Number).toInt()
 

@@ -62,7 +62,7 @@ public final class IntersectionType implements ViewTree, Intersectable {
 
     @Override
     public final List getParameters() {
-        return EmptyList.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 
     public final AnnotatedTypeBase getMemberScope() {
@@ -70,7 +70,7 @@ public final class IntersectionType implements ViewTree, Intersectable {
         AnnotationSet scopeFactory = AnnotationSet.EMPTY;
         Scope scope = Timing.create("member scope for intersection type", this.types);
         ReactiveSource mapper = new ReactiveSource(12, this);
-        return GeneratedSerializerDefaults.createMemberScope(scopeFactory, this, EmptyList.INSTANCE, false, scope, mapper);
+        return GeneratedSerializerDefaults.createMemberScope(scopeFactory, this, EmptyLists.INSTANCE, false, scope, mapper);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ItemsConfig {
         if (!(other instanceof ItemsConfig)) return false;
         ItemsConfig otherConfig = (ItemsConfig) other;
         if (this.version != otherConfig.version) return false;
-        if (!Objects2.areEqual(this.items, otherConfig.items)) return false;
+        if (!ObjectUtils.areEqual(this.items, otherConfig.items)) return false;
         return true;
     }
 
@@ -53,6 +53,6 @@ public final class ItemsConfig {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decodeString(-3336265511440974574L));
         SerialUtils.appendIntWith(sb, this.version, -3336265666059797230L);
-        return TextUtil.appendListChar(sb, this.items, ')');
+        return StringBuilderUtil.appendListChar(sb, this.items, ')');
     }
 }

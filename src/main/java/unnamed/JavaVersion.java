@@ -39,7 +39,7 @@ public final class JavaVersion implements Comparable, Serializable {
    public static JavaVersion bySpecification(final int i) {
       // Zero and negative versions are rejected.
       if (i < 1) {
-         ThrowHelper.throwIllegalArgumentMessage(TextUtil.concatIntString(i, "Java version must be positive: "));
+         ThrowHelper.throwIllegalArgumentMessage(StringBuilderUtil.concatIntString(i, "Java version must be positive: "));
          return null;
       }
       // Past the table the major is i + 44, so 28 gives 72. This is the same step the table's tail
@@ -133,7 +133,7 @@ public final class JavaVersion implements Comparable, Serializable {
       // Majors 1 through 44 are refused, while 0 and 45 upward pass. The minor part is not
       // checked.
       if (version.getClassVersion() > 0 && version.getClassVersion() <= 0x2c) {
-         ThrowHelper.throwIllegalArgumentMessage((TextUtil.joinWithInt("Class version ", classVersion, " is not valid")));
+         ThrowHelper.throwIllegalArgumentMessage((StringBuilderUtil.joinWithInt("Class version ", classVersion, " is not valid")));
          return null;
       }
       return version;

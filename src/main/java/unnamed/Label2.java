@@ -22,10 +22,10 @@ public final class Label2 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(ComposeHelpers.decodeString(-3335770576589652718L));
-        TextHelpers.appendStringAndLabel(builder, this.scheme, -3335770701143704302L);
-        TextHelpers.appendStringAndLabel(builder, this.host, -3335770769863181038L);
-        TextHelpers.appendStringAndLabel(builder, this.path, -3335770868647428846L);
-        return DataClassHelpers.appendStringAndClose(builder, this.query, ')');
+        SerialUtils.appendString(builder, this.scheme, -3335770701143704302L);
+        SerialUtils.appendString(builder, this.host, -3335770769863181038L);
+        SerialUtils.appendString(builder, this.path, -3335770868647428846L);
+        return StringBuilderUtil.appendStringChar(builder, this.query, ')');
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class LabeledRange extends SealedBase {
          return false;
       } else {
          LabeledRange that = (LabeledRange)other;
-         if (!Objects2.areEqual(this.label, that.label)) {
+         if (!ObjectUtils.areEqual(this.label, that.label)) {
             return false;
          } else if (this.start != that.start) {
             return false;

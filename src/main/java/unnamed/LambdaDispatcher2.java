@@ -579,7 +579,7 @@ public final class LambdaDispatcher2 implements Action {
                         ProjectScanActivity activity = (ProjectScanActivity) this.arg0;
                         ValueState devicesState = (MutableValueState) this.arg1;
                         ValueState reportedState = (MutableValueState) this.arg2;
-                        ScanViewModel viewModel = activity.viewModel;
+                        ProjectScanViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
                             ObjectUtils.checkNotNull(StringDecoder.decodeString(-3335666247539065582L));
                             throw null;
@@ -603,7 +603,7 @@ public final class LambdaDispatcher2 implements Action {
                         Set reported = CollectionUtils2.toSet((List) reportedState.getValue());
                         StringDecoder.decodeString(-3335687292878815982L);
                         StringDecoder.decodeString(-3335687327238554350L);
-                        AtomicState scanning = viewModel.scanning;
+                        LongStore scanning = viewModel.scanning;
                         // A scan starts only when none is running and a project is loaded.
                         // Otherwise the call does nothing.
                         if (!(Boolean) scanning.getValue()) {
@@ -612,7 +612,7 @@ public final class LambdaDispatcher2 implements Action {
                                 // The scanning flag is set before the job is launched, so a
                                 // repeated call that sees it will not start a second scan.
                                 scanning.updateState(null, Boolean.TRUE);
-                                AtomicState doneFlag = viewModel.progress.flag;
+                                LongStore doneFlag = viewModel.progress.flag;
                                 Boolean b = Boolean.FALSE;
                                 doneFlag.getClass();
                                 doneFlag.updateState(null, b);

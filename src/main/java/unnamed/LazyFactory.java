@@ -499,7 +499,7 @@ public abstract class LazyFactory {
         IntersectionType intersectionType2 = scope instanceof IntersectionType ? (IntersectionType) scope : null;
         if (intersectionType2 != null) {
             Iterable iterable = intersectionType2.types;
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             boolean z = false;
             for (ProviderValue providerValue : (Iterable<ProviderValue>) iterable) {
                 if (TypeChecks.isNothingType(providerValue)) {
@@ -610,7 +610,7 @@ public abstract class LazyFactory {
                 composer.updateRememberedValue(rememberedValue);
             }
             float f = ((DpValue) rememberedValue).value;
-            MutableState store = StateUtils.rememberUpdated(action, composer);
+            MutableState store = StateFactory.rememberUpdated(action, composer);
             Action4 rememberComposableLambda = ComposableLambdas.rememberComposableLambda(-548459865, new StateLambda(3, store), composer);
             DpValue dp4 = new DpValue(f);
             Action4 rememberComposableLambda2 = ComposableLambdas.rememberComposableLambda(-1655704050, new StateContentLambda(27, store, content), composer);
@@ -668,9 +668,9 @@ public abstract class LazyFactory {
     }
 
     public static final Object awaitCall(Call call, KindedNode KindedNode) {
-        CancellableContinuation cancellableWaiter = new CancellableContinuation(1, ContinuationUtils.intercepted(KindedNode));
+        CancellableContinuation cancellableWaiter = new CancellableContinuation(1, Continuations.intercepted(KindedNode));
         cancellableWaiter.initCancellability();
-        cancellableWaiter.invokeOnCancellation(new CallCancelLambda(call, 1));
+        cancellableWaiter.invokeOnCancellation(new CancelCallAction(call, 1));
         call.enqueue(new CallCallbackLambda(cancellableWaiter, 1));
         return cancellableWaiter.getResult();
     }
@@ -705,7 +705,7 @@ public abstract class LazyFactory {
             byte[] secondBytes = second.getBytes(charset);
             digest.update(secondBytes);
             byte[] hash = digest.digest();
-            return ByteArrays.joinToString(hash, ArgChecks.separatorFor(-3336229742953333486L, hash, -3336229794492941038L),
+            return ByteArrays.toHex(hash, ArgChecks.separatorFor(-3336229742953333486L, hash, -3336229794492941038L),
                     new ByteFormatLambda(15));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -842,7 +842,7 @@ public abstract class LazyFactory {
     public static final MutableState collectIsActiveAsState(InteractionEvents source, Composer composer, int i) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == NullValue.INSTANCE) {
-            rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE);
+            rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;

@@ -27,7 +27,7 @@ public final class LazyTypeParameter extends TypeParameterBase {
         final ArrayList list2 = new ArrayList(CollectionUtils.initialCapacity(list, 10));
         for (final ProviderValue providerValue : (List<ProviderValue>)list) {
             providerValue.getClass();
-            final IntSerializer int_SERIALIZER = IntSerializer.INSTANCE;
+            final UnitCallback int_SERIALIZER = UnitCallback.INSTANCE;
             ProviderValue resolveValue = null;
             chooseBound: {
                 // Bounds matching the int serializer skip resolution entirely.

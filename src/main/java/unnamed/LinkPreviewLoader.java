@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -88,7 +89,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public static boolean isImageUrl(HttpUrl url) {
         // The path is lowercased with Locale.ROOT before the extension checks, while the query
         // names below are checked with the case flag set.
-        String lowered = TextUtil.toLowerChecked(url.encodedPath(), Locale.ROOT, -3336313039549072110L);
+        String lowered = StringBuilderUtil.toLowerChecked(url.encodedPath(), Locale.ROOT, -3336313039549072110L);
         Iterable extensions = imageExtensions;
         if (!(extensions instanceof Collection) || !((Collection) extensions).isEmpty()) {
             for (Object extension : extensions) {
@@ -135,7 +136,7 @@ public final class LinkPreviewLoader implements PathHandler {
             }
             match = iterator.next();
             extension = (String) match;
-        } while (!vt0.zb8fd48914bf6(TextUtil.toLowerChecked(url.encodedPath(), Locale.ROOT, -3336313198462862062L),
+        } while (!vt0.zb8fd48914bf6(StringBuilderUtil.toLowerChecked(url.encodedPath(), Locale.ROOT, -3336313198462862062L),
                 extension, false));
         String found = (String) match;
         if (found != null) {
@@ -148,7 +149,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public static boolean hasAdMarker(Element element) {
         // Class, tag and text are joined with single spaces and lowercased once, then tested
         // against each ad marker. Any hit marks the element.
-        String context = TextUtil.toLowerChecked(element.attr("class").trim() + " "
+        String context = StringBuilderUtil.toLowerChecked(element.attr("class").trim() + " "
                 + element.tag().ze06e8fb66d19() + " " + element.text(), Locale.ROOT,
                 -3336306159011463918L);
         Iterable markers = adMarkers;
@@ -231,7 +232,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public static final Payload classifyResponse(LinkPreviewLoader loader, PageResponse response) {
         String body = response.body;
         int statusCode = response.statusCode;
-        String lowered = TextUtil.toLowerChecked(body, Locale.ROOT, -3336311209893004014L);
+        String lowered = StringBuilderUtil.toLowerChecked(body, Locale.ROOT, -3336311209893004014L);
         // These two body markers are checked before the status code. A page showing either is
         // reported as ACCESS_DENIED with any status, and this takes precedence over the 403
         // branch.
@@ -478,7 +479,7 @@ public final class LinkPreviewLoader implements PathHandler {
         }
         JsonElement root = (JsonElement) (parsed instanceof Failure ? null : parsed);
         if (root == null) {
-            return EmptyList.INSTANCE;
+            return EmptyLists.INSTANCE;
         }
         ArrayList items = new ArrayList<>();
         // Used as a stack: entries are pushed and popped at the tail, so the walk is depth-first
@@ -576,7 +577,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     StringDecoder.decodeString(-3336312322289533678L));
                             String loweredLabel;
                             if (label != null) {
-                                loweredLabel = TextUtil.toLowerChecked(label, Locale.ROOT, -3336312343764370158L);
+                                loweredLabel = StringBuilderUtil.toLowerChecked(label, Locale.ROOT, -3336312343764370158L);
                             } else {
                                 loweredLabel = null;
                             }
@@ -1420,7 +1421,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 }
                 String text = ot0.z2aab8ec85289(data).toString();
                 boolean blank = ot0.z2bc30539940e(text);
-                Iterable payloads = EmptyList.INSTANCE;
+                Iterable payloads = EmptyLists.INSTANCE;
                 collect: {
                     if (!blank) {
                         Iterable markers = scriptMarkers;

@@ -23,10 +23,10 @@ public final class ListPair {
         }
         ListPair listPair = (ListPair) other;
         // Comparison is positional: first with first and second with second.
-        if (!Objects2.areEqual(this.first, listPair.first)) {
+        if (!ObjectUtils.areEqual(this.first, listPair.first)) {
             return false;
         }
-        if (!Objects2.areEqual(this.second, listPair.second)) {
+        if (!ObjectUtils.areEqual(this.second, listPair.second)) {
             return false;
         }
         return true;

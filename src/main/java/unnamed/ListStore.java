@@ -45,7 +45,7 @@ public final class ListStore {
       this.secondaryFile = new EncryptedPreferences(appContext, prefFileName, aliasName, keyName);
       // Mode 0 is Context.MODE_PRIVATE.
       this.prefs = appContext.getSharedPreferences(ComposeHelpers.decodeString(-3336923397351506670L).concat(storeName), 0);
-      this.codec = JsonFactory.create(new CodecOptions(15));
+      this.codec = JsonFactory.create(new JsonBuilderAction(15));
    }
 
    // Copies the secondary file into the primary one once; a preference flag marks it as done.
@@ -104,8 +104,8 @@ public final class ListStore {
       // Any Throwable from encoding or writing is caught and reported, so save never throws it.
       try {
          EncryptedPreferences primaryFile = this.primaryFile;
-         // Items are encoded as a JSON list of StoredEntry and written as UTF-8 bytes.
-         byte[] bytes = this.codec.encode(SerializerUtils.listSerializer(StoredEntry.Companion.serializer()), items)
+         // Items are encoded as a JSON list of DeliveryEntry and written as UTF-8 bytes.
+         byte[] bytes = this.codec.encode(SerializerUtils.listSerializer(DeliveryEntry.Companion.serializer()), items)
                .getBytes(TextCharsets.UTF_8);
          ComposeHelpers.decodeString(-3336924200510391022L);
          primaryFile.writeBytes(bytes);

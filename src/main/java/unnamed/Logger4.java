@@ -156,4 +156,72 @@ public final class Logger4 {
     appConfig.getClass();
     appConfigs.put(appSource, appConfig);
   }
+
+  /** Counts one occurrence of name. */
+  public static void record(String name) {
+    increment(name);
+  }
+
+  /** Records an error message (with its exception, which may be null) as recordError does. */
+  public static void record(String message, Throwable exception) {
+    recordError(message, exception);
+  }
+
+  /** Counts metric; size and label describe the moment and go to the debug log. */
+  public static void record(String metric, int size, String label) {
+    increment(metric);
+    android.util.Log.d("Logger4", metric + " size=" + size + " label=" + label);
+  }
+
+  /** Counts one event of the source (its info names it). */
+  public static void record(AppSource source, Levels level) {
+    increment(source.info + ":" + level.name());
+  }
+
+  public static void customKeys(String metric, int size, String label) {
+    record(metric, size, label);
+  }
+
+  public static void recordCounter(String metric, int size, int count) {
+    record(metric, size, String.valueOf(count));
+  }
+
+  public static void incrementCounter(String name) {
+    increment(name);
+  }
+
+  public static void logEvent(String name) {
+    increment(name);
+  }
+
+  public static void recordFailure(String message, Throwable exception) {
+    recordError(message, exception);
+  }
+
+  public static void recordException(String message, Throwable exception) {
+    recordError(message, exception);
+  }
+
+  public static void logError(String message, Throwable exception) {
+    recordError(message, exception);
+  }
+
+  public static void log(String message) {
+    android.util.Log.i("Logger4", message);
+  }
+
+  public static void log(String message, Throwable exception) {
+    android.util.Log.w("Logger4", message, exception);
+    recordError(message, exception);
+  }
+
+  /** The load state of a source's task: registered as enabled while it is loaded. */
+  public static void updateStatus(AppSource source, LoadState state) {
+    register(source, new AppConfig(state == LoadState.LOADED, state.name()));
+  }
+
+  /** Counts one job launch under name (JobRegistry calls it with the job's app, scope and mode). */
+  public static void launchCount(String name) {
+    increment(name);
+  }
 }

@@ -5,7 +5,7 @@ class LongState(initial: Long) {
     constructor() : this(0L)
 
     @JvmField
-    val state: MutableState = Digest.mutableValueOf(initial) as MutableState
+    val state: MutableState = StateFactory.mutableValueOf(initial) as MutableState
 
     fun getLongValue(): Long = (state.value as Number).toLong()
 

@@ -64,17 +64,17 @@ public abstract class ManagedTask {
         StoreConfig params = TypeSystemHelper.createConfig(imageFilter.type, imageFilter.name);
         // The job status goes through enqueued, then running, then either completed or failed, in
         // that order.
-        JobRegistry.enqueue(request, params, JobStatus.ENQUEUED, StringDecoder.decodeString(-3336954046238130926L));
+        JobRegistry.enqueue(request, params, ModeKind.ENQUEUED, StringDecoder.decodeString(-3336954046238130926L));
         Logger4.updateStatus(request, LoadState.LOADING);
 
         try {
-            JobRegistry.enqueue(request, params, JobStatus.RUNNING, StringDecoder.decodeString(-3336954119252574958L));
+            JobRegistry.enqueue(request, params, ModeKind.RUNNING, StringDecoder.decodeString(-3336954119252574958L));
 
             Closeable internalCloseable = source.open(imageFilter, new SwitchAction2(6, this, params));
 
             // Stored only after open returns without throwing.
             this.closeable = internalCloseable;
-            JobRegistry.enqueue(request, params, JobStatus.COMPLETED, StringDecoder.decodeString(-3336954192267018990L));
+            JobRegistry.enqueue(request, params, ModeKind.COMPLETED, StringDecoder.decodeString(-3336954192267018990L));
             Logger4.updateStatus(request, LoadState.LOADED);
             return true;
         } catch (Throwable e) {
@@ -82,7 +82,7 @@ public abstract class ManagedTask {
             started.set(false);
             closeable = null;
             Logger4.updateStatus(request, LoadState.FAILED);
-            JobRegistry.enqueue(request, params, JobStatus.FAILED, ErrorFormat.describeError(e, -3336954269576430318L));
+            JobRegistry.enqueue(request, params, ModeKind.FAILED, SerialUtils.describeError(e, -3336954269576430318L));
             Logger4.log(StringDecoder.decodeString(-3336954351180808942L) + request.info + StringDecoder.decodeString(-3336954394130481902L), e);
             return false;
         }

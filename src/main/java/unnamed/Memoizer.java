@@ -6,7 +6,7 @@ public abstract class Memoizer {
     public static final RowMeasurePolicy remember(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int flags) {
         // The shared default is returned without touching remembered state. Each path uses its own
         // group key, so the slots stay aligned.
-        if (Objects2.areEqual(arrangement, ComposeSupport.smallPool3) && Objects2.areEqual(alignment, ChatUiHelper.START_VERTICAL)) {
+        if (ObjectUtils.areEqual(arrangement, ComposeSupport.smallPool3) && ObjectUtils.areEqual(alignment, ChatUiHelper.START_VERTICAL)) {
             composer.startGroup(-1073830487);
             composer.endGroup(false);
             return DEFAULT;

@@ -26,7 +26,7 @@ public final class MessengerFactory implements Action {
             // The service's config must be assigned before kind 0 runs, or an
             // uninitialized-property error is thrown.
             if (config == null) {
-               Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336952074848142062L));
+               ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336952074848142062L));
                throw null;
             }
             return config.load().json;

@@ -57,7 +57,7 @@ public final class MethodEntry {
     public int hashCode() {
         // Folds method, then methodName, then arguments with multiplier 31; the loader hash is
         // added last without a multiplier. All four fields are used, matching equals.
-        int hash = ResourceUtils.hashCombineList(TextUtil.hashMixString(this.methodName, this.method.hashCode() * 31, 31), 31, this.arguments);
+        int hash = ResourceUtils.hashCombineList(StringBuilderUtil.hashMixString(this.methodName, this.method.hashCode() * 31, 31), 31, this.arguments);
         return this.loader.hashCode() + hash;
     }
 
@@ -68,7 +68,7 @@ public final class MethodEntry {
         sb.append(this.method);
         sb.append(ComposeHelpers.decodeString(-3336113456713794286L));
         SerialUtils.appendString(sb, this.methodName, -3336113521138303726L);
-        TextUtil.appendListLong(sb, this.arguments, -3336113598447715054L);
+        StringBuilderUtil.appendListLong(sb, this.arguments, -3336113598447715054L);
         sb.append(this.loader);
         sb.append(')');
         return sb.toString();

@@ -42,7 +42,7 @@ public final class MethodSignature {
         // Requires owner, handle and extra to be non-null. Fields are folded in order owner, name,
         // descriptor, handle, extra, with a factor of 31 per step, so field order changes the
         // result.
-        return this.extra.hashCode() + (this.handle.hashCode() + TextUtil.hashMixString(this.descriptor, TextUtil.hashMixString(this.name, this.owner.hashCode() * 0x1F, 0x1F), 0x1F)) * 0x1F;
+        return this.extra.hashCode() + (this.handle.hashCode() + StringBuilderUtil.hashMixString(this.descriptor, StringBuilderUtil.hashMixString(this.name, this.owner.hashCode() * 0x1F, 0x1F), 0x1F)) * 0x1F;
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class MethodSignature {
         SerialUtils.appendString(stringBuilder, this.descriptor, -3335694353805050606L);
         stringBuilder.append(this.handle);
         stringBuilder.append(StringDecoder.decodeString(-3335694401049690862L));
-        return TextUtil.appendStringChar(stringBuilder, this.extra, ')');
+        return StringBuilderUtil.appendStringChar(stringBuilder, this.extra, ')');
     }
 }

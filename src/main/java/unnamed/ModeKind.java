@@ -3,5 +3,11 @@ package unnamed;
 public enum ModeKind {
     DEFAULT,
     MANUAL,
-    AUTOMATIC
+    AUTOMATIC,
+    ACTIVE,
+    PREPARING,
+    ENQUEUED,
+    RUNNING,
+    COMPLETED,
+    FAILED
 }

@@ -310,4 +310,106 @@ public final class Modifiers {
             return System.identityHashCode(state) * 31 + (vertical ? 1 : 0) + (enabled ? 2 : 0);
         }
     }
+
+    public static Modifier border(Object receiver, float width, long color, Object shape) {
+        return chain(receiver, new BorderElement(width, new SolidBrush(color), shape));
+    }
+
+    /** Draws a border of width dp with brush along the node's shape (a ZoomState does the drawing). */
+    public static final class BorderElement implements Modifier {
+        public final float width;
+        public final FrameHandler brush;
+        public final Object shape;
+
+        public BorderElement(float width, FrameHandler brush, Object shape) {
+            this.width = width;
+            this.brush = brush;
+            this.shape = shape;
+        }
+
+        public final ZoomState createState() {
+            return new ZoomState(this.width, this.brush, this.shape instanceof Shape ? (Shape) this.shape
+                    : LayoutDirectionKey.RECTANGLE);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof BorderElement && ((BorderElement) other).width == width
+                    && java.util.Objects.equals(((BorderElement) other).brush, brush)
+                    && java.util.Objects.equals(((BorderElement) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return (Float.hashCode(width) * 31 + java.util.Objects.hashCode(brush)) * 31 + java.util.Objects.hashCode(shape);
+        }
+    }
+
+    /** Draws a shadow of elevation dp under the node. */
+    public static final class ShadowElement implements Modifier {
+        public final float elevation;
+
+        public ShadowElement(float elevation) {
+            this.elevation = elevation;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ShadowElement && ((ShadowElement) other).elevation == elevation;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(elevation);
+        }
+    }
+
+    public static Modifier semantics(Object receiver, boolean mergeDescendants, Object properties) {
+        return chain(receiver, new SemanticsElement(mergeDescendants, properties));
+    }
+
+    /** Accessibility properties of the node: properties (a Transform) fills them in. */
+    public static final class SemanticsElement implements Modifier {
+        public final boolean mergeDescendants;
+        public final Object properties;
+
+        public SemanticsElement(boolean mergeDescendants, Object properties) {
+            this.mergeDescendants = mergeDescendants;
+            this.properties = properties;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SemanticsElement && ((SemanticsElement) other).mergeDescendants == mergeDescendants
+                    && java.util.Objects.equals(((SemanticsElement) other).properties, properties);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(properties) * 31 + Boolean.hashCode(mergeDescendants);
+        }
+    }
+
+    public static Modifier drawWith(Object receiver, Object block) {
+        return chain(receiver, new DrawElement(block));
+    }
+
+    /** Draws with block (a Transform given the DrawContext2 of the node), which may draw the content. */
+    public static final class DrawElement implements Modifier {
+        public final Object block;
+
+        public DrawElement(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DrawElement && java.util.Objects.equals(((DrawElement) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(block);
+        }
+    }
 }

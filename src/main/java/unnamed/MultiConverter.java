@@ -283,7 +283,7 @@ public final class MultiConverter implements Transform {
             // The port is not range-checked; any value toIntOrNull accepts is used.
             if (portNumber != null) {
                int port = portNumber;
-               String scheme = TextUtil.toLowerChecked((String) ((GroupValues) match.groups()).get(2), Locale.ROOT,
+               String scheme = StringBuilderUtil.toLowerChecked((String) ((GroupValues) match.groups()).get(2), Locale.ROOT,
                      -3336296619889099502L);
                // Trimmed, stripped of a fixed substring, then trimmed again, because the removal
                // can expose new outer whitespace. An empty result gives null.
@@ -360,7 +360,7 @@ public final class MultiConverter implements Transform {
             return Clamp.clamp(ids);
          }
          case 17: {
-            TypeProjection projection = (TypeProjection) input;
+            KTypeProjection projection = (KTypeProjection) input;
             Variance variance = projection.variance;
             // A null variance renders as the star projection.
             if (variance == null) {

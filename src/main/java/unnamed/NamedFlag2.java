@@ -43,6 +43,6 @@ public final class NamedFlag2 {
       StringBuilder builder = new StringBuilder();
       builder.append(ComposeHelpers.decodeString(-3335630908548154094L));
       Utils.appendBoolean(builder, this.enabled, -3335631037397172974L);
-      return TextUtil.appendStringChar(builder, this.label, (char) 41);
+      return StringBuilderUtil.appendStringChar(builder, this.label, (char) 41);
    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class NamedTimeout {
     public final String name;
     public final long timeoutMillis;
-    public final TimeUnitType unit;
+    public final TimeoutKind unit;
     
-    public NamedTimeout(final String s, final long timeoutMillis, final TimeUnitType unit) {
+    public NamedTimeout(final String s, final long timeoutMillis, final TimeoutKind unit) {
         // Null name or unit is rejected here, so hashCode and toString can dereference them
         // without checks.
         SerialUtils.requireNonNullString(-3336905156625400558L, s, -3336905195280106222L);
@@ -31,7 +31,7 @@ public final class NamedTimeout {
     @Override
     public int hashCode() {
         // Uses the same three fields as equals, so equal instances hash alike.
-        return this.unit.hashCode() + TextUtil.hashMixLong(this.name.hashCode() * 31, this.timeoutMillis, 31);
+        return this.unit.hashCode() + StringBuilderUtil.hashMixLong(this.name.hashCode() * 31, this.timeoutMillis, 31);
     }
     
     @Override

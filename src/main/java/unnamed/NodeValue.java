@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one ChildNode, fixed at construction.
  */
-public final class NodeValue extends ValueBase {
+public final class NodeValue extends AbstractValue {
    public final ChildNode value;
 
    public NodeValue(ChildNode value) {

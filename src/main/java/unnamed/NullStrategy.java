@@ -13,12 +13,12 @@ public enum NullStrategy implements TypeResult {
     }
 
     @Override
-    public final TypeLookup findType(TypeRef typeRef) {
+    public final TypeLookup findType(MemberContainer typeRef) {
         return EmptyLookup.INSTANCE;
     }
 
     @Override
-    public final TypeLookup resolveType(TypeInfo info) {
+    public final TypeLookup resolveType(MemberContainer info) {
         return EmptyLookup.INSTANCE;
     }
 

@@ -35,6 +35,82 @@ public final class ObjectUtils {
         return areEqual(first, second);
     }
 
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalObjects(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsDefault(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsValues(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean assignOrEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** kotlin's compareValues: nulls first, otherwise compareTo. */
+    @SuppressWarnings("unchecked")
+    public static int compare(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /**
+     * Closes resource after a use block (kotlin's closeFinally): a failure while closing is added to
+     * cause as suppressed when the block failed, and thrown when it did not.
+     */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
+
+    public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
+        closeFinally(resource, cause);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
@@ -49,6 +125,15 @@ public final class ObjectUtils {
     }
 
     public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void requireNonNull(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }
 

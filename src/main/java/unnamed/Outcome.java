@@ -43,4 +43,20 @@ public interface Outcome {
     default String toHeaderValue() {
         return null;
     }
+
+    /**
+     * Which kind of request key this is (the downloaders tag errors with it). Keys that name it
+     * getKind or getCategory hand it on here; others are UNKNOWN.
+     */
+    default ErrorOrigin getOrigin() {
+        Object kind = getKind();
+        if (kind instanceof ErrorOrigin) {
+            return (ErrorOrigin) kind;
+        }
+        Object category = getCategory();
+        if (category instanceof ErrorOrigin) {
+            return (ErrorOrigin) category;
+        }
+        return ErrorOrigin.UNKNOWN;
+    }
 }

@@ -23,7 +23,7 @@ public final class OverscrollConfiguration {
             return false;
          } else {
             OverscrollConfiguration that = (OverscrollConfiguration)other;
-            return ColorConstants.equalsLong(this.glowColor, that.glowColor) && Objects2.areEqual(this.drawPadding, that.drawPadding);
+            return ColorConstants.equalsLong(this.glowColor, that.glowColor) && ObjectUtils.areEqual(this.drawPadding, that.drawPadding);
          }
       }
    }
@@ -40,7 +40,7 @@ public final class OverscrollConfiguration {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-      TextUtil.appendLongAndString(this.glowColor, builder, ", drawPadding=");
+      StringBuilderUtil.appendLongAndString(this.glowColor, builder, ", drawPadding=");
       builder.append(this.drawPadding);
       builder.append(')');
       return builder.toString();

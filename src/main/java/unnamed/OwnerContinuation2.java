@@ -3,12 +3,12 @@ package unnamed;
 public final class OwnerContinuation2 extends Continuation3 {
     public final SuspendOwner owner;
     public int label;
-    public SpeechSpec coordinates;
+    public SpeechSpec state;
     public Object result;
 
     public OwnerContinuation2(SuspendOwner suspendOwner, Continuation3 continuation3) {
-        this.owner = suspendOwner;
         super(continuation3);
+        this.owner = suspendOwner;
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class PackageInspector {
       }
 
       for(int index = 0; index < services.length; ++index) {
-         if(Objects2.areEqual(services[index].permission, ComposeHelpers.decodeString(-3335641560067048174L))) {
+         if(ObjectUtils.areEqual(services[index].permission, ComposeHelpers.decodeString(-3335641560067048174L))) {
             traits.add(ComposeHelpers.decodeString(-3335641714685870830L));
             break;
          }
@@ -219,11 +219,11 @@ public final class PackageInspector {
 
                               bytes = out.toByteArray();
                            } catch (Throwable e) {
-                              Objects2.closeWithSuppressed(input, e);
+                              ObjectUtils.closeWithSuppressed(input, e);
                               throw e;
                            }
 
-                           Objects2.closeWithSuppressed(input, null);
+                           ObjectUtils.closeWithSuppressed(input, null);
                            String text = new String(Objects.requireNonNull(bytes), CharsetConstants.BINARY_TEXT);
 
                            // Each marker list adds at most one label per entry. found is a set, so
@@ -262,7 +262,7 @@ public final class PackageInspector {
                   // Any failure while scanning drops every archive label, including ones already
                   // found, because the outer catch turns it into a Failure and an empty list is
                   // added instead.
-                  Objects2.closeWithSuppressed(zipFile, e);
+                  ObjectUtils.closeWithSuppressed(zipFile, e);
                   throw e;
                }
 
@@ -371,7 +371,7 @@ public final class PackageInspector {
                      MappedItems mapped = FlowUtils.map(new FlowAdapter(new LineSequence(2, reader)), LineMapper.mapper);
                      lines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FilteredSequence(mapped, true, new SpecKey(29))), 256));
                   } catch (Throwable e) {
-                     Objects2.closeWithSuppressed(reader, e);
+                     ObjectUtils.closeWithSuppressed(reader, e);
                      throw e;
                   }
 
@@ -605,7 +605,7 @@ public final class PackageInspector {
             for(String prefix : (List<String>)prefixes) {
                // The check matches when the entry equals the package name or starts with the name
                // plus a dot. For package "a.b", "a.b" and "a.b.c" match, but "a.bc" does not.
-               if(Objects2.areEqual(prefix, packageName) || TextAffixes.startsWithOptions(prefix, packageName.concat("."), false)) {
+               if(ObjectUtils.areEqual(prefix, packageName) || TextAffixes.startsWithOptions(prefix, packageName.concat("."), false)) {
                   excluded = true;
                   break;
                }
@@ -619,14 +619,14 @@ public final class PackageInspector {
          SourceKind sourceKind = apkPath != null ? SourceKind.APK : SourceKind.INSTALLED;
          // A missing package is an ERROR. Debuggable true gives INFO, and false or null gives
          // WARNING.
-         Severity severity = info == null ? Severity.ERROR : (Objects2.areEqual(debuggable, Boolean.TRUE) ? Severity.INFO : Severity.WARNING);
+         Severity severity = info == null ? Severity.ERROR : (ObjectUtils.areEqual(debuggable, Boolean.TRUE) ? Severity.INFO : Severity.WARNING);
          Category presence = info != null ? Category.PRESENT : Category.ABSENT;
          String findingTitle = ComposeHelpers.decodeString(-3335638244352295662L);
          String findingDetail;
          if(info != null) {
             StringBuilder builder = new StringBuilder();
             SerialUtils.appendStringPair(-3335638274417066734L, builder, packageName);
-            findingDetail = TextUtil.appendLong(-3335638295891903214L, builder);
+            findingDetail = StringBuilderUtil.appendLong(-3335638295891903214L, builder);
          } else {
             findingDetail = ComposeHelpers.decodeString(-3335638334546608878L);
          }
@@ -638,7 +638,7 @@ public final class PackageInspector {
             String title = ComposeHelpers.decodeString(-3335638463395627758L);
             StringBuilder builder = new StringBuilder();
             SerialUtils.appendStringPair(-3335638502050333422L, builder, packageName);
-            String detail = TextUtil.appendLong(-3335638557884908270L, builder);
+            String detail = StringBuilderUtil.appendLong(-3335638557884908270L, builder);
             findings.add(new Finding(id, SourceKind.SPLIT, Severity.CRITICAL, Category.PRESENT, title, detail, request.packageName, null, 384));
          }
 
@@ -647,14 +647,14 @@ public final class PackageInspector {
             String title = ComposeHelpers.decodeString(-3335638626604385006L);
             StringBuilder builder = new StringBuilder();
             SerialUtils.appendStringPair(-3335638678143992558L, builder, packageName);
-            String detail = TextUtil.appendLong(-3335638733978567406L, builder);
+            String detail = StringBuilderUtil.appendLong(-3335638733978567406L, builder);
             findings.add(new Finding(id, SourceKind.MANIFEST, Severity.WARNING, Category.MISSING, title, detail, request.packageName, null, 384));
          }
 
          if(!declaredEntries.isEmpty()) {
             String id = ComposeHelpers.decodeString(-3335638828467847918L).concat(HashUtils.fnv1aHash(packageName));
             String title = ComposeHelpers.decodeString(-3335638871417520878L);
-            String detail = TextUtil.appendLong(-3335638948726932206L, (new StringBuilder()).append(ComposeHelpers.decodeString(-3335638914367193838L)).append(declaredEntries.size()));
+            String detail = StringBuilderUtil.appendLong(-3335638948726932206L, (new StringBuilder()).append(ComposeHelpers.decodeString(-3335638914367193838L)).append(declaredEntries.size()));
             // The extra holds "true" or "false", depending on whether the reference string is one
             // of the declared entries.
             Map extras = Collections.singletonMap(ComposeHelpers.decodeString(-3335639077575951086L), String.valueOf(declaredEntries.contains(reference)));
@@ -682,14 +682,14 @@ public final class PackageInspector {
          if(!flaggedPermissions.isEmpty()) {
             String id = ComposeHelpers.decodeString(-3335642285916521198L).concat(HashUtils.fnv1aHash(packageName));
             String title = ComposeHelpers.decodeString(-3335642337456128750L);
-            String detail = TextUtil.appendLong(-3335642388995736302L, TextUtil.newBuilder(packageName).append(ComposeHelpers.decodeString(-3335642367520899822L)).append(flaggedPermissions.size()));
+            String detail = StringBuilderUtil.appendLong(-3335642388995736302L, StringBuilderUtil.newBuilder(packageName).append(ComposeHelpers.decodeString(-3335642367520899822L)).append(flaggedPermissions.size()));
             issueBuilder.add(new Issue(id, title, detail, Version.LATEST, Severity.WARNING, packageName, null, flaggedPermissions, 64));
          }
 
          if(!exportedComponents.isEmpty()) {
             String id = ComposeHelpers.decodeString(-3335642470600114926L).concat(HashUtils.fnv1aHash(packageName));
             String title = ComposeHelpers.decodeString(-3335642513549787886L);
-            String detail = TextUtil.appendLong(-3335642565089395438L, TextUtil.newBuilder(packageName).append(ComposeHelpers.decodeString(-3335642547909526254L)).append(exportedComponents.size()));
+            String detail = StringBuilderUtil.appendLong(-3335642565089395438L, StringBuilderUtil.newBuilder(packageName).append(ComposeHelpers.decodeString(-3335642547909526254L)).append(exportedComponents.size()));
             // Only the first 20 components are attached, while the detail reports the full count.
             List shownComponents = ListUtils.take(exportedComponents, 20);
             issueBuilder.add(new Issue(id, title, detail, Version.CURRENT, Severity.WARNING, packageName, null, shownComponents, 64));
@@ -709,7 +709,7 @@ public final class PackageInspector {
          if(!riskyTraits.isEmpty()) {
             String id = ComposeHelpers.decodeString(-3335643621651350254L).concat(HashUtils.fnv1aHash(packageName));
             String title = ComposeHelpers.decodeString(-3335643703255728878L);
-            String detail = TextUtil.appendLong(-3335643780565140206L, TextUtil.newBuilder(packageName).append(ComposeHelpers.decodeString(-3335643733320499950L)).append(riskyTraits.size()));
+            String detail = StringBuilderUtil.appendLong(-3335643780565140206L, StringBuilderUtil.newBuilder(packageName).append(ComposeHelpers.decodeString(-3335643733320499950L)).append(riskyTraits.size()));
             issueBuilder.add(new Issue(id, title, detail, Version.LATEST, Severity.WARNING, packageName, null, riskyTraits, 64));
          }
 
@@ -751,7 +751,7 @@ public final class PackageInspector {
          Boolean signed = request.signed;
          Boolean requestDebuggable = request.debuggable;
          // Precedence is listed, then excluded, then debuggable, then NONE.
-         Severity overallSeverity = listedByScan ? Severity.CRITICAL : (excluded ? Severity.WARNING : (Objects2.areEqual(requestDebuggable, Boolean.TRUE) ? Severity.INFO : Severity.NONE));
+         Severity overallSeverity = listedByScan ? Severity.CRITICAL : (excluded ? Severity.WARNING : (ObjectUtils.areEqual(requestDebuggable, Boolean.TRUE) ? Severity.INFO : Severity.NONE));
          String apkDigest;
          if(sourceDir != null) {
             Object digestResult;
@@ -777,7 +777,7 @@ public final class PackageInspector {
                      digest.update(buffer, 0, read);
                   }
                } catch (Throwable e) {
-                  Objects2.closeWithSuppressed(input, e);
+                  ObjectUtils.closeWithSuppressed(input, e);
                   throw e;
                }
 
@@ -833,7 +833,7 @@ public final class PackageInspector {
          List findingLabels = ListUtils.distinctCopy(ListUtils.sortedCopy(labels));
          // The category is PRESENT when the package is listed, or when it is found and debuggable.
          // Otherwise an excluded or unfound package is MISSING, and a found one is ABSENT.
-         Category overallCategory = !listedByScan && (info == null || !Objects2.areEqual(debuggable, Boolean.TRUE)) ? (excluded ? Category.MISSING : (info != null ? Category.ABSENT : Category.MISSING)) : Category.PRESENT;
+         Category overallCategory = !listedByScan && (info == null || !ObjectUtils.areEqual(debuggable, Boolean.TRUE)) ? (excluded ? Category.MISSING : (info != null ? Category.ABSENT : Category.MISSING)) : Category.PRESENT;
          ListAccumulator noteBuilder = ComposeSupport.newArrayMap();
          if(info == null) {
             noteBuilder.add(ComposeHelpers.decodeString(-3335639146295427822L));

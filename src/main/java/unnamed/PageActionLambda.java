@@ -350,7 +350,7 @@ public final class PageActionLambda implements Action5 {
             int intValue6 = ((Number)object4).intValue();
             // Read before the skip check, so a wrong type fails even when the row would be
             // skipped.
-            KeyboardOptions options = (KeyboardOptions)this.selected;
+            StyledText options = (StyledText)this.selected;
             ComposeHelpers.decodeString(-3335379846234866414L);
             int changed3 = intValue6;
             if((intValue6 & 6) == 0) {

@@ -270,7 +270,7 @@ public final class PageContent implements TriFunction {
             boolean flag = this.useFullWidth;
             // Full width uses Sizing.FILL; otherwise the size is bounded between 600 and 720
             // through dpRange. Elevation is applied in both cases.
-            FlowCollector runtimes = Sizing.resolve(flag ? Sizing.FILL : Sizing.dpRange(Colors.DEFAULT, 600.0f, 720.0f), this.elevation);
+            Modifier runtimes = Sizing.resolve(flag ? Sizing.FILL : Sizing.dpRange(Colors.DEFAULT, 600.0f, 720.0f), this.elevation);
             StringDecoder.decodeString(-3334655847892746990L);
             // The first pass finds NullValue.EMPTY, creates a SettingsProvider and stores it.
             // Later passes reuse that same instance, so the environment receives the same Action
@@ -280,7 +280,7 @@ public final class PageContent implements TriFunction {
                 rememberedValue = new SettingsProvider(22);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            FlowCollector createEnvironment = RuntimeEnvironment.createEnvironment(runtimes, this.dataSource, null, false, null,
+            Modifier createEnvironment = RuntimeEnvironment.createEnvironment(runtimes, this.dataSource, null, false, null,
                 (Action) rememberedValue, 28);
             PageLoader3 pageLoader3 = this.pageLoader;
             CornerShapeSet cornerShapeSet = this.modifier;

@@ -49,7 +49,7 @@ public final class ParameterSpec implements Outcome {
         // Fields are mixed in the same order equals compares them, multiplying by 31 between
         // steps. Label and source are dereferenced directly, so both must be non-null to hash.
         int hash = this.label.hashCode() * 31;
-        var hashMixString = TextUtil.hashMixString(this.typeName, hash, 31);
+        var hashMixString = StringBuilderUtil.hashMixString(this.typeName, hash, 31);
         var hashMixInt = (this.source.hashCode() + hashMixString) * 31;
         return Boolean.hashCode(this.optional) + hashMixInt;
     }
@@ -63,7 +63,7 @@ public final class ParameterSpec implements Outcome {
         builder.append(this.source);
         builder.append(StringDecoder.decodeString(-3336268298874749678L));
         // The optional flag is appended last, followed by the closing ')'.
-        return TextUtil.appendBoolChar(builder, this.optional, ')');
+        return StringBuilderUtil.appendBoolChar(builder, this.optional, ')');
     }
 
     @Override

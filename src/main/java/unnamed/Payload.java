@@ -56,7 +56,7 @@ public final class Payload {
     public final int hashCode() {
         // This must agree with equals and chains the same six fields with 31. Null fields add 0.
         // error must be non-null or this throws.
-        int hashCombine = ResourceUtils.hashCombine(TextUtil.hashMixString(this.fullMessage, this.error.hashCode() * 31, 31), 31, this.cached);
+        int hashCombine = ResourceUtils.hashCombine(StringBuilderUtil.hashMixString(this.fullMessage, this.error.hashCode() * 31, 31), 31, this.cached);
         Integer statusCode = this.statusCode;
         int hashCode = (hashCombine + (statusCode == null ? 0 : statusCode.hashCode())) * 31;
         Throwable referencedDeclarations = this.referencedDeclarations;

@@ -153,7 +153,7 @@ public final class PendingSession {
     @Override
     public final int hashCode() {
         int iHashCombine = ResourceUtils.hashCombine(Boolean.hashCode(this.enabled) * 31, 31, this.reversed);
-        return Long.hashCode(this.delayMillis) + TextUtil.hashMixLong(Utils.hashInt(this.maxSize, Utils.hashFloat(this.scaleY, Utils.hashFloat(this.scaleX, (this.mode.hashCode() + iHashCombine) * 31, 31), 31), 31), this.timeoutMillis, 31);
+        return Long.hashCode(this.delayMillis) + StringBuilderUtil.hashMixLong(Utils.hashInt(this.maxSize, Utils.hashFloat(this.scaleY, Utils.hashFloat(this.scaleX, (this.mode.hashCode() + iHashCombine) * 31, 31), 31), 31), this.timeoutMillis, 31);
     }
 
     @Override

@@ -2,21 +2,24 @@ package unnamed
 
 // Reads the groups of a slot table (five ints per group in flags) for a walk towards the root,
 // and queues work for a target.
-interface PipelineInput {
-    val disposed: Boolean
-    val defaultEnd: Int
-    val slotsSize: Int
-    val flags: IntArray
-    val map: Map<Int, Any?>?
-    val target: Any?
+abstract class PipelineInput {
+    abstract val disposed: Boolean
+    abstract val defaultEnd: Int
+    abstract val slotsSize: Int
+    abstract val flags: IntArray
+    abstract val map: Map<Int, Any?>?
 
-    fun count(): Int
-    fun nextSibling(flags: IntArray, index: Int): Int
-    fun depthOf(flags: IntArray, index: Int): Int
-    fun parentOf(index: Int): Int
-    fun kindOf(index: Int): Int
-    fun tagOf(index: Int): Any?
-    fun widthOf(index: Int): Any?
-    fun flagsAt(index: Int): Any?
-    fun enqueue(target: Any?, work: Any?)
+    // What queued work is for (Java callers read the field).
+    @JvmField
+    var target: Any? = null
+
+    abstract fun count(): Int
+    abstract fun nextSibling(flags: IntArray, index: Int): Int
+    abstract fun depthOf(flags: IntArray, index: Int): Int
+    abstract fun parentOf(index: Int): Int
+    abstract fun kindOf(index: Int): Int
+    abstract fun tagOf(index: Int): Any?
+    abstract fun widthOf(index: Int): Any?
+    abstract fun flagsAt(index: Int): Any?
+    abstract fun enqueue(target: Any?, work: Any?)
 }

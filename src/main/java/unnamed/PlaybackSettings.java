@@ -61,7 +61,7 @@ public final class PlaybackSettings {
             } else if (this.steps != other.steps) {
                 return false;
             } else {
-                return Objects2.areEqual(this.tag, other.tag);
+                return ObjectUtils.areEqual(this.tag, other.tag);
             }
         }
     }
@@ -81,6 +81,6 @@ public final class PlaybackSettings {
         SerialUtils.appendFloat(builder, this.speed, -3336257063240303342L);
         SerialUtils.appendFloat(builder, this.gain, -3336257106189976302L);
         SerialUtils.appendIntWith(builder, this.steps, -3336257144844681966L);
-        return TextUtil.appendStringChar(builder, this.tag, ')');
+        return StringBuilderUtil.appendStringChar(builder, this.tag, ')');
     }
 }

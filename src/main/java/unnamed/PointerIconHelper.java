@@ -16,7 +16,7 @@ public final class PointerIconHelper {
     }
 
     // Sets the icon only when it differs from the current one.
-    if (!Objects2.equal(view.getPointerIcon(), pointerIcon)) {
+    if (!ObjectUtils.equal(view.getPointerIcon(), pointerIcon)) {
       view.setPointerIcon(pointerIcon);
     }
   }

@@ -104,16 +104,16 @@ public final class ProbeRecord {
         if (this.kind != record.kind) {
             return false;
         }
-        if (!Objects2.areEqual(this.title, record.title)) {
+        if (!ObjectUtils.areEqual(this.title, record.title)) {
             return false;
         }
-        if (!Objects2.areEqual(this.tags, record.tags)) {
+        if (!ObjectUtils.areEqual(this.tags, record.tags)) {
             return false;
         }
-        if (!Objects2.areEqual(this.author, record.author)) {
+        if (!ObjectUtils.areEqual(this.author, record.author)) {
             return false;
         }
-        if (!Objects2.areEqual(this.summary, record.summary)) {
+        if (!ObjectUtils.areEqual(this.summary, record.summary)) {
             return false;
         }
         return true;
@@ -155,9 +155,9 @@ public final class ProbeRecord {
         sb.append(this.kind);
         sb.append(EncodedStrings.decodeString(-3335704640251724526L));
         ToStringHelper.appendField(sb, this.title, -3335704700381266670L);
-        TextUtil.appendListLong(sb, this.tags, -3335704769100743406L);
+        StringBuilderUtil.appendListLong(sb, this.tags, -3335704769100743406L);
         ToStringHelper.appendField(sb, this.author, -3335704855000089326L);
         // The output is closed with ')' after summary, whether summary is null or not.
-        return TextUtil.appendStringChar(sb, this.summary, ')');
+        return StringBuilderUtil.appendStringChar(sb, this.summary, ')');
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderKey implements RequestKey {
+public final class ProviderKey implements Outcome {
 
     public final Entry localBuilder;
 

@@ -32,16 +32,16 @@ public final class Quadruple {
             return false;
         }
         Quadruple next = (Quadruple) o;
-        if (!Objects2.areEqual(this.first, next.first)) {
+        if (!ObjectUtils.areEqual(this.first, next.first)) {
             return false;
         }
-        if (!Objects2.areEqual(this.second, next.second)) {
+        if (!ObjectUtils.areEqual(this.second, next.second)) {
             return false;
         }
-        if (!Objects2.areEqual(this.third, next.third)) {
+        if (!ObjectUtils.areEqual(this.third, next.third)) {
             return false;
         }
-        return Objects2.areEqual(this.fourth, next.fourth);
+        return ObjectUtils.areEqual(this.fourth, next.fourth);
     }
 
     @Override

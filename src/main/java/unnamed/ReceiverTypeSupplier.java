@@ -31,7 +31,7 @@ public final class ReceiverTypeSupplier implements Action {
                 if (receiverType instanceof ClassRef) {
                     ClassRef classRef = TypeMapper.toClassRef(callable);
                     ReceiverParameter parameter = callable.descriptor;
-                    if (Objects2.equal(classRef, receiverType) && (parameter.extension || callable.getContainer().kindCode() == 2)) {
+                    if (ObjectUtils.equal(classRef, receiverType) && (parameter.extension || callable.getContainer().kindCode() == 2)) {
                         DeclarationType declaredType = parameter.type;
                         // A declared parameter type wins; without one, the container is normalized
                         // instead.

@@ -149,9 +149,9 @@ public final class ReminderRecord {
         // Mixes fields in equals order with factor 31. A null note contributes 0, and title must
         // be non-null.
         int result = this.title.hashCode() * 31;
-        int result1 = TextUtil.hashMixLong(result, this.startTime, 31);
-        int result2 = TextUtil.hashMixLong((this.recurrence.hashCode() + result1) * 31, this.duration, 31);
-        int result3 = TextUtil.hashMixLong(ResultUtils2.hashInt(this.repeatCount, result2, 31), this.interval, 31);
+        int result1 = StringBuilderUtil.hashMixLong(result, this.startTime, 31);
+        int result2 = StringBuilderUtil.hashMixLong((this.recurrence.hashCode() + result1) * 31, this.duration, 31);
+        int result3 = StringBuilderUtil.hashMixLong(ResultUtils2.hashInt(this.repeatCount, result2, 31), this.interval, 31);
         String localNote = this.note;
         int hash = 0;
         if (localNote == null) {

@@ -1359,7 +1359,7 @@ public final class RemoteDownloader implements Downloader {
         String msg = err.getMessage();
         String tailOrEmpty = msg != null ? StringTable.decode(-3335779737754895086L).concat(msg) : null;
         String tail = tailOrEmpty == null ? StringTable.decode(-3335779750639796974L) : tailOrEmpty;
-        String message = TextUtil.appendStringChar(append, tail, '\uff09');
+        String message = StringBuilderUtil.appendStringChar(append, tail, '\uff09');
         TrackSettings t = new TrackSettings(null, StringTable.decode(-3335779754934764270L), ItemKind.ERROR, 0,
                 null, null, 57);
         return new Payload(ErrorKind.UNKNOWN, message, true, null, err, t, 8);

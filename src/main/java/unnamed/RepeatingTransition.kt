@@ -22,5 +22,5 @@ class RepeatingTransition {
     val animations = Entries()
 
     @JvmField
-    val runningState: MutableState = Digest.mutableValueOf(false) as MutableState
+    val runningState: MutableState = StateFactory.mutableValueOf(false) as MutableState
 }

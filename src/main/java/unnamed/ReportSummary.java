@@ -100,17 +100,17 @@ public final class ReportSummary {
             // identical summary built by the first constructor.
             if (version != other.version) {
                 return false;
-            } else if (!Objects2.equal(title, other.title)) {
+            } else if (!ObjectUtils.equal(title, other.title)) {
                 return false;
-            } else if (!Objects2.equal(subtitle, other.subtitle)) {
+            } else if (!ObjectUtils.equal(subtitle, other.subtitle)) {
                 return false;
-            } else if (!Objects2.equal(author, other.author)) {
+            } else if (!ObjectUtils.equal(author, other.author)) {
                 return false;
-            } else if (!Objects2.equal(labels, other.labels)) {
+            } else if (!ObjectUtils.equal(labels, other.labels)) {
                 return false;
-            } else if (!Objects2.equal(notes, other.notes)) {
+            } else if (!ObjectUtils.equal(notes, other.notes)) {
                 return false;
-            } else if (!Objects2.equal(updatedAt, other.updatedAt)) {
+            } else if (!ObjectUtils.equal(updatedAt, other.updatedAt)) {
                 return false;
             } else {
                 return true;
@@ -121,9 +121,9 @@ public final class ReportSummary {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(version);
-        result = TextUtil.hashMixString(title, result * 31, 31);
-        result = TextUtil.hashMixString(subtitle, result, 31);
-        result = TextUtil.hashMixString(author, result, 31);
+        result = StringBuilderUtil.hashMixString(title, result * 31, 31);
+        result = StringBuilderUtil.hashMixString(subtitle, result, 31);
+        result = StringBuilderUtil.hashMixString(author, result, 31);
         result = HashMixer.hashCombineList(result, 31, labels);
         result = HashMixer.hashCombineList(result, 31, notes);
         return result + (updatedAt == null ? 0 : updatedAt.hashCode());
@@ -137,8 +137,8 @@ public final class ReportSummary {
         SerialUtils.appendString(sb, title, -3335579781257462510L);
         SerialUtils.appendString(sb, subtitle, -3335579824207135470L);
         SerialUtils.appendString(sb, author, -3335579897221579502L);
-        TextUtil.appendListLong(sb, labels, -3335579940171252462L);
-        TextUtil.appendListLong(sb, notes, -3335579987415892718L);
+        StringBuilderUtil.appendListLong(sb, labels, -3335579940171252462L);
+        StringBuilderUtil.appendListLong(sb, notes, -3335579987415892718L);
         sb.append(updatedAt).append(')');
         return sb.toString();
     }

@@ -22,7 +22,7 @@ public final class ResolveContinuation extends Continuation3 {
         try {
             return owner.resolveAndDownload(null, null, null, null, null, this);
         } catch (Exception e) {
-            throw Continuation3.sneakyThrow(e);
+            throw Continuation3.Companion.sneakyThrow(e);
         }
     }
 }

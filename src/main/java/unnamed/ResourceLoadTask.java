@@ -9,7 +9,7 @@ import java.util.Map;
  * invoke.
  */
 public final class ResourceLoadTask implements SuspendFunction2 {
-   public final KeyboardOptions source;
+   public final StyledText source;
    public final byte[] data;
    public final Map headers;
    public final Action onPrimary;
@@ -20,7 +20,7 @@ public final class ResourceLoadTask implements SuspendFunction2 {
    public final Action onQuaternary;
    public final int pathState;
 
-   public ResourceLoadTask(KeyboardOptions source, byte[] data, Map headers, Action onPrimary, Transform isVisible, Action onSecondary, Action onTertiary, Action titleState, Action onQuaternary, int pathState) {
+   public ResourceLoadTask(StyledText source, byte[] data, Map headers, Action onPrimary, Transform isVisible, Action onSecondary, Action onTertiary, Action titleState, Action onQuaternary, int pathState) {
       this.source = source;
       this.data = data;
       this.headers = headers;
@@ -37,7 +37,7 @@ public final class ResourceLoadTask implements SuspendFunction2 {
    public final Object invoke(Object value, Object value2) {
       Composer composer = (Composer)value;
       ((Integer)value2).intValue();
-      KeyboardOptions source = this.source;
+      StyledText source = this.source;
       byte[] data = this.data;
       Map headers = this.headers;
       Action onPrimary = this.onPrimary;

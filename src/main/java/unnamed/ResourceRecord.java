@@ -107,12 +107,12 @@ public final class ResourceRecord {
         // Fields are mixed in declaration order; expiresAt is added last without a multiply, and
         // null adds 0.
         int result = id.hashCode() * 31;
-        result = TextUtil.hashMixString(name, result, 31);
-        result = TextUtil.hashMixString(url, result, 31);
+        result = StringBuilderUtil.hashMixString(name, result, 31);
+        result = StringBuilderUtil.hashMixString(url, result, 31);
         result = ResourceUtils.hashCombine(result, 31, enabled);
         result = Utils.hashInt(priority, result, 31);
-        result = TextUtil.hashMixLong(result, createdAt, 31);
-        result = TextUtil.hashMixLong(result, updatedAt, 31);
+        result = StringBuilderUtil.hashMixLong(result, createdAt, 31);
+        result = StringBuilderUtil.hashMixLong(result, updatedAt, 31);
         int expiresHash = expiresAt == null ? 0 : expiresAt.hashCode();
         result += expiresHash;
         return result;
@@ -128,11 +128,11 @@ public final class ResourceRecord {
             return false;
         } else {
             ResourceRecord record = (ResourceRecord) other;
-            if (!Objects2.areEqual(id, record.id)) {
+            if (!ObjectUtils.areEqual(id, record.id)) {
                 return false;
-            } else if (!Objects2.areEqual(name, record.name)) {
+            } else if (!ObjectUtils.areEqual(name, record.name)) {
                 return false;
-            } else if (!Objects2.areEqual(url, record.url)) {
+            } else if (!ObjectUtils.areEqual(url, record.url)) {
                 return false;
             } else if (enabled != record.enabled) {
                 return false;
@@ -143,7 +143,7 @@ public final class ResourceRecord {
             } else if (updatedAt != record.updatedAt) {
                 return false;
             } else {
-                return Objects2.areEqual(expiresAt, record.expiresAt);
+                return ObjectUtils.areEqual(expiresAt, record.expiresAt);
             }
         }
     }

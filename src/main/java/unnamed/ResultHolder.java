@@ -56,16 +56,16 @@ public final class ResultHolder {
             return false;
         } else {
             ResultHolder holder = (ResultHolder) other;
-            if (!Objects2.areEqual(key, holder.key)) {
+            if (!ObjectUtils.areEqual(key, holder.key)) {
                 return false;
-            } else if (!Objects2.areEqual(type, holder.type)) {
+            } else if (!ObjectUtils.areEqual(type, holder.type)) {
                 return false;
             } else if (mode != holder.mode) {
                 return false;
-            } else if (!Objects2.areEqual(options, holder.options)) {
+            } else if (!ObjectUtils.areEqual(options, holder.options)) {
                 return false;
             } else {
-                return Objects2.areEqual(meta, holder.meta);
+                return ObjectUtils.areEqual(meta, holder.meta);
             }
         }
     }

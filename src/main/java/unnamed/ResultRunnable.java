@@ -24,7 +24,7 @@ public final class ResultRunnable implements Runnable {
             case 0: {
                 final String packedLongs1 = StringDecoder.decodeString(-3336886288834069230L);
                 // READY only when the current voice equals the decoded value. Otherwise IDLE.
-                owner.state = Objects2.equal(owner.voice, packedLongs1) ?
+                owner.state = ObjectUtils.equal(owner.voice, packedLongs1) ?
                         SpeechState.READY : SpeechState.IDLE;
                 owner.finish(utteranceId, Unit.INSTANCE);
             } break;

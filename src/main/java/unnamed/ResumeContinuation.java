@@ -4,7 +4,7 @@ public final class ResumeContinuation
 extends Continuation3 {
     public ChunkMap.ChunkSet chunks;
     public Object attributes;
-    public CoroutineContext3 strings;
+    public RunningJob strings;
     public ParseCache shortStrings;
     public Transformer2 cache;
     public Object longData;

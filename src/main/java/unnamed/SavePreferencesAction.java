@@ -39,7 +39,7 @@ public final class SavePreferencesAction implements Action {
         mutableState.setValue(CollectionUtils2.take(CollectionUtils2.toList(CollectionUtils2.distinct(CollectionUtils2.plus(list, (List) mutableState.getValue()))), 30));
         // The joined text comes from the state set just above. apply writes to disk
         // asynchronously, so the flag below may clear before the write lands.
-        this.$preferences.edit().putString(TextUtil.appendLongAndFormat(-3335299002065453806L, new StringBuilder(), this.$sid), CollectionUtils2.joinToString((List) mutableState.getValue(), StringDecoder.decodeString(-3335299036425192174L), null, null, null, 62)).apply();
+        this.$preferences.edit().putString(StringBuilderUtil.appendLongAndFormat(-3335299002065453806L, new StringBuilder(), this.$sid), CollectionUtils2.joinToString((List) mutableState.getValue(), StringDecoder.decodeString(-3335299036425192174L), null, null, null, 62)).apply();
         this.$waiting$delegate.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -175,7 +175,7 @@ public final class ScanScreenContent implements Transform {
             List rules = JarScanner.rules;
             HookDispatcher ruleDispatcher = new HookDispatcher(6);
             int ruleCount = rules.size();
-            IndexLookup ruleKeys = new IndexLookup(13, ruleDispatcher, rules);
+            ScanLoader ruleKeys = new ScanLoader(13, ruleDispatcher, rules);
             IndexedLambda ruleTypes = new IndexedLambda(2, rules);
             ComposeLambda4 ruleContent = new ComposeLambda4(rules, thirdState, 0);
             scope.addItems(ruleCount, ruleKeys, ruleTypes, new Action4(802480018, true, ruleContent));
@@ -223,7 +223,7 @@ public final class ScanScreenContent implements Transform {
             int issueCount = filtered.size();
             // The count, keys, types and content all take the filtered list, so every part of the
             // issue range follows the filters.
-            IndexLookup issueKeys = new IndexLookup(14, issueDispatcher, filtered);
+            ScanLoader issueKeys = new ScanLoader(14, issueDispatcher, filtered);
             ListHolder issueTypes = new ListHolder(0, filtered);
             ScanListItemFn issueContent = new ScanListItemFn(2, filtered);
             scope.addItems(issueCount, issueKeys, issueTypes, new Action4(802480018, true, issueContent));
@@ -232,7 +232,7 @@ public final class ScanScreenContent implements Transform {
             List folders = report.folders;
             HookDispatcher folderDispatcher = new HookDispatcher(5);
             int folderCount = folders.size();
-            IndexLookup folderKeys = new IndexLookup(15, folderDispatcher, folders);
+            ScanLoader folderKeys = new ScanLoader(15, folderDispatcher, folders);
             IndexedLambda folderTypes = new IndexedLambda(4, folders);
             ScanListItemFn folderContent = new ScanListItemFn(1, folders);
             scope.addItems(folderCount, folderKeys, folderTypes, new Action4(802480018, true, folderContent));

@@ -26,8 +26,8 @@ public final class ScopedTag {
         ScopedTag other2 = (ScopedTag) other;
         // Scopes are compared by identity, not equals.
         if (this.scope != other2.scope) return false;
-        if (!Objects2.areEqual(this.tag, other2.tag)) return false;
-        return Objects2.areEqual(this.value, other2.value);
+        if (!ObjectUtils.areEqual(this.tag, other2.tag)) return false;
+        return ObjectUtils.areEqual(this.value, other2.value);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 // mutation at a time; target receives the scroll.
 class ScrollController(@JvmField val target: Any?) {
     @JvmField
-    val scrolling: MutableState = Digest.mutableValueOf(false) as MutableState
+    val scrolling: MutableState = StateFactory.mutableValueOf(false) as MutableState
 
     @JvmField
     val mutex = Mutex()

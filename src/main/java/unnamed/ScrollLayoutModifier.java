@@ -23,7 +23,7 @@ public final class ScrollLayoutModifier implements LayoutModifier {
                 if (this.scrollerPosition != that.scrollerPosition) {
                     return false;
                 }
-                if (this.cursorOffset == that.cursorOffset && this.transformedText.equals(that.transformedText) && Objects2.equal(this.textLayoutResultProvider, that.textLayoutResultProvider)) {
+                if (this.cursorOffset == that.cursorOffset && this.transformedText.equals(that.transformedText) && ObjectUtils.equal(this.textLayoutResultProvider, that.textLayoutResultProvider)) {
                     return true;
                 }
                 return false;

@@ -94,11 +94,11 @@ public final class ScrollSettings {
          return false;
       } else {
          ScrollSettings that = (ScrollSettings)other;
-         if (!Objects2.areEqual(this.name, that.name)) {
+         if (!ObjectUtils.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Objects2.areEqual(this.host, that.host)) {
+         } else if (!ObjectUtils.areEqual(this.host, that.host)) {
             return false;
-         } else if (!Objects2.areEqual(this.path, that.path)) {
+         } else if (!ObjectUtils.areEqual(this.path, that.path)) {
             return false;
          } else if (this.secure != that.secure) {
             return false;
@@ -114,8 +114,8 @@ public final class ScrollSettings {
    public final int hashCode() {
       // Folds the fields with multiplier 31 in the same order that equals compares them.
       int nameHash = this.name.hashCode() * 31;
-      int hostHash = TextUtil.addStringHash(this.host, nameHash, 31);
-      int secureHash = HashUtil.addBooleanHash(TextUtil.addStringHash(this.path, hostHash, 31), 31, this.secure);
+      int hostHash = StringBuilderUtil.addStringHash(this.host, nameHash, 31);
+      int secureHash = HashUtil.addBooleanHash(StringBuilderUtil.addStringHash(this.path, hostHash, 31), 31, this.secure);
       int portHash = Utils.addIntHash(this.port, secureHash, 31);
       return Boolean.hashCode(this.enabled) + portHash;
    }
@@ -129,6 +129,6 @@ public final class ScrollSettings {
       SerialUtils.appendString(builder, this.path, -3336266447743845102L);
       Utils.appendBoolean(builder, this.secure, -3336266499283452654L);
       SerialUtils.appendIntWith(builder, this.port, -3336266537938158318L);
-      return TextUtil.appendBoolChar(builder, this.enabled, ')');
+      return StringBuilderUtil.appendBoolChar(builder, this.enabled, ')');
    }
 }

@@ -55,24 +55,24 @@ public final class SearchCriteria {
          SearchCriteria that = (SearchCriteria)other;
          // All nine fields take part, so criteria that differ only in paging or query text are not
          // equal.
-         if (!Objects2.equalsNullSafe(this.limit, that.limit)) {
+         if (!ObjectUtils.equalsNullSafe(this.limit, that.limit)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.offset, that.offset)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.offset, that.offset)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.query, that.query)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.query, that.query)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.includeTags, that.includeTags)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.includeTags, that.includeTags)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.excludeTags, that.excludeTags)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.excludeTags, that.excludeTags)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.categories, that.categories)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.categories, that.categories)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.authors, that.authors)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.authors, that.authors)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.sources, that.sources)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.sources, that.sources)) {
             return false;
          } else {
-            return Objects2.equalsNullSafe(this.languages, that.languages);
+            return ObjectUtils.equalsNullSafe(this.languages, that.languages);
          }
       }
    }

@@ -202,17 +202,17 @@ public final class SearchRequest {
             // Host and mode are compared by reference, not with equals.
             if (host != other.host) {
                 return false;
-            } else if (!Objects2.equal(keyword, other.keyword)) {
+            } else if (!ObjectUtils.equal(keyword, other.keyword)) {
                 return false;
-            } else if (!Objects2.equal(region, other.region)) {
+            } else if (!ObjectUtils.equal(region, other.region)) {
                 return false;
-            } else if (!Objects2.equal(sortOrder, other.sortOrder)) {
+            } else if (!ObjectUtils.equal(sortOrder, other.sortOrder)) {
                 return false;
             } else if (enabled != other.enabled) {
                 return false;
-            } else if (!Objects2.equal(tags, other.tags)) {
+            } else if (!ObjectUtils.equal(tags, other.tags)) {
                 return false;
-            } else if (!Objects2.equal(cursor, other.cursor)) {
+            } else if (!ObjectUtils.equal(cursor, other.cursor)) {
                 return false;
             } else if (limit != other.limit) {
                 return false;
@@ -228,14 +228,14 @@ public final class SearchRequest {
     public final int hashCode() {
         // Hashes the same ten fields that equals compares. Change the two methods together.
         int result = host.hashCode();
-        result = TextUtil.hashMixString(keyword, result * 31, 31);
-        result = TextUtil.hashMixString(region, result, 31);
-        result = TextUtil.hashMixString(sortOrder, result, 31);
+        result = StringBuilderUtil.hashMixString(keyword, result * 31, 31);
+        result = StringBuilderUtil.hashMixString(region, result, 31);
+        result = StringBuilderUtil.hashMixString(sortOrder, result, 31);
         result = HashMixer.hashCombine(result, 31, enabled);
         result = Utils.hashSet(tags, result, 31);
         result += cursor == null ? 0 : cursor.hashCode();
         result = Utils.hashInt(limit, result * 31, 31);
-        result = TextUtil.hashMixLong(result, timestamp, 31);
+        result = StringBuilderUtil.hashMixLong(result, timestamp, 31);
         return result + mode.hashCode();
     }
 

@@ -41,11 +41,11 @@ public final class Selection2 {
             return false;
         } else {
             Selection2 selection = (Selection2) other;
-            // Start and end are compared through Objects2.equal, and handlesCrossed is compared
+            // Start and end are compared through ObjectUtils.equal, and handlesCrossed is compared
             // last.
-            if (!Objects2.equal(this.start, selection.start)) {
+            if (!ObjectUtils.equal(this.start, selection.start)) {
                 return false;
-            } else if (!Objects2.equal(this.end, selection.end)) {
+            } else if (!ObjectUtils.equal(this.end, selection.end)) {
                 return false;
             } else {
                 return this.handlesCrossed == selection.handlesCrossed;
@@ -64,7 +64,7 @@ public final class Selection2 {
 
     @Override
     public final String toString() {
-        return TextUtil.appendBoolChar(
+        return StringBuilderUtil.appendBoolChar(
                 new StringBuilder("Selection(start=").append(this.start).append(", end=")
                         .append(this.end).append(", handlesCrossed="), this.handlesCrossed, ')');
     }

@@ -41,7 +41,7 @@ public final class SelectionColors {
   public final java.lang.String toString() {
     java.lang.StringBuilder builder = new java.lang.StringBuilder();
     builder.append("SelectionColors(selectionHandleColor=");
-    TextUtil.appendColor(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
+    StringBuilderUtil.appendColor(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
     // The background color is formatted last, then ')' closes the text.
     builder.append((java.lang.Object) ColorConstants.formatColor(this.selectionBackgroundColor));
     builder.append(')');

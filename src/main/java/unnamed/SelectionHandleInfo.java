@@ -6,10 +6,10 @@ package unnamed;
 public final class SelectionHandleInfo {
     public final SwitchEnum handle;
     public final long position;
-    public final Level anchor;
+    public final HandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(SwitchEnum handle, long position, Level anchor, boolean visible) {
+    public SelectionHandleInfo(SwitchEnum handle, long position, HandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -28,11 +28,11 @@ public final class SelectionHandleSemantics implements Transform {
          handle = HandleKind.SelectionEnd;
       }
 
-      Anchor anchor;
+      HandleAnchor anchor;
       if (this.isLeft) {
-         anchor = Anchor.Left;
+         anchor = HandleAnchor.Left;
       } else {
-         anchor = Anchor.Right;
+         anchor = HandleAnchor.Right;
       }
 
       // the last flag is false only for the packed unspecified (NaN) offset

@@ -10,9 +10,18 @@ open class SelectionState {
     @JvmField var locked: Boolean = false
     @JvmField var index: Int = 0
 
+    // The text being edited and its selection, and the layout of that text once it is laid out.
+    @JvmField var value: TextValue = TextValue("", 0L)
+    @JvmField var source: TextLayoutSource? = null
+
     fun currentIndex(): Int = index
+
+    fun textRange(): TextValue = value
 
     fun select(index: Int) {
         this.index = index
     }
+
+    /** A text and its selection (start in the high 32 bits, end in the low 32 bits). */
+    class TextValue(@JvmField val text: CharSequence, @JvmField val selection: Long)
 }

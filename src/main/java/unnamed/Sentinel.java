@@ -1,16 +1,18 @@
 package unnamed;
 
 /**
- * The value a lazy holder keeps before its initializer has run.
+ * A marker value: a stored value of one of the value kinds, or DEFAULT, the value a lazy holder
+ * keeps before its initializer has run.
  */
-public final class Sentinel {
-    public static final Sentinel DEFAULT = new Sentinel();
+public interface Sentinel {
+    Sentinel DEFAULT = Uninitialized.INSTANCE;
 
-    private Sentinel() {
-    }
+    enum Uninitialized implements Sentinel {
+        INSTANCE;
 
-    @Override
-    public String toString() {
-        return "UNINITIALIZED_VALUE";
+        @Override
+        public String toString() {
+            return "UNINITIALIZED_VALUE";
+        }
     }
 }

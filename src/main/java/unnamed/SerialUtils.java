@@ -118,6 +118,18 @@ public final class SerialUtils {
         Checks.checkNotNull(prefixKey, value, nameKey);
     }
 
+    /** Both values must be there; the hidden label names what is missing. */
+    public static void requireNonNullStrings(Object first, Object second, long labelKey) {
+        if (first == null || second == null) {
+            throw new NullPointerException(text(labelKey));
+        }
+    }
+
+    /** The error's message, or the hidden fallback text (AnnouncementClient's name for describeError). */
+    public static String describeThrowable(Throwable error, long fallbackKey) {
+        return describeError(error, fallbackKey);
+    }
+
     public static void checkValue(long prefixKey, Object value, long nameKey) {
         Checks.checkNotNull(prefixKey, value, nameKey);
     }
@@ -143,6 +155,10 @@ public final class SerialUtils {
     }
 
     public static void checkNotNullArgs(long prefixKey, long nameKey, Object value) {
+        Checks.checkNotNull(prefixKey, value, nameKey);
+    }
+
+    public static void checkNotNullArgs(long prefixKey, Object value, long nameKey) {
         Checks.checkNotNull(prefixKey, value, nameKey);
     }
 
@@ -212,5 +228,10 @@ public final class SerialUtils {
 
     public static boolean isKindThree(int kind) {
         return kind == 3;
+    }
+
+    /** Puts back the canvas state saved by state.updateCanvas() and the draw size. */
+    public static void restoreDrawState(Engine state, long size) {
+        state.restore(size);
     }
 }

@@ -269,7 +269,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   return true;
                }
             }
-            JobRef jobRef = new JobRef();
+            ValueBox jobRef = new ValueBox();
             TaskScope scope = service.scope;
             ServiceTask task = new ServiceTask(service, request, requestKey, jobRef, null, 17);
             // The job starts lazily so it is registered before it can run
@@ -281,7 +281,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             }
             Object launchedJob = jobRef.value;
             if(launchedJob == null) {
-               Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3335559835429339886L));
+               ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3335559835429339886L));
                throw null;
             }
             ((RunningJob)launchedJob).start();
@@ -353,7 +353,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                if(data == null) {
                   data = Bundle.EMPTY;
                }
-               if(Objects2.areEqual(data.getString(ComposeHelpers.decodeString(-3336919583420547822L)), pendingId)) {
+               if(ObjectUtils.areEqual(data.getString(ComposeHelpers.decodeString(-3336919583420547822L)), pendingId)) {
                   TimeoutTask timeoutTask = tracker.timeoutTask;
                   if(timeoutTask != null) {
                      tracker.handler.removeCallbacks(timeoutTask);
@@ -486,13 +486,13 @@ public final class ServiceMessageHandler implements Handler.Callback {
                }
                RateLimitGate sessionHandler = service.sessionHandler;
                if(sessionHandler == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946259462423278L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946259462423278L));
                   throw null;
                }
                AnnouncementOutcome outcome = sessionHandler.onAnnouncement(announcement);
                SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946302412096238L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946302412096238L));
                   throw null;
                }
                ttsPlayer.resume();
@@ -502,7 +502,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                String sizeKey = ComposeHelpers.decodeString(-3336946457030918894L);
                TimedEntryCache entryCache = service.cache;
                if(entryCache == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946598764839662L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946598764839662L));
                   throw null;
                }
                bundle.putInt(sizeKey, entryCache.size());
@@ -513,7 +513,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             case 2: {
                StateStore config = service.config;
                if(config == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946624534643438L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946624534643438L));
                   throw null;
                }
                service.replyWithState(request, config.load());
@@ -530,7 +530,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      payload);
                StateStore config = service.config;
                if(config == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946886527648494L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946886527648494L));
                   throw null;
                }
                SwitchAction2 mutation = new SwitchAction2(3, entry, config);
@@ -544,7 +544,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             case 4: {
                StateStore config = service.config;
                if(config == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946933772288750L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336946933772288750L));
                   throw null;
                }
                String key = request.data.getString(ComposeHelpers.decodeString(-3336946981016929006L));
@@ -571,7 +571,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      payload);
                StateStore config = service.config;
                if(config == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947423398560494L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947423398560494L));
                   throw null;
                }
                SwitchLambda mutation = new SwitchLambda(6, session);
@@ -584,7 +584,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                   AnnouncementLauncher.start(applicationContext);
                   SpeechQueueController ttsPlayer = service.ttsPlayer;
                   if(ttsPlayer == null) {
-                     Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947586607317742L));
+                     ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947586607317742L));
                      throw null;
                   }
                   ttsPlayer.paused = false;
@@ -592,7 +592,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                } else {
                   SpeechQueueController ttsPlayer = service.ttsPlayer;
                   if(ttsPlayer == null) {
-                     Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947625262023406L));
+                     ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947625262023406L));
                      throw null;
                   }
                   ttsPlayer.pause();
@@ -606,7 +606,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             case 6: {
                SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947663916729070L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947663916729070L));
                   throw null;
                }
                ttsPlayer.pause();
@@ -617,7 +617,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             case 7: {
                SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947702571434734L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947702571434734L));
                   throw null;
                }
                ttsPlayer.paused = false;
@@ -629,19 +629,19 @@ public final class ServiceMessageHandler implements Handler.Callback {
             case 8: {
                SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947741226140398L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947741226140398L));
                   throw null;
                }
                ttsPlayer.shutdown();
                TtsSettings ttsSettings = service.ttsSettings;
                if(ttsSettings == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947779880846062L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947779880846062L));
                   throw null;
                }
                ttsSettings.apply(emptyList);
                ExpiringLruCache dispatcher = service.dispatcher;
                if(dispatcher == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947835715420910L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336947835715420910L));
                   throw null;
                }
                dispatcher.clear();
@@ -686,7 +686,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                long now = System.currentTimeMillis();
                StateStore config = service.config;
                if(config == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336948926637114094L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336948926637114094L));
                   throw null;
                }
                Iterator iterator = config.load().entries.iterator();
@@ -714,13 +714,13 @@ public final class ServiceMessageHandler implements Handler.Callback {
                      64512);
                RateLimitGate sessionHandler = service.sessionHandler;
                if(sessionHandler == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336949137090511598L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336949137090511598L));
                   throw null;
                }
                sessionHandler.onAnnouncement(announcement);
                SpeechQueueController ttsPlayer = service.ttsPlayer;
                if(ttsPlayer == null) {
-                  Objects2.throwUninitializedProperty(ComposeHelpers.decodeString(-3336949180040184558L));
+                  ObjectUtils.throwUninitializedProperty(ComposeHelpers.decodeString(-3336949180040184558L));
                   throw null;
                }
                ttsPlayer.resume();

@@ -12,10 +12,10 @@ public final class ServiceTask extends KindedNode {
     public final SystemTtsBridgeService service;
     public final ClientRequest request;
     public final String requestKey;
-    public final JobRef jobRef;
+    public final ValueBox jobRef;
     public final int kind;
 
-    public ServiceTask(SystemTtsBridgeService service, ClientRequest request, String requestKey, JobRef jobRef,
+    public ServiceTask(SystemTtsBridgeService service, ClientRequest request, String requestKey, ValueBox jobRef,
             Continuation3 completion, int kind) {
         super(2, completion);
         this.service = service;

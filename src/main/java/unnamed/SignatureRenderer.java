@@ -49,7 +49,7 @@ public abstract class SignatureRenderer {
         String prefix;
         if (label != null) {
             // The label and heading are joined with a full-width comma (U+FF0C).
-            prefix = TextUtil.concat(label, '\uff0c', heading);
+            prefix = StringBuilderUtil.concat(label, '\uff0c', heading);
         } else {
             prefix = heading;
         }
@@ -65,7 +65,7 @@ public abstract class SignatureRenderer {
                     if (TextOps.isBlank(detailText)) {
                         break;
                     }
-                    return TextUtil.builderOf(prefix).append(ComposeHelpers.decodeString(-3336906238957159150L))
+                    return StringBuilderUtil.builderOf(prefix).append(ComposeHelpers.decodeString(-3336906238957159150L))
                             .append(Truncation.shorten(maxLength, detailText)).toString();
                 case 1:
                     // DEFAULT status wins over any detail text.
@@ -75,7 +75,7 @@ public abstract class SignatureRenderer {
                     if (TextOps.isBlank(detailText)) {
                         return prefix.concat(ComposeHelpers.decodeString(-3336906294791733998L));
                     }
-                    return TextUtil.builderOf(prefix).append(ComposeHelpers.decodeString(-3336906333446439662L))
+                    return StringBuilderUtil.builderOf(prefix).append(ComposeHelpers.decodeString(-3336906333446439662L))
                             .append(Truncation.shorten(maxLength, detailText)).toString();
                 case 2:
                     return prefix.concat(ComposeHelpers.decodeString(-3336906367806178030L));
@@ -90,7 +90,7 @@ public abstract class SignatureRenderer {
                     if (TextOps.isBlank(noteText)) {
                         return prefix.concat(ComposeHelpers.decodeString(-3336906496655196910L));
                     }
-                    return SerialUtils.appendDecoded(-3336906531014935278L, TextUtil.builderOf(prefix), noteText);
+                    return SerialUtils.appendDecoded(-3336906531014935278L, StringBuilderUtil.builderOf(prefix), noteText);
                 case 7:
                     return prefix.concat(ComposeHelpers.decodeString(-3336906561079706350L));
                 case 8:
@@ -106,7 +106,7 @@ public abstract class SignatureRenderer {
                     if (TextOps.isBlank(detailText)) {
                         break;
                     }
-                    return TextUtil.builderOf(heading).append(ComposeHelpers.decodeString(-3336906634094150382L))
+                    return StringBuilderUtil.builderOf(heading).append(ComposeHelpers.decodeString(-3336906634094150382L))
                             .append(Truncation.shorten(maxLength, detailText)).toString();
                 case 1:
                     if (statusKind == EntryKind.DEFAULT) {
@@ -115,7 +115,7 @@ public abstract class SignatureRenderer {
                     if (TextOps.isBlank(detailText)) {
                         return heading.concat(ComposeHelpers.decodeString(-3336906732878398190L));
                     }
-                    return TextUtil.builderOf(heading).append(ComposeHelpers.decodeString(-3336906801597874926L))
+                    return StringBuilderUtil.builderOf(heading).append(ComposeHelpers.decodeString(-3336906801597874926L))
                             .append(Truncation.shorten(maxLength, detailText)).toString();
                 case 2:
                     return heading.concat(ComposeHelpers.decodeString(-3336906857432449774L));
@@ -129,7 +129,7 @@ public abstract class SignatureRenderer {
                     if (TextOps.isBlank(noteText)) {
                         return heading.concat(ComposeHelpers.decodeString(-3336907046411010798L));
                     }
-                    return SerialUtils.appendDecoded(-3336907093655651054L, TextUtil.builderOf(heading), noteText);
+                    return SerialUtils.appendDecoded(-3336907093655651054L, StringBuilderUtil.builderOf(heading), noteText);
                 case 7:
                     return heading.concat(ComposeHelpers.decodeString(-3336907136605324014L));
                 case 8:

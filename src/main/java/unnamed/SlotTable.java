@@ -6,7 +6,7 @@ public final class SlotTable {
     public int count;
     public final CoroutineContext source;
     public final Object[] values;
-    public final ContextElement[] entries;
+    public final CoroutineContext.Element[] entries;
 
     /**
      * Both arrays get the same capacity i, and count starts at zero.
@@ -14,6 +14,6 @@ public final class SlotTable {
     public SlotTable(int i, CoroutineContext executionContext) {
         this.source = executionContext;
         this.values = new Object[i];
-        this.entries = new ContextElement[i];
+        this.entries = new CoroutineContext.Element[i];
     }
 }

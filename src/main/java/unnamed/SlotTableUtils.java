@@ -56,7 +56,7 @@ public abstract class SlotTableUtils {
             int value = ((NodeRef) $this$binarySearch.get(mid)).location;
             // Negative locations count from the end
             int midVal = value < 0 ? value + size : value;
-            int svIntVal = Objects2.compare(midVal, location);
+            int svIntVal = ObjectUtils.compare(midVal, location);
             if (svIntVal < 0) {
                 low = mid + 1;
             } else if (svIntVal <= 0) {

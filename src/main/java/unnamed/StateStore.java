@@ -15,7 +15,7 @@ public final class StateStore {
     public final Object lock;
 
     public StateStore(EncryptedPreferences file) {
-        Dispatchers2 dispatcher = Dispatchers2.titleState;
+        CurrentTimeFunction3 dispatcher = CurrentTimeFunction3.INSTANCE;
         StringDecoder.decodeString(-3336935152676995822L);
         StringDecoder.decodeString(-3336935178446799598L);
         dispatcher.getClass();

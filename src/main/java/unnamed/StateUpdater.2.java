@@ -33,9 +33,9 @@ public final class StateUpdater implements Transform {
             case 3:
                 Visitor2 visitor = (Visitor2) event;
                 // Code 10 builds a setter for the same state. It is attached as the dismiss action
-                // at Anchor.END.
+                // under SemanticsKeys.DISMISS.
                 ValueSetterAction value = new ValueSetterAction(this.sourceState, 10);
-                visitor.visit(Anchor.END, new DismissAction("Dismiss", value));
+                visitor.visit(SemanticsKeys.DISMISS, new DismissAction("Dismiss", value));
                 break;
             case 4:
                 ResultValue result = (ResultValue) event;

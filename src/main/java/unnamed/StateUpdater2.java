@@ -46,7 +46,7 @@ public final class StateUpdater2 implements Transform {
             }
             case 3: {
                 String s = (String) obj;
-                TextUtil.setCheckedValue(-3334722630339232494L, s, state, s);
+                StringBuilderUtil.setCheckedValue(-3334722630339232494L, s, state, s);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class StateUpdater2 implements Transform {
             }
             case 10: {
                 String s = (String) obj;
-                TextUtil.setCheckedValue(-3334726135032546030L, s, state, s);
+                StringBuilderUtil.setCheckedValue(-3334726135032546030L, s, state, s);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -98,12 +98,12 @@ public final class StateUpdater2 implements Transform {
             }
             case 12: {
                 String s = (String) obj;
-                TextUtil.setCheckedValue(-3335186860469355246L, s, state, s);
+                StringBuilderUtil.setCheckedValue(-3335186860469355246L, s, state, s);
                 return Unit.INSTANCE;
             }
             case 13: {
                 String s = (String) obj;
-                TextUtil.setCheckedValue(-3335187053742883566L, s, state, s);
+                StringBuilderUtil.setCheckedValue(-3335187053742883566L, s, state, s);
                 return Unit.INSTANCE;
             }
             case 14: {

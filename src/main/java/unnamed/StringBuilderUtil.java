@@ -41,7 +41,7 @@ public abstract class StringBuilderUtil {
       EnclosingMethod enclosing = (EnclosingMethod) target.getEnclosing();
       if (!enclosing.getDeclaringClass().getName().equals(target.getDeclaredType().getName())) {
          TypeResult inner = classifyType(enclosing);
-         return new WrappedType(target.getDeclaredType().getName(), inner);
+         return new WrappedInvocation(target.getDeclaredType().getName(), inner);
       } else {
          return classifyType(enclosing);
       }
@@ -222,5 +222,70 @@ public abstract class StringBuilderUtil {
    public static void appendListLong(StringBuilder builder, List<?> list, long encoded) {
       builder.append(list);
       builder.append(StringDecoder.decodeString(encoded));
+   }
+
+   public static int addStringHash(String text, int hash, int multiplier) {
+      return hashMixString(text, hash, multiplier);
+   }
+
+   public static int hashString(String text, int hash, int multiplier) {
+      return hashMixString(text, hash, multiplier);
+   }
+
+   public static StringBuilder builderOf(String text) {
+      return newBuilder(text);
+   }
+
+   public static String appendClosing(StringBuilder builder, boolean flag, char suffix) {
+      return appendBoolChar(builder, flag, suffix);
+   }
+
+   public static String appendWithClosing(StringBuilder builder, String text, char suffix) {
+      return appendStringChar(builder, text, suffix);
+   }
+
+   public static String appendTail(StringBuilder builder, List<?> list, char suffix) {
+      return appendListChar(builder, list, suffix);
+   }
+
+   /** first, separator, second as one string. */
+   public static String concat(String first, char separator, String second) {
+      return first + separator + second;
+   }
+
+   /** prefix, text, suffix as one string. */
+   public static String concat(String prefix, String text, char suffix) {
+      return prefix + text + suffix;
+   }
+
+   /** The first count characters of text (all of it when shorter). */
+   public static String truncate(int count, String text) {
+      if (count < 0) {
+         throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+      }
+      return text.substring(0, Math.min(count, text.length()));
+   }
+
+   /** The formatted color, then the next label. */
+   public static void appendColor(long color, StringBuilder builder, String label) {
+      builder.append(ColorConstants.formatColor(color));
+      builder.append(label);
+   }
+
+   /** The decoded label, then value; returns the text so far. */
+   public static String appendIntWith(long encoded, StringBuilder builder, int value) {
+      builder.append(StringDecoder.decodeString(encoded));
+      builder.append(value);
+      return builder.toString();
+   }
+
+   /** The decoded label, then value. */
+   public static void appendLabeledLong(long encoded, long value, StringBuilder builder) {
+      builder.append(StringDecoder.decodeString(encoded));
+      builder.append(value);
+   }
+
+   public static void checkNotNullArgs(long prefixKey, long nameKey, Object value) {
+      SerialUtils.checkNotNullArgs(prefixKey, nameKey, value);
    }
 }

@@ -382,7 +382,7 @@ abstract class StringDecoder {
                     session.updateRememberedValue(saverFactory)
                 }
                 // The inputs array is empty, so the saved mode is never reset by changing keys.
-                val filterState = Digest.rememberSaved(inputs, saverFactory as Action, session) as MutableState
+                val filterState = StateFactory.rememberSaved(inputs, saverFactory as Action, session) as MutableState
                 decodeString(-3334878408803058414L)
                 var prefsSlot = session.rememberedValue()
                 if (prefsSlot === empty) {
@@ -421,13 +421,13 @@ abstract class StringDecoder {
                 decodeString(-3334878589191684846L)
                 var initialValueSlot = session.rememberedValue()
                 if (initialValueSlot === empty) {
-                    initialValueSlot = Digest.mutableValueOf(false)
+                    initialValueSlot = StateFactory.mutableValueOf(false)
                     session.updateRememberedValue(initialValueSlot)
                 }
                 val initialValue = initialValueSlot as MutableState
                 // Entries aligned CENTER, TOP or BOTTOM are left out, and the HashSet collapses
                 // entries that share the same label and kind.
-                val entryKeys = (Digest.collectAsValue(cacheManager.entries, session).value as List<CachedEntry>)
+                val entryKeys = (StateFactory.collectAsValue(cacheManager.entries, session).value as List<CachedEntry>)
                     .filter { it.align !in setOf(AlignKind.CENTER, AlignKind.TOP, AlignKind.BOTTOM) }
                     .mapTo(HashSet()) { "${it.source.label()}:${it.kind}" }
                 val scrollOffset = filterState.value as DisplayMode
@@ -444,7 +444,7 @@ abstract class StringDecoder {
                     session.updateRememberedValue(filteredCategories)
                 }
                 // The effect restarts when either the mode or the count changes.
-                ElementSource.launchEffect(
+                Effects.launchEffect(
                     scrollOffset,
                     countKey,
                     filteredCategories as SuspendFunction2,
@@ -510,7 +510,7 @@ abstract class StringDecoder {
                 val countChanged = session.changedInt(availableLocales) or stateChanged
                 var itemCountSlot = session.rememberedValue()
                 if (countChanged || itemCountSlot === empty) {
-                    itemCountSlot = Digest.derivedValueOf(ScanState(13, pagerModel, listState))
+                    itemCountSlot = StateFactory.derivedValueOf(LoadMoreCheck(13, pagerModel, listState))
                     session.updateRememberedValue(itemCountSlot)
                 }
                 val itemCount = itemCountSlot as MutableState
@@ -532,7 +532,7 @@ abstract class StringDecoder {
                     )
                     session.updateRememberedValue(viewMode)
                 }
-                ElementSource.launchEffectWithFlag(
+                Effects.launchEffectWithFlag(
                     currentList,
                     currentArtifact,
                     filteredArtifacts,
@@ -781,7 +781,7 @@ abstract class StringDecoder {
             val children = host.children
             val childCount = children.size
             for (i in 0 until childCount) {
-                val holder = children[i] as ItemKind
+                val holder = children[i] as InputSessionHost.Child
 
                 // Draw the child item at the current y offset
                 holder.owner.draw(
@@ -809,7 +809,7 @@ abstract class StringDecoder {
                 "${fn.javaClass.name}@${identityHex(fn)}"
             }
 
-        fun hasPointerInput(provider: ProviderValue): Boolean {
+        fun hasPointerInput(provider: ContainerStateOwner): Boolean {
             val containerState = provider.currentState
             // This only sees a PendingState directly or inside one WrappedState layer, not deeper
             // nesting.
@@ -943,7 +943,7 @@ abstract class StringDecoder {
             val dirty = (if (composer.valueChanged(source)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 // Resolve the drawable fresh from source whenever it changes
-                val painter = StateUpdater.resolve(source.icon, composer)
+                val painter = IconItem.painterOf(source.icon, composer)
                 val colors = ThemeHolder.current(composer)
                 val alignment = ItemAlignments.standard
                 val padding = PaddingBox(16f, 10f, 16f, 10f)
@@ -1091,7 +1091,7 @@ abstract class StringDecoder {
                 if (factoryValue === empty) {
                     // This is created only on the first composition; later passes read the same
                     // instance back.
-                    factoryValue = StateFactory(17)
+                    factoryValue = SelectionStateFactory(17)
                     composer.updateRememberedValue(factoryValue)
                 }
                 val selectionState = RestorableStates.remember(inputs, factoryValue as Action, composer) as SelectionState

@@ -21,10 +21,10 @@ public final class StringPair3 extends SealedBase {
             return false;
         }
         StringPair3 other = (StringPair3) obj;
-        if (!Objects2.equal(this.first, other.first)) {
+        if (!ObjectUtils.equal(this.first, other.first)) {
             return false;
         }
-        return Objects2.equal(this.second, other.second);
+        return ObjectUtils.equal(this.second, other.second);
     }
 
     @Override

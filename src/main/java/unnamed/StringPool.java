@@ -20,8 +20,4 @@ public final class StringPool {
     public static String lookup(long key) {
         return StringDecoder.decodeString(key);
     }
-
-    public static String lookup(long key) {
-        return StringDecoder.decodeString(key);
-    }
 }

@@ -134,7 +134,7 @@ public final class SuspendOwner implements PathHandler {
         if (200 > status || status >= 300) {
             throw NetUtils.newResult(
                 ErrorKind.HTTP_ERROR,
-                SerialUtils.buildMessage(-3335805872630891246L, TextUtil.newBuilder(what), status),
+                SerialUtils.buildMessage(-3335805872630891246L, StringBuilderUtil.newBuilder(what), status),
                 status == 429 || status >= 500,
                 status, null, 16
             );
@@ -237,7 +237,7 @@ public final class SuspendOwner implements PathHandler {
                 } else {
                     url = this$0.searchUrl.newBuilder()
                         .setQueryParameter(StringDecoder.decodeString(-3335801302785688302L), StringDecoder.decodeString(-3335801324260524782L))
-                        .setQueryParameter(StringDecoder.decodeString(-3335801358620263150L), StringsKt.toIntOrNull(cfg.artifact) instanceof Integer parsed
+                        .setQueryParameter(StringDecoder.decodeString(-3335801358620263150L), (Object) StringsKt.toIntOrNull(cfg.artifact) instanceof Integer parsed
                             ? String.valueOf(parsed < 1 ? 1 : parsed)
                             : StringDecoder.decodeString(-3335801388685034222L))
                         .setQueryParameter(StringDecoder.decodeString(-3335801397274968814L), String.valueOf(limit))
@@ -319,7 +319,7 @@ public final class SuspendOwner implements PathHandler {
                     FilteredSequence objects = new FilteredSequence(flattened, true, JsonObjectFilter.INSTANCE);
                     decisions = SequenceUtils.toList(objects);
                 } else {
-                    decisions = EmptyItemList.INSTANCE;
+                    decisions = EmptyLists.INSTANCE;
                 }
 
                 Iterator totalIt = decisions.iterator();
@@ -825,7 +825,7 @@ public final class SuspendOwner implements PathHandler {
         String segment = (String) ListUtils.firstOrNull(url.pathSegments());
         String ext;
         if (segment != null) {
-            ext = TextUtil.toLowerChecked(
+            ext = StringBuilderUtil.toLowerChecked(
                     StringUtils.substringAfterLast(segment, '.', StringDecoder.decodeString(-3335805928465466094L)),
                     Locale.ROOT, -3335805932760433390L);
         } else {
@@ -958,8 +958,8 @@ public final class SuspendOwner implements PathHandler {
                 // Only the two named attributes are resolved through absUrl, and only when that
                 // gives a non-blank result. Every other case resolves against the page URL. If
                 // that also fails, the link is kept as found.
-                if (!Objects2.equal(attrName, StringDecoder.decodeString(-3335805090946843374L))
-                        && !Objects2.equal(attrName, StringDecoder.decodeString(-3335805112421679854L))
+                if (!ObjectUtils.equal(attrName, StringDecoder.decodeString(-3335805090946843374L))
+                        && !ObjectUtils.equal(attrName, StringDecoder.decodeString(-3335805112421679854L))
                         || StringUtils.isBlank(absolute = container.absUrl(attrName))) {
                     absolute = null;
                 }
@@ -1137,10 +1137,10 @@ public final class SuspendOwner implements PathHandler {
        result or clears the failure state, and turns thrown errors into failure results. */
     public final Object runCached(Transform block, Continuation3 $completion) {
         CacheState var2 = cacheState;
-        ResumeContinuation $continuation;
+        OwnerRunContinuation $continuation;
         label52: {
-            if ($completion instanceof ResumeContinuation) {
-                $continuation = (ResumeContinuation) $completion;
+            if ($completion instanceof OwnerRunContinuation) {
+                $continuation = (OwnerRunContinuation) $completion;
                 int label = $continuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     $continuation.label = label - Integer.MIN_VALUE;
@@ -1148,7 +1148,7 @@ public final class SuspendOwner implements PathHandler {
                 }
             }
 
-            $continuation = new ResumeContinuation(this, $completion);
+            $continuation = new OwnerRunContinuation(this, $completion);
         }
 
         Object $result = $continuation.result;

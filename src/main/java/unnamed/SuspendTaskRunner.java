@@ -271,7 +271,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                     Results.throwOnFailure(result);
                     ContextMap context = ((TaskScope) this.firstArg).getContext();
                     InterceptorKey key = InterceptorKey.KEY;
-                    ContextElement element = context.get(key);
+                    kotlin.coroutines.CoroutineContext.Element element = context.get(key);
                     EventLoop eventLoop = (EventLoop) element;
                     CompletionSignal signal = CompletionSignals.create();
                     StartMode startMode = StartMode.UNDISPATCHED;

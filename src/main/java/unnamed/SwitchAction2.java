@@ -56,7 +56,7 @@ public final class SwitchAction2 implements Transform {
         // Kind is fixed at construction, so each instance always runs the same branch.
         switch (kind) {
             case 0: {
-                SuspendAction action = (SuspendAction) first;
+                Transform action = (Transform) first;
                 QueueNode node = (QueueNode) second;
                 Throwable throwable = (Throwable) value;
                 action.invoke(node);
@@ -84,8 +84,8 @@ public final class SwitchAction2 implements Transform {
                 return nativeString;
             }
             case 2: {
-                Presenter presenter = (Presenter) first;
-                PresenterListener listener = (PresenterListener) second;
+                ReportController presenter = (ReportController) first;
+                DeliveryEntry listener = (DeliveryEntry) second;
                 final boolean _alwaysFlag = (Boolean) value;
                 presenter.handler.post(new FetchTask(presenter, _alwaysFlag, listener));
                 return Unit.INSTANCE;
@@ -148,10 +148,10 @@ public final class SwitchAction2 implements Transform {
                         Logger3.throwIllegalStateMessage("Unreachable");
                         return null;
                     }
-                    final CallbackList descriptor = config2.navigationDispatcher;
+                    final OnBackPressedOwner descriptor = config2.navigationDispatcher;
                     descriptor.getClass();
                     OnBackPressedCallbackInfo callbackInfo = new OnBackPressedCallbackInfo(descriptor, null);
-                    BackCallback callback = new BackCallback(descriptor, callbackInfo);
+                    BackPressedCallback callback = new BackPressedCallback(descriptor, callbackInfo);
                     // The callback is added to the descriptor's own list and also attached to the
                     // back dispatcher.
                     descriptor.callbacks.add(callback);
@@ -166,11 +166,11 @@ public final class SwitchAction2 implements Transform {
                 ComposeHelpers.decodeString(-3336954806447342318L);
                 announcementMessage.getClass();
                 AtomicBoolean started = managedTask.started;
-                TaskRequest request = managedTask.request;
+                AppSource request = managedTask.request;
                 // Messages are ignored unless the task has started and the message came from this
                 // task's own request.
                 if (started.get() && announcementMessage.source == request) {
-                    JobRegistry.enqueue(request, configChange, JobQueue.DEFAULT,
+                    JobRegistry.enqueue(request, configChange, ModeKind.DEFAULT,
                         ComposeHelpers.decodeString(-3336954832217146094L));
                     String namespace = request.info;
                     Logger4.record(request, Levels.DEFAULT);
@@ -381,7 +381,7 @@ public final class SwitchAction2 implements Transform {
                 return Unit.INSTANCE;
             }
             case 17: {
-                SuspendAction injectUserInput = (SuspendAction) first;
+                Transform injectUserInput = (Transform) first;
                 final Ticket abortedPreparation2 = (Ticket) second;
                 Throwable throwable2 = (Throwable) value;
                 injectUserInput.invoke(abortedPreparation2);

@@ -96,7 +96,7 @@ public final class SwitchLambda implements Transform {
                 SelectionHandleInfo info = new SelectionHandleInfo(
                         SwitchEnum.Cursor,
                         handle.position(),
-                        Anchor.Middle,
+                        HandleAnchor.Middle,
                         true
                 );
                 visitor.visit(PackedOffsets.HandleInfoKey, info);
@@ -238,7 +238,7 @@ public final class SwitchLambda implements Transform {
                                 imageConfig = 0;
                                 tint = null;
                             }
-                            Bounds pathBounds = path.getBounds();
+                            Limits pathBounds = path.getBounds();
                             float top = pathBounds.top;
                             float left = pathBounds.left;
                             // The border cache is created on first use and then reused by later
@@ -315,7 +315,7 @@ public final class SwitchLambda implements Transform {
                                 drawScope = new ComposePathImpl();
                                 imageCache.canvasDrawScope = drawScope;
                             }
-                            DrawingContext drawContext = drawScope.drawContext;
+                            DrawInfo drawContext = drawScope.drawContext;
                             DrawParams drawParams = drawScope.drawParams;
                             long drawSize = SizeConversions.toSize(imageSize);
                             LayoutDirection layoutDirection = node.delegate.getLayoutDirection();
@@ -429,7 +429,7 @@ public final class SwitchLambda implements Transform {
                         long size = fillRect ? node.delegate.packedSize() : rectPacked;
                         PaintStyle style = fillRect ? Defaults.EMPTY
                                 : new StrokeStyle(canvasPx, 0.0F, 0, 0, 30);
-                        drawResult = node.setFontFamilyDelegate(new TriFunction(handler, offset, size, style));
+                        drawResult = node.setFontFamilyDelegate(new RectDrawAction(handler, offset, size, style));
                     } else {
                         Logger3.unreachable();
                         drawResult = null;
@@ -485,7 +485,7 @@ public final class SwitchLambda implements Transform {
             }
             
             case 14: {
-                Predicate receiver = (Predicate) this.receiver;
+                Transform receiver = (Transform) this.receiver;
                 Event event = (Event) o;
                 
                 // Events that are not ConfigSource always pass. For a ConfigSource, the

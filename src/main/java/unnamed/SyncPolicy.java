@@ -216,7 +216,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         boolean writable;
         // Only type-parameter classifiers and StubNode instances can be writable. Every other node
         // yields null.
-        if (!(nodeLike.getConstructorNode().getClassifier() instanceof TypeParameterNode) && !(nodeLike instanceof StubNode)) {
+        if (!(nodeLike.getConstructorNode().getClassifier() instanceof TypeParameter) && !(nodeLike instanceof StubNode)) {
             writable = false;
         } else {
             Classifier classifier = nodeLike.getConstructorNode().getClassifier();
@@ -231,7 +231,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             // and a type-parameter classifier, TypeChecks decides; without that, the node must not
             // match the CHECKER marker.
             if (classifierStub == null || classifierStub.onDismiss) {
-                writable = z && nodeLike.getConstructorNode().getClassifier() instanceof TypeParameterNode ? TypeChecks.check(nodeLike)
+                writable = z && nodeLike.getConstructorNode().getClassifier() instanceof TypeParameter ? TypeChecks.check(nodeLike)
                         : !SharedHelpers.matches(MarkerObject.CHECKER.resolve(), TypeUnwrapper.unwrap(nodeLike),
                         CheckMode.PRIMARY);
             }
@@ -516,7 +516,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                         FileTime lastModifiedTime = Files.getLastModifiedTime(realFile, LinkOption.NOFOLLOW_LINKS);
                         StringDecoder.decodeString(-3335812723103728366L);
                         lastModifiedTime.getClass();
-                        DigestResult digestResult = FileDigester.digest(realFile);
+                        Digest digestResult = FileDigester.digest(realFile);
                         FileEntry fileEntry = new FileEntry(realFile, size, lastModifiedTime, digestResult);
                         // A file whose digest could not be produced is still returned, as a bare
                         // PathWrapper.
@@ -636,7 +636,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             cached = null;
         } else {
             composer.startReplaceGroup(390452339);
-            ColorSpec selectionColors = (ColorSpec) composer.consume(CacheHolder2.instance);
+            SelectionColors selectionColors = (SelectionColors) composer.consume(CacheHolder2.instance);
             // Only selectionColors is re-read on each call. Every other colour is taken from the
             // cache unchanged.
             if (!ObjectUtils.areEqual(cached.selectionColors, selectionColors)) {
@@ -677,7 +677,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                     transparent = ColorMath.TRANSPARENT, transparent, transparent, transparent,
                     PaletteColors.fromToken(palette, ColorTokens.CURSOR),
                     PaletteColors.fromToken(palette, ColorTokens.ERROR_CURSOR),
-                    (ColorSpec) composer.consume(CacheHolder2.instance),
+                    (SelectionColors) composer.consume(CacheHolder2.instance),
                     PaletteColors.fromToken(palette, ColorTokens.FOCUSED_INDICATOR),
                     PaletteColors.fromToken(palette, ColorTokens.UNFOCUSED_INDICATOR),
                     ColorMath.withAlpha(0.12F, PaletteColors.fromToken(palette, ColorTokens.DISABLED_INDICATOR)),
@@ -1232,14 +1232,14 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
      * Classes compare by type key and type parameters by container and index. Value holders
      * compare by value, and anything else falls back to plain equality.
      */
-    public boolean typesEquivalent(DeclarationNode first, DeclarationNode second, boolean z) {
+    public boolean typesEquivalent(Declaration first, Declaration second, boolean z) {
         if (first instanceof JavaClass && second instanceof JavaClass) {
             Classifier firstClassifier = (JavaClass) first;
             Classifier secondClassifier = (JavaClass) second;
             return ObjectUtils.areEqual(firstClassifier.getTypeKey(), secondClassifier.getTypeKey());
         }
-        if (first instanceof TypeParameterNode && second instanceof TypeParameterNode) {
-            return typeParametersEquivalent((TypeParameterNode) first, (TypeParameterNode) second, z, EqualityFunctions.DEFAULT);
+        if (first instanceof TypeParameter && second instanceof TypeParameter) {
+            return typeParametersEquivalent((TypeParameter) first, (TypeParameter) second, z, EqualityFunctions.DEFAULT);
         }
         if (first instanceof CallableNode && second instanceof CallableNode) {
             CallableNode firstCallable = (CallableNode) first;
@@ -1254,8 +1254,8 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                         && (!ObjectUtils.areEqual(firstCallable.getOwner(), secondCallable.getOwner())
                         || z && ObjectUtils.areEqual(unwrapSourceChain(firstCallable), unwrapSourceChain(secondCallable)))
                         && !DescriptorUtils.isSynthetic(firstCallable) && !DescriptorUtils.isSynthetic(secondCallable)) {
-                    DeclarationNode firstOwner = firstCallable.getOwner();
-                    DeclarationNode secondOwner = secondCallable.getOwner();
+                    Declaration firstOwner = firstCallable.getOwner();
+                    Declaration secondOwner = secondCallable.getOwner();
                     // Owners that are themselves MemberCallables never match here, which also
                     // stops this recursion from descending into nested callables.
                     if (!(firstOwner instanceof MemberCallable) && !(secondOwner instanceof MemberCallable)
@@ -1319,13 +1319,13 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
      * Equal parameters match at once. Parameters in the same container never match unless equal.
      * Otherwise the containers must match and the indices must be equal.
      */
-    public boolean typeParametersEquivalent(TypeParameterNode first, TypeParameterNode second, boolean z, SuspendFunction2 ownersEquivalent) {
+    public boolean typeParametersEquivalent(TypeParameter first, TypeParameter second, boolean z, SuspendFunction2 ownersEquivalent) {
         first.getClass();
         second.getClass();
         if (!first.equals(second)) {
             if (!ObjectUtils.areEqual(first.getContainer(), second.getContainer())) {
-                DeclarationNode firstContainer = first.getContainer();
-                DeclarationNode secondContainer = second.getContainer();
+                Declaration firstContainer = first.getContainer();
+                Declaration secondContainer = second.getContainer();
                 // Containers that are MemberCallables are compared by the supplied
                 // ownersEquivalent function instead of typesEquivalent.
                 if ((!(firstContainer instanceof MemberCallable) && !(secondContainer instanceof MemberCallable)
@@ -1341,7 +1341,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
     }
 
     @Override
-    public Collection getMembersOf(MemberName memberName, JavaClass javaClass) {
+    public Collection getMembersOf(EnumBase memberName, JavaClass javaClass) {
         memberName.getClass();
         javaClass.getClass();
         return EmptyLists.EMPTY;

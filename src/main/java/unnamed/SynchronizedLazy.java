@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Lazy value guarded by double-checked locking, so the initializer runs at most once.
  */
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy<T> implements LazyValue, Serializable {
     public volatile Object _value;
     public Action initializer;
     public final Object lock;

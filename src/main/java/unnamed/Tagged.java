@@ -32,7 +32,7 @@ public final class Tagged {
         Object theirs = other.value;
 
         // Values are compared first, then index.
-        boolean same = Objects2.equal(mine, theirs);
+        boolean same = ObjectUtils.equal(mine, theirs);
         if (!same) {
             return false;
         }

@@ -65,6 +65,6 @@ public final class TaggedRange {
         sb.append(", end=");
         sb.append(end);
         sb.append(", tag=");
-        return TextUtil.appendStringChar(sb, tag, ')');
+        return StringBuilderUtil.appendStringChar(sb, tag, ')');
     }
 }

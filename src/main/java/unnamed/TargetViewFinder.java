@@ -172,7 +172,7 @@ public final class TargetViewFinder implements FooterFinder {
     public static boolean isViewInActivity(final Activity activity, final IBinder windowToken, final View view) {
         return view.isAttachedToWindow()
                 && windowToken != null
-                && Objects2.areEqual(view.getWindowToken(), windowToken)
+                && ObjectUtils.areEqual(view.getWindowToken(), windowToken)
                 && !(ContextUtils.findActivity(view.getContext()) instanceof Activity owner
                 && owner != activity);
     }

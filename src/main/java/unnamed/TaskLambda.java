@@ -201,7 +201,7 @@ public final class TaskLambda implements Transform {
             case 12:
                {
                   AtomicBoolean done = (AtomicBoolean) first;
-                  ContinuationHandler cont = (ContinuationHandler) second;
+                  CancellableContinuation cont = (CancellableContinuation) second;
                   Throwable error = (Throwable) it;
                   error.getClass();
                   // The error is handed on as a Failure value instead of being thrown, together
@@ -212,7 +212,7 @@ public final class TaskLambda implements Transform {
             case 13:
                {
                   AtomicBoolean done2 = (AtomicBoolean) first;
-                  ContinuationFallback cont2 = (ContinuationFallback) second;
+                  CancellableContinuation cont2 = (CancellableContinuation) second;
                   Throwable error = (Throwable) it;
                   error.getClass();
                   ArticleScreenKt.emitOnceFallback(done2, cont2, new Failure(error));
@@ -220,7 +220,7 @@ public final class TaskLambda implements Transform {
                }
             case 14:
                {
-                  Dispatcher viewModel = (Dispatcher) first;
+                  RequestParams viewModel = (RequestParams) first;
                   MutableState showPlayer = (MutableState) second;
                   BookRecord clickedBook = (BookRecord) it;
                   clickedBook.getClass();
@@ -291,7 +291,7 @@ public final class TaskLambda implements Transform {
                   List books = CollectionUtils2.copy((List)homeState.getValue());
                   DispatchFunction id = new DispatchFunction(24);
                   int version = books.size();
-                  IndexLookup loader = new IndexLookup(24, id, books);
+                  ScanLoader loader = new ScanLoader(24, id, books);
                   FunctionWrapper probe = new FunctionWrapper(14, books);
                   ComposeLambda4 onScanCase3 = new ComposeLambda4(books, onState3, 1);
                   wrapper.enqueue(version, loader, probe, new Action4(802480018, true, onScanCase3));

@@ -79,7 +79,7 @@ public final class TaskRunnable implements Runnable {
                 SelectionDelegate selectionDelegate = (SelectionDelegate) this.second;
                 ResourceHandle resourceHandle = (ResourceHandle) this.third;
                 ActionMode startActionMode = actionModeHost.view.startActionMode(new SelectionActionModeCallback(selectionDelegate), 1);
-                Objects2.assignOrEqual(actionModeHost.actionMode, startActionMode);
+                ObjectUtils.assignOrEqual(actionModeHost.actionMode, startActionMode);
                 // When the view refuses to start an action mode, the handle is closed here. When
                 // one starts, the handle stays open.
                 if (startActionMode == null) {
@@ -96,10 +96,10 @@ public final class TaskRunnable implements Runnable {
                 // The PREPARING enqueue is outside the try, so an exception from it propagates to
                 // the caller. Exceptions from the RUNNING enqueue or from load are captured and
                 // recorded.
-                JobRegistry.enqueue(appSource, storeConfig, JobState.PREPARING, StringDecoder.decodeString(-3336954522979500782L));
+                JobRegistry.enqueue(appSource, storeConfig, ModeKind.PREPARING, StringDecoder.decodeString(-3336954522979500782L));
                 Object failure;
                 try {
-                    JobRegistry.enqueue(appSource, storeConfig, JobState.RUNNING, StringDecoder.decodeString(-3336954634648650478L));
+                    JobRegistry.enqueue(appSource, storeConfig, ModeKind.RUNNING, StringDecoder.decodeString(-3336954634648650478L));
                     failure = managedTask.callback.load(announcementMessage);
                 } catch (Throwable th) {
                     failure = new Failure(th);
@@ -290,9 +290,9 @@ public final class TaskRunnable implements Runnable {
                     WorkerParams workerParams = new WorkerParams(workExecutor2.appContext, workExecutor2.processor, workExecutor2.runtime, workExecutor2, workExecutor2.workDatabase, workSpecRecord, arrayList);
                     WorkerRunner workerRunner2 = new WorkerRunner(workerParams);
                     ContinuationDispatcher continuationDispatcher = workerRunner2.params.dispatcher;
-                    CoroutineJob job = ContextUtils.defaultContext();
+                    kotlinx.coroutines.Job job = ContextUtils.defaultContext();
                     continuationDispatcher.getClass();
-                    CoroutineContext resolve = ConfigResolver.resolve(continuationDispatcher, job);
+                    kotlin.coroutines.CoroutineContext resolve = ContextUtils.resolve(continuationDispatcher, job);
                     WorkerRunnerBlock workerRunnerBlock = new WorkerRunnerBlock(workerRunner2, null, 1);
                     StartMode coroutineStart = StartMode.DEFAULT;
                     resolve.getClass();
@@ -329,8 +329,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11:
                 Context context3 = (Context) this.first;
-                CacheEntry7 cacheEntry7 = (CacheEntry7) this.second;
-                ChatRole chatRole = (ChatRole) this.third;
+                AssetKey cacheEntry7 = (AssetKey) this.second;
+                Cancelable chatRole = (Cancelable) this.third;
                 String str5 = chatRole.info;
                 BridgeClient bridgeClient = BridgeClient.INSTANCE;
                 String str6 = cacheEntry7.value;
@@ -346,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                 String validValue = Validator.pattern.matches(str6) ? str6 : null;
                 // Locale.ROOT keeps case conversion independent of the device locale. Under a
                 // Turkish locale, for example, "I" would not lowercase to "i".
-                String normalized = validValue != null ? TextUtil.toLowerChecked(validValue, Locale.ROOT, -3335844737789952750L) : null;
+                String normalized = validValue != null ? StringBuilderUtil.toLowerChecked(validValue, Locale.ROOT, -3335844737789952750L) : null;
                 ResultWrapper2 errorBox;
                 if (normalized == null) {
                     errorBox = new ErrorBox(StringDecoder.decodeString(-3335867110274597614L));
@@ -400,11 +400,11 @@ public final class TaskRunnable implements Runnable {
                             // The descriptor is closed on both the normal and the throwing path.
                             // On the throwing path the original exception is passed along so a
                             // close failure does not hide it.
-                            Objects2.closeSuppressed(closeable, th7);
+                            ObjectUtils.closeSuppressed(closeable, th7);
                             throw th8;
                         }
                     }
-                    Objects2.closeSuppressed(closeable, null);
+                    ObjectUtils.closeSuppressed(closeable, null);
                 } else if (errorBox instanceof ErrorBox) {
                     String decodeString3 = StringDecoder.decodeString(-3335502218443064046L);
                     String str8 = ((ErrorBox) errorBox).message;
@@ -424,7 +424,7 @@ public final class TaskRunnable implements Runnable {
                     StringBuilder sb = new StringBuilder();
                     SerialUtils.appendStringPair(-3335502437486396142L, sb, str5);
                     SerialUtils.appendStringPair(-3335502587810251502L, sb, str7);
-                    TextUtil.appendTwoLongs(-3335502643644826350L, j, sb);
+                    StringBuilderUtil.appendTwoLongs(-3335502643644826350L, j, sb);
                     sb.append(StringDecoder.decodeString(-3335502690889466606L));
                     sb.append(StringUtils.abbreviate(12, str6));
                     String sb2 = sb.toString();
@@ -438,10 +438,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 PrefsStore prefsStore = PrefsStore.INSTANCE;
                 prefsStore.getClass();
-                CacheEntry7 loadEntry = PrefsStore.loadEntry(chatRole);
+                AssetKey loadEntry = PrefsStore.loadEntry(chatRole);
                 long j2 = loadEntry.stamp;
                 // An older entry, or a same-stamp entry that differs from the stored one, is rejected.
-                if (j < j2 || (j == j2 && (!Objects2.assignOrEqual(cacheEntry7.data, loadEntry.data) || !str6.equalsIgnoreCase(loadEntry.value)))) {
+                if (j < j2 || (j == j2 && (!ObjectUtils.assignOrEqual(cacheEntry7.data, loadEntry.data) || !str6.equalsIgnoreCase(loadEntry.value)))) {
                     UpdateManager updateManager2 = UpdateManager.INSTANCE;
                     EventKind eventKind2 = EventKind.FAILED;
                     String decodeString5 = StringDecoder.decodeString(-3335502720954237678L);
@@ -460,7 +460,7 @@ public final class TaskRunnable implements Runnable {
                 String decodeString6 = StringDecoder.decodeString(-3335502836918354670L);
                 StringBuilder sb3 = new StringBuilder();
                 SerialUtils.appendStringPair(-3335502927112667886L, sb3, str5);
-                TextUtil.appendTwoLongs(-3335503094616392430L, j, sb3);
+                StringBuilderUtil.appendTwoLongs(-3335503094616392430L, j, sb3);
                 sb3.append(StringDecoder.decodeString(-3335503141861032686L));
                 sb3.append(StringUtils.abbreviate(12, str6));
                 String sb4 = sb3.toString();
@@ -470,12 +470,12 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 UpdateManager updateManager4 = (UpdateManager) this.first;
                 Context context4 = (Context) this.second;
-                ChatRole chatRole2 = (ChatRole) this.third;
+                Cancelable chatRole2 = (Cancelable) this.third;
                 // handleResult is called before the state is loaded, whatever that state turns out
                 // to be.
                 updateManager4.handleResult(context4, chatRole2, StringDecoder.decodeString(-3335500629305164526L));
                 String str9 = chatRole2.info;
-                LoadResult2 state = new MessageLoader(context4).getState();
+                LoadResult2 state = new AnnouncementClient(context4).getState();
                 if (state instanceof LoadSuccess) {
                     LoadingState loadingState = LoadingState.INSTANCE;
                     AnnouncementConfig announcementConfig = (AnnouncementConfig) ((LoadSuccess) state).value;

@@ -48,4 +48,13 @@ public final class TaskRunner {
             Object modifier, Action4 content, int flags) {
         return run(activity, title, icon, cancelable, callbacks, modifier, content, flags);
     }
+
+    /** The icon of the cancel entry: a cross. */
+    public static ListStyle create() {
+        return Icons.close();
+    }
+
+    public static ListStyle current() {
+        return Icons.close();
+    }
 }

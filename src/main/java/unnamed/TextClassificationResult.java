@@ -39,7 +39,7 @@ public final class TextClassificationResult {
         // 31.
         int hash = this.text.hashCode() * 31;
         int zeroIndex = TextRange.ZERO_INDEX;
-        int textHash = TextUtil.hashMixLong(hash, this.selection, 31);
+        int textHash = StringBuilderUtil.hashMixLong(hash, this.selection, 31);
         return this.icons.hashCode() + ((this.textClassification.hashCode() + textHash) * 31);
     }
 

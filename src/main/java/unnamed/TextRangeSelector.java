@@ -31,7 +31,7 @@ public abstract class TextRangeSelector {
 
       // Reading text before it is assigned always throws. This method never returns null.
       if(text == null) {
-         Objects2.requireNonNull("text");
+         ObjectUtils.requireNonNull("text");
          throw null;
       }
 

@@ -19,7 +19,7 @@ public final class TextStyle3 {
     public final long fontStyle;
     public final long fontSynthesis;
     /**
-     * This is the only reference-typed field. equals compares it with Objects2.equalObjects,
+     * This is the only reference-typed field. equals compares it with ObjectUtils.equalObjects,
      * hashCode calls its own hashCode, and copy treats null rather than 16L as "keep".
      */
     public final SelectionColors fontFamily;
@@ -172,7 +172,7 @@ public final class TextStyle3 {
         if (!ColorConstants.equalLongs(fontWeight, other.fontWeight)) return false;
         if (!ColorConstants.equalLongs(fontStyle, other.fontStyle)) return false;
         if (!ColorConstants.equalLongs(fontSynthesis, other.fontSynthesis)) return false;
-        if (!Objects2.equalObjects(fontFamily, other.fontFamily)) return false;
+        if (!ObjectUtils.equalObjects(fontFamily, other.fontFamily)) return false;
         if (!ColorConstants.equalLongs(textDecoration, other.textDecoration)) return false;
         if (!ColorConstants.equalLongs(shadowColor, other.shadowColor)) return false;
         if (!ColorConstants.equalLongs(shadowOffsetX, other.shadowOffsetX)) return false;

@@ -35,7 +35,7 @@ public final class TextStyleKey
     public final int hashCode() {
         // Mixes name, sequence and enabled with multiplier 31 and adds label's hash, 0 when null.
         // Keys that are equal therefore hash equally.
-        return ResourceUtils.hashCombine(TextUtil.hashMixLong(this.name.hashCode() * 31, this.sequence, 31), 31, this.enabled) + (this.label == null ? 0 : this.label.hashCode());
+        return ResourceUtils.hashCombine(StringBuilderUtil.hashMixLong(this.name.hashCode() * 31, this.sequence, 31), 31, this.enabled) + (this.label == null ? 0 : this.label.hashCode());
     }
     
     @Override
@@ -46,6 +46,6 @@ public final class TextStyleKey
         Utils.appendLongs(this.sequence, -3335721175875814126L, sb);
         Utils.appendBoolean(sb, this.enabled, -3335721244595290862L);
         // The label is appended last, followed by the closing ')'.
-        return TextUtil.appendStringChar(sb, this.label, ')');
+        return StringBuilderUtil.appendStringChar(sb, this.label, ')');
     }
 }

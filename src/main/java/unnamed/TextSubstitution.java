@@ -41,7 +41,7 @@ public final class TextSubstitution {
    public final int hashCode() {
       // original must be non-null here, although equals tolerates null. A null layoutCache adds 0.
       int hash = this.original.hashCode() * 31;
-      int combined = ResourceUtils.hashCombine(TextUtil.hashMixString(this.substitution, hash, 31), 31,
+      int combined = ResourceUtils.hashCombine(StringBuilderUtil.hashMixString(this.substitution, hash, 31), 31,
             this.isShowingSubstitution);
       NodeEntry cache = this.layoutCache;
       return combined + (cache == null ? 0 : cache.hashCode());
@@ -50,7 +50,7 @@ public final class TextSubstitution {
    @Override
    public final String toString() {
       // Only layoutCache and isShowingSubstitution are printed; both texts are left out.
-      return TextUtil.appendClosing(new StringBuilder("TextSubstitution(layoutCache=").append(this.layoutCache)
+      return StringBuilderUtil.appendClosing(new StringBuilder("TextSubstitution(layoutCache=").append(this.layoutCache)
             .append(", isShowingSubstitution="), this.isShowingSubstitution, ')');
    }
 }

@@ -82,7 +82,7 @@ public final class ThumbnailCache {
 
         // mimetype must be known and must match the actual binary format being read.
         String normalizedMime = mimeType != null
-            ? TextUtil.toLowerChecked(mimeType, Locale.ROOT, -3335906980456006382L)
+            ? StringBuilderUtil.toLowerChecked(mimeType, Locale.ROOT, -3335906980456006382L)
             : null;
         String mime = normalizedMime != null ? normalizedMime : StringLiteralKt.stringLiteral(-3335907053470450414L);
         Set<String> knownMimes = ArrayUtils.setOf(new String[]{
@@ -133,7 +133,7 @@ public final class ThumbnailCache {
                 if (next > thumbnailBytes.length) break;
 
                 String ct = new String(thumbnailBytes, pos + 4, 4, CharsetConstants.CHUNK_TYPE);
-                if (Objects2.equal(ct, StringLiteralKt.stringLiteral(-3335908208816653038L))) {
+                if (ObjectUtils.equal(ct, StringLiteralKt.stringLiteral(-3335908208816653038L))) {
                     ThrowHelper.throwIllegalArgument(StringLiteralKt.stringLiteral(-3335907809384694510L));
                     return null;
                 }
@@ -225,7 +225,7 @@ public final class ThumbnailCache {
                 bitmap.recycle();
             }
         } catch (Throwable th) {
-            Objects2.closeSuppressed(baos, th);
+            ObjectUtils.closeSuppressed(baos, th);
             throw th;
         }
         baos.close();
@@ -266,16 +266,16 @@ public final class ThumbnailCache {
         long ts = System.currentTimeMillis();
 
         // The timestamp is clamped to at least 1.
-        CacheEntry7 cacheEntry7 = new CacheEntry7(StringLiteralKt.stringLiteral(-3335912705647411950L), filenameStem, ts < 1L ? 1L : ts);
+        AssetKey cacheEntry7 = new AssetKey(filenameStem, StringLiteralKt.stringLiteral(-3335912705647411950L), ts < 1L ? 1L : ts);
         return new CacheResult(cacheEntry7);
     }
 
     // Returns the raw PNG bytes after full validation, or null on any failure.
-    public static byte[] readThumbnail(Context context, CacheEntry7 entry) {
+    public static byte[] readThumbnail(Context context, AssetKey entry) {
         try {
             SerialUtils.requireContext(-3335913199568650990L, context, -3335913233928389358L);
 
-            CacheEntry7 resolved = entry.resolve();
+            AssetKey resolved = entry.resolve();
             String contentKey = resolved.key;
 
             if (resolved.isCached()) {
@@ -295,7 +295,7 @@ public final class ThumbnailCache {
                         try {
                             fileBytes = readAllBytes(input);
                         } catch (Throwable th) {
-                            Objects2.closeSuppressed(input, th);
+                            ObjectUtils.closeSuppressed(input, th);
                             throw th;
                         }
                         input.close();
@@ -374,7 +374,7 @@ public final class ThumbnailCache {
                 BitmapFactory.decodeByteArray(thumbnailBytes, 0, thumbnailBytes.length, bounds);
 
                 if (bounds.outWidth == TARGET_SIZE && bounds.outHeight == TARGET_SIZE
-                        && Objects2.equal(bounds.outMimeType, StringLiteralKt.stringLiteral(-3335913848108712686L))) {
+                        && ObjectUtils.equal(bounds.outMimeType, StringLiteralKt.stringLiteral(-3335913848108712686L))) {
                     Bitmap decoded;
                     try {
                         // The bounds pass reads only the header, and this full decode confirms
@@ -398,7 +398,7 @@ public final class ThumbnailCache {
     public static ParcelFileDescriptor openThumbnailDescriptor(Context context, String key) {
         // The key is lowercased before matching, so the lowercase form is both tested and used as
         // the file name.
-        String cleaned = TextUtil.toLowerChecked(key, Locale.ROOT, -3335912804431659758L);
+        String cleaned = StringBuilderUtil.toLowerChecked(key, Locale.ROOT, -3335912804431659758L);
         Pattern keyPattern = Pattern.compile(StringLiteralKt.stringLiteral(-3335912877446103790L));
         String validKey = keyPattern.matcher(cleaned).matches() ? cleaned : null;
 
@@ -426,7 +426,7 @@ public final class ThumbnailCache {
             // The default of 1 applies when the tag is absent.
             orientation = exif.getAttributeInt(StringLiteralKt.stringLiteral(-3335913719259693806L), 1);
         } catch (Throwable th) {
-            Objects2.closeSuppressed(bais, th);
+            ObjectUtils.closeSuppressed(bais, th);
             throw th;
         }
         bais.close();
@@ -465,7 +465,7 @@ public final class ThumbnailCache {
     public static void cleanOldFiles(Context context, String keepKey) {
         String validKey = null;
         if (keepKey != null) {
-            String cleaned = TextUtil.toLowerChecked(keepKey, Locale.ROOT, -3335913311237800686L);
+            String cleaned = StringBuilderUtil.toLowerChecked(keepKey, Locale.ROOT, -3335913311237800686L);
             Pattern keyPattern = Pattern.compile(StringLiteralKt.stringLiteral(-3335913384252244718L));
             // An invalid or null keepKey keeps nothing, so every matching cache file is deleted.
             if (keyPattern.matcher(cleaned).matches()) {
@@ -494,7 +494,7 @@ public final class ThumbnailCache {
         // is being filtered.
         List<File> toDelete = new ArrayList<>();
         for (File it : cacheFiles) {
-            if (validKey != null && Objects2.equal(it.getName(), CacheFile(validKey))) {
+            if (validKey != null && ObjectUtils.equal(it.getName(), CacheFile(validKey))) {
                 continue;
             }
             toDelete.add(it);
@@ -512,7 +512,7 @@ public final class ThumbnailCache {
     // Copies the PNG behind fd into the cache when its hash equals key.
     public static boolean saveThumbnail(Context context, ParcelFileDescriptor fd, String key) {
         try {
-            String cleaned = TextUtil.toLowerChecked(key, Locale.ROOT, -3335913070719632110L);
+            String cleaned = StringBuilderUtil.toLowerChecked(key, Locale.ROOT, -3335913070719632110L);
             Pattern keyPattern = Pattern.compile(StringLiteralKt.stringLiteral(-3335913143734076142L));
             String validKey = keyPattern.matcher(cleaned).matches() ? cleaned : null;
 
@@ -530,7 +530,7 @@ public final class ThumbnailCache {
                     try {
                         readResult = readAllBytes(input);
                     } catch (Throwable th) {
-                        Objects2.closeSuppressed(input, th);
+                        ObjectUtils.closeSuppressed(input, th);
                         throw th;
                     }
                     input.close();
@@ -579,14 +579,14 @@ public final class ThumbnailCache {
                 fileHash = null;
             }
 
-            if (Objects2.equal(fileHash, key)) {
+            if (ObjectUtils.equal(fileHash, key)) {
                 byte[] fileBytes;
                 try {
                     InputStream input = Files.newInputStream(f);
                     try {
                         fileBytes = readAllBytes(input);
                     } catch (Throwable th) {
-                        Objects2.closeSuppressed(input, th);
+                        ObjectUtils.closeSuppressed(input, th);
                         throw th;
                     }
                     input.close();

@@ -20,7 +20,7 @@ public final class TimeRange {
         if (this == other) return true;
         if (!(other instanceof TimeRange)) return false;
         TimeRange that = (TimeRange) other;
-        return this.startMillis == that.startMillis && this.endMillis == that.endMillis && Objects2.areEqual(this.label, that.label);
+        return this.startMillis == that.startMillis && this.endMillis == that.endMillis && ObjectUtils.areEqual(this.label, that.label);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TimeRange {
         String str = this.label;
         // The start hash is folded with the end, and the label hash is added. A null label adds 0,
         // which matches the null-safe equality.
-        return TextUtil.hashMixLong(hashCode * 31, this.endMillis, 31) + (str == null ? 0 : str.hashCode());
+        return StringBuilderUtil.hashMixLong(hashCode * 31, this.endMillis, 31) + (str == null ? 0 : str.hashCode());
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class TimeRange {
         sb.append(ComposeHelpers.decodeString(-3336209397693252334L));
         Utils.appendLongs(this.startMillis, -3336209556607042286L, sb);
         Utils.appendLongs(this.endMillis, -3336209642506388206L, sb);
-        return TextUtil.appendStringChar(sb, this.label, ')');
+        return StringBuilderUtil.appendStringChar(sb, this.label, ')');
     }
 }

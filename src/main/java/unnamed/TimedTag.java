@@ -54,7 +54,7 @@ public final class TimedTag {
         final TimedTag that = (TimedTag) other;
         // source is compared by identity.
         if (source != that.source) return false;
-        if (!Objects2.equal(tag, that.tag)) return false;
+        if (!ObjectUtils.equal(tag, that.tag)) return false;
         if (timestamp != that.timestamp) return false;
         return true;
     }
@@ -63,7 +63,7 @@ public final class TimedTag {
     public final int hashCode() {
         // Uses the same three fields as equals. A null source throws here.
         int h = source.hashCode() * 31;
-        h = TextUtil.hashMixString(tag, h, 31);
+        h = StringBuilderUtil.hashMixString(tag, h, 31);
         return Long.hashCode(timestamp) + h;
     }
 

@@ -5,21 +5,43 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
 /**
- * The coroutine a withTimeout block runs in: a child job of the caller's job, whose completion
- * resumes the caller (uCont) once the block and its children are done. Run (scheduled by
- * runTimeoutBlock after time ms) cancels the job with a TimeoutCancellationException naming this
- * coroutine.
+ * The coroutine a withTimeout block runs in. Its job is cancelled when the caller's job is, but
+ * like any scoped coroutine it does not fail the caller's job: a failure (its own, a child's, or
+ * the timeout) is handed to the caller (uCont), which is resumed once the block and its children
+ * are done. Run (scheduled by runTimeoutBlock after time ms) cancels the job with a
+ * TimeoutCancellationException naming this coroutine.
  */
+@OptIn(InternalCoroutinesApi::class)
 class TimeoutCoroutine<U, in T : U>(
     @JvmField val time: Long,
     @JvmField val uCont: Continuation<U>,
 ) : Continuation<T>, CoroutineScope, Runnable {
     @JvmField
-    val job: CompletableJob = Job(uCont.context[Job])
+    val job: CompletableJob = Job()
+
+    // The first cause the job was cancelled with (the timeout, a failure of the block or a child,
+    // or the caller's cancellation).
+    @Volatile
+    private var rootCause: Throwable? = null
+
+    init {
+        job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
+            if (rootCause == null) rootCause = cause
+        }
+        val parent = uCont.context[Job]
+        if (parent != null) {
+            val link = parent.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
+                job.cancel(cause as? CancellationException ?: CancellationException("Parent job is cancelling", cause))
+            }
+            job.invokeOnCompletion { link.dispose() }
+        }
+    }
 
     override val context: CoroutineContext = uCont.context + job
 
@@ -60,8 +82,8 @@ class TimeoutCoroutine<U, in T : U>(
     private fun finalState(): Any? {
         val update = proposed
         if (!job.isCancelled) return update
-        val cause = timeoutCause ?: (update as? CompletedExceptionally)?.cause
-            ?: java.util.concurrent.CancellationException("Job was cancelled")
+        val cause = rootCause ?: timeoutCause ?: (update as? CompletedExceptionally)?.cause
+            ?: CancellationException("Job was cancelled")
         return if (update is CompletedExceptionally && update.cause === cause) update else CompletedExceptionally(cause, false)
     }
 

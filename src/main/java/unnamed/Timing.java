@@ -55,4 +55,22 @@ public final class Timing {
             return debugName;
         }
     }
+
+    // The text colours of download rows (packed colours): title, secondary text, timestamps and
+    // the accent of a retry entry.
+    public static long currentTimeMillis(Composer composer) {
+        return Palettes.DEFAULT.titleColor;
+    }
+
+    public static long elapsedSince(Composer composer) {
+        return Palettes.DEFAULT.textColor;
+    }
+
+    public static long timestampOf(Composer composer) {
+        return Palettes.DEFAULT.textColor;
+    }
+
+    public static long nowNanos(Composer composer) {
+        return Palettes.DEFAULT.iconColor;
+    }
 }

@@ -3,9 +3,9 @@ package unnamed
 // Holds the three interaction toggles of a component: pressed, focused and hovered.
 class ToggleHost {
     class Toggles {
-        val first: MutableState = Digest.mutableValueOf(false) as MutableState
-        val second: MutableState = Digest.mutableValueOf(false) as MutableState
-        val third: MutableState = Digest.mutableValueOf(false) as MutableState
+        val first: MutableState = StateFactory.mutableValueOf(false) as MutableState
+        val second: MutableState = StateFactory.mutableValueOf(false) as MutableState
+        val third: MutableState = StateFactory.mutableValueOf(false) as MutableState
 
         fun setFirst(on: Boolean) {
             first.value = on

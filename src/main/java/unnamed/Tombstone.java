@@ -24,7 +24,7 @@ public final class Tombstone {
             return false;
         }
         Tombstone next = (Tombstone) o;
-        if (!Objects2.areEqual(this.label, next.label)) {
+        if (!ObjectUtils.areEqual(this.label, next.label)) {
             return false;
         }
         if (this.startTime != next.startTime) {
@@ -37,7 +37,7 @@ public final class Tombstone {
     public final int hashCode() {
         // Label hash times 31 is mixed with startTime, then endTime's hash is added, matching the
         // fields compared in equals.
-        return Long.hashCode(this.endTime) + (TextUtil.hashMixLong(this.label.hashCode() * 31, this.startTime, 31));
+        return Long.hashCode(this.endTime) + (StringBuilderUtil.hashMixLong(this.label.hashCode() * 31, this.startTime, 31));
     }
 
     @Override

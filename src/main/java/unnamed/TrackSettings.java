@@ -72,7 +72,7 @@ public final class TrackSettings {
     public final int hashCode() {
         VoiceKind parent = this.parent;
         int parentHash = (parent == null ? 0 : parent.hashCode()) * 31;
-        int labelHash = TextUtil.hashMixString(label, parentHash, 31);
+        int labelHash = StringBuilderUtil.hashMixString(label, parentHash, 31);
         int typeHash = (type.hashCode() + labelHash) * 31;
         int countHash = HashUtils.hashInt(count, typeHash, 31);
         int optionsHash = (options.hashCode() + countHash) * 31;
@@ -91,7 +91,7 @@ public final class TrackSettings {
         SerialUtils.appendIntWith(builder, count, -3335768910142341870L);
         builder.append(options);
         builder.append(ComposeHelpers.decodeString(-3335768953092014830L));
-        return TextUtil.appendStringChar(builder, suffix, ')');
+        return StringBuilderUtil.appendStringChar(builder, suffix, ')');
     }
 
     public static final SerializerHolder3 Companion = new SerializerHolder3();

@@ -30,10 +30,10 @@ public final class TrackedEvent {
         return startMillis == that.startMillis &&
                 endMillis == that.endMillis &&
                 level == that.level &&
-                Objects2.areEqual(tag, that.tag) &&
-                Objects2.areEqual(message, that.message) &&
-                Objects2.areEqual(detail, that.detail) &&
-                Objects2.areEqual(source, that.source);
+                ObjectUtils.areEqual(tag, that.tag) &&
+                ObjectUtils.areEqual(message, that.message) &&
+                ObjectUtils.areEqual(detail, that.detail) &&
+                ObjectUtils.areEqual(source, that.source);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class TransitionEffect implements Transform {
     public final float inset;
     public final long startSize;
     public final long endSize;
-    public final TriFunction callback;
+    public final PaintStyle callback;
 
     public TransitionEffect(
             boolean reverse,
@@ -23,7 +23,7 @@ public final class TransitionEffect implements Transform {
             final float inset,
             final long startSize,
             final long endSize,
-            final TriFunction callback
+            final PaintStyle callback
     ) {
         this.reverse = reverse;
         this.handler = handler;
@@ -67,7 +67,7 @@ public final class TransitionEffect implements Transform {
                 state.getVisibility().updateCanvas();
                 try {
                     // Draw clipped to the content bounds shrunk by the inset
-                    Canvas2 canvas = (Canvas2) state.core;
+                    CanvasRef canvas = (CanvasRef) state.core;
                     canvas.clipRect(clipMinX, clipMinY, clipMaxX, clipMaxY, 0);
                     Renderer2.drawLayer(scope, handler, 0L, 0L, packedRange, 0.0F, null, null, 0, 246);
                 } finally {

@@ -12,11 +12,11 @@ class TransitionEntry(@JvmField val animation: Animation, @JvmField val parent: 
 
     class Parent {
         @JvmField
-        val refreshNeeded: MutableState = Digest.mutableValueOf(false) as MutableState
+        val refreshNeeded: MutableState = StateFactory.mutableValueOf(false) as MutableState
     }
 
     @JvmField
-    val valueState: MutableState = Digest.mutableValueOf(animation.targetValue) as MutableState
+    val valueState: MutableState = StateFactory.mutableValueOf(animation.targetValue) as MutableState
 
     @JvmField
     var restartPending: Boolean = true

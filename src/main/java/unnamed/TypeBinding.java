@@ -23,9 +23,9 @@ public final class TypeBinding {
          return true;
       } else if (other instanceof TypeBinding) {
          TypeBinding that = (TypeBinding)other;
-         if (!Objects2.equalsNullSafe(this.type, that.type)) {
+         if (!ObjectUtils.equalsNullSafe(this.type, that.type)) {
             return false;
-         } else if (!Objects2.equalsNullSafe(this.values, that.values)) {
+         } else if (!ObjectUtils.equalsNullSafe(this.values, that.values)) {
             return false;
          } else {
             // deferred takes part in equality, so bindings with the same type and values differ if
@@ -51,8 +51,8 @@ public final class TypeBinding {
       builder.append(ComposeHelpers.decodeString(-3336972295554171630L));
       builder.append(this.type);
       builder.append(ComposeHelpers.decodeString(-3336972450172994286L));
-      TextUtil.appendListLong(builder, this.values, -3336972514597503726L);
-      return TextUtil.appendBoolChar(builder, this.deferred, ')');
+      StringBuilderUtil.appendListLong(builder, this.values, -3336972514597503726L);
+      return StringBuilderUtil.appendBoolChar(builder, this.deferred, ')');
    }
 
    /**

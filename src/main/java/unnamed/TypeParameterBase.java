@@ -41,6 +41,11 @@ public abstract class TypeParameterBase implements TypeParameter {
     }
 
     @Override
+    public Declaration getContainer() {
+        return containingDeclaration;
+    }
+
+    @Override
     public synchronized List getUpperBounds() {
         if (upperBounds == null) {
             upperBounds = resolveBounds(computeUpperBounds());

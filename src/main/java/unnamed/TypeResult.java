@@ -2,15 +2,14 @@ package unnamed;
 
 /**
  * How a method is invoked, before the type it is invoked on is fixed: NullStrategy (no valid
- * invocation) or TypeKindResult (an invoke instruction of a kind). findType/resolveType give the
- * invocation on a given type; report writes it.
+ * invocation) or TypeKindResult (an invoke instruction of a kind). It is itself the invocation on
+ * the method's declaring type (a TypeLookup: isValid, report); findType/resolveType give the
+ * invocation on another type (virtual / special).
  */
-public interface TypeResult {
+public interface TypeResult extends TypeLookup {
     boolean isValid();
 
     TypeLookup findType(TypeRef typeRef);
 
     TypeLookup resolveType(TypeInfo info);
-
-    Object report(Scope scope, TaggedKey invoker);
 }

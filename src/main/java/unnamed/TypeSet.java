@@ -18,6 +18,21 @@ public final class TypeSet {
     public final ParcelableState entry11;
     public final ParcelableState entry12;
     public final ParcelableState entry13;
+    // The same fourteen states under their typography names.
+    public final ParcelableState displayLarge;
+    public final ParcelableState displayMedium;
+    public final ParcelableState displaySmall;
+    public final ParcelableState headlineLarge;
+    public final ParcelableState headlineMedium;
+    public final ParcelableState headlineSmall;
+    public final ParcelableState titleLarge;
+    public final ParcelableState titleMedium;
+    public final ParcelableState titleSmall;
+    public final ParcelableState bodyLarge;
+    public final ParcelableState bodyMedium;
+    public final ParcelableState bodySmall;
+    public final ParcelableState labelLarge;
+    public final ParcelableState labelMedium;
 
     /**
      * Builders are used in argument order, so swapping two arguments silently swaps the two
@@ -57,5 +72,19 @@ public final class TypeSet {
         this.entry11 = new ParcelableState(build11, policy);
         this.entry12 = new ParcelableState(build12, policy);
         this.entry13 = new ParcelableState(build13, policy);
+        this.displayLarge = this.entry0;
+        this.displayMedium = this.entry1;
+        this.displaySmall = this.entry2;
+        this.headlineLarge = this.entry3;
+        this.headlineMedium = this.entry4;
+        this.headlineSmall = this.entry5;
+        this.titleLarge = this.entry6;
+        this.titleMedium = this.entry7;
+        this.titleSmall = this.entry8;
+        this.bodyLarge = this.entry9;
+        this.bodyMedium = this.entry10;
+        this.bodySmall = this.entry11;
+        this.labelLarge = this.entry12;
+        this.labelMedium = this.entry13;
     }
 }

@@ -24,7 +24,7 @@ public final class TypedName {
         OutcomeKind rightKind = other.owner;
         // Owners are compared by identity, not equals.
         if (leftKind != rightKind) return false;
-        boolean nameEqual = Objects2.equal(this.name, other.name);
+        boolean nameEqual = ObjectUtils.equal(this.name, other.name);
         if (!nameEqual) return false;
         return true;
     }
@@ -48,6 +48,6 @@ public final class TypedName {
         StringBuilder combined = middle.append(suffix);
         String part3 = this.name;
         // The text always ends with ')'.
-        return TextUtil.appendStringChar(combined, part3, ')');
+        return StringBuilderUtil.appendStringChar(combined, part3, ')');
     }
 }

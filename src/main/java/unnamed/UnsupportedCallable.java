@@ -18,7 +18,7 @@ public final class UnsupportedCallable implements Callable2 {
 
     @Override // unnamed.Callable2
     public final List getParameters() {
-        return EmptyList.INSTANCE;
+        return EmptyLists.INSTANCE;
     }
 
     @Override // unnamed.Callable2

@@ -368,7 +368,7 @@ public final class UrlBuilder {
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (Object entry : combined) {
-            map.put(((ChannelEntry) entry).port, entry);
+            map.put(((Endpoint) entry).port, entry);
         }
 
         return ListUtils.sortedWith((Iterable) map.values(), new PackFilter(22));

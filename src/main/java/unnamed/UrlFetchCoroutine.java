@@ -34,12 +34,12 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
     * SpeechSpec and $parentDir to SuspendOwner.
     */
    public UrlFetchCoroutine(ContentDescriptor descriptor, PathHandler owner, Path parentDir, SuspendFunction2 onProgress, Continuation3 completion, int kind) {
+      super(1, completion);
       this.kind = kind;
       this.$descriptor = descriptor;
       this.this$0 = owner;
       this.$parentDir = parentDir;
       this.$onProgress = onProgress;
-      super(1, completion);
    }
 
    /**
@@ -47,11 +47,11 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
     * the query. $descriptor stays unset until a search failure is parked there.
     */
    public UrlFetchCoroutine(SpeechSpec coordinates, SuspendOwner owner, StringPair query, Continuation3 completion) {
+      super(1, completion);
       this.kind = 2;
       this.this$0 = coordinates;
       this.$parentDir = owner;
       this.$onProgress = query;
-      super(1, completion);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                HttpUrl url;
                Object downloaded;
                if (label == 0) {
-                  ResultUtils2.checkResult(result);
+                  Results.throwOnFailure(result);
                   String description = ((ContentDescriptor) this.$descriptor).description;
                   if (description == null) {
                      // A null description, an unparsable URL and a host rejected by the filter all
@@ -95,7 +95,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   this.L$0 = url;
                   this.label = 1;
                   client.getClass();
-                  Dispatcher io = IoDispatcher.IO;
+                  IoDispatcher io = IoDispatcher.IO;
                   downloaded = BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloadCoroutine2(parentDir, url, client, linkFilter, onProgress, null), this);
                   if (downloaded == suspended) {
                      return suspended;
@@ -106,7 +106,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                      return null;
                   }
                   url = (HttpUrl) this.L$0;
-                  ResultUtils2.checkResult(result);
+                  Results.throwOnFailure(result);
                   downloaded = result;
                }
                // Both the immediate and the resumed path end here. The base URL is HttpUrl's own
@@ -119,7 +119,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                HttpUrl url;
                Object downloaded;
                if (label == 0) {
-                  ResultUtils2.checkResult(result);
+                  Results.throwOnFailure(result);
                   String description = ((ContentDescriptor) this.$descriptor).description;
                   if (description == null) {
                      throw NetUtils.newResult(ErrorKind.INVALID_INPUT, ComposeHelpers.decodeString(-3335796805954929390L), true, null, null, 24);
@@ -138,7 +138,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                   this.L$0 = url;
                   this.label = 1;
                   client.getClass();
-                  Dispatcher io = IoDispatcher.IO;
+                  IoDispatcher io = IoDispatcher.IO;
                   downloaded = BuildersKt.withContext(IoDispatcher.INSTANCE, new FileDownloadCoroutine2(parentDir, url, client, siteUrl, onProgress, null), this);
                   if (downloaded == suspended) {
                      return suspended;
@@ -149,7 +149,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                      return null;
                   }
                   url = (HttpUrl) this.L$0;
-                  ResultUtils2.checkResult(result);
+                  Results.throwOnFailure(result);
                   downloaded = result;
                }
                Label2 baseUrl = new Label2(7, url.toString());
@@ -172,7 +172,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                               // $descriptor holds the search failure while the list page loads
                               failure = (Throwable) this.$descriptor;
                               try {
-                                 ResultUtils2.checkResult(result);
+                                 Results.throwOnFailure(result);
                                  listPage = result;
                                  break listLoaded;
                               } catch (CancellationException e) {
@@ -186,7 +186,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                         }
                         coordinates = (SpeechSpec) this.L$0;
                         try {
-                           ResultUtils2.checkResult(result);
+                           Results.throwOnFailure(result);
                            searchPage = result;
                         } catch (CancellationException e) {
                            throw e;
@@ -195,7 +195,7 @@ public final class UrlFetchCoroutine extends KindedNode implements Transform {
                            break searchFailed;
                         }
                      } else {
-                        ResultUtils2.checkResult(result);
+                        Results.throwOnFailure(result);
                         // Coordinates are normalized once. The normalized value is saved, so the
                         // search and the list-page fallback use the same one.
                         coordinates = ((SpeechSpec) this.this$0).normalized();

@@ -109,7 +109,7 @@ public abstract class Utilities {
                 present = null;
             }
             // Primary present in the set while secondary is selected resolves to null.
-            if (Objects2.equal(present, primary) && Objects2.equal(selected, secondary)) {
+            if (ObjectUtils.equal(present, primary) && ObjectUtils.equal(selected, secondary)) {
                 return null;
             }
             return selected == null ? present : selected;

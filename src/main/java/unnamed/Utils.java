@@ -226,4 +226,49 @@ public abstract class Utils {
    public static java.util.List toList(Object[] items) {
       return java.util.Arrays.asList(items);
    }
+
+   /** A new mutable list of the given values. */
+   public static java.util.List newMutableList(Object[] values) {
+      return new java.util.ArrayList(java.util.Arrays.asList(values));
+   }
+
+   /** The Kotlin class of a Java class. */
+   public static kotlin.reflect.KClass kotlinClass(Class type) {
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+   }
+
+   /** The class of an annotation. */
+   public static Class annotationClass(java.lang.annotation.Annotation annotation) {
+      return annotation.annotationType();
+   }
+
+   /** Unboxes value (NullPointerException when null); owner, a lambda receiver, is only null-checked. */
+   public static int unboxIntWithOwner(Integer value, long nameKey, Object owner) {
+      int intValue = value;
+      ComposeHelpers.decodeString(nameKey);
+      owner.getClass();
+      return intValue;
+   }
+
+   public static int unboxIntWithCheck(Integer value, long nameKey, Object owner) {
+      return unboxIntWithOwner(value, nameKey, owner);
+   }
+
+   /** Null-checks value, a parameter whose hidden name is nameKey. */
+   public static void checkPair(long methodKey, Object value, long nameKey) {
+      if (value == null) {
+         throw new NullPointerException(StringDecoder.decodeString(nameKey));
+      }
+   }
+
+   /** Sets the composite key hash on the current node and runs its update block. */
+   public static void applyBoth(int hash, Composer composer, Object setKeyHash, Composer target, Object update) {
+      Updaters.updateKeyHash(hash, composer, setKeyHash, update);
+   }
+
+   /** The flag, then the decoded next label (data-class toString). */
+   public static void appendBoolean(StringBuilder builder, boolean value, long labelKey) {
+      builder.append(value);
+      builder.append(StringDecoder.decodeString(labelKey));
+   }
 }

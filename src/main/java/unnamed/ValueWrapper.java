@@ -20,7 +20,7 @@ public final class ValueWrapper implements ValueWrapperBase {
         if (this == other) return true;
         if (!(other instanceof ValueWrapper)) return false;
         ValueWrapper otherWrapper = (ValueWrapper) other;
-        if (!Objects2.areEqual(this.value, otherWrapper.value)) return false;
+        if (!ObjectUtils.areEqual(this.value, otherWrapper.value)) return false;
         return true;
     }
 

@@ -20,7 +20,7 @@ public final class ViewGroupKey {
         if (this == other) return true;
         if (!(other instanceof ViewGroupKey)) return false;
         ViewGroupKey that = (ViewGroupKey) other;
-        return Objects2.areEqual(this.parent, that.parent) && Objects2.areEqual(this.tag, that.tag);
+        return ObjectUtils.areEqual(this.parent, that.parent) && ObjectUtils.areEqual(this.tag, that.tag);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ViewGroupKey {
         sb.append(ComposeHelpers.decodeString(-3336155414249308910L));
         sb.append(this.parent);
         sb.append(ComposeHelpers.decodeString(-3336155534508393198L));
-        return TextUtil.appendStringChar(sb, this.tag, ')');
+        return StringBuilderUtil.appendStringChar(sb, this.tag, ')');
     }
 }

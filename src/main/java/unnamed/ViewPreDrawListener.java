@@ -76,7 +76,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
         if (do_show) {
             boolean isResumed;
             synchronized (l) {
-                isResumed = Objects2.equalsDefault(BannerOverlayManager.resumedActivities.get(act), true);
+                isResumed = ObjectUtils.equalsDefault(BannerOverlayManager.resumedActivities.get(act), true);
             }
             if (isResumed) {
                 // A show is scheduled when there is no banner, when its parent is no longer this

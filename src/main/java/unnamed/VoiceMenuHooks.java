@@ -210,7 +210,7 @@ public final class VoiceMenuHooks implements Transform {
                               // The stream is closed with the write error attached as suppressed,
                               // then that error is rethrown. The close() below runs only on
                               // success.
-                              Objects2.closeWithSuppressed(output, writeError);
+                              ObjectUtils.closeWithSuppressed(output, writeError);
                               throw writeError;
                           }
                           output.close();
@@ -372,12 +372,12 @@ public final class VoiceMenuHooks implements Transform {
                                   outputStream.write(buffer, 0, read);
                               }
                           } catch (Throwable copyError) {
-                              Objects2.closeWithSuppressed(outputStream, copyError);
+                              ObjectUtils.closeWithSuppressed(outputStream, copyError);
                               throw copyError;
                           }
                           outputStream.close();
                       } catch (Throwable streamError) {
-                          Objects2.closeWithSuppressed(inputStream, streamError);
+                          ObjectUtils.closeWithSuppressed(inputStream, streamError);
                           throw streamError;
                       }
                       inputStream.close();
@@ -397,7 +397,7 @@ public final class VoiceMenuHooks implements Transform {
                       Iterator iterator = cache.getEntries(app).iterator();
                       while (iterator.hasNext()) {
                           Object candidate = iterator.next();
-                          if (Objects2.equal(((CacheEntry3) candidate).hash, hashText)) {
+                          if (ObjectUtils.equal(((CacheEntry3) candidate).hash, hashText)) {
                               existingEntry = candidate;
                               break;
                           }
@@ -703,7 +703,7 @@ public final class VoiceMenuHooks implements Transform {
             ViewLongClickBinder.instance.getClass();
             decodeString(-3336190753240220398L);
             // When the bypass flag is set, this call goes through without wrapping.
-            if (Objects2.equal(ViewLongClickBinder.bypassFlag.get(), Boolean.TRUE)) break;
+            if (ObjectUtils.equal(ViewLongClickBinder.bypassFlag.get(), Boolean.TRUE)) break;
 
             Triple triple = null;
 

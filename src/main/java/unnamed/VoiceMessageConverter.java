@@ -51,7 +51,7 @@ public final class VoiceMessageConverter {
         instance = new VoiceMessageConverter();
         JobHandle job = JobFactory.newJob();
         // The scope is built on the IO dispatcher.
-        scope = ScopeFactory.create(ConfigResolver.resolve(job, IoDispatcher.IO));
+        scope = ScopeFactory.create(ContextUtils.resolve(job, IoDispatcher.IO));
         downloadJobs = new ConcurrentHashMap<>();
         uploadJobs = new ConcurrentHashMap<>();
         decodeLimiter = new ReflectHolder(21);

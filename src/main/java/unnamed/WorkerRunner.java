@@ -8,10 +8,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class WorkerRunner {
     public static final String TAG = "WorkerRunner";
 
-    public final Object params;
+    public final WorkerParams params;
+    /** The spec of the work this runner runs (that of its parameters). */
+    public final WorkSpecRecord workSpec;
 
-    public WorkerRunner(Object params) {
+    public WorkerRunner(WorkerParams params) {
         this.params = params;
+        this.workSpec = params.workSpec;
     }
 
     /** Waits on the IO dispatcher for the future and returns its value, or COROUTINE_SUSPENDED. */

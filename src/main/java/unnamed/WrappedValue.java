@@ -17,7 +17,7 @@ public final class WrappedValue implements Wrapper {
          return false;
       } else {
          WrappedValue that = (WrappedValue)other;
-         if (!Objects2.areEqual(this.value, that.value)) {
+         if (!ObjectUtils.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

@@ -88,7 +88,7 @@ public final class XmlScanner {
                 }
             }
             // Unknown names are passed through as text, rebuilt in lowercase.
-            return TextUtil.concat("&", sb2, ';');
+            return StringBuilderUtil.concat("&", sb2, ';');
         }
     }
 

@@ -8,7 +8,7 @@ import unnamed.Action4;
 import unnamed.ActionLambda;
 import unnamed.ActivityContent;
 import unnamed.BaseComponentActivity;
-import unnamed.ClassDescriptor;
+import kotlin.reflect.KClass;
 import unnamed.ErrorHelper;
 import unnamed.LaunchOptions;
 import unnamed.LinkedMapCopy;
@@ -46,7 +46,7 @@ public final class ProjectScanActivity extends BaseComponentActivity {
       ViewModelFactory factory = (ViewModelFactory)defaultViewModelFactory.getValue();
       LinkedMapCopy extras = getDefaultCreationExtras();
       ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-      ClassDescriptor modelClass = ProviderLoader.provider.classFor(ProjectScanViewModel.class);
+      KClass modelClass = ProviderLoader.provider.classFor(ProjectScanViewModel.class);
       String qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName != null) {
          // This key matches the default key ViewModelProvider uses, so a configuration change gets

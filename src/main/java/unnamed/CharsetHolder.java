@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The charset text is encoded with.
+ */
+public final class CharsetHolder {
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
+    private CharsetHolder() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A class declaration (class, interface, enum class or entry, annotation class, object).
+ */
+public interface ClassDeclaration extends Declaration {
+    DeclarationKind getKind();
+
+    String getName();
+
+    /** The declaration this one is nested in, or null for a top-level class. */
+    Declaration getContainingDeclaration();
+}

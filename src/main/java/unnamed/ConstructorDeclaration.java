@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A constructor declaration.
+ */
+public interface ConstructorDeclaration extends Declaration {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no fields or methods beyond the implicit constructor.
- */
-public final class EmptyHolder {
-}

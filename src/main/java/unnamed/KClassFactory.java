@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Makes the Kotlin class object (KClass) of a Java class. */
+public class KClassFactory {
+    public KClass classFor(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public KClass toKClass(Class<?> type) {
+        return classFor(type);
+    }
+
+    /** The reflected form of a property reference, read through its getter or field. */
+    public ReflectedCallable createProperty(PropertyReference reference) {
+        return new ReflectedProperty(reference);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Kotlin type as reflection reports it.
+ */
+public interface KType {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The level an event of a source is counted at. */
+public enum Levels {
+    DEFAULT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration with a modality.
+ */
+public interface ModalMember {
+    ClassModality getModality();
+}

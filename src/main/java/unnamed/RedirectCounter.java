@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A counter one value at a time is written to; -1 until it is set. */
+public final class RedirectCounter {
+    public int count = -1;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The app's colour palette (colours packed as longs): surfaces, text, accent, outline, error.
+ */
+public final class Sizes {
+    public final long surface;
+    public final long onSurface;
+    public final long accent;
+    public final long outline;
+    public final long secondaryText;
+    public final long hint;
+    public final long error;
+    public final long muted;
+
+    public Sizes(long surface, long onSurface, long accent, long outline, long secondaryText, long hint, long error, long muted) {
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.accent = accent;
+        this.outline = outline;
+        this.secondaryText = secondaryText;
+        this.hint = hint;
+        this.error = error;
+        this.muted = muted;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running subscription; cancel stops it. */
+public interface Subscription {
+    void cancel();
+}

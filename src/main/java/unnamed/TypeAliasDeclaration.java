@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type alias declaration.
+ */
+public interface TypeAliasDeclaration extends Declaration {
+}
