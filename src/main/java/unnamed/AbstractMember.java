@@ -2,6 +2,9 @@ package unnamed;
 
 /** Null-safe comparison of comparables, and composition effects keyed on a value. */
 public final class AbstractMember {
+    /** The value of an argument left at its default. */
+    public static final Object DEFAULT = DefaultValue.INSTANCE;
+
     private AbstractMember() {
     }
 

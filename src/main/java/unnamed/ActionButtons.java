@@ -58,7 +58,7 @@ public final class ActionButtons {
     }
 
     /** IconButton(onClick, modifier, enabled) { Icon(icon, description, tint) }. */
-    public static void iconButton(ListStyle icon, String description, ClickHandler onClick, Modifier modifier,
+    public static void iconButton(ListStyle icon, String description, Object onClick, Modifier modifier,
             boolean enabled, long tint, Composer composer, int changed, int defaults) {
         composer.startGroup(-1142959010);
         Modifier base = modifier == null ? Modifier.EMPTY : modifier;

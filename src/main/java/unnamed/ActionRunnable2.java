@@ -44,7 +44,7 @@ public final class ActionRunnable2 implements Runnable {
                         }
                         if (read2 != null) {
                             // Bytes are decoded as UTF-8 and parsed as a list of DeliveryEntry.
-                            read = (List) listStore.codec.decode(ComposableRenderer.listSerializer(DeliveryEntry.Companion.serializer()),
+                            read = (List) listStore.codec.decode(SerializerUtils.listSerializer(DeliveryEntry.Companion.serializer()),
                                     new String(read2, TextCharsets.UTF_8));
                         } else {
                             read = null;

@@ -60,7 +60,7 @@ public final class ActionStep implements SuspendFunction2 {
                     FlowCollector transformed = TransformModifiers.attach(modifier, (Transform) remembered);
                     MeasurePolicy policy = Measurers.createMeasurePolicy(ChatUiHelper.TOP_START, true);
                     int keyHash = Long.hashCode(c.keyHash);
-                    ScopeValues scopeValues = c.currentScopeValues();
+                    LocalMap scopeValues = c.currentScopeValues();
                     FlowCollector resolved = ModifierResolver.resolve(c, transformed);
                     UiNodeDefaults.COMPANION.getClass();
                     NodeFactory factory = NodeUpdaters.FACTORY;

@@ -1,21 +1,37 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
- * A draggable value that settles by animation. The drag members: velocity (its samples), range (the
- * span the value moves over), scope (where settle animations are launched) and the current speed.
+ * The state of a flung, animated value (a zoom or a slider): the animatable and its spec, the
+ * range targets are kept in (limit), the fallback animatable and spec, the range that scales a
+ * fling velocity, the velocity tracker and the scope animations run in.
  */
 public final class AnimationConfig {
-    public final VelocityHolder velocity = new VelocityHolder();
-    public final ValueRange range;
     public final Object scope;
-    public volatile float speed;
+    public final Animatable animatable;
+    public final AnimationSpec spec;
+    public final ClosedFloatingPointRange<Float> limit;
+    public final Animatable fallbackAnimatable;
+    public final AnimationSpec fallbackSpec;
+    public final ValueRange range;
+    public final VelocityHolder velocity;
+    public float speed;
 
-    public AnimationConfig(ValueRange range, Object scope) {
-        this.range = range;
+    public AnimationConfig(Object scope, Animatable animatable, AnimationSpec spec,
+            ClosedFloatingPointRange<Float> limit, Animatable fallbackAnimatable, AnimationSpec fallbackSpec,
+            ValueRange range, VelocityHolder velocity) {
         this.scope = scope;
+        this.animatable = animatable;
+        this.spec = spec;
+        this.limit = limit;
+        this.fallbackAnimatable = fallbackAnimatable;
+        this.fallbackSpec = fallbackSpec;
+        this.range = range;
+        this.velocity = velocity;
     }
 
     public final float getSpeed() {
-        return speed;
+        return this.speed;
     }
 }

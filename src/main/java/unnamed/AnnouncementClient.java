@@ -97,7 +97,7 @@ public final class AnnouncementClient implements ItemFilter {
         gate = (ReportController) created;
         StringDecoder.decode(-3336918032937353966L);
         queue = gate.queue;
-        source = message.source;
+        source = message.appSource;
         text = message.text;
         language = message.language;
         voice = message.voice;

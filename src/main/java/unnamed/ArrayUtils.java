@@ -108,4 +108,9 @@ public final class ArrayUtils {
     public static String joinBytes(byte[] bytes, CharSequence separator, Object transform) {
         return joinToString(bytes, separator, transform);
     }
+
+    /** The valid indices of the array, 0 until its length. */
+    public static IndexRange indicesOf(byte[] bytes) {
+        return new IndexRange(0, bytes.length - 1);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AttachableNode extends BaseException implements Attachable, StateProvider {
-    public Handle owner;
+public final class AttachableNode extends BaseException implements Attachable {
+    public RunningJob owner;
     public CallbackHolder node;
     public Transform enterHandler;
     public Transform exitHandler;

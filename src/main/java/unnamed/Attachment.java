@@ -12,7 +12,21 @@ public enum Attachment {
     TYPE_5,
     TYPE_6,
     TYPE_7,
-    TYPE_8;
+    TYPE_8,
+    /** Made on this device (the service's own test announcement carries it). */
+    LOCAL;
 
     public static final EnumEntriesList ALL = new EnumEntriesList(values());
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private kotlinx.serialization.KSerializer serializer;
+
+        public kotlinx.serialization.KSerializer serializer() {
+            if (serializer == null) {
+                serializer = new EnumValueSerializer("Attachment", values());
+            }
+            return serializer;
+        }
+    }
 }

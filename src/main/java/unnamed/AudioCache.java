@@ -197,7 +197,7 @@ public final class AudioCache {
             try {
                 ItemSequence entries = FlowUtils.toSequence(walk.iterator());
                 FilteringIterator files = new FilteringIterator(
-                        new FilteringSequence(entries, true, FileEntryFilter.INSTANCE));
+                        new FilteredSequence(entries, true, FileEntryFilter.INSTANCE));
                 while (files.hasNext()) {
                     total += Files.size((Path) files.next());
                 }
@@ -226,7 +226,7 @@ public final class AudioCache {
                 BaseStream stream = Files.list(dir);
                 try {
                     ItemSequence entries = FlowUtils.toSequence(stream.iterator());
-                    list = FlowUtils.toList(new FilteringSequence(entries, true, IsDirectoryFunction.IS_DIRECTORY));
+                    list = FlowUtils.toList(new FilteredSequence(entries, true, IsDirectoryFunction.IS_DIRECTORY));
                 } catch (Throwable th) {
                     AutoCloseables.closeFinally(stream, th);
                     throw th;
@@ -308,7 +308,7 @@ public final class AudioCache {
                 BaseStream stream = Files.list(pcmRoot);
                 try {
                     ItemSequence entries = FlowUtils.toSequence(stream.iterator());
-                    listed = FlowUtils.toList(new FilteringSequence(entries, true, IsDirectoryPredicate.ACCEPT));
+                    listed = FlowUtils.toList(new FilteredSequence(entries, true, IsDirectoryPredicate.ACCEPT));
                 } catch (Throwable th) {
                     AutoCloseables.closeFinally(stream, th);
                     throw th;

@@ -17,7 +17,7 @@ public final class BackgroundSync {
         StringDecoder.decodeString(-3335509159110214382L);
         CacheStore2 cacheStore2 = CacheStore2.INSTANCE;
         PrefsStore.INSTANCE.getClass();
-        SyncOptions options = PrefsStore.readOptions(context);
+        StyledText options = PrefsStore.loadSettings(context);
         WidgetStateStore.instance.getClass();
         WidgetState widgetState = WidgetStateStore.readState(context);
         WidgetStateStore.instance.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class BaseException {
+/** Base of nodes that can keep what their resolver returned (cacheEnabled). */
+public abstract class BaseException {
+    public boolean cacheEnabled = true;
 }

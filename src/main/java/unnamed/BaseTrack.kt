@@ -8,6 +8,14 @@ abstract class BaseTrack {
     @JvmField
     var kindMask: Int = 0
 
+    // The kinds of this node and of all nodes after it in the chain.
+    @JvmField
+    var aggregateChildKindSet: Int = 0
+
+    // The node itself (a delegating node hands out its delegates).
+    @JvmField
+    val node: BaseTrack = this
+
     @JvmField
     var usesParentConstraints: Boolean = false
 

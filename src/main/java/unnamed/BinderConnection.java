@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Messenger;
 
 /**
- * One ServiceConnection type serves three owners. For kind 0 the target must be a HandlerOwner,
+ * One ServiceConnection type serves three owners. For kind 0 the target must be a ReportController,
  * for kind 1 a RemoteDownloader, and for any other kind a TtsBridgeClient. A mismatched target
  * throws ClassCastException on the first callback.
  */
@@ -26,7 +26,7 @@ public final class BinderConnection implements ServiceConnection {
         // null binding, 5 is binding died, 6 is disconnected.
         switch (kind) {
             case 0:
-                HandlerOwner owner = (HandlerOwner) target;
+                ReportController owner = (ReportController) target;
                 owner.handler.post(new ActionRunnable2(owner, 5));
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class BinderConnection implements ServiceConnection {
     public final void onNullBinding(ComponentName name) {
         switch (kind) {
             case 0:
-                HandlerOwner owner = (HandlerOwner) target;
+                ReportController owner = (ReportController) target;
                 owner.handler.post(new ActionRunnable2(owner, 4));
                 break;
             case 1:
@@ -64,7 +64,7 @@ public final class BinderConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         switch (kind) {
             case 0:
-                HandlerOwner owner = (HandlerOwner) target;
+                ReportController owner = (ReportController) target;
                 owner.handler.post(new DispatchTask3(1, owner, service));
                 break;
             case 1:
@@ -80,7 +80,7 @@ public final class BinderConnection implements ServiceConnection {
                     synchronized (downloader.lock) {
                         Messenger messenger = new Messenger(service);
                         downloader.serviceMessenger = messenger;
-                        DeferredJob deferredJob = downloader.pendingConnection;
+                        ServiceDeferred deferredJob = downloader.pendingConnection;
                         if (deferredJob != null) {
                             deferredJob.complete(messenger);
                         }
@@ -98,7 +98,7 @@ public final class BinderConnection implements ServiceConnection {
                     TtsBridgeClient client = (TtsBridgeClient) target;
                     synchronized (client.stateLock) {
                         client.serviceMessenger = messenger;
-                        DeferredJob deferredJob = client.bindingDeferred;
+                        ServiceDeferred deferredJob = client.bindingDeferred;
                         if (deferredJob != null) {
                             deferredJob.complete(messenger);
                         }
@@ -112,7 +112,7 @@ public final class BinderConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName name) {
         switch (kind) {
             case 0:
-                HandlerOwner owner = (HandlerOwner) target;
+                ReportController owner = (ReportController) target;
                 owner.handler.post(new ActionRunnable2(owner, 6));
                 break;
             case 1:

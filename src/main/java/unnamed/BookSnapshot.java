@@ -62,7 +62,7 @@ public final class BookSnapshot {
      * always empty.
      */
     public BookSnapshot(long startOffset, long endOffset, List entries, int mask0) {
-        this(1, (mask0 & 2) != 0 ? 0L : startOffset, (mask0 & 4) != 0 ? 0L : endOffset, ComposeHelpers.decodeString(-3335251186194547438L), (mask0 & 16) != 0 ? EmptyItemList.INSTANCE : entries, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE);
+        this(1, (mask0 & 2) != 0 ? 0L : startOffset, (mask0 & 4) != 0 ? 0L : endOffset, ComposeHelpers.decodeString(-3335251186194547438L), (mask0 & 16) != 0 ? EmptyLists.INSTANCE : entries, EmptyLists.INSTANCE, EmptyLists.INSTANCE);
     }
 
     // Bits of mask0 mark which arguments are given; missing ones take their defaults.
@@ -86,7 +86,7 @@ public final class BookSnapshot {
             this.title = title;
         }
         // All three absent lists share the single EmptyItemList instance.
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyLists empty = EmptyLists.INSTANCE;
         if ((mask0 & 16) == 0) {
             this.entries = empty;
         } else {

@@ -6,7 +6,7 @@ import java.util.List;
  * Box layout policy: every child is measured with the box's constraints (loosened unless
  * propagateMinConstraints) and placed by the alignment; the box takes the largest child size.
  */
-public final class BoxMeasurePolicy implements MeasurePolicy {
+public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
@@ -36,14 +36,53 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         final int boxWidth = Math.min(width, maxWidth);
         final int boxHeight = Math.min(height, maxHeight);
         final Object direction = scope.getLayoutDirection();
-        return scope.letterSpacing(boxWidth, boxHeight, PlacementDefaults.info, placementScope -> {
+        return scope.letterSpacing(boxWidth, boxHeight, PlacementDefaults.info, new Transform() {
+            @Override
+            public Object invoke(Object placementScope) {
             for (SizedRegion child : children) {
                 long size = ((long) child.maxX << 32) | (child.maxY & 0xffffffffL);
                 long space = ((long) boxWidth << 32) | (boxHeight & 0xffffffffL);
-                child.drawAt(this.alignment.align(size, space, direction), 0f, null);
+                child.drawAt(BoxMeasurePolicy.this.alignment.align(size, space, direction), 0f, null);
             }
             return kotlin.Unit.INSTANCE;
+            }
         });
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+        int max = 0;
+        for (Object m : measurables) {
+            max = Math.max(max, ((ChildMeasurable) m).minIntrinsicWidth(height));
+        }
+        return max;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
+        int max = 0;
+        for (Object m : measurables) {
+            max = Math.max(max, ((ChildMeasurable) m).maxIntrinsicWidth(height));
+        }
+        return max;
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        int max = 0;
+        for (Object m : measurables) {
+            max = Math.max(max, ((ChildMeasurable) m).minIntrinsicHeight(width));
+        }
+        return max;
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope scope, List measurables, int width) {
+        int max = 0;
+        for (Object m : measurables) {
+            max = Math.max(max, ((ChildMeasurable) m).maxIntrinsicHeight(width));
+        }
+        return max;
     }
 
     @Override

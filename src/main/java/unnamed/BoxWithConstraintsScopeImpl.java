@@ -4,7 +4,7 @@ package unnamed;
  * Holds a density and packed constraints; equals and hashCode use both.
  */
 public final class BoxWithConstraintsScopeImpl implements BoxConstraintsScope {
-   public final ScreenDensity density;
+   public final SimpleDensity density;
    public final long constraints;
 
    public BoxWithConstraintsScopeImpl(SimpleDensity density, long constraints) {

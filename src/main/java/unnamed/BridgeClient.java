@@ -40,7 +40,7 @@ public final class BridgeClient {
         // Only these request codes get the full retryDelays schedule; others get one attempt. 102
         // and 301, used by requestStatus and sendQuery, are not listed, so those are never
         // retried.
-        knownCodes = ArraySets.toSet(new Integer[]{100, 101, 103, 200, 205, 201, 203, 204, 500, 501, 502, 503, 504, 505, 300, 310, 311, 312, 400, 401});
+        knownCodes = ArrayUtils.toSet(new Integer[]{100, 101, 103, 200, 205, 201, 203, 204, 500, 501, 502, 503, 504, 505, 300, 310, 311, 312, 400, 401});
         long[] jArr = new long[3];
         jArr[0] = 0;
         jArr[1] = 250;
@@ -164,7 +164,7 @@ public final class BridgeClient {
                     String storedName = bundle.getString(StringDecoder.decodeString(-3335873333682209518L));
                     name = storedName == null ? StringDecoder.decodeString(-3335873449646326510L) : storedName;
                 }
-                return CacheEntry6.copy6(cacheEntry6, 0, timestamp, duration, name, null, null, 49);
+                return CacheEntry6.copy(cacheEntry6, 0, timestamp, duration, name, null, null, 49);
             }
         }
         long j = bundle.getLong(StringDecoder.decodeString(-3335873453941293806L), 0);
@@ -413,7 +413,7 @@ public final class BridgeClient {
             // Only these errors lead to another attempt.
             if (!StringMatcher.startsWith(str2, StringDecoder.decodeString(-3335875760338731758L), false)
                     && !StringMatcher.startsWith(str2, StringDecoder.decodeString(-3335875786108535534L), false)
-                    && !ArraySets.toSet(new String[]{StringDecoder.decodeString(-3335875833353175790L), StringDecoder.decodeString(-3335875867712914158L), StringDecoder.decodeString(-3335875919252521710L), StringDecoder.decodeString(-3335875975087096558L), StringDecoder.decodeString(-3335876030921671406L)}).contains(str2)) {
+                    && !ArrayUtils.toSet(new String[]{StringDecoder.decodeString(-3335875833353175790L), StringDecoder.decodeString(-3335875867712914158L), StringDecoder.decodeString(-3335875919252521710L), StringDecoder.decodeString(-3335875975087096558L), StringDecoder.decodeString(-3335876030921671406L)}).contains(str2)) {
                 return resultWrapper2;
             }
             // Keep the latest retryable error so it, not the initial one, is returned after the

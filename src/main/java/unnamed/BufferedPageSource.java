@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
  * waits for a receiver; -1: only the latest element is kept), with waiting senders and receivers
  * resumed in arrival order.
  */
-public final class BufferedPageSource implements PageSource2 {
+public final class BufferedPageSource implements PageSource {
     public final int capacity;
     public final Transform onUndelivered;
     private final ArrayDeque<Object> buffer = new ArrayDeque<>();

@@ -107,4 +107,14 @@ public final class BuildersKt {
             return invokeBlock(block, scope, Continuation3.of((Continuation<?>) continuation));
         }
     }
+
+    /** The colour of a 32-bit ARGB value given as a long (its low 32 bits). */
+    public static long createColor(long argb) {
+        return ColorConstants.ofArgb((int) argb);
+    }
+
+    /** A key standing for a duration (its hash, widened). */
+    public static long hashOf(long value) {
+        return Long.hashCode(value);
+    }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class CacheKey3 extends ProviderBase implements ShapeOutline {
     public final RoundedBox key;
-    public final CacheHolder holder;
+    public final ShapePath holder;
 
     public CacheKey3(RoundedBox key) {
         this.key = key;
-        CacheHolder holder5 = null;
+        ShapePath holder5 = null;
         // The holder stays null for an empty key.
         if (!StatusBase.isEmpty(key)) {
-            holder5 = HolderFactory.create();
-            CacheHolder.attach(holder5, key);
+            holder5 = PathFactory.create();
+            ShapePath.attach(holder5, key);
         }
 
         this.holder = holder5;

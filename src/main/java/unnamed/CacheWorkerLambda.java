@@ -22,7 +22,7 @@ public final class CacheWorkerLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CachedPageSource source = client.cacheSource.getValue();
+        CachedPageSource source = (CachedPageSource) client.cacheSource.getValue();
         return source.fetch(type, coordinates, sourceState, continuation);
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * it and the source it was read from.
  */
 public interface CallableNode extends Declaration {
-    Object getName();
-
     Declaration getOwner();
 
     SourceElement getSource();

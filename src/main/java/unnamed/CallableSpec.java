@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CallableSpec extends ColorSpec2 {
+public interface CallableSpec extends Modifier {
     @Override
     public default boolean acceptBoolean(UnaryCallable callable) {
         // The result is cast and unboxed, so a null result or a non-Boolean result throws.

@@ -58,7 +58,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
         this.kind = kind;
         switch (kind) {
             case 2:
-                second = InitState.Uninitialized;
+                second = AttachState.Uninitialized;
                 return;
             case 3:
                 first = new ConcurrentHashMap<>();
@@ -75,10 +75,10 @@ public final class CallbackHolder implements Callback, IntMapper2 {
         }
     }
 
-    public static TypeArgumentList wrapList(List list) {
+    public static ItemSet wrapList(List list) {
         // All empty lists share the single EMPTY instance.
-        if (list.isEmpty()) return TypeArgumentList.EMPTY;
-        return new TypeArgumentList(list);
+        if (list.isEmpty()) return ItemSet.EMPTY;
+        return new ItemSet(list);
     }
 
     @Override
@@ -184,15 +184,15 @@ public final class CallbackHolder implements Callback, IntMapper2 {
 
             if (classifier instanceof ClassDescriptor) {
                 Set typeParameters = context.recursionGuard;
-                UnwrappedType updatedArgument = typeArgument.unwrap();
-                UnwrappedType processedType;
+                TypeRef updatedArgument = typeArgument.unwrap();
+                TypeRef processedType;
 
                 // Both halves of a flexible type are rebuilt separately, each from its own
                 // constructor's parameters but from the same argument list of the original bound.
                 if (updatedArgument instanceof FlexibleType) {
                     FlexibleType flexibleType = (FlexibleType) updatedArgument;
 
-                    ResolvedType processedLower = flexibleType.lowerBound;
+                    AnnotatedTypeBase processedLower = flexibleType.lowerBound;
                     if (!processedLower.getConstructor().getParameters().isEmpty() &&
                             processedLower.getConstructor().getDeclarationDescriptor() != null) {
                         Iterable parameters = processedLower.getConstructor().getParameters();
@@ -223,7 +223,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
                         processedLower = IconsKt.substituteArgumentsOrDefaults(processedLower, substitutionList, null, 2);
                     }
 
-                    ResolvedType processedUpper = flexibleType.upperBound;
+                    AnnotatedTypeBase processedUpper = flexibleType.upperBound;
                     if (!processedUpper.getConstructor().getParameters().isEmpty() &&
                             processedUpper.getConstructor().getDeclarationDescriptor() != null) {
                         Iterable parameters = processedUpper.getConstructor().getParameters();
@@ -255,8 +255,8 @@ public final class CallbackHolder implements Callback, IntMapper2 {
                     }
 
                     processedType = FlexibleTypeFactory.flexibleType(processedLower, processedUpper);
-                } else if (updatedArgument instanceof ResolvedType) {
-                    ResolvedType singleType = (ResolvedType) updatedArgument;
+                } else if (updatedArgument instanceof AnnotatedTypeBase) {
+                    AnnotatedTypeBase singleType = (AnnotatedTypeBase) updatedArgument;
 
                     if (!singleType.getConstructor().getParameters().isEmpty() && singleType.getConstructor().getDeclarationDescriptor() != null) {
                         Iterable parameters = singleType.getConstructor().getParameters();
@@ -294,7 +294,7 @@ public final class CallbackHolder implements Callback, IntMapper2 {
                 }
 
                 ProviderValue boundType = translator.project(
-                        TraceLabels.combine(processedType, updatedArgument),
+                        LazyFactory.wrapWithValue(processedType, updatedArgument),
                         Variance.OUT_VARIANCE);
 
                 collectedBounds.add(boundType);
@@ -378,12 +378,12 @@ public final class CallbackHolder implements Callback, IntMapper2 {
      * one node. UNDISPATCHED runs the job in the calling thread up to its first suspension.
      */
     public void launchPendingJob() {
-        if ((InitState) second == InitState.Uninitialized) {
+        if ((AttachState) second == AttachState.Uninitialized) {
             Checks.fail("ToolbarRequester is not initialized.");
         }
         AttachableNode currentNode = (AttachableNode) first;
         if (currentNode != null && currentNode.attached) {
-            DeferredJob existingJob = currentNode.owner;
+            RunningJob existingJob = currentNode.owner;
             if (existingJob == null || !existingJob.isCompleted()) {
                 Callback2 callback = (Callback2) FileOps2.lookup(currentNode, CallbackKey.KEY);
                 if (callback != null) {
@@ -449,10 +449,10 @@ public final class CallbackHolder implements Callback, IntMapper2 {
      * An explicit default is used when it can be approximated. Otherwise the lazily computed
      * fallback from first is used.
      */
-    public UnwrappedType getTypeParameterType(TypeContext context) {
-        ResolvedType explicitDefault = context.defaultType;
+    public TypeRef getTypeParameterType(TypeContext context) {
+        AnnotatedTypeBase explicitDefault = context.defaultType;
         if (explicitDefault != null) {
-            UnwrappedType approximation = MetadataReader.getApproximatedType(explicitDefault);
+            TypeRef approximation = MetadataReader.getApproximatedType(explicitDefault);
             if (approximation != null) {
                 return approximation;
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 
 /** Cancels an HTTP call when the coroutine waiting for it is cancelled (an invokeOnCancellation handler). */
-public final class CancelCallAction implements Transform {
+public final class CancelCallAction implements Function1<Throwable, Unit> {
     public final Call call;
     public final int kind;
 
@@ -13,8 +15,8 @@ public final class CancelCallAction implements Transform {
     }
 
     @Override
-    public Object invoke(Object cause) {
+    public Unit invoke(Throwable cause) {
         call.cancel();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

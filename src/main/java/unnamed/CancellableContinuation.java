@@ -32,6 +32,14 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
         return getResult();
     }
 
+    /** Runs handler (a one-argument function of this code) with the cause when this is cancelled. */
+    public void invokeOnCancellation(Transform handler) {
+        super.invokeOnCancellation(cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Resumes with the value (a Failure or Failure2 value is handed on as it is). */
     public void resume(Object value) {
         resumeWith(value);

@@ -49,7 +49,7 @@ public final class CanvasDrawLambda implements TriFunction {
                 // Hash, recompose scope and modifier are read before the group starts. The
                 // Fields.set calls below then write them into the node.
                 int hashCode = Long.hashCode(composer.compositionKey);
-                LocalValueMap currentRecomposeScope = composer.getCurrentRecomposeScope();
+                LocalMap currentRecomposeScope = composer.getCurrentRecomposeScope();
                 ResolvedModifier create2 = JsonFactory.create(composer, Colors.INSTANCE);
                 NodeDefaults.DEFAULT.getClass();
                 ObjectKey objectKey = Keys.MARKER;
@@ -97,7 +97,7 @@ public final class CanvasDrawLambda implements TriFunction {
                 RowLayoutPolicy remember = Memoizer.remember(ComposeSupport.defaultArrangement, ChatUiHelper.START_VERTICAL, composer, 0);
                 ComposeHelpers.decodeString(-3334675274029826798L);
                 int hashCode2 = Long.hashCode(composer.compositionKey);
-                LocalValueMap currentRecomposeScope2 = composer.getCurrentRecomposeScope();
+                LocalMap currentRecomposeScope2 = composer.getCurrentRecomposeScope();
                 ResolvedModifier create3 = JsonFactory.create(composer, sizingMode);
                 ComposeHelpers.decodeString(-3334675630512112366L);
                 // Opens the inner group, nested inside the first, using the same insert-or-skip

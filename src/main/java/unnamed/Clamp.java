@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin's coerceIn: a value held to [min, max]. */
+/** kotlin's coerceIn (a value held to [min, max]) and a few other stdlib statics the callers reach under this name. */
 public final class Clamp {
     private Clamp() {
     }
@@ -40,5 +40,28 @@ public final class Clamp {
     /** start and end packed as one range (start in the high 32 bits). */
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** value kept inside range. */
+    @SuppressWarnings("unchecked")
+    public static Comparable clamp(Comparable value, kotlin.ranges.ClosedRange range) {
+        if (value.compareTo(range.getStart()) < 0) {
+            return range.getStart();
+        }
+        if (value.compareTo(range.getEndInclusive()) > 0) {
+            return range.getEndInclusive();
+        }
+        return value;
+    }
+
+    /** kotlin's Path.writeText: text written as UTF-8, the file created or truncated unless options say otherwise. */
+    public static java.nio.file.Path writeString(java.nio.file.Path path, String text, java.nio.file.OpenOption... options)
+            throws java.io.IOException {
+        return java.nio.file.Files.writeString(path, text, java.nio.charset.StandardCharsets.UTF_8, options);
+    }
+
+    /** The ints from start until end (end excluded). */
+    public static IndexRange range(int start, int end) {
+        return new IndexRange(start, end - 1);
     }
 }

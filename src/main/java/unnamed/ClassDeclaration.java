@@ -6,8 +6,6 @@ package unnamed;
 public interface ClassDeclaration extends Declaration {
     DeclarationKind getKind();
 
-    String getName();
-
     /** The declaration this one is nested in, or null for a top-level class. */
     Declaration getContainingDeclaration();
 }

@@ -16,10 +16,10 @@ public final class ClassNames {
 
     /** The dotted name of the class: its containing classes' names and its own, joined by '.'. */
     public static FqName getFqName(ClassDeclaration declaration) {
-        StringBuilder name = new StringBuilder(declaration.getName());
+        StringBuilder name = new StringBuilder(declaration.getName().value);
         for (Declaration outer = declaration.getContainingDeclaration(); outer instanceof ClassDeclaration;
                 outer = ((ClassDeclaration) outer).getContainingDeclaration()) {
-            name.insert(0, ((ClassDeclaration) outer).getName() + '.');
+            name.insert(0, ((ClassDeclaration) outer).getName().value + '.');
         }
         return new FqName(new Segment(name.toString()));
     }

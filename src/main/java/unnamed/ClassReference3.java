@@ -26,13 +26,13 @@ public final class ClassReference3 {
 
     public final int version;
 
-    public final Kind kind;
+    public final EntryKind kind;
 
     /**
      * visibility and kind must be non-null. Their getClass calls throw NullPointerException before
      * any field is assigned.
      */
-    public ClassReference3(String name, String internalName, AppSource visibility, String superName, String signature, String outerName, String sourceFile, long startOffset, long endOffset, int version, Kind kind) {
+    public ClassReference3(String name, String internalName, AppSource visibility, String superName, String signature, String outerName, String sourceFile, long startOffset, long endOffset, int version, EntryKind kind) {
 
         SerialUtils.checkValue(-3336939018147562222L, name, -3336939048212333294L);
         StringDecoder.decode(-3336939086867038958L);
@@ -63,7 +63,7 @@ public final class ClassReference3 {
      * For flags 514 (2 | 512), obj's internalName and version are kept, while sourceFile,
      * endOffset and kind come from the arguments.
      */
-    public static ClassReference3 copy$default(ClassReference3 obj, String internalName, String sourceFile, long endOffset, int version, Kind kind, int flags) {
+    public static ClassReference3 copy$default(ClassReference3 obj, String internalName, String sourceFile, long endOffset, int version, EntryKind kind, int flags) {
         String evaluatedName = obj.name;
         String evaluatedInternalName = (flags & 2) != 0 ? obj.internalName : internalName;
         AppSource evaluatedVisibility = obj.visibility;
@@ -74,7 +74,7 @@ public final class ClassReference3 {
         long evaluatedStartOffset = obj.startOffset;
         long evaluatedEndOffset = (flags & 256) != 0 ? obj.endOffset : endOffset;
         int evaluatedVersion = (flags & 512) != 0 ? obj.version : version;
-        Kind evaluatedKind = (flags & 1024) != 0 ? obj.kind : kind;
+        EntryKind evaluatedKind = (flags & 1024) != 0 ? obj.kind : kind;
 
         // Checks run on the chosen values, so a null name, visibility, superName or kind fails
         // here, before the copy is built.
@@ -206,18 +206,18 @@ public final class ClassReference3 {
     /**
      * Mask bits 0 to 8 stand for the nine fields name through endOffset, and all of them must be
      * present. Bit 0x200 marks version, which defaults to 1. Bit 0x400 marks kind, which defaults
-     * to Kind.DEFAULT. No null checks run here.
+     * to EntryKind.DEFAULT. No null checks run here.
      */
     public ClassReference3(int mask, String name, String internalName, AppSource visibility, String superName,
                            String signature, String outerName, String sourceFile, long startOffset, long endOffset,
-                           int version, Kind kind) {
+                           int version, EntryKind kind) {
 
         // For mask 0x3ff the check passes, version comes from the argument and kind falls back to
-        // Kind.DEFAULT. For 0x1fe name is missing and the constructor throws.
+        // EntryKind.DEFAULT. For 0x1fe name is missing and the constructor throws.
         var present = mask & 0x1ff;
 
         if (511 != present) {
-            SerialHelpers.throwMissingFields(mask, 511, SerializerDescriptors.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(mask, 511, SerializerDescriptors.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.name = name;
@@ -236,7 +236,7 @@ public final class ClassReference3 {
             }
 
             if ((mask & 0x400) == 0) {
-                this.kind = Kind.DEFAULT;
+                this.kind = EntryKind.DEFAULT;
             } else {
                 this.kind = kind;
             }

@@ -13,6 +13,37 @@ public final class Codecs {
     public static final kotlin.jvm.functions.Function2<LineSegment, Integer, Long> tagNineteen =
             (segment, offset) -> TextBoundaries.paragraphAt(segment.text(), offset);
 
+    /** The density used before a real one is known: one pixel per dp, font scale 1. */
+    public static final Cursor4 DEFAULT_DENSITY = new Cursor4() {
+        @Override
+        public float getAscent() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getDescent() {
+            return 1.0f;
+        }
+    };
+
+    /** The layout scope used before a node is attached: left to right, no constraints, the default density. */
+    public static final LayoutScope EMPTY = new LayoutScope() {
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return LayoutDirection.Ltr;
+        }
+
+        @Override
+        public long getConstraintsBits() {
+            return 0L;
+        }
+
+        @Override
+        public Cursor4 getNode() {
+            return DEFAULT_DENSITY;
+        }
+    };
+
     /** The JSON-looking pieces of a text. */
     public final List<String> tokens;
 

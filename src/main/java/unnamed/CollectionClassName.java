@@ -3,7 +3,7 @@ package unnamed;
 public final class CollectionClassName extends TypeNameBase {
     public final int kind;
 
-    public CollectionClassName(ElementDescriptor element, int kind) {
+    public CollectionClassName(kotlinx.serialization.descriptors.SerialDescriptor element, int kind) {
         super(element);
         this.kind = kind;
     }

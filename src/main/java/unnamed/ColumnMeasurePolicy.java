@@ -40,13 +40,16 @@ public final class ColumnMeasurePolicy implements MeasurePolicy {
         this.verticalArrangement.arrange(scope, height, heights, scope.getLayoutDirection(), positions);
         final int columnWidth = Math.min(width, maxWidth);
         final Object direction = scope.getLayoutDirection();
-        return scope.letterSpacing(columnWidth, height, PlacementDefaults.info, placementScope -> {
+        return scope.letterSpacing(columnWidth, height, PlacementDefaults.info, new Transform() {
+            @Override
+            public Object invoke(Object placementScope) {
             for (int i = 0; i < count; i++) {
                 SizedRegion child = children[i];
-                int x = this.horizontalAlignment.align(child.maxX, columnWidth, direction);
+                int x = ColumnMeasurePolicy.this.horizontalAlignment.align(child.maxX, columnWidth, direction);
                 child.drawAt(((long) x << 32) | (positions[i] & 0xffffffffL), 0f, null);
             }
             return kotlin.Unit.INSTANCE;
+            }
         });
     }
 

@@ -44,7 +44,7 @@ public final class CommitTextCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer editingBuffer) {
+    public final void apply(TextBuffer editingBuffer) {
         // Replace the composition if there is one, else the selection.
         if (editingBuffer.cursor != -1) {
             editingBuffer.replace(this.text.sourceState, editingBuffer.cursor, editingBuffer.end);

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import dev.pelrivio.security.ProjectScanActivity;
 

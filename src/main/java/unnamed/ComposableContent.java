@@ -36,7 +36,7 @@ public final class ComposableContent {
                     object3 = new CoroutineTask(state, this, null, 10);
                     composer.updateRememberedValue(object3);
                 }
-                Effects.launchEffect((EffectBlock)object3, composer, this);
+                Effects.launchEffect(object3, composer, this);
                 composer.endReplaceGroup(false);
             }
         } else {

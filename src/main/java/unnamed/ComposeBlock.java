@@ -37,7 +37,7 @@ public final class ComposeBlock implements TriFunction {
                     final RowMeasurePolicy helperMeasurePolicy = Helpers_androidKt.getHelperMeasurePolicy(ComposeSupport.smallPool3, ChatUiHelper.CENTER_VERTICAL, composer, 48);
                     final int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
                     final LocalMap density = composer.getDensity();
-                    final ColorSpec2 colorSpec = JsonFactory.resolve(composer, composeDimens);
+                    final Modifier colorSpec = JsonFactory.resolve(composer, composeDimens);
                     final Key key = Keys.layoutKey;
                     // On first composition a new node is created, and later passes reuse the
                     // existing one. Its fields must be set between startNode and the matching
@@ -59,7 +59,7 @@ public final class ComposeBlock implements TriFunction {
                     final MeasurePolicy columnMeasurePolicy = ValueFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
                     final int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalMap density2 = composer.getDensity();
-                    final ColorSpec2 colorSpec2 = JsonFactory.resolve(composer, linearMeasurePolicy);
+                    final Modifier colorSpec2 = JsonFactory.resolve(composer, linearMeasurePolicy);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(key);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Composable body that builds a layout node with a pointer-input modifier and then runs action as

@@ -14,6 +14,9 @@ public abstract class ComposeSupport {
     /** Arrangement.Start: children packed at the start of the row. */
     public static final ArrangementSpec smallPool3 = Arrangements.START;
     public static final ArrangementSpec startArrangement = Arrangements.START;
+    public static final ArrangementSpec defaultArrangement = Arrangements.START;
+    public static final ArrangementSpec startHolder = Arrangements.START;
+    public static final ArrangementSpec emptyHolder = Arrangements.TOP;
 
     /** Called with the loaded metadata. */
     public abstract void onBegin(MetadataRepo repo);

@@ -907,7 +907,7 @@ public abstract class ComposeUiHelpers {
                 || !roundNextOffset && roundPreviousOffset ? index : Math.max(index - 1, 0))
                 == result.getBidiRunDirection(index) ? 1 : 0;
         layout.checkOffset(index);
-        int textLength = ((StyledText) layout.paragraph.text).text.length();
+        int textLength = ((AnnotatedText) layout.paragraph.text).text.length();
         ArrayList boxes = layout.boxes;
         // An index equal to the text length has no character of its own, so the last box is used.
         // Other indices go through clampIndex.
@@ -1459,7 +1459,7 @@ public abstract class ComposeUiHelpers {
         DensityInfo density = (DensityInfo) composer.consume(clientKey);
         StaticLocal fontKey = ViewKeys.fontKey;
         StringDecoder.decodeString(-3336431761035068142L);
-        SelectionKey layoutDirection = (SelectionKey) composer.consume(fontKey);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(fontKey);
         StringDecoder.decodeString(-3336431954308596462L);
         boolean invalid = composer.changedInstance(cacheHolder);
         Object remembered = composer.rememberedValue();
@@ -1534,5 +1534,22 @@ public abstract class ComposeUiHelpers {
     /** The icon of the retry entry: the refresh icon. */
     public static final ListStyle create() {
         return getRefreshIcon();
+    }
+
+    /** The id and generation of a work spec, as the work executor keys its runners. */
+    public static WorkGenerationalId generationalIdOf(WorkSpecRecord spec) {
+        return new WorkGenerationalId(spec.id, spec.generation);
+    }
+
+    /** The modifier of a full-width row. */
+    public static final Modifier defaultModifier() {
+        return Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F);
+    }
+
+    /** Composes content with scope as its receiver; types is handed along by callers but not read. */
+    public static void scopedContent(UiScope scope, TypeSet types, Action4 content, Composer composer, int changed) {
+        composer.startGroup(-1213270042);
+        content.render(scope, composer, (changed >> 3) & 0x70);
+        composer.endGroup();
     }
 }

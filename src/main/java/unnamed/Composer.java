@@ -65,6 +65,15 @@ public final class Composer {
     public long compositeKeyHash;
     public long currentCompoundKeyHash;
     public long currentKey;
+    // The same compound key hash under the names other callers read.
+    public long key;
+    public long keyHash;
+    public long compositionKey;
+    public long snapshotId;
+    public long compositionId;
+    public long contextId;
+    public long groupKey;
+    public long compositeKey;
 
     final Group root = new Group(0, null, null);
     final ArrayList<Frame> frames = new ArrayList<>();
@@ -304,6 +313,14 @@ public final class Composer {
         this.compositeKeyHash = hash;
         this.currentCompoundKeyHash = hash;
         this.currentKey = hash;
+        this.key = hash;
+        this.keyHash = hash;
+        this.compositionKey = hash;
+        this.snapshotId = hash;
+        this.compositionId = hash;
+        this.contextId = hash;
+        this.groupKey = hash;
+        this.compositeKey = hash;
     }
 
     private Group startGroup(int key, Object objectKey) {
@@ -833,4 +850,63 @@ public final class Composer {
     }
 
     final ArrayList<Boolean> providersStack = new ArrayList<>();
+
+    // ---------------------------------------------------------------- more names for the same calls
+
+    /** end(isNode): closes the innermost group (a node group when true). */
+    public final void setSkipping(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void setRestartable(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void startBlock() {
+        startReusableNode();
+    }
+
+    public final void reuseNode() {
+        useNode();
+    }
+
+    public final boolean shouldSkip(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean shouldRecompose(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean shouldCompose(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean shouldUpdate(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final boolean shouldRun(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    public final void skipComposition() {
+        skipToGroupEnd();
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final LocalMap density() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMap getCurrentRecomposeScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMap currentScopeValues() {
+        return currentCompositionLocalMap();
+    }
 }

@@ -40,7 +40,7 @@ public final class ConfigurableRenderer implements TriFunction {
             composer.skipComposition();
             return Unit.INSTANCE;
         }
-        ColorSpec2 defaultFillMax = DimensUtils.createSize(DimensUtils.defaultSpec, 48.0f, 0.0f, 2);
+        Modifier defaultFillMax = DimensUtils.createSize(DimensUtils.defaultSpec, 48.0f, 0.0f, 2);
         AxisAlignment button2 = ChatUiHelper.CENTER_VERTICAL;
         StringDecoder.decodeString(-3334713920145556206L);
         Arrangement arrangement = ComposeSupport.smallPool3;
@@ -50,7 +50,7 @@ public final class ConfigurableRenderer implements TriFunction {
         StringDecoder.decodeString(-3334714366822154990L);
         int iBoxLong = Long.hashCode(composer.snapshotId);
         LocalMap defaultDensity = composer.currentDensity();
-        ColorSpec2 rememberedWithKey = JsonFactory.create(composer, defaultFillMax);
+        Modifier rememberedWithKey = JsonFactory.create(composer, defaultFillMax);
         FlowLayoutBuilder flowLayoutBuilder = ConstantsHolder2.DEFAULT;
         flowLayoutBuilder.getClass();
         StateKey flowLayoutBuilder2 = Keys.stateKey;
@@ -79,7 +79,7 @@ public final class ConfigurableRenderer implements TriFunction {
         StringDecoder.decodeString(-3334716089104040686L);
         int iBoxLong2 = Long.hashCode(composer.snapshotId);
         LocalMap defaultDensity2 = composer.currentDensity();
-        ColorSpec2 rememberedWithKey2 = JsonFactory.create(composer, weightSpec);
+        Modifier rememberedWithKey2 = JsonFactory.create(composer, weightSpec);
         StringDecoder.decodeString(-3334716445586326254L);
         composer.beginGroup();
         if (composer.inserting) {
@@ -99,7 +99,7 @@ public final class ConfigurableRenderer implements TriFunction {
         int iBoxLong3 = Long.hashCode(composer.snapshotId);
         LocalMap defaultDensity3 = composer.currentDensity();
         Colors defaultColors = Colors.DEFAULT;
-        ColorSpec2 rememberedWithKey3 = JsonFactory.create(composer, defaultColors);
+        Modifier rememberedWithKey3 = JsonFactory.create(composer, defaultColors);
         StringDecoder.decodeString(-3334717892990305006L);
         composer.beginGroup();
         if (composer.inserting) {
@@ -124,11 +124,11 @@ public final class ConfigurableRenderer implements TriFunction {
         Client client = ClientHolder.client;
         EndpointIdImpl.render(strConcat, weightSpec2, jCurrentTime, 0L, null, null, 0L, 0L, 2, false, 2, 0, Builder2.create(((Theme) composer.consume(client)).typography.bodyStyle, 0L, 0L, null, null, FloatPacks.packIntAsFloat(0), 0L, null, 16777087), composer, 0, 24960, 110584);
         String strDecodeString = StringDecoder.decodeString(-3334718915192521454L);
-        ColorSpec2 rememberedWithKey4 = AnimationFactory.create(defaultColors, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+        Modifier rememberedWithKey4 = AnimationFactory.create(defaultColors, 8.0f, 0.0f, 0.0f, 0.0f, 14);
         StringDecoder.decodeString(-3334776248710955758L);
         Client client2 = ComposeHost.TAG;
         StringDecoder.decodeString(-3334776811351671534L);
-        ColorSpec2 colorSpecPadding = AnimationFactory.padding(RequestFactory.build(rememberedWithKey4, ((Sizes) composer.consume(client2)).spacing, ShapeFactory.create(6.0f)), 6.0f, 2.0f);
+        Modifier colorSpecPadding = AnimationFactory.padding(RequestFactory.build(rememberedWithKey4, ((Sizes) composer.consume(client2)).spacing, ShapeFactory.create(6.0f)), 6.0f, 2.0f);
         long jFrameTime = Timing.frameTime(composer);
         EndpointIdImpl.render(strDecodeString, colorSpecPadding, jFrameTime, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.create(((Theme) composer.consume(client)).typography.captionStyle, 0L, 0L, null, null, FloatPacks.packIntAsFloat(0), 0L, null, 16777087), composer, 6, 0, 131064);
         // Closes the row opened at the third beginGroup. The next endGroup(true) closes the second

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class Constants {
-   public static final ObservableValue FALSE_STATE;
+   public static final MutableState FALSE_STATE;
 
    static {
       // Created once at class load and shared by every reader of FALSE_STATE.
-      ObservableValue hasErrorInChildren = BaseDispatcher.createState(Boolean.valueOf(false));
+      MutableState hasErrorInChildren = BaseDispatcher.createState(Boolean.valueOf(false));
       FALSE_STATE = hasErrorInChildren;
    }
 }

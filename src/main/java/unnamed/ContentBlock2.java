@@ -55,8 +55,8 @@ public final class ContentBlock2 implements TriFunction
                 ComposeHelpers.decodeString(-3334888725314503406L);
                 if (composer.shouldCompose(unboxIntWithCheck & 0x1, (unboxIntWithCheck & 0x11) != 0x10)) {
                     final Modifier baseModifier = DimensUtils.base;
-                    final AlignmentRule footerFill = Alignments.footerFill;
-                    final SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(4));
+                    final Alignment footerFill = Alignments.footerFill;
+                    final ArrangementSpec arrangement = new ArrangementSpec(8.0f, true, new Logger3(4));
                     ComposeHelpers.decodeString(-3334889378149532398L);
                     // The layout policy is remembered against the arrangement and alignment
                     // instead of being rebuilt on each pass.

@@ -237,7 +237,7 @@ public final class ContentDescriptor {
         // Bits 1, 2 and 4 (type, label and category) must all be present, or the helper reports
         // the missing fields. Example: a seenMask of 5 lacks label and fails.
         if (7 != (seenMask & 7)) {
-            SerialHelpers.throwMissingFields(seenMask, 7, ItemSerializer.instance.getDescriptor());
+            FieldChecks.throwMissingFields(seenMask, 7, ItemSerializer.instance.getDescriptor());
             // This line exists to satisfy the compiler. If the helper ever returned, it would
             // throw NullPointerException.
             throw null;

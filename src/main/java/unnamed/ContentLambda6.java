@@ -67,7 +67,7 @@ public final class ContentLambda6 implements TriFunction {
                ColorTokens colors = Tokens.INSTANCE;
                Modifier cardModifier = Paddings.paddingAll(Drawing.background(clipped, Colors.withAlpha(0.64F, Tokens.INSTANCE.middleBg), Drawing.RECTANGLE_SHAPE), 14.0F);
                // Children of the card column are spaced 7 apart.
-               SpacedArrangement spacing = new SpacedArrangement(7.0F, true, new SpacingLambda(4));
+               ArrangementSpec spacing = new ArrangementSpec(7.0F, true, new SpacingLambda(4));
                ComposeHelpers.decodeString(-3336874018112504558L);
                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignments.START, composer, 6);
                ComposeHelpers.decodeString(-3336874486263939822L);

@@ -195,7 +195,7 @@ public final class ContentRenderer implements SuspendFunction2 {
             // This is the composer's marker for a slot that holds nothing yet. Every block below
             // compares against it by reference to tell a first pass from a later one. A slot that
             // holds a callback is kept until its key check reports a change.
-            EmptyMarker empty = NullValue.empty;
+            EmptySlot empty = NullValue.empty;
             // Dispatch on kind: 0 renders mainContent, 1 listsContent, 2 groupsContent and 3
             // filesContent. Any other value, negative ones included, falls through to the
             // ArticleScreenKt.changedInstance branch.

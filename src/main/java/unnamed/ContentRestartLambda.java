@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ContentRestartLambda implements SuspendFunction2 {
     public final Modifier modifier;
-    public final ComposableContent content;
+    public final SuspendFunction2 content;
     public final int changed;
     public final int kind;
 
-    public ContentRestartLambda(Modifier modifier, ComposableContent content, int changed, int kind) {
+    public ContentRestartLambda(Modifier modifier, SuspendFunction2 content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -91,7 +91,7 @@ class CopyFileBlock(
     private suspend fun collectInput() {
         val session = first as TextFieldSession
         try {
-            val flow = StateFlows.observe(StateReader(second as MutableValue, 7))
+            val flow = StateFlows.observe(StateReader(second as MutableState, 7))
             flow.collect(InputCollector(session, third as InputValue, fourth as InputOptions, fifth as InputActions, 1))
         } finally {
             TextFieldSessions.release(session)
@@ -355,10 +355,10 @@ class CopyFileBlock(
         val result = runCatching {
             withContext(Dispatchers.IO, StatusLoadBlock(2, null, 7)) as StatusInfo
         }
-        val label = second as MutableValue
-        val changed = third as MutableValue
+        val label = second as MutableState
+        val changed = third as MutableState
         val level = fourth as IntHolder
-        val details = fifth as MutableValue
+        val details = fifth as MutableState
         result.onSuccess { info ->
             label.value = info.label
             // changed is true whenever the label differs from the fixed decoded string.
@@ -369,13 +369,13 @@ class CopyFileBlock(
     }
 
     private suspend fun loadEntries() {
-        val status = fifth as MutableValue
+        val status = fifth as MutableState
         val item = second as Entry
         val result = runCatching {
             withContext(Dispatchers.IO, EntryLoadBlock(item, null, 11)) as List<*>
         }
-        val entries = third as MutableValue
-        val selected = fourth as MutableValue
+        val entries = third as MutableState
+        val selected = fourth as MutableState
         result.onSuccess { list ->
             entries.value = list
             // The selection resets to the first entry, or null when the list is empty.
@@ -390,13 +390,13 @@ class CopyFileBlock(
     }
 
     private suspend fun loadSourceEntries() {
-        val status = fifth as MutableValue
+        val status = fifth as MutableState
         val source = second as OpenedSource
         val query = third as String
         val result = runCatching {
             withContext(Dispatchers.IO, SourceEntriesBlock(source, query, null, 14)) as List<*>
         }
-        val entries = fourth as MutableValue
+        val entries = fourth as MutableState
         result.onSuccess { list ->
             entries.value = list
             status.value = Toolkit.decode(-3335114322766693102L)
@@ -407,12 +407,12 @@ class CopyFileBlock(
     }
 
     private suspend fun loadContextEntries() {
-        val entries = fourth as MutableValue
+        val entries = fourth as MutableState
         // Unlike the other loaders, a failure here propagates to the caller and no value is
         // updated.
         val list = withContext(Dispatchers.IO, ContextLoadBlock(third as Context, null, 2)) as List<*>
         entries.value = list
-        (fifth as MutableValue).value = Toolkit.decode(-3335116096588186350L) + (second as ScanInfo).summary
+        (fifth as MutableState).value = Toolkit.decode(-3335116096588186350L) + (second as ScanInfo).summary
     }
 
     private suspend fun copyFromUri() {

@@ -7,7 +7,7 @@ public final class CoroutineHolder {
      * The state starts as null.
      */
     public final AtomicReference state = new AtomicReference(null);
-    public final ChildJob job;
+    public final SuspendLock job;
 
     public static final Object launch(CoroutineHolder coroutineHolder, Transform block, Continuation3 completion) {
         // The holder and block are wrapped in a LaunchCoroutine and run with the given completion.
@@ -17,6 +17,6 @@ public final class CoroutineHolder {
 
 	public CoroutineHolder() {
 		// Each holder creates and owns its own ChildJob.
-		this.job = new ChildJob();
+		this.job = new SuspendLock();
 	}
 }

@@ -22,7 +22,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
      * The scope is not captured, so slots hold the URL cell, target path, file name and URL for
      * the redirect branch under label 11.
      */
-    constructor(scope: TaskScope, urlRef: ObjectCell, path: Path, fileName: String, url: String) : this(urlRef, path, fileName, url, 11)
+    constructor(scope: TaskScope, urlRef: ValueBox, path: Path, fileName: String, url: String) : this(urlRef, path, fileName, url, 11)
 
     override fun invoke(p1: Any?): Any? {
         return when (label) {
@@ -53,11 +53,11 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
             }
             1 -> {
                 val completed = capture0 as AtomicBoolean
-                val controller = capture1 as AdController
+                val controller = capture1 as SpeechQueueController
                 val tracker = controller.tracker
                 val interstitial = capture2 as String
-                val adName = (capture3 as AdUnit).name
-                val result = p1 as kotlin.Result<*>
+                val adName = (capture3 as ClassReference3).name
+                val result = Continuation3.toResult(p1)
                 // Only the first result is reported; later invocations with this flag do nothing,
                 // so the callback and finish run at most once.
                 if (completed.compareAndSet(false, true)) {
@@ -87,7 +87,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                     val frame = session.source
                     val primary = session.primaryState
                     val secondary = session.secondaryState
-                    val manager = ObjectCell()
+                    val manager = ValueBox()
                     val decoder = FrameCallback(frame, primary, manager, 16)
                     val frameExtractionItem = processor.extractor
                     frameExtractionItem.start(p, request, decoder, secondary)
@@ -326,7 +326,7 @@ class CoroutineTaskBlock(@JvmField val capture0: Any?, @JvmField val capture1: A
                 Unit
             }
             11 -> {
-                val tempFile = capture0 as ObjectCell
+                val tempFile = capture0 as ValueBox
                 val pathToDelete = capture1 as Path
                 val roleLabel = capture2 as String
                 val newUrl = capture3 as String

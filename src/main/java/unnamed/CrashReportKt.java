@@ -53,7 +53,7 @@ public abstract class CrashReportKt {
             Modifier container = ModuleUtils.PaddingValues(BackgroundComponent.background(clipped,
                     ColorUtils.withAlpha(0.64F, ComposeDownloader.INSTANCE.primary), BackgroundComponent.defaultShape),
                     14.0F, 12.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new SharedLambda(4));
+            ArrangementSpec arrangement = new ArrangementSpec(10.0F, true, new SharedLambda(4));
             EncodedStrings.decode(-3336863766025569006L);
             MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, contentAlignment, $composer, 6);
             EncodedStrings.decode(-3336864234177004270L);
@@ -113,7 +113,7 @@ public abstract class CrashReportKt {
                 // Both branches open a replace group, so this one end keeps the group nesting
                 // balanced whichever branch ran.
                 $composer.end(false);
-                SpacedArrangement itemArrangement = new SpacedArrangement(2.0F, true, new SharedLambda(4));
+                ArrangementSpec itemArrangement = new ArrangementSpec(2.0F, true, new SharedLambda(4));
                 EncodedStrings.decode(-3336865368048370414L);
                 ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                 MeasurePolicy itemMeasurePolicy = ColumnMeasure.measurePolicy(itemArrangement, contentAlignment,
@@ -213,7 +213,7 @@ public abstract class CrashReportKt {
                     ColorUtils.withAlpha(0.07F, ComposeDownloader.INSTANCE.secondary), BackgroundComponent.defaultShape),
                     1.0F, ColorUtils.withAlpha(0.18F, ComposeDownloader.INSTANCE.secondary), RoundedShapes.rounded(8.0F)),
                     12.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SharedLambda(4));
+            ArrangementSpec arrangement = new ArrangementSpec(8.0F, true, new SharedLambda(4));
             EncodedStrings.decode(-3336860682239050478L);
             MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, ChatUiHelper.START_HORIZONTAL,
                     $composer, 6);
@@ -355,7 +355,7 @@ public abstract class CrashReportKt {
             // The remembered values are read back by position. Their order must stay fixed and
             // none may be made conditional, or each slot would hand back another slot's object.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            EmptySlot empty = SlotMarkers.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(DefaultSelection.INSTANCE);
                 $composer.updateRememberedValue(remembered);

@@ -5,6 +5,9 @@ package unnamed;
  * is a declared element that is part of a type hierarchy.
  */
 public interface Declaration {
+    /** The declaration's simple name. */
+    EnumBase getName();
+
     interface Element {
     }
 }

@@ -8,9 +8,11 @@ import java.nio.file.attribute.FileAttribute;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Each classId selects one fixed default value, path or serializer; any id outside 0 to 28 falls
- * to the StoredSettings serializer instead of failing.
+ * to the Recurrence serializer instead of failing.
  */
 public final class DefaultValueFactory implements Action {
 
@@ -143,7 +145,7 @@ public final class DefaultValueFactory implements Action {
          case 16:
             {
                DescriptorKind objectKind = DescriptorKind.objectKind;
-               ElementDescriptor[] typeParameters = new ElementDescriptor[0];
+               SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                if (!StringChecks.isBlank("kotlin.Unit")) {
                   // CLASS kind is rejected here; any other kind builds a descriptor with no type
                   // parameters and as many elements as the builder holds.
@@ -167,28 +169,28 @@ public final class DefaultValueFactory implements Action {
                return new OptionalSerializer(valueSerializer);
             }
          case 18:
-            return CacheKey2.Companion.serializer();
+            return VoiceKind.Companion.serializer();
          case 19:
-            return Placement.Companion.serializer();
+            return ItemKind.Companion.serializer();
          case 20:
             {
                String serialName = StringDecoder.decode(-3335771401223373550L);
-               Placement[] placements = Placement.values();
+               ItemKind[] placements = ItemKind.values();
                return new EnumValueSerializer(serialName, placements);
             }
          case 21:
             // Only PRIMARY and SECONDARY get serializers in this map.
-            return new CachedPageSource(CloseableUtils.toMap(new ValuePair[]{Pairs.of(CacheKey2.PRIMARY, PrimarySerializer.INSTANCE),
-                  Pairs.of(CacheKey2.SECONDARY, SecondarySerializer.INSTANCE)}), null, 6);
+            return new CachedPageSource(CloseableUtils.toMap(new ValuePair[]{Pairs.of(VoiceKind.PRIMARY, PrimarySerializer.INSTANCE),
+                  Pairs.of(VoiceKind.SECONDARY, SecondarySerializer.INSTANCE)}), null, 6);
          case 22:
-            return CacheKey2.Companion.serializer();
+            return VoiceKind.Companion.serializer();
          case 23:
             {
                ItemSerializer itemSerializer = ItemSerializer.instance;
                return new ListSerializer(itemSerializer, 0);
             }
          case 24:
-            return CacheKey2.Companion.serializer();
+            return VoiceKind.Companion.serializer();
          case 25:
             {
                String serialName = StringDecoder.decode(-3335786240335381230L);
@@ -198,7 +200,7 @@ public final class DefaultValueFactory implements Action {
          case 26:
             {
                String serialName = StringDecoder.decode(-3335790887489995502L);
-               CacheKey2[] keys = CacheKey2.values();
+               VoiceKind[] keys = VoiceKind.values();
                return new EnumValueSerializer(serialName, keys);
             }
          case 27:
@@ -206,7 +208,7 @@ public final class DefaultValueFactory implements Action {
          case 28:
             return new ConfigDefaults();
          default:
-            return StoredSettings.Companion.serializer();
+            return Recurrence.Companion.serializer();
       }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultValues {
+public final class DefaultValues {
 
     public static final DpSize nanPoint =
             new DpSize(Float.NaN, Float.NaN);

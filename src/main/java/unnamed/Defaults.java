@@ -7,4 +7,6 @@ public abstract class Defaults {
     public static final DefaultValues DEFAULT = new DefaultValues();
     /** The fill draw style. */
     public static final PaintStyle EMPTY = PaintStyle.FILL;
+    /** The load state a view model starts in. */
+    public static final Defaults7 INITIAL = Defaults7.INITIAL;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class DelegatingModifierNode {
+/** A modifier node that hands its work to a chain of delegate nodes (delegate is the first). */
+public abstract class DelegatingModifierNode extends BaseTrack {
+    public BaseTrack delegate;
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public final class DensityInfo {
+/** A screen density: pixels per dp and the font scale. */
+public interface DensityInfo {
+    float getDensity();
+
+    default float getFontScale() {
+        return 1.0F;
+    }
 }

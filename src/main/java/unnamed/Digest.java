@@ -58,4 +58,9 @@ public final class Digest {
     public String toString() {
         return this.hex;
     }
+
+    /** A value computed by initializer on first use. */
+    public static PageCountHolder lazy(Action initializer) {
+        return new PageCountHolder(initializer);
+    }
 }

@@ -164,7 +164,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 return unit;
             case 7:
                 Modifier modifier4 = (Modifier) this.primary;
-                Handle2 handle2 = (Handle2) this.secondary;
+                Scroller handle2 = (Scroller) this.secondary;
                 Action4 action44 = (Action4) this.tertiary;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();

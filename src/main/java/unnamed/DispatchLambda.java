@@ -62,7 +62,7 @@ public final class DispatchLambda implements TriFunction {
         switch (kind) {
             case 0: {
                 Item box = (Item) this.firstArg;
-                ColorSpec2 colorSpec2 = (ColorSpec2) this.secondArg;
+                Modifier colorSpec2 = (Modifier) this.secondArg;
                 Callback OnErrorCallback = (Callback) this.thirdArg;
                 MutableState contentState = (MutableState) this.fourthArg;
                 ItemCallbacks activeHandles = (ItemCallbacks) p1;
@@ -158,7 +158,7 @@ public final class DispatchLambda implements TriFunction {
                 // The lookup result replaces the passed-in spec only when box is non-null and the
                 // lookup finds something.
                 if (box != null) {
-                    ColorSpec2 lookup = colorSpec2.lookup(new ItemWrapper(box));
+                    Modifier lookup = colorSpec2.lookup(new ItemWrapper(box));
                     if (lookup != null) {
                         colorSpec2 = lookup;
                     }
@@ -214,10 +214,10 @@ public final class DispatchLambda implements TriFunction {
                 Flags activeFlags = (Flags) this.secondArg;
                 ClickHandler clickHandler = (ClickHandler) this.thirdArg;
                 IntMapper mapper = (IntMapper) this.fourthArg;
-                ColorSpec2 colorSpec2 = (ColorSpec2) p1;
+                Modifier colorSpec2 = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                // This body returns a ColorSpec2 instead of Unit. Its outer group opens here and
+                // This body returns a Modifier instead of Unit. Its outer group opens here and
                 // closes just before the return.
                 composer.startReplaceableGroup(-84507373);
                 boolean flagValue = (Boolean) composer.consume(Keys.flagKey);
@@ -231,7 +231,7 @@ public final class DispatchLambda implements TriFunction {
                 }
                 BooleanHolder localSetOfSymbolicValuesBool2 = (BooleanHolder) holder;
                 boolean notSixteen = spec.flags != 16L;
-                ColorSpec2 result;
+                Modifier result;
                 // The callback-wrapped spec is built only when config is enabled, the flags are
                 // active, the range is collapsed and spec.flags is not 16. Every other case
                 // returns ColorSpecDefaults.DEFAULT.

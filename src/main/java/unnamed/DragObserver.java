@@ -1,4 +1,12 @@
 package unnamed;
 
-public final class DragObserver {
+/** Receives the phases of a drag: start at a position, moves by deltas, stop or cancel. */
+public interface DragObserver {
+    void onStart(long startPoint);
+
+    void onDrag(long delta);
+
+    void onStop();
+
+    void onCancel();
 }

@@ -4,5 +4,5 @@ public interface EditCommand {
     /**
      * Changes the given buffer in place and returns nothing.
      */
-    void apply(EditingBuffer textBuffer);
+    void apply(TextBuffer textBuffer);
 }

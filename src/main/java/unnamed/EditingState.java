@@ -4,10 +4,10 @@ import java.text.BreakIterator;
 
 /** The editing state an IME request looks at: the buffer and the selection (start << 32 | end). */
 public final class EditingState {
-    public final EditingBuffer buffer;
+    public final TextBuffer buffer;
     public final long selection;
 
-    public EditingState(EditingBuffer buffer, long selection) {
+    public EditingState(TextBuffer buffer, long selection) {
         this.buffer = buffer;
         this.selection = selection;
     }

@@ -111,7 +111,7 @@ public abstract class EditorComposables {
     * switches the container to the secondary color and the border to the scheme's letterSpacing
     * value at alpha 0.78.
     */
-   public static final void renderItem(String label, boolean selected, Action onClick, ColorSpec2 modifier, Composer composer, int changed, int defaults) {
+   public static final void renderItem(String label, boolean selected, Action onClick, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1027671352);
       StringPool.decode(-3334828161980662510L);
       int dirty;
@@ -129,7 +129,7 @@ public abstract class EditorComposables {
             | (composer.changedInstance(onClick) ? 256 : 128);
       int modifierDefault = defaults & 8;
       int dirtyAll;
-      ColorSpec2 actualModifier;
+      Modifier actualModifier;
       // Bit 8 of defaults means the modifier was omitted. Its slot is then marked static (0xc00)
       // and the value is swapped for BaseSpecs.surface inside the body.
       if (modifierDefault != 0) {
@@ -147,7 +147,7 @@ public abstract class EditorComposables {
             actualModifier = BaseSpecs.surface;
          }
 
-         ColorSpec2 clickableModifier = ModifierOps.clickable(SizeModifiers.minHeight(actualModifier, 38.0F, 0.0F, 2), false, null, null, onClick, 15);
+         Modifier clickableModifier = ModifierOps.clickable(SizeModifiers.minHeight(actualModifier, 38.0F, 0.0F, 2), false, null, null, onClick, 15);
          CornerShapeSet shape = CornerShapes.ofSize(12.0F);
          long containerColor;
          if (selected) {
@@ -267,7 +267,7 @@ public abstract class EditorComposables {
          Object[] modeInputs = {enabled};
          StringPool.decode(-3334821680875012846L);
          Object modeInit = composer.rememberedValue();
-         EmptyMarker empty = NullValue.EMPTY;
+         EmptySlot empty = NullValue.EMPTY;
          // The initializer lambda is created once and cached in the slot, so the same instance
          // reaches rememberSaveable on every pass.
          if (modeInit == empty) {
@@ -407,15 +407,15 @@ public abstract class EditorComposables {
             // between them does not reuse the row's slots.
             composer.startReplaceGroup(-1644403940);
             StringPool.decode(-3334823665149903598L);
-            ColorSpec2 chipRowModifier = PaddingModifiers.padding(ModifierOps.horizontalScroll(SizeModifiers.fillWidth,
+            Modifier chipRowModifier = PaddingModifiers.padding(ModifierOps.horizontalScroll(SizeModifiers.fillWidth,
                   ModifierOps.rememberScroll(composer), false), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            SpacedArrangement chipSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlign(4));
+            ArrangementSpec chipSpacing = new ArrangementSpec(6.0F, true, new ArrangementAlign(4));
             StringPool.decode(-3334823772524085998L);
             MeasurePolicy chipRowPolicy = RowLayouts.rowPolicy(chipSpacing, topAlign, composer, 6);
             StringPool.decode(-3334824219200684782L);
             int chipRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipRowLocalMap = composer.currentLocalMap();
-            ColorSpec2 chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+            Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             UiNodes.companion.getClass();
             NodeFactory chipRowConstructor = NodeSetters.constructor;
             StringPool.decode(-3334824575682970350L);
@@ -467,14 +467,14 @@ public abstract class EditorComposables {
             composer.endGroup(false);
          }
 
-         ColorSpec2 modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         SpacedArrangement modeSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(4));
+         Modifier modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         ArrangementSpec modeSpacing = new ArrangementSpec(8.0F, true, new ArrangementAlign(4));
          StringPool.decode(-3334825464741200622L);
          MeasurePolicy modeRowPolicy = RowLayouts.rowPolicy(modeSpacing, topAlign, composer, 6);
          StringPool.decode(-3334825911417799406L);
          int modeRowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap modeRowLocalMap = composer.currentLocalMap();
-         ColorSpec2 modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRowModifier);
+         Modifier modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRowModifier);
          UiNodes.companion.getClass();
          NodeFactory modeRowConstructor = NodeSetters.constructor;
          StringPool.decode(-3334826267900084974L);
@@ -703,7 +703,7 @@ public abstract class EditorComposables {
          }
 
          FillModifier fillWidth = SizeModifiers.fillWidth;
-         ColorSpec2 headerModifier = ModifierOps.clickable(PaddingModifiers.padding(fillWidth, 0.0F, 8.0F, 0.0F,
+         Modifier headerModifier = ModifierOps.clickable(PaddingModifiers.padding(fillWidth, 0.0F, 8.0F, 0.0F,
                0.0F, 13), false, null, null, onOpen, 15);
          StringPool.decode(-3334830266514637550L);
          VerticalArrangement topArrangement = Arrangements.top;
@@ -712,7 +712,7 @@ public abstract class EditorComposables {
          StringPool.decode(-3334830734666072814L);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         ColorSpec2 columnModifier = ModifierMaterializer.materialize(composer, headerModifier);
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, headerModifier);
          UiNodes.companion.getClass();
          NodeFactory constructor = NodeSetters.constructor;
          StringPool.decode(-3334831091148358382L);
@@ -742,7 +742,7 @@ public abstract class EditorComposables {
          StringPool.decode(-3334832259379462894L);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         ColorSpec2 rowModifier = ModifierMaterializer.materialize(composer, BaseSpecs.surface);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, BaseSpecs.surface);
          StringPool.decode(-3334832615861748462L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -763,7 +763,7 @@ public abstract class EditorComposables {
          StringPool.decode(-3334833848517362414L);
          int textColumnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap textColumnLocalMap = composer.currentLocalMap();
-         ColorSpec2 textColumnModifier = ModifierMaterializer.materialize(composer, textWeight);
+         Modifier textColumnModifier = ModifierMaterializer.materialize(composer, textWeight);
          StringPool.decode(-3334834204999647982L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -807,7 +807,7 @@ public abstract class EditorComposables {
          StringPool.decode(-3334835532144542446L);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap actionsLocalMap = composer.currentLocalMap();
-         ColorSpec2 actionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
+         Modifier actionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
          StringPool.decode(-3334835888626828014L);
          composer.startReusableNode();
          if (composer.inserting) {

@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class EffectNode {
+/** An effect drawn on a text field's container: its indicator colour and thickness per focus state. */
+public interface EffectNode {
+    long indicatorColor(boolean focused);
+
+    float indicatorThickness(boolean focused);
 }

@@ -70,4 +70,9 @@ public final class Endpoint {
   public final String hostAndPort() {
     return ServerKind.DEFAULT.hostName + ":" + port;
   }
+
+  /** The authority the endpoint is reached at (the name the settings code uses for hostAndPort). */
+  public final String authority() {
+    return hostAndPort();
+  }
 }

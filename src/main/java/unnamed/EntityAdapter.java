@@ -18,4 +18,9 @@ public abstract class EntityAdapter {
             statement.close();
         }
     }
+
+    /** Same as execute, under the name the DAO lambdas use. */
+    public final void connect(Connector connector, Object entity) {
+        execute(connector, entity);
+    }
 }

@@ -6,10 +6,13 @@ package unnamed;
  */
 public class EnumBase {
     public final String name;
+    /** The same text as name. */
+    public final String value;
     public final Transform transform;
 
     public EnumBase(String name, Transform transform) {
         this.name = name;
+        this.value = name;
         this.transform = transform;
     }
 

@@ -15,8 +15,8 @@ object EnumSerializer: KSerializer2<EnumType> {
         // Each decoded index sets its own bit, so index 3 sets 8. The mask goes to the EnumType
         // constructor with the values, which lets it tell a missing element from a decoded one.
         var bit = 0
-        var value1: CacheKey2? = null
-        var value2: PageKey? = null
+        var value1: VoiceKind? = null
+        var value2: SpeechSpec? = null
         var value3: List<*>? = null
         var l: Long = 0L
         var b: Boolean = false
@@ -32,10 +32,10 @@ object EnumSerializer: KSerializer2<EnumType> {
             } else if (index == 0) {
                 // Slots 0 and 2 come from EnumType.typeParamSerializers by position.
                 // childSerializers uses the same positions.
-                value1 = composite.decodeSerializableElement(desc, 0, typeParameterSerializers[0].value, value1) as CacheKey2
+                value1 = composite.decodeSerializableElement(desc, 0, typeParameterSerializers[0].value, value1) as VoiceKind
                 bit = bit or 1
             } else if (index == 1) {
-                value2 = composite.decodeSerializableElement(descriptor, 1, PageKeySerializer, value2) as PageKey
+                value2 = composite.decodeSerializableElement(descriptor, 1, MarkerSerializer, value2) as SpeechSpec
                 bit = bit or 2
             } else if (index == 2) {
                 value3 = composite.decodeSerializableElement(desc, 2, typeParameterSerializers[2].value, value3) as List<*>
@@ -66,7 +66,7 @@ object EnumSerializer: KSerializer2<EnumType> {
             EnumType.typeParamSerializers[0].value,
             value.primary
         )
-        composite.encodeSerializableElement(serialDesc, 1, unnamed.PageKeySerializer, value.secondary)
+        composite.encodeSerializableElement(serialDesc, 1, unnamed.MarkerSerializer, value.secondary)
         composite.encodeSerializableElement(
             serialDesc,
             2,
@@ -94,7 +94,7 @@ object EnumSerializer: KSerializer2<EnumType> {
         val typeParameterSerializers = EnumType.typeParamSerializers
         // Order must match element indices 0 to 5, because formats look serializers up by
         // position.
-        return arrayOf(typeParameterSerializers[0].value, PageKeySerializer, typeParameterSerializers[2].value, LongSerializer, BooleanSerializer, RecordSerializer)
+        return arrayOf(typeParameterSerializers[0].value, MarkerSerializer, typeParameterSerializers[2].value, LongSerializer, BooleanSerializer, RecordSerializer)
     }
     override fun serialize(encoder: Encoder, value: EnumType) {
         serializeValue(encoder, value)

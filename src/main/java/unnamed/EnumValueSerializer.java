@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.EnumSerializer;
 
 /** Writes an enum constant as its name. */
 public final class EnumValueSerializer implements KSerializer<Object> {
-    /** The serializer of Placement, the same one its lazy serializer slot builds. */
-    public static final EnumValueSerializer INSTANCE = new EnumValueSerializer(StringDecoder.decode(-3335771401223373550L), Placement.values());
+    /** The serializer of ItemKind (TrackSettings.type), the same one its lazy serializer slot builds. */
+    public static final EnumValueSerializer INSTANCE = new EnumValueSerializer(StringDecoder.decode(-3335771401223373550L), ItemKind.values());
 
     public final EnumSerializer delegate;
 

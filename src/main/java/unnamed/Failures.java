@@ -8,6 +8,11 @@ public abstract class Failures {
         throw new IllegalStateException(errorMessage);
     }
 
+    /** A failed check without a message of its own. */
+    public static final void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     public static final void unreachable() {
         throw new IllegalStateException("unreachable branch");
     }

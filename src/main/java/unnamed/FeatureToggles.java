@@ -24,4 +24,14 @@ public final class FeatureToggles {
     public static void putBoolean(String key, boolean value) {
         FeatureToggleHolder.INSTANCE.values.put(key, value);
     }
+
+    /** The mode stored under key (its info), or fallback when key names none. */
+    public static FontFamilyRef findByKey(String key, FontFamilyRef fallback) {
+        for (FontFamilyRef mode : FontFamilyRef.values()) {
+            if (mode.info.equals(key)) {
+                return mode;
+            }
+        }
+        return fallback;
+    }
 }

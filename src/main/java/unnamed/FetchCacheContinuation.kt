@@ -4,7 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 
 /** Several suspend lambda bodies merged into one class; [variant] selects which one runs. */
-class FetchCacheContinuation : KindedNode, TwoArgFunction {
+class FetchCacheContinuation : KindedNode, SuspendFunction2 {
 
     /**
      * This is the resume point. It is set before each suspending call so the next invokeSuspend

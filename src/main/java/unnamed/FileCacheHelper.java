@@ -14,7 +14,7 @@ import java.util.stream.Stream;
 
 public final class FileCacheHelper {
 
-	public static final FileCacheHelperImpl fileHelper = new FileCacheHelperImpl();
+	public static final FileCacheHelper fileHelper = new FileCacheHelper();
 	/**
 	 * 268,435,456 bytes (256 MiB).
 	 */
@@ -54,7 +54,7 @@ public final class FileCacheHelper {
 		} catch (final Throwable th) {
 			result = new Failure(th);
 		}
-		Throwable error = ResultHolder.exceptionOrNull(result);
+		Throwable error = Results.exceptionOrNull(result);
 		if (error != null) {
 			// Fall back to a plain move only when the file system cannot move atomically
 			try {

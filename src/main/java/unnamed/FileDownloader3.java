@@ -579,7 +579,7 @@ public final class FileDownloader3 {
                             throw invalidArgument(ErrorOrigin.API_KEY, StringDecoder.decodeString(-3336284039929889518L), requestId);
                         }
                         UrlBuilder urlBuilder = UrlBuilder.INSTANCE;
-                        Entry entry = ((ProviderKey) key).entry;
+                        Entry entry = ((ProviderKey) key).localBuilder;
                         urlBuilder.getClass();
                         HttpUrl buildFromEntry = UrlBuilder.buildFromEntry(sourceUrl, entry, token);
                         OkHttpClient okHttpClient = (OkHttpClient) downloadClient.getValue();

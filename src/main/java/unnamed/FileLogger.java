@@ -95,7 +95,7 @@ public final class FileLogger {
                     StringDecoder.decodeString(-3336576806375621358L);
 
                     StringDecoder.decodeString(-3336558810462651118L);
-                    FileNameMatch buildLogPattern = FilePatterns.PATTERN.match(m3);
+                    UrlMatch buildLogPattern = FilePatterns.PATTERN.match(m3);
                     // Names that do not match, or whose date group does not parse, are never
                     // deleted.
                     if (buildLogPattern == null) {
@@ -103,7 +103,7 @@ public final class FileLogger {
                     } else {
                         Object date2;
                         try {
-                            CharSequence dateText = (CharSequence) ((ReversedList) buildLogPattern.getGroups()).get(1);
+                            CharSequence dateText = (CharSequence) ((GroupValues) buildLogPattern.getGroups()).get(1);
                             DateTimeFormatter formatter = FilePatterns.DATE_FORMAT;
                             LocalDate parsed = LocalDate.parse(dateText, formatter);
                             date2 = (Object) parsed;

@@ -19,7 +19,7 @@ public final class FinishComposingTextCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer buffer) {
+    public final void apply(TextBuffer buffer) {
         // Both ends are set to -1 together, whatever the buffer held before.
         buffer.cursor = -1;
         buffer.end = -1;

@@ -9,10 +9,15 @@ import java.util.List;
 public class FlexibleType extends WrappedType {
     public final AnnotatedTypeBase lowerBound;
     public final AnnotatedTypeBase upperBound;
+    /** The bounds under the names SyncPolicy reads them by (lower, upper). */
+    public final AnnotatedTypeBase sourceState;
+    public final AnnotatedTypeBase targetState;
 
     public FlexibleType(AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
+        this.sourceState = lowerBound;
+        this.targetState = upperBound;
     }
 
     @Override

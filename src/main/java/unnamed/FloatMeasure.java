@@ -8,9 +8,9 @@ public interface FloatMeasure {
 
     float minimumWidth();
 
-    float widthPx(Direction direction);
+    float widthPx(LayoutDirection direction);
 
     float maximumWidth();
 
-    float maximumHeight(Direction direction);
+    float maximumHeight(LayoutDirection direction);
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Receives extracted frames: each frame goes into the primary state; manager holds the task.
-class FrameCallback(@JvmField val source: Any?, @JvmField val primary: MutableState, @JvmField val manager: ObjectCell, @JvmField val id: Int) {
+class FrameCallback(@JvmField val source: Any?, @JvmField val primary: MutableState, @JvmField val manager: ValueBox, @JvmField val id: Int) {
     fun onFrame(frame: Any?) {
         primary.value = frame
     }

@@ -49,6 +49,20 @@ public abstract class HashUtils {
       BuiltinSerializers.ensureLoaded(16);
       // The mask reads the int as unsigned, so a negative hash such as 0xe40c292c is formatted as
       // e40c292c and not as a negative number.
-      return ComposeUiHelpers.formatHex(16, (long)hash & 4294967295L);
+      return ComposeUiHelpers.toUnsignedString(16, (long)hash & 4294967295L);
+   }
+
+   // Steps of generated hashCode methods: add the field's hash, then multiply.
+
+   public static int mixString(String text, int hash, int multiplier) {
+      return HashHelpers.hashString(text, hash, multiplier);
+   }
+
+   public static int combine(String text, int hash, int multiplier) {
+      return HashHelpers.hashString(text, hash, multiplier);
+   }
+
+   public static int hashInt(int value, int hash, int multiplier) {
+      return (hash + Integer.hashCode(value)) * multiplier;
    }
 }

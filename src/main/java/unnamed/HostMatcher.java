@@ -45,7 +45,15 @@ public final class HostMatcher {
         if (!scheme.equals("https") && !scheme.equals("http")) {
             return false;
         }
-        String host = url.host().toLowerCase(Locale.ROOT);
+        return isValid(url.host());
+    }
+
+    /** Whether host (a bare host name) is one of hosts, or one of domains or a subdomain of one. */
+    public boolean isValid(String host) {
+        if (host == null) {
+            return false;
+        }
+        host = host.trim().toLowerCase(Locale.ROOT);
         if (hosts.contains(host)) {
             return true;
         }

@@ -19,7 +19,7 @@ public final class HttpDownloadState extends Continuation3 {
     public SwitchedFunction fn;
 
     public HttpDownloadState(FileDownloader3 owner, Object completion) {
-        super((Continuation<?>) completion);
+        super((Continuation<Object>) completion);
         this.owner = owner;
     }
 

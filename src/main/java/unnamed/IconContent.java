@@ -51,7 +51,7 @@ public final class IconContent implements TriFunction {
             // The composer key is a long, so it is folded to an int before it is stored on the
             // node.
             int hashCode = Long.hashCode(composer1.key);
-            Density density = composer1.density();
+            LocalMap density = composer1.density();
             Modifier modifierBuild = JsonFactory.build(composer1, modifier);
 
             Key key = Keys.NodeKey;
@@ -128,7 +128,7 @@ public final class IconContent implements TriFunction {
                 ComposeHelpers.decodeString(-3334666817239220974L);
 
                 int hashCode2 = Long.hashCode(composer1.key);
-                Density density2 = composer1.density();
+                LocalMap density2 = composer1.density();
                 Modifier modifierBuild2 = JsonFactory.build(composer1, modifierInsetsOffset);
                 ComposeHelpers.decodeString(-3334667173721506542L);
 
@@ -200,7 +200,7 @@ public final class IconContent implements TriFunction {
                 ComposeHelpers.decodeString(-3334668861643653870L);
 
                 int hashCode3 = Long.hashCode(composer1.key);
-                Density density3 = composer1.density();
+                LocalMap density3 = composer1.density();
                 Modifier modifierBuild3 = JsonFactory.build(composer1, modifierInsetsOffset2);
                 ComposeHelpers.decodeString(-3334669218125939438L);
 

@@ -1,4 +1,5 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:JvmName("IconsKt")
 
 package unnamed
 
@@ -413,3 +414,20 @@ fun SimpleTypeNode.replace(newArguments: List<*> = argumentList(), newAttributes
     }
     return TypeFactory.simpleType(newAttributes, typeConstructor(), newArguments, isMarkedNullable())
 }
+
+/**
+ * The simple-type replace of the type model as Java callers reach it, with Kotlin's default mask:
+ * bit 1 keeps the type's own arguments, bit 2 its own annotations. Empty arguments keep the old
+ * ones; a type that cannot take arguments (an error type) stays as it is.
+ */
+fun substituteArgumentsOrDefaults(type: AnnotatedTypeBase, newArguments: List<*>?, newAnnotations: AnnotationSet?, mask: Int): AnnotatedTypeBase {
+    val arguments = if ((mask and 1) != 0 || newArguments == null) type.arguments else newArguments
+    val annotations = if ((mask and 2) != 0 || newAnnotations == null) type.annotations else newAnnotations
+    if (arguments.isEmpty() || type is FallbackType) {
+        return if (annotations === type.annotations) type else type.withAnnotations(annotations)
+    }
+    return SimpleTypeImpl(annotations, type.constructor, arguments, type.isMarkedNullable, (type as? SimpleTypeImpl)?.memberScope)
+}
+
+/** The alert icon of a card without its own: the warning icon. */
+fun getAlertIcon(): ListStyle = getWarningIcon()

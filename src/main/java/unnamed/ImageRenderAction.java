@@ -41,7 +41,7 @@ public final class ImageRenderAction implements TriFunction {
             Colors currentColors = Colors.DEFAULT_COLOR;
 
             // Outer layout node
-            ColorSpec2 colorSpec = AnimationFactory.createBrush(currentColors, 8.0f);
+            Modifier colorSpec = AnimationFactory.createBrush(currentColors, 8.0f);
             ArrangementSpec specs = new ArrangementSpec(10.0f, true, new SpacingAlignment(4));
             StringDecoder.decodeString(-3335424367865856750L);
 
@@ -52,7 +52,7 @@ public final class ImageRenderAction implements TriFunction {
             int keyHash = Long.hashCode(composer.compositionKey);
 
             LocalMap compositionLocals = composer.currentCompositionLocalMap();
-            ColorSpec2 createdColorSpec = JsonFactory.create(composer, colorSpec);
+            Modifier createdColorSpec = JsonFactory.create(composer, colorSpec);
 
             NodeDefaults.DEFAULT.getClass();
             ApplierFactory engineRef = Keys.keyA;
@@ -122,7 +122,7 @@ public final class ImageRenderAction implements TriFunction {
             StringDecoder.decodeString(-3335426549709243118L);
             int offsetHash = Long.hashCode(composer.compositionKey);
             LocalMap offsetLocals = composer.currentCompositionLocalMap();
-            ColorSpec2 offsetColorSpec = JsonFactory.create(composer, endAlign);
+            Modifier offsetColorSpec = JsonFactory.create(composer, endAlign);
             StringDecoder.decodeString(-3335426906191528686L);
 
             // This second node opens inside the outer one. The details text below becomes its
@@ -173,7 +173,7 @@ public final class ImageRenderAction implements TriFunction {
             StringDecoder.decodeString(-3335428271991128814L);
             int buttonsHash = Long.hashCode(composer.compositionKey);
             LocalMap fieldC = composer.currentCompositionLocalMap();
-            ColorSpec2 colorSpec2 = JsonFactory.create(composer, currentColors);
+            Modifier colorSpec2 = JsonFactory.create(composer, currentColors);
             StringDecoder.decodeString(-3335428628473414382L);
 
             // The buttons row is the third nested node, opened inside the details node.

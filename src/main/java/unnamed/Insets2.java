@@ -31,4 +31,19 @@ public class Insets2 {
     public static Modifier withInset(Modifier modifier, float all) {
         return Modifiers.padding(modifier, all);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier insetsOffset(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical); mask bit 1 leaves horizontal 0, bit 2 vertical 0. */
+    public static Modifier insets(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side 0. */
+    public static Modifier sideInsetsOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class IntValue {
+    /** The value class's companion object (it has no members of its own). */
+    public static final Companion Companion = new Companion();
     public final int value;
 
     public IntValue(int value) {
@@ -16,5 +18,10 @@ public final class IntValue {
     @Override
     public int hashCode() {
         return this.value;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -13,7 +13,7 @@ public final class IsDirectoryFunction2 extends BaseLambda implements Transform 
     public final Object invoke(Object obj) {
         // The value read here is unused. Reading the static field forces FileCacheHelper to
         // initialize before the check.
-        FileCacheHelperImpl childJob = FileCacheHelper.fileHelper;
+        FileCacheHelper childJob = FileCacheHelper.fileHelper;
         // The argument must be a Path. Symlinks are followed, and a missing or unreadable path
         // gives false.
         return Boolean.valueOf(Files.isDirectory((Path) obj));

@@ -9,7 +9,7 @@ public final class IsRegularFile extends BaseLambda implements Transform {
     @Override // unnamed.Transform
     public final Object invoke(Object value) {
         Path path = (Path) value;
-        FileCacheHelperImpl fileHelper = FileCacheHelper.fileHelper;
+        FileCacheHelper fileHelper = FileCacheHelper.fileHelper;
         // Symbolic links are followed, so a link to a regular file gives true. A missing path
         // gives false rather than an exception.
         return Files.isRegularFile(path);

@@ -10,4 +10,7 @@ public enum ItemKind {
     CAPTCHA,
     TIMEOUT,
     NETWORK;
+
+    /** Companion.serializer() is the shared EnumValueSerializer of this enum (TrackSettings.type). */
+    public static final Companion Companion = new Companion();
 }

@@ -79,12 +79,12 @@ public final class ItemListContent implements TriFunction {
             // shifts which stored value each later block receives.
             boolean queryChanged = composer.changedInstance(query);
             Object queryUpdater = composer.rememberedValue();
-            EmptyMarker empty = Composer.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             // The updater is rebuilt only when the state instance changes or on first composition,
             // when the slot holds the empty marker. Otherwise the stored callback is reused so the
             // text field sees a stable instance.
             if (queryChanged || queryUpdater == empty) {
-                queryUpdater = new StateUpdater(query, 7);
+                queryUpdater = new StateSetterLambda(query, 7);
                 composer.updateRemembered(queryUpdater);
             }
             Transform onQueryChange = (Transform) queryUpdater;
@@ -129,7 +129,7 @@ public final class ItemListContent implements TriFunction {
             boolean subtitleChanged = composer.changedInstance(subtitle);
             Object subtitleUpdater = composer.rememberedValue();
             if (subtitleChanged || subtitleUpdater == empty) {
-                subtitleUpdater = new StateUpdater(subtitle, 8);
+                subtitleUpdater = new StateSetterLambda(subtitle, 8);
                 composer.updateRemembered(subtitleUpdater);
             }
             Transform onSubtitleChange = (Transform) subtitleUpdater;
@@ -146,7 +146,7 @@ public final class ItemListContent implements TriFunction {
             boolean footerChanged = composer.changedInstance(footer);
             Object footerUpdater = composer.rememberedValue();
             if (footerChanged || footerUpdater == empty) {
-                footerUpdater = new StateUpdater(footer, 9);
+                footerUpdater = new StateSetterLambda(footer, 9);
                 composer.updateRemembered(footerUpdater);
             }
             Transform onFooterChange = (Transform) footerUpdater;

@@ -24,7 +24,7 @@ public abstract class JobRegistry {
         now,
         StringUtils.limit(160, reason));
 
-        String appId = app.id;
+        String appId = String.valueOf(app.id);
         // Keyed by app id and store id, for example "app1:7", so enqueuing again for the same pair
         // replaces the earlier job.
         String mapKey = appId + ":" + config.storeId;

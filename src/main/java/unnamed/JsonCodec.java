@@ -27,7 +27,7 @@ public abstract class JsonCodec {
             builder.setLenient(configuration.lenient());
             builder.setEncodeDefaults(configuration.encodesDefaults());
             builder.setExplicitNulls(configuration.explicitNulls);
-            builder.setCoerceInputValues(configuration.coerceInputValues);
+            builder.setCoerceInputValues(configuration.coercesInputValues());
             builder.setPrettyPrint(configuration.prettyPrint);
             builder.setAllowSpecialFloatingPointValues(configuration.allowSpecialFloatingPointValues);
             builder.setAllowStructuredMapKeys(configuration.allowStructuredMapKeys);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The settings a Json builder lambda sets before JsonFactory.create makes the codec. The short names some
  * builders set are the same switches: visible and third = ignoreUnknownKeys, dirty and first = isLenient,
- * second = encodeDefaults.
+ * second = encodeDefaults; enabled = ignoreUnknownKeys, lenient = isLenient, permissive = coerceInputValues.
  */
 public final class JsonConfig {
     /** The codec with the default settings. */
@@ -23,13 +23,20 @@ public final class JsonConfig {
     public boolean dirty;
     public boolean first;
     public boolean second;
+    public boolean enabled;
+    public boolean lenient;
+    public boolean permissive;
 
     public boolean ignoresUnknownKeys() {
-        return ignoreUnknownKeys || visible || third;
+        return ignoreUnknownKeys || visible || third || enabled;
     }
 
     public boolean lenient() {
-        return isLenient || dirty || first;
+        return isLenient || dirty || first || lenient;
+    }
+
+    public boolean coercesInputValues() {
+        return coerceInputValues || permissive;
     }
 
     public boolean encodesDefaults() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.io.StringReader;
 import java.lang.annotation.Annotation;
@@ -93,7 +92,7 @@ public abstract class LazyFactory {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
             UiFunctions.RenderHandle(position, z, anchor, isReversed, 0L, fractionOf,
-                    PointerInputModifiers.pointerInput(ModifierDefaults.defaultModifier, observer, handler), composer, dirty << 3 & 1008);
+                    PointerInputModifiers.pointerInput(Modifier.EMPTY, observer, handler), composer, dirty << 3 & 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +102,7 @@ public abstract class LazyFactory {
         }
     }
 
-    public static final void RenderListItem(Modifier modifier, ComposableContent content, Composer composer, int changedFlags) {
+    public static final void RenderListItem(Modifier modifier, SuspendFunction2 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -554,7 +553,7 @@ public abstract class LazyFactory {
         return null;
     }
 
-    public static final void RenderOverlay(boolean z, Modifier modifier, String str, long j, long j2, long j3, boolean z1, Action action, long j4, long j5, boolean z2, ComposableContent content, Composer composer, int i) {
+    public static final void RenderOverlay(boolean z, Modifier modifier, String str, long j, long j2, long j3, boolean z1, Action action, long j4, long j5, boolean z2, SuspendFunction2 content, Composer composer, int i) {
         composer.startRestartGroup(290404642);
         int i1 = ((i & 6) == 0 ? (composer.changedBoolean(z) ? 4 : 2) | i : i) | 48;
         if ((i & 384) == 0) {
@@ -585,7 +584,7 @@ public abstract class LazyFactory {
                 i5 = i4 & ~465920;
                 j4 = OverlayDefaults.containerColor;
                 j5 = OverlayDefaults.contentColor;
-                modifier2 = ModifierDefaults.defaultModifier;
+                modifier2 = Modifier.EMPTY;
                 z1 = true;
                 z2 = true;
             }
@@ -675,7 +674,7 @@ public abstract class LazyFactory {
         return cancellableWaiter.getResult();
     }
 
-    public static final MeasureResultHolder createMeasureResult(LayoutCache snapshot, int i, long j, Owner owner, long j2, MeasureSpec measureSpec, SelectionKey key, int i2, SparseSpecMap specMap) {
+    public static final MeasureResultHolder createMeasureResult(LayoutCache snapshot, int i, long j, Owner owner, long j2, MeasureSpec measureSpec, LayoutDirection key, int i2, SparseSpecMap specMap) {
         Object itemKey = owner.getChildAt(i);
         List map = (List) specMap.get(i);
         if (map == null) {
@@ -734,29 +733,29 @@ public abstract class LazyFactory {
 
     // Finds the first TargetNode in the node chain, descending into delegating nodes
     public static final NodeSnapshot findTargetNode(UiLayoutNode layoutNode, boolean z) {
-        ModifierNode node = layoutNode.nodes.head;
+        BaseTrack node = layoutNode.nodes.head;
         int aggregate = node.aggregateChildKindSet & 8;
-        ModifierNode found = null;
+        BaseTrack found = null;
         if (aggregate != 0) {
             search: for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                if ((node.kindMask & 8) != 0) {
+                    BaseTrack current = node;
                     NodeVector stack = null;
                     while (current != null) {
                         if (current instanceof TargetNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                            ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                        if ((current.kindMask & 8) != 0 && current instanceof DelegatingModifierNode) {
+                            BaseTrack delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                                if ((delegate.kindMask & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector(new ModifierNode[16]);
+                                            stack = new NodeVector(new BaseTrack[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -779,7 +778,7 @@ public abstract class LazyFactory {
             }
         }
         found.getClass();
-        ModifierNode target = ((ModifierNode) (TargetNode) found).node;
+        BaseTrack target = ((BaseTrack) (TargetNode) found).node;
         NodeConfig config = layoutNode.getConfig();
         NodeConfig nodeConfig = config == null ? new NodeConfig() : config;
         return new NodeSnapshot(target, z, layoutNode, nodeConfig);
@@ -807,7 +806,7 @@ public abstract class LazyFactory {
                 break;
             }
             annotation = annotations[i];
-            if (UiFunctions.areEqual(ClassIds.classIdOf(Utils.kotlinClass(Utils.annotationClass(annotation))).fqName(), qualifiedName)) {
+            if (ObjectUtils.areEqual(ClassIds.classIdOf(Utils.kotlinClass(Utils.annotationClass(annotation))).fqName(), qualifiedName)) {
                 break;
             }
             i++;
@@ -852,7 +851,7 @@ public abstract class LazyFactory {
             rememberedValue2 = new ActiveStateEffect(source, state, null, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ContinuationUtils.launchedEffect((SuspendBlock) rememberedValue2, composer, source);
+        Effects.launchEffect((SuspendBlock) rememberedValue2, composer, source);
         return state;
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 public final class Limits {
 
    public static final Limits ZERO = new Limits(0.0F, 0.0F, 0.0F, 0.0F);
+   public static final Limits DEFAULT = ZERO;
 
    public final float left;
 
@@ -134,5 +135,11 @@ public final class Limits {
    public final boolean isEmpty() {
       // NaN edges make both comparisons false, so such a rectangle is not reported empty.
       return this.left >= this.right | this.top >= this.bottom;
+   }
+
+   /** Width and height packed as float bits (width << 32 | height). */
+   public final long size() {
+      return ((long) Float.floatToRawIntBits(this.right - this.left) << 32)
+            | (Float.floatToRawIntBits(this.bottom - this.top) & 0xffffffffL);
    }
 }

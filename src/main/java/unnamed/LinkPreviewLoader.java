@@ -505,7 +505,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     // still queued, so queued work never exceeds the 20000 node limit. Example:
                     // with 19990 processed and 5 queued, there is room for 5 children of a
                     // 100-element array, and only the first 5 are kept.
-                    int count = Math.min(children.size(), 20000 - processed - queue.size);
+                    int count = Math.min(children.size(), 20000 - processed - queue.size());
                     if (count > 0) {
                         // Children are pushed from the last index down to 0, so the first child
                         // ends up at the tail and is popped next, keeping document order.
@@ -862,7 +862,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 if (depth < 64) {
                     // Clamped at zero because processed plus queued can already reach the budget,
                     // and a negative count must not be passed on.
-                    int remaining = 20000 - processed - queue.size;
+                    int remaining = 20000 - processed - queue.size();
                     if (remaining < 0) {
                         remaining = 0;
                     }

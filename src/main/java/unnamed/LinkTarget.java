@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LinkTarget {
+/** Where a link in a text leads (a URL, or a clickable action). */
+public abstract class LinkTarget {
 }

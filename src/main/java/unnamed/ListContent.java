@@ -387,7 +387,7 @@ public final class ListContent implements TriFunction {
                                 : label, composer, 0);
                         HeaderViews.spacer(16.0F, composer, 6, 0);
                         AnimationSpec columnModifier = AnimationFactory.createUniform(Colors.ambientAccent, 16.0F);
-                        Spacing columnSpacing = new Spacing(10.0F, true, new AlignmentRule(4));
+                        Spacing columnSpacing = new Spacing(10.0F, true, new SpacingAlignment(4));
                         StringDecoder.decodeString(-3334987797325120238L);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.columnAlignment,
                                 composer, 6);
@@ -463,7 +463,7 @@ public final class ListContent implements TriFunction {
                         // The row is a second reusable node nested in the column. It reuses the
                         // column's setters and node constructor, and its modifier is the plain
                         // default spec.
-                        Spacing rowSpacing = new Spacing(8.0F, true, new AlignmentRule(4));
+                        Spacing rowSpacing = new Spacing(8.0F, true, new SpacingAlignment(4));
                         StringDecoder.decodeString(-3334990417255170798L);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
                         StringDecoder.decodeString(-3334990863931769582L);

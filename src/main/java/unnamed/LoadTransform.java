@@ -11,28 +11,28 @@ import java.util.concurrent.atomic.AtomicLong;
  * either reports a failed precondition or starts the remote request.
  */
 public final class LoadTransform implements Transform {
-   public final MutableValue statusState;
-   public final MutableValue nameState;
-   public final MutableValue sessionState;
-   public final MutableValue resultState;
-   public final MutableValue permissionState;
+   public final MutableState statusState;
+   public final MutableState nameState;
+   public final MutableState sessionState;
+   public final MutableState resultState;
+   public final MutableState permissionState;
    public final WorkDispatcher executor;
    public final AtomicLong requestCounter;
    public final LaunchScope scheduler;
-   public final MutableValue pageState;
-   public final MutableValue errorState;
+   public final MutableState pageState;
+   public final MutableState errorState;
    public final PageLoader pageLoader;
-   public final MutableValue loadingState;
-   public final MutableValue messageState;
-   public final MutableValue cancelState;
+   public final MutableState loadingState;
+   public final MutableState messageState;
+   public final MutableState cancelState;
    public final String requestTag;
-   public final MutableValue titleState;
+   public final MutableState titleState;
    public final Action onSuccess;
    public final Action onFailure;
    public final View anchorView;
 
    public LoadTransform(
-      MutableValue statusState, MutableValue nameState, MutableValue sessionState, MutableValue resultState, MutableValue permissionState, WorkDispatcher executor, AtomicLong requestCounter, LaunchScope scheduler, MutableValue pageState, MutableValue errorState, PageLoader pageLoader, MutableValue loadingState, MutableValue messageState, MutableValue cancelState, String requestTag, MutableValue titleState, Action onSuccess, Action onFailure, View anchorView
+      MutableState statusState, MutableState nameState, MutableState sessionState, MutableState resultState, MutableState permissionState, WorkDispatcher executor, AtomicLong requestCounter, LaunchScope scheduler, MutableState pageState, MutableState errorState, PageLoader pageLoader, MutableState loadingState, MutableState messageState, MutableState cancelState, String requestTag, MutableState titleState, Action onSuccess, Action onFailure, View anchorView
    ) {
       this.statusState = statusState;
       this.nameState = nameState;

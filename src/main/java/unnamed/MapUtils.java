@@ -160,4 +160,9 @@ public abstract class MapUtils extends ComposeUiHelpers {
     public static <T, R> R getOrThrow(T key, Map<T, ? extends R> map) {
         return getValueOrThrow(key, map);
     }
+
+    /** The pairs as a read-only map (same size cases as mapFromPairs). */
+    public static Map getAs(ArrayList pairs) {
+        return mapFromPairs(pairs);
+    }
 }

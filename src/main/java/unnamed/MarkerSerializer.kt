@@ -1,7 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder as ThemeProvider
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
 @Serializable2
-object MarkerSerializer : Codec<PageKey> {
+object MarkerSerializer : Codec<SpeechSpec> {
 
     const val version: Int = 0
     
@@ -21,13 +35,13 @@ object MarkerSerializer : Codec<PageKey> {
     /**
      * Type parameter serializers; the record has none.
      */
-    fun typeParametersSerializers(): Array<KSerializer<*>> =
-		IgnorableTransformer.EMPTY_SERIALIZERS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
+		GeneratedSerializerDefaults.EMPTY
     
     /**
      * Deserialize the given [decoder]'s [CompositeDecoder] into a new [PageKey] object.
      */
-    override fun deserialize(decoder: ThemeProvider): PageKey? {
+    override fun deserialize(decoder: ThemeProvider): SpeechSpec {
         StringDecoder.decodeString(-3335791407181038318L)
         val serialDescriptor: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.resolveColor(serialDescriptor)
@@ -65,19 +79,17 @@ object MarkerSerializer : Codec<PageKey> {
                         index = index or 8
                     }
                                     4 -> {
-                        timeoutMillis = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.instance, timeoutMillis) as Long?
+                        timeoutMillis = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer, timeoutMillis) as Long?
                         index = index or 16
                     }
                                     else -> {
-                        ErrorReporter.reportUnknownIndex(decodeElementIndex)
-                        // An unknown index is reported and the record yields null, without calling
-                        // endStructure.
-                        return null
+                        // An unknown index is reported (which throws), without calling endStructure.
+                        ToastHelper.reportUnknownIndex(decodeElementIndex)
                     }
                                 }
         }
         compositeDecoder.endStructure(serialDescriptor)
-        return PageKey(index, query, sortBy, page, pageSize, timeoutMillis)
+        return SpeechSpec(index, query, sortBy, page, pageSize, timeoutMillis)
     }
     
     /**
@@ -85,7 +97,7 @@ object MarkerSerializer : Codec<PageKey> {
      * skipping elements that hold their defaults.
      */
     @Suppress("warnings")
-    fun encodeValue(encoder: Encoder, value: PageKey) {
+    fun encodeValue(encoder: Encoder, value: SpeechSpec) {
         val timeoutMillis: Long? = value.timeoutMillis
         val pageSize: Int = value.pageSize
         val page: Int = value.page
@@ -110,7 +122,7 @@ object MarkerSerializer : Codec<PageKey> {
             compositeEncoder.encodeIntElement(3, pageSize, serialDescriptor)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || (timeoutMillis != null)) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.instance, timeoutMillis)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer, timeoutMillis)
         }
         compositeEncoder.endStructure(serialDescriptor)
     }
@@ -120,17 +132,17 @@ object MarkerSerializer : Codec<PageKey> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         // timeoutMillis is the only nullable element.
-        val get: KSerializer<Long?> = LongSerializer.instance.nullable
+        val get: KSerializer<Long?> = LongSerializer.nullable
         return arrayOf(
-            StringSerializer.instance,
-            StringSerializer.instance,
-            IntSerializer2.instance,
-            IntSerializer2.instance,
+            StringSerializer,
+            StringSerializer,
+            IntSerializer2,
+            IntSerializer2,
             get,
         )
     }
 
-    override fun serialize(encoder: Encoder, value: PageKey) {
+    override fun serialize(encoder: Encoder, value: SpeechSpec) {
         encodeValue(encoder, value)
     }
 }

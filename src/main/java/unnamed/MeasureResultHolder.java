@@ -10,10 +10,10 @@ public final class MeasureResultHolder {
     public final long offset;
     public final Object key;
     public final MeasureSpec spec;
-    public final SelectionKey selectionKey;
+    public final LayoutDirection selectionKey;
 
     public MeasureResultHolder(int index, int lane, List placeables, long offset, Object key, MeasureSpec spec,
-            SelectionKey selectionKey) {
+            LayoutDirection selectionKey) {
         this.index = index;
         this.lane = lane;
         this.placeables = placeables;

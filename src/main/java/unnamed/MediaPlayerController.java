@@ -46,12 +46,12 @@ public final class MediaPlayerController {
             result = Unit.INSTANCE;
         } catch (Throwable error) {
             // A setup failure is captured in the result instead of propagating to the caller.
-            result = new ResultBox.Failure(error);
+            result = new Failure(error);
         }
         if (ResultBox.exceptionOrNull(result) != null) {
             // Frees the half-built player and publishes an error state for id; the failure is
             // still returned.
-            INSTANCE.release(mediaPlayer, new ErrorInfo(id, StringDecoder.decodeString(-3337044743062520558L)));
+            INSTANCE.release(mediaPlayer, new PlaybackError(id, StringDecoder.decodeString(-3337044743062520558L)));
         }
         return result;
     }

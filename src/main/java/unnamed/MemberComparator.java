@@ -303,12 +303,12 @@ public final class MemberComparator implements Comparator {
                 Map.Entry entry4 = (Map.Entry) obj2;
                 return Long.valueOf(((Number) entry3.getValue()).longValue()).compareTo(((Number) entry4.getValue()).longValue());
             case 12:
-                PendingRequest2 request1 = (PendingRequest2) obj;
-                PendingRequest2 request2 = (PendingRequest2) obj2;
+                SearchRequest request1 = (SearchRequest) obj;
+                SearchRequest request2 = (SearchRequest) obj2;
                 return request1.key().compareTo(request2.key());
             case 13:
-                PendingRequest2 request3 = (PendingRequest2) obj;
-                PendingRequest2 request4 = (PendingRequest2) obj2;
+                SearchRequest request3 = (SearchRequest) obj;
+                SearchRequest request4 = (SearchRequest) obj2;
                 return request3.key().compareTo(request4.key());
             case 14:
                 CachedPack pack1 = (CachedPack) obj;

@@ -94,7 +94,7 @@ public interface MemberContainer extends VariableSource {
      * A type with its generic form: parameterized types, type variables, wildcards, generic arrays
      * and plain classes. Iterating walks this type and its generic superclasses.
      */
-    interface GenericSuperType extends Iterable<GenericSuperType> {
+    interface GenericSuperType extends JavaTypeInfo {
         /** No type, as returned for the superclass of Object or of an interface. */
         GenericSuperType EMPTY = null;
 
@@ -147,5 +147,50 @@ public interface MemberContainer extends VariableSource {
         MemberContainer getErasure();
 
         MemberContainer asErasure();
+
+        @Override
+        default TypeResolver getResolver() {
+            return getKind();
+        }
+
+        @Override
+        default GenericSuperType getGenericSuperType() {
+            return getSuperType();
+        }
+
+        @Override
+        default FieldCollection getFields() {
+            return getFieldDefinitions();
+        }
+
+        @Override
+        default boolean isAssignableFrom(Type type) {
+            return isSameType(type);
+        }
+
+        @Override
+        default boolean isEnum() {
+            return (getErasure().getModifiers() & 0x4000) != 0;
+        }
+
+        @Override
+        default Level getLevel() {
+            return getStackSize();
+        }
+
+        @Override
+        default TypeProjection getProjection() {
+            return getInterfaceTypes();
+        }
+
+        @Override
+        default MemberContainer getMemberContainer() {
+            return getErasure();
+        }
+
+        @Override
+        default MethodCollection getMethods() {
+            return getMethodDefinitions();
+        }
     }
 }

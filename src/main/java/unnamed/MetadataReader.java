@@ -14,4 +14,12 @@ public final class MetadataReader {
         }
         return path.resolve(StringDecoder.decodeString(childKey));
     }
+
+    /**
+     * The type a type parameter's explicit default stands for. Types here carry no captured
+     * parts, so a type is its own approximation.
+     */
+    public static TypeRef getApproximatedType(AnnotatedTypeBase type) {
+        return type;
+    }
 }

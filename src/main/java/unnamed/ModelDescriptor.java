@@ -5,6 +5,7 @@ package unnamed;
  * with.
  */
 public final class ModelDescriptor {
+    public static final Companion Companion = new Companion();
     public final VoiceKind type;
     public final SpeechSpec coordinates;
 
@@ -27,5 +28,11 @@ public final class ModelDescriptor {
     @Override
     public String toString() {
         return "ModelDescriptor(type=" + type + ", coordinates=" + coordinates + ')';
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return ModelDescriptorSerializer.INSTANCE;
+        }
     }
 }

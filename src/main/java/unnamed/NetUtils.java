@@ -36,6 +36,11 @@ public abstract class NetUtils {
         return null;
     }
 
+    /** The same lookup under the name SuspendOwner uses: the first non-blank value among keys. */
+    public static final String listEntriesFamily(ConfigMap configMap, String... keys) {
+        return firstNotBlank(configMap, keys);
+    }
+
     /**
      * Any Throwable from parsing, such as a malformed URL, makes this return null rather than
      * propagate.

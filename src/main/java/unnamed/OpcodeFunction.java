@@ -49,14 +49,14 @@ public final class OpcodeFunction implements Transform {
                     return SerialUtils.formatArgs(args, 1, format, -3335255760334717678L);
                 }
                 case 5: {
-                    ConfigBuilder builder = (ConfigBuilder) input;
+                    JsonConfig builder = (JsonConfig) input;
                     StringDecoder.decode(-3335265217852703470L);
                     builder.lenient = true;
                     builder.enabled = true;
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ConfigBuilder builder = (ConfigBuilder) input;
+                    JsonConfig builder = (JsonConfig) input;
                     StringDecoder.decode(-3335268997423923950L);
                     builder.lenient = true;
                     builder.enabled = true;
@@ -106,7 +106,7 @@ public final class OpcodeFunction implements Transform {
                     return SerialUtils.formatArgs(args, 1, StringDecoder.decode(-3335236463046656750L), -3335236484521493230L);
                 }
                 case 14: {
-                    ConfigBuilder builder = (ConfigBuilder) input;
+                    JsonConfig builder = (JsonConfig) input;
                     StringDecoder.decode(-3335236415802016494L);
                     // Sets the same three flags as case 6; the order of the assignments does not
                     // matter.

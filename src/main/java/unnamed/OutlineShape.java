@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class OutlineShape {
+/** The shape of a text field's container. */
+public interface OutlineShape extends Shape {
 }

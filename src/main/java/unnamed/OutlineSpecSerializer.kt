@@ -1,4 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder as ThemeProvider
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 @Serializable2
 object OutlineSpecSerializer : Codec<OutlineSpec> {
@@ -23,8 +36,8 @@ object OutlineSpecSerializer : Codec<OutlineSpec> {
         generatedDescriptor.addElement(ComposeHelpers.decodeString(-3335855943359628014L), true)
         generatedDescriptor
     }
-    fun typeParametersSerializers(): Array<ResolverBridge> =
-        BuiltinSerializers.EMPTY_SERIALIZERS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
+        GeneratedSerializerDefaults.EMPTY
 
     /**
      * Fields are written in index order 0..7. A field equal to its default is skipped unless the
@@ -52,7 +65,7 @@ object OutlineSpecSerializer : Codec<OutlineSpec> {
         // The font family is compared with Mode2.DEFAULT.defaultFamily by value.
         if (
             output.shouldEncodeElementDefault(descriptor) ||
-            fieldFontFamily != Mode2.DEFAULT.defaultFamily
+            fieldFontFamily != OutlineSpec().fontFamily
         ) {
             output.encodeStringElement(descriptor, 1, fieldFontFamily)
         }
@@ -99,7 +112,7 @@ object OutlineSpecSerializer : Codec<OutlineSpec> {
     /**
      * Returns null rather than an object when an element index outside the descriptor is met.
      */
-    override fun deserialize(decoder: ThemeProvider): OutlineSpec? {
+    override fun deserialize(decoder: ThemeProvider): OutlineSpec {
         val descriptor = descriptor
         // Bit n is set when element n was read. For example, reading only visible and size gives 1
         // or 16 = 17. The mask is handed to the constructor as seen1.
@@ -171,7 +184,7 @@ object OutlineSpecSerializer : Codec<OutlineSpec> {
 
                 else -> {
                     // Any index outside 0..7 ends decoding with null.
-                    ErrorReporter.reportUnknown(slot); return null
+                    ErrorReporter.reportUnknown(slot); throwUnknownIndex(slot)
                 }
             }
         }
@@ -192,7 +205,7 @@ object OutlineSpecSerializer : Codec<OutlineSpec> {
     /**
      * Entries must line up with the descriptor indices: 1 and 6 are strings, 4 and 5 are floats.
      */
-    override fun childSerializers(): Array<ResolverBridge> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             BooleanSerializer,
             StringSerializer,

@@ -17,10 +17,10 @@ public final class OverlayRestartLambda implements SuspendFunction2 {
     public final long containerColor;
     public final long containerContentColor;
     public final boolean focusable;
-    public final ComposableContent content;
+    public final SuspendFunction2 content;
     public final int changed;
 
-    public OverlayRestartLambda(boolean visible, Modifier modifier, String label, long color, long contentColor, long scrimColor, boolean dismissible, Action onDismiss, long containerColor, long containerContentColor, boolean focusable, ComposableContent content, int changed) {
+    public OverlayRestartLambda(boolean visible, Modifier modifier, String label, long color, long contentColor, long scrimColor, boolean dismissible, Action onDismiss, long containerColor, long containerContentColor, boolean focusable, SuspendFunction2 content, int changed) {
         this.visible = visible;
         this.modifier = modifier;
         this.label = label;

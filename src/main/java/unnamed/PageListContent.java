@@ -156,7 +156,7 @@ public final class PageListContent implements TriFunction {
                 // Each tab slot keeps its own interaction source, created only the first time the
                 // slot is empty.
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                EmptySlot empty = ComposerSentinels.EMPTY;
                 if (remembered == empty) {
                     remembered = InteractionSources.rememberNew(composer);
                 }

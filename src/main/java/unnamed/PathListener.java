@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class PathListener {
+/** Told about each path an operation (named by operation) reaches. */
+public interface PathListener {
+    Object onPathResult(okio.Path result, String operation);
 }

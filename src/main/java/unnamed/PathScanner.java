@@ -99,7 +99,7 @@ public final class PathScanner implements Transform {
                                     // Mirroring applies only when the direction is not Ltr and the
                                     // content size is non-zero. With content 100, maxX 30 and x
                                     // 10, the new x is 100 - 30 - 10 = 60.
-                                    if (scrollableOps.getLayoutDirection2() != SelectionKey.Ltr
+                                    if (scrollableOps.getLayoutDirection2() != LayoutDirection.Ltr
                                             && scrollableOps.getContentSize() != 0) {
                                         // mirror the x coordinate for right-to-left layouts
                                         int mirroredX = scrollableOps.getContentSize() - region.maxX;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * One handler class serving four pointer handlers. kind selects the branch, and the types first

@@ -106,7 +106,7 @@ public final class ProfileSection implements TriFunction {
                     // The hash of the session's current key is written onto the node through
                     // Keys.hashKey below.
                     int hashCode = Long.hashCode(circuitBreaker.currentKey);
-                    LocalValues d = circuitBreaker.density();
+                    LocalMap d = circuitBreaker.density();
                     FlowCollector resolvedM = JsonFactory.resolve(circuitBreaker, modifier);
                     ConstantsHolder2.DEFAULT.getClass();
                     Key k = Keys.sourceKey;

@@ -41,4 +41,9 @@ public abstract class ProviderValue {
     public boolean isNullable() {
         return isMarkedNullable();
     }
+
+    /** The constructor, under the name SyncPolicy asks for it by. */
+    public ViewTree getConstructorNode() {
+        return getConstructor();
+    }
 }

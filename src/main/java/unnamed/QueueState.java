@@ -22,7 +22,7 @@ public final class QueueState {
         QueueState queueState = (QueueState) obj;
         // Two states are equal when their queues compare equal through areEqual and their active
         // flags match.
-        return ResultKt.areEqual(this.queue, queueState.queue) && this.active == queueState.active;
+        return ObjectUtils.areEqual(this.queue, queueState.queue) && this.active == queueState.active;
     }
 
     public final int hashCode() {

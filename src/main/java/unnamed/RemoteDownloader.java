@@ -304,7 +304,7 @@ public final class RemoteDownloader implements Downloader {
                                                 // its pattern is ignored rather than failing the
                                                 // download. A well-formed one must equal the
                                                 // service's digest, ignoring case.
-                                                String expectedDigest = item.digest;
+                                                String expectedDigest = item.owner;
                                                 if (expectedDigest != null) {
                                                     Pattern expectedPattern =
                                                             Pattern.compile(StringTable.decode(-3335776928846283502L));

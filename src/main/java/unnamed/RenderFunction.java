@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class RenderFunction implements SuspendFunction2 {
     public final float scale;
-    public final ColorSpec2 colorSpec;
+    public final Modifier colorSpec;
     public final KeyType keyType;
     public final Transform transform;
     public final RenderState renderState;
@@ -17,7 +17,7 @@ public final class RenderFunction implements SuspendFunction2 {
     public final int defaults;
     public final boolean enabled;
 
-    public RenderFunction(float scale, Transform transform, ColorSpec2 colorSpec, boolean enabled, SizeSpec sizeSpec, int mode, RenderState renderState, KeyType keyType, int changed, int defaults) {
+    public RenderFunction(float scale, Transform transform, Modifier colorSpec, boolean enabled, SizeSpec sizeSpec, int mode, RenderState renderState, KeyType keyType, int changed, int defaults) {
         this.scale = scale;
         this.transform = transform;
         this.colorSpec = colorSpec;

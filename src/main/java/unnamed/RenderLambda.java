@@ -255,7 +255,7 @@ public final class RenderLambda implements SuspendFunction2 {
                         final boolean endChanged = composer.changedInstance(endOffset);
                         Object endSetter = composer.rememberedValue();
                         if (endChanged || endSetter == empty) {
-                            endSetter = new StateUpdater(endOffset, 0);
+                            endSetter = new StateSetterLambda(endOffset, 0);
                             composer.updateRememberedValue(endSetter);
                         }
                         SliderControl.show(endValue, (ChangeCallback)endSetter, null, false, new ValueRange(0.0f, 1439.0f), 0, SliderStyles.colors(AppTheme.palette.accentColor, AppTheme.palette.accentColor, 0L, 0L, 0L, composer, 1020), null, composer, 0, 364);

@@ -101,6 +101,14 @@ public final class ReportController {
         }
     }
 
+    /** The announcement service's Messenger while a BinderConnection(0, this) is bound to it. */
+    public volatile android.os.Messenger service;
+
+    public final void onServiceConnected(android.os.IBinder binder) {
+        service = binder != null ? new android.os.Messenger(binder) : null;
+        refresh();
+    }
+
     /** A delivery succeeded: the next one may start. */
     public final void finishFetch() {
         failures = 0;

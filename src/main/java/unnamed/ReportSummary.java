@@ -54,7 +54,7 @@ public final class ReportSummary {
     public ReportSummary(int mask0, int version, String title, String subtitle, String author, List labels, List notes, Long updatedAt) {
         // Bits 2, 4 and 8 (title, subtitle, author) must be set. Bit 1 for version is optional.
         if (14 != (mask0 & 14)) {
-            SerializerHelpers.throwMissingFields(mask0, 14, ReportSummarySerializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(mask0, 14, ReportSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing version defaults to 1, the same as the first constructor.

@@ -142,4 +142,11 @@ public abstract class ResourceUtils {
         y.getClass();
         return StringDecoder.decodeString(z);
     }
+
+    /** Appends the hidden label, then value; returns the text so far. */
+    public static String appendDecoded(long labelKey, StringBuilder builder, String value) {
+        builder.append(StringDecoder.decodeString(labelKey));
+        builder.append(value);
+        return builder.toString();
+    }
 }

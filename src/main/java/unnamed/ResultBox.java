@@ -27,7 +27,7 @@ public final class ResultBox implements Serializable {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ResultBox) && ResultKt.areEqual(this.value, ((ResultBox) obj).value);
+        return (obj instanceof ResultBox) && ObjectUtils.areEqual(this.value, ((ResultBox) obj).value);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ package unnamed;
  * resume.
  */
 public final class ResumableContinuation2 extends Continuation3 {
-    public PageKey pageKey;
+    public SpeechSpec pageKey;
     public Object result;
     public PageRequest pageRequest;
     public long timestamp;

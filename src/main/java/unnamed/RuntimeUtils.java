@@ -31,4 +31,14 @@ public final class RuntimeUtils {
     public static Object verifyPackage(String processName, String packageName) {
         return Boolean.valueOf(processName != null && processName.equals(packageName));
     }
+
+    /** The last node of stack, removed; null when stack is null or empty. */
+    public static BaseTrack popOrNull(NodeVector stack) {
+        return stack == null ? null : stack.pop();
+    }
+
+    /** Checks that value is a function taking arity arguments (a ClassCastException otherwise). */
+    public static Object checkArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

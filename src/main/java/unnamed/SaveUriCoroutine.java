@@ -27,7 +27,7 @@ public final class SaveUriCoroutine implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CachedPageSource source = client.cacheSource.getValue();
+        CachedPageSource source = (CachedPageSource) client.cacheSource.getValue();
         return source.download(item, destination, progress, continuation);
     }
 }

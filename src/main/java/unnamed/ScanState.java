@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class ScanState {
+/** A snapshot state a scan screen reads (getValue) and writes (setValue). */
+public interface ScanState extends MutableState {
 }

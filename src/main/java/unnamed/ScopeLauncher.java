@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeLauncher implements Action {
 
     public final int modifier;
@@ -21,12 +23,12 @@ public final class ScopeLauncher implements Action {
 
                 BuildersKt.launch(this.scope, null, null,
                         new ScopeTask(0, null, this.domain), 3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BuildersKt.launch(this.scope, null,
                         StartMode.UNDISPATCHED, new ScopeTask(2, null, this.domain), 1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -92,7 +92,7 @@ public final class SearchRequest {
         // Bits 1, 2, 4 and 8 (host, keyword, region, sortOrder) must all be set. For example,
         // mask0 = 7 lacks sortOrder and throws.
         if (15 != (mask0 & 15)) {
-            SerializerHelpers.throwMissingFields(mask0, 15, EntrySerializer3.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(mask0, 15, EntrySerializer3.INSTANCE.getDescriptor());
             throw null;
         }
         this.host = host;

@@ -7,6 +7,11 @@ public final class SelectionColors {
   /**
    * The first argument is stored as the handle color and the second as the background color.
    */
+  /** Selection colours from a content colour: the colour for handles, 40 % of it behind selected text. */
+  public SelectionColors(long contentColor) {
+    this(contentColor, ColorConstants.withAlpha(0.4F, contentColor));
+  }
+
   public SelectionColors(long lhs, long seed) {
     super();
     this.selectionHandleColor = lhs;

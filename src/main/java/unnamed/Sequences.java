@@ -25,4 +25,18 @@ public final class Sequences {
         }
         return of(source).iterator();
     }
+
+    /** The sequence with each element mapped by transform. */
+    public static kotlin.sequences.Sequence map(Object source, Transform transform) {
+        return kotlin.sequences.SequencesKt.map(of(source), transform);
+    }
+
+    /** The sequence without repeated elements (the first of equal ones is kept). */
+    public static kotlin.sequences.Sequence distinct(Object source) {
+        return kotlin.sequences.SequencesKt.distinct(of(source));
+    }
+
+    public static java.util.List toList(Object source) {
+        return kotlin.sequences.SequencesKt.toList(of(source));
+    }
 }

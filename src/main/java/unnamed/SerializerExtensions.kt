@@ -43,6 +43,9 @@ fun CompositeEncoder.encodeInt(index: Int, value: Int, descriptor: SerialDescrip
 fun CompositeEncoder.writeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) =
     encodeIntElement(descriptor, index, value)
 
+fun CompositeEncoder.encodeIntElement(index: Int, value: Int, descriptor: SerialDescriptor) =
+    encodeIntElement(descriptor, index, value)
+
 fun CompositeEncoder.encodeSerializable(
     descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: Any?
 ) = encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<Any?>, value)

@@ -78,7 +78,7 @@ public final class ServiceCloser implements Closeable {
             boolean wasBound;
             synchronized(client.stateLock) {
                 client.serviceMessenger = null;
-                PendingBinding bindingDeferred = client.bindingDeferred;
+                ServiceDeferred bindingDeferred = client.bindingDeferred;
                 if(bindingDeferred != null) {
                     bindingDeferred.cancel(new CancellationException(StringDecoder.decodeString(-3337020502267101934L)));
                 }

@@ -111,7 +111,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                Throwable error = Results.exceptionOrNull(replyResult);
                if(error != null) {
                   String tag = ComposeHelpers.decodeString(-3335507462598132462L);
-                  InlineHelpers.logError(error, ComposeHelpers.decodeString(-3335507552792445678L), FileLogger.INSTANCE, tag);
+                  SerialUtils.reportError(error, ComposeHelpers.decodeString(-3335507552792445678L), FileLogger.INSTANCE, tag);
                }
                String tag = ComposeHelpers.decodeString(-3335507681641464558L);
                StringBuilder builder = new StringBuilder();
@@ -225,7 +225,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
          ErrorCode code = ErrorCode.zb7095638862d;
          String title = ComposeHelpers.decodeString(-3335559070925161198L);
          StringBuilder builder = new StringBuilder();
-         InlineHelpers.appendDecodedInt(-3335559143939605230L, builder, callerUid);
+         SerialUtils.appendIntOnly(-3335559143939605230L, builder, callerUid);
          String detail = builder.append(ComposeHelpers.decodeString(-3335559191184245486L))
                .append(android.os.Process.myUid()).toString();
          SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
@@ -236,7 +236,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
          if(blankId && ArrayUtils.asSet(new Integer[]{1, 5, 2, 3}).contains(command)) {
             ErrorCode code = ErrorCode.ze06e8fb66d19;
             String title = ComposeHelpers.decodeString(-3335559251313787630L);
-            String detail = InlineHelpers.decodedWithInt(-3335559311443329774L, new StringBuilder(), command);
+            String detail = SerialUtils.buildWithInt(-3335559311443329774L, new StringBuilder(), command);
             SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
          } else {
             if(command != 1 && command != 2) {
@@ -264,7 +264,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                if(command != 5) {
                   ErrorCode code = ErrorCode.ze06e8fb66d19;
                   String title = ComposeHelpers.decodeString(-3335559852609209070L);
-                  String detail = InlineHelpers.decodedWithInt(-3335559912738751214L, new StringBuilder(), command);
+                  String detail = SerialUtils.buildWithInt(-3335559912738751214L, new StringBuilder(), command);
                   SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
                   return true;
                }
@@ -653,7 +653,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
                break;
             }
             case 9: {
-               CounterSnapshot snapshot = Logger4.snapshot();
+               Snapshot snapshot = Logger4.snapshot();
                Bundle bundle = new Bundle();
                bundle.putString(ComposeHelpers.decodeString(-3336947891549995758L),
                      snapshot.name);

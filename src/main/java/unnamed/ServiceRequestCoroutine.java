@@ -25,12 +25,12 @@ public final class ServiceRequestCoroutine extends KindedNode implements Suspend
             final Messenger replyTo,
             final Continuation3 completion
     ) {
+        super(2, completion);
         this.service = service;
         this.requestType = requestType;
         this.replyTo = replyTo;
         this.sessionId = sessionId;
         this.params = params;
-        super(2, completion);
     }
 
     @Override

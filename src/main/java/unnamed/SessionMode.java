@@ -3,5 +3,9 @@ package unnamed;
 public enum SessionMode {
     DEFAULT,
     QUEUE,
-    INTERRUPT
+    INTERRUPT,
+    /** Speak only when the ringer is not silent (SpeechQueueController skips speech in silent mode). */
+    sourceState,
+    /** Speak through the speakerphone. */
+    speakerphone
 }

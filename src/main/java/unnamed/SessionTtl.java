@@ -20,7 +20,7 @@ public final class SessionTtl implements Transform {
             case 9:
             case 24:
             case 27: {
-                ConfigBuilder builder = (ConfigBuilder) value;
+                JsonConfig builder = (JsonConfig) value;
                 builder.enabled = true;
                 builder.encodeDefaults = true;
                 builder.permissive = true;

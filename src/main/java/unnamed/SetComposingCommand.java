@@ -11,7 +11,7 @@ public final class SetComposingCommand implements EditCommand {
     }
 
     @Override
-    public final void apply(EditingBuffer buffer) {
+    public final void apply(TextBuffer buffer) {
         String value = this.text.text;
         int from = buffer.hasComposition() ? buffer.cursor : buffer.start;
         int to = buffer.hasComposition() ? buffer.end : buffer.selectionEnd;

@@ -59,7 +59,7 @@ public final class SettingsRowLambda implements TriFunction {
                     RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(ComposeSupport.smallPool3, smallPool3, composer, 48);
                     Helpers.stringDescrambler(-3334733011275186926L);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    Density2 density = composer.density();
+                    LocalMap density = composer.density();
                     FlowCollector createMeasureArgs = JsonFactory.create(composer, dimensSpec);
                     ConstantsHolder2.DEFAULT.getClass();
                     ComposerKey composerKey = Keys.composerKey;
@@ -92,7 +92,7 @@ public final class SettingsRowLambda implements TriFunction {
                     FillModifier create = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
                     Helpers.stringDescrambler(-3334734604708053742L);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    Density2 density2 = composer.density();
+                    LocalMap density2 = composer.density();
                     FlowCollector createMeasureArgs2 = JsonFactory.create(composer, weightSpec);
                     Helpers.stringDescrambler(-3334734961190339310L);
                     composer.startBlock();
@@ -152,7 +152,7 @@ public final class SettingsRowLambda implements TriFunction {
                     RowMeasurePolicy rowMeasurePolicy2 = Memoizer.remember(ComposeSupport.smallPool3, smallPool32, composer2, 48);
                     Helpers.stringDescrambler(-3334751995030635246L);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
-                    Density2 density3 = composer2.density();
+                    LocalMap density3 = composer2.density();
                     FlowCollector createMeasureArgs3 = JsonFactory.create(composer2, dimensSpec2);
                     ConstantsHolder2.DEFAULT.getClass();
                     ComposerKey composerKey2 = Keys.composerKey;
@@ -181,7 +181,7 @@ public final class SettingsRowLambda implements TriFunction {
                     FillModifier create2 = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer2, 0);
                     Helpers.stringDescrambler(-3334753588463502062L);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                    Density2 density4 = composer2.density();
+                    LocalMap density4 = composer2.density();
                     FlowCollector createMeasureArgs4 = JsonFactory.create(composer2, weightSpec2);
                     Helpers.stringDescrambler(-3334753944945787630L);
                     composer2.startBlock();

@@ -1,4 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder as ThemeProvider
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Serializer for [TextStyle2].
@@ -221,7 +234,7 @@ object SettingsSerializer4 : Codec<TextStyle2> {
      * Each optional element is written only when it differs from its default or the encoder asks
      * for defaults. For example, hinting true, delay 0L and duration 0L are left out.
      */
-    override fun writeValue(encoder: Encoder, value: TextStyle2) {
+    override fun serialize(encoder: Encoder, value: TextStyle2) {
         val out = encoder.beginStructure(descriptor)
 
         // The default compared for weight is 2.
@@ -254,9 +267,9 @@ object SettingsSerializer4 : Codec<TextStyle2> {
         val glowt = value.glow
         val outlinet = value.outline
         val shadowt = value.shadow
-        val delayt = value.delay
-        val hintingt = value.hinting
-        val durationt = value.duration
+        val delayt = value.duration
+        val hintingt = value.enabled
+        val durationt = value.delay
 
         // Elements 5 through 15 are required in the descriptor, so they are written without a
         // default check.
@@ -268,7 +281,7 @@ object SettingsSerializer4 : Codec<TextStyle2> {
         out.encodeFloatElement(descriptor, 10, value.offsetY)
         out.encodeStringElement(descriptor, 11, value.assetName)
         out.encodeLongElement(descriptor, 12, value.assetVersion)
-        out.encodeStringElement(descriptor, 13, value.fontStyle)
+        out.encodeStringElement(descriptor, 13, value.assetFile)
         out.encodeStringElement(descriptor, 14, value.fallbackFamily)
         out.encodeBooleanElement(descriptor, 15, value.bold)
 
@@ -313,8 +326,8 @@ object SettingsSerializer4 : Codec<TextStyle2> {
         out.endStructure(descriptor)
     }
 
-    fun typeParametersSerializers(): Array<ResolverBridge<*>?> {
-        return BuiltinSerializers.currentRecomposeScope
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return GeneratedSerializerDefaults.EMPTY
     }
 
     /**
@@ -322,8 +335,8 @@ object SettingsSerializer4 : Codec<TextStyle2> {
      * decode calls. For example, slot 0 is Int, slots 9 and 10 are Float, and slots 18–22 are the
      * nested spec serializers.
      */
-    override fun childSerializers(): Array<ResolverBridge<*>?> {
-        return arrayOfNulls<ResolverBridge<*>>(25).also {
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOfNulls<KSerializer<*>>(25).also {
             it[0] = IntSerializer2
             it[1] = LongSerializer
             it[2] = LongSerializer
@@ -349,6 +362,6 @@ object SettingsSerializer4 : Codec<TextStyle2> {
             it[22] = DecorationSpecSerializer
             it[23] = LongSerializer
             it[24] = LongSerializer
-        }
+        } as Array<KSerializer<*>>
     }
 }

@@ -33,6 +33,10 @@ public final class ShapePath {
         target.path.addRoundRect(new RectF(box.left, box.top, box.right, box.bottom), box.radii(), Path.Direction.CCW);
     }
 
+    public static void attach(ShapePath target, RoundedBox box) {
+        addShape(target, box);
+    }
+
     /** Sets this path to first combined with second: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference. */
     public final boolean addPathWithMode(ShapePath first, ShapePath second, int mode) {
         Path.Op op = mode == 0 ? Path.Op.DIFFERENCE : mode == 1 ? Path.Op.INTERSECT : mode == 2 ? Path.Op.UNION

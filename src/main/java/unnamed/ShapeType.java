@@ -1,4 +1,10 @@
 package unnamed;
 
-public final class ShapeType {
+/** The kind of a shape: a rectangle, rounded corners, or a circle (pill). */
+public enum ShapeType {
+    RECTANGLE,
+    ROUNDED,
+    CIRCLE;
+
+    public static final ShapeType defaultShape = RECTANGLE;
 }

@@ -27,7 +27,7 @@ public final class SharedLambda implements Transform {
                 ((String) value).getClass();
                 return new AtomicLong();
             case 16: {
-                ConfigBuilder builder = (ConfigBuilder) value;
+                JsonConfig builder = (JsonConfig) value;
                 builder.enabled = true;
                 return kotlin.Unit.INSTANCE;
             }

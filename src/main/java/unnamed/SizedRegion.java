@@ -41,6 +41,11 @@ public abstract class SizedRegion {
         packedOffset = ((long) (ox) << 32) | (oy & 0xffffffffL);
     }
     public abstract void drawAt(long position, float value, Transform transform);
+
+    /** Places this region at position (x << 32 | y) with zIndex; placement is how it is drawn. */
+    public final void setSize(long position, float zIndex, Object placement) {
+        drawAt(position, zIndex, null);
+    }
     public final void setExtent(long extent) {
         if (!Constraints.isSame(packedExtent, extent)) {
             packedExtent = extent;

@@ -112,6 +112,16 @@ public final class SpeechQueueController {
      * Ignores ids other than the current one, so a late cancel for an earlier utterance cannot end
      * a newer one.
      */
+    /** The queue state, which also keeps the outcome recorded per item (the finish callback reads it). */
+    public final TimedEntryCache getTracker() {
+        return this.queueState;
+    }
+
+    /** Ends the utterance (as cancel does) once its outcome is recorded. */
+    public final void finish(String utteranceId) {
+        cancel(utteranceId);
+    }
+
     public final void cancel(String utteranceId) {
         if (!ObjectUtils.areEqual(this.currentUtteranceId, utteranceId)) {
             return;

@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * One page request of a voice search: the query (group), the second coordinate (artifact), the
- * 1-based page number (retries), the page size (concurrency) and an optional positive item limit.
- * The field names are the ones the callers read; what they hold is the page: SuspendOwner pages by
- * (retries - 1) * concurrency and calls a page full at concurrency items. The constructor takes the
- * page number before the page size, as OnlineVoiceBridgeService passes them (defaults page 1 of 30)
- * and as FetchPageContinuation asks for one page of 50.
+ * One page request of a voice search (the first commit's PageKey, serialized by MarkerSerializer as
+ * query, sortBy, page, pageSize, timeoutMillis): the query (group), the second coordinate
+ * (artifact), the 1-based page number (retries), the page size (concurrency) and an optional
+ * positive limit on an item's duration in milliseconds (limit / timeoutMillis). The field names are
+ * the ones the callers read; SuspendOwner pages by (retries - 1) * concurrency and calls a page full
+ * at concurrency items. The constructor takes the page before the page size, as PageKey declares
+ * them, as OnlineVoiceBridgeService passes them (defaults page 1 of 30) and as FetchPageContinuation
+ * asks for one page of 50.
  */
 public final class SpeechSpec {
     public static final int DEFAULT_PAGE = 1;
+    public static final int DEFAULT_PAGE_SIZE = 30;
     public static final int MAX_PAGE_SIZE = 100;
 
     public final String first;
@@ -23,6 +26,11 @@ public final class SpeechSpec {
     public final String group;
     public final String artifact;
     public final Long timeoutMillis;
+    /** And under the names its serializer (MarkerSerializer) uses: query, sortBy, page, pageSize. */
+    public final String query;
+    public final String sortBy;
+    public final int page;
+    public final int pageSize;
 
     public SpeechSpec(String first, String second, int page, int pageSize, Long limit) {
         first.getClass();
@@ -35,14 +43,38 @@ public final class SpeechSpec {
         this.group = first;
         this.artifact = second;
         this.timeoutMillis = limit;
+        this.query = first;
+        this.sortBy = second;
+        this.page = page;
+        this.pageSize = pageSize;
+    }
+
+    /** The defaults of the two coordinates (the ones MarkerSerializer leaves out when equal). */
+    public static String defaultQuery() {
+        return StringDecoder.decodeString(-3335792472332927726L);
+    }
+
+    public static String defaultSortBy() {
+        return StringDecoder.decodeString(-3335792476627895022L);
     }
 
     /**
-     * Defaults form (the first coordinate is always empty): bits 1, 2 and 4 of mask take the defaults
-     * for the first coordinate, the second coordinate (empty) and the page (1).
+     * Built from decoded elements; bit i of seen is set when element i (query, sortBy, page,
+     * pageSize, timeoutMillis) was read, the others take their defaults (page 1 of 30, no limit).
      */
-    public SpeechSpec(String second, int page, int pageSize, Long limit, int mask) {
-        this("", (mask & 2) != 0 || second == null ? "" : second, (mask & 4) != 0 ? DEFAULT_PAGE : page, pageSize, limit);
+    public SpeechSpec(int seen, String query, String sortBy, int page, int pageSize, Long timeoutMillis) {
+        this((seen & 1) != 0 ? query : defaultQuery(), (seen & 2) != 0 ? sortBy : defaultSortBy(),
+                (seen & 4) != 0 ? page : DEFAULT_PAGE, (seen & 8) != 0 ? pageSize : DEFAULT_PAGE_SIZE,
+                (seen & 16) != 0 ? timeoutMillis : null);
+    }
+
+    /**
+     * Defaults form as FetchPageContinuation calls it (query, page, pageSize, limit, mask): bits 1, 2
+     * and 4 of mask take the defaults for the query, the second coordinate (sortBy) and the page.
+     */
+    public SpeechSpec(String query, int page, int pageSize, Long limit, int mask) {
+        this((mask & 1) != 0 || query == null ? defaultQuery() : query, defaultSortBy(),
+                (mask & 4) != 0 ? DEFAULT_PAGE : page, pageSize, limit);
     }
 
     /** Trimmed coordinates, page at least 1, page size in 1..100, a non-positive limit dropped. */

@@ -1,7 +1,7 @@
 package unnamed
 
 class StateKey(
-    val value: Handle2,
+    val value: Scroller,
     val enabled: Boolean
 ) : BaseKey() {
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A mutable state kept as snapshot records, with the policy that decides when a write is a change. */
-public interface StateProvider extends StateHolder {
+public interface StateProvider extends StateHolder, ScanState {
     SnapshotPolicy getPolicy();
 }

@@ -143,6 +143,11 @@ public abstract class StringBuilderUtil {
       builder.append(text);
    }
 
+   /** Writes color (boxed) into the palette state. */
+   public static void updateColor(long color, ParcelableState state) {
+      state.setValue(new ColorValue(color));
+   }
+
    public static void setLongValue(long value, ParcelableState state) {
       state.setValue(new LongEquality(value));
    }
@@ -287,5 +292,15 @@ public abstract class StringBuilderUtil {
 
    public static void checkNotNullArgs(long prefixKey, long nameKey, Object value) {
       SerialUtils.checkNotNullArgs(prefixKey, nameKey, value);
+   }
+
+   public static int hashLong(int hash, long value, int multiplier) {
+      return hashMixLong(hash, value, multiplier);
+   }
+
+   public static String appendEnd(StringBuilder builder, boolean value, char end) {
+      builder.append(value);
+      builder.append(end);
+      return builder.toString();
    }
 }

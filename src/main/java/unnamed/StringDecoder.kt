@@ -541,7 +541,7 @@ abstract class StringDecoder {
                 )
                 val adaptedValue = Sizing.DEFAULT
                 val modifier = PaddingBox(16.0F, 10.0F, 16.0F, 10.0F)
-                val arrangement = SpacingSpec(8.0F, true, AlignmentRule(4))
+                val arrangement = ArrangementSpec(8.0F, true, SpacingAlignment(4))
                 decodeString(-3334879491134817006L)
                 // Each masked test reads one argument's field against its changed value: 4 for
                 // pageLoader, 256 for cacheManager, 2048 for modelSource, 16384 for primaryFlag,
@@ -947,7 +947,7 @@ abstract class StringDecoder {
                 val colors = ThemeHolder.current(composer)
                 val alignment = ItemAlignments.standard
                 val padding = PaddingBox(16f, 10f, 16f, 10f)
-                val spacing = SpacingSpec(8f, true, AlignmentRule(4))
+                val spacing = ArrangementSpec(8f, true, SpacingAlignment(4))
                 decode(-3334880753855202030L)
                 val invalid = composer.instanceChanged(painter) or
                     ((dirty and 0xe) == 4 || composer.valueChanged(source))

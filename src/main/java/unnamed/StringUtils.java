@@ -168,6 +168,10 @@ public final class StringUtils {
         return indexOf(text, other, from, ignoreCase);
     }
 
+    public static int indexOf(CharSequence text, String other, int from, boolean ignoreCase, int mask) {
+        return indexOf(text.toString(), other, from, ignoreCase);
+    }
+
     public static boolean startsWith(CharSequence text, char c) {
         return text.length() > 0 && text.charAt(0) == c;
     }

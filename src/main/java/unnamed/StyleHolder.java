@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class StyleHolder {
+/** A style of some part of a text (a paragraph style, a span style). */
+public interface StyleHolder {
 }

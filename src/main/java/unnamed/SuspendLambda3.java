@@ -39,15 +39,15 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     // Case 0 builds its modifier from colors plus ColorPalette. Case 1 uses a
                     // weight modifier of 1.0 instead. Cases 3 to 6 skip the tone step and resolve
                     // colors directly.
-                    ColorSpec2 modifier = Modifiers.plus(colors, ColorPalette.INSTANCE);
+                    Modifier modifier = Modifiers.plus(colors, ColorPalette.INSTANCE);
                     HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
-                    ColorSpec2 toned = modifier.applyTone(new ProgressState(alignment));
+                    Modifier toned = modifier.applyTone(new ProgressState(alignment));
                     MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half. A
                     // keyHash of 0x100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    ColorSpec2 resolved = ModifierSupport.resolve(composer, toned);
+                    Modifier resolved = ModifierSupport.resolve(composer, toned);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     // emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startReusableNode();
@@ -82,13 +82,13 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ColorSpec2 modifier = Modifiers.plus(new WeightModifier(1.0F, false), Defaults.ROOT);
+                    Modifier modifier = Modifiers.plus(new WeightModifier(1.0F, false), Defaults.ROOT);
                     HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
-                    ColorSpec2 toned = modifier.applyTone(new ProgressState(alignment));
+                    Modifier toned = modifier.applyTone(new ProgressState(alignment));
                     MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    ColorSpec2 resolved = ModifierSupport.resolve(composer, toned);
+                    Modifier resolved = ModifierSupport.resolve(composer, toned);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -142,7 +142,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
+                    Modifier resolved = ModifierSupport.resolve(composer, colors);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -170,7 +170,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
+                    Modifier resolved = ModifierSupport.resolve(composer, colors);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
+                    Modifier resolved = ModifierSupport.resolve(composer, colors);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -226,7 +226,7 @@ public final class SuspendLambda3 implements SuspendFunction2 {
                     MeasurePolicy policy = LayoutPolicies.of(Alignments.DEFAULT, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    ColorSpec2 resolved = ModifierSupport.resolve(composer, colors);
+                    Modifier resolved = ModifierSupport.resolve(composer, colors);
                     NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {

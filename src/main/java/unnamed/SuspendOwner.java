@@ -107,7 +107,7 @@ public final class SuspendOwner implements PathHandler {
         );
         HostMatcher siteUrl = new HostMatcher(
             null,
-            Clamp.toHostSet(StringDecoder.decodeString(-3335800091604910830L)),
+            java.util.Collections.singleton(StringDecoder.decodeString(-3335800091604910830L)),
             5
         );
         CacheState cacheState = new CacheState();
@@ -1070,7 +1070,7 @@ public final class SuspendOwner implements PathHandler {
         if (filterGroup != null) {
             grouped = new ArrayList<>();
             for (Object element : unique) {
-                if (StringUtils.containsIgnoreCase(((ContentDescriptor) element).host, filterGroup, true)) {
+                if (StringUtils.containsIgnoreCase(((ContentDescriptor) element).locale, filterGroup, true)) {
                     grouped.add(element);
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 class SuspendPointerInputElement(
     val key1: Any?,

@@ -99,7 +99,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
             case 11:
                 return new SuspendTaskRunner((ParcelFileDescriptor) this.firstArg, (Path) secondArg, continuation2, 11);
             case 12:
-                return new SuspendTaskRunner((MutableValue) this.firstArg, (MutableValue) secondArg, continuation2, 12);
+                return new SuspendTaskRunner((MutableState) this.firstArg, (MutableState) secondArg, continuation2, 12);
             case 13:
                 return new SuspendTaskRunner((String) this.firstArg, (String) secondArg, continuation2, 13);
             default:
@@ -525,9 +525,9 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                     }
                 }
                 case 12: {
-                    MutableValue text = (MutableValue) this.secondArg;
+                    MutableState text = (MutableState) this.secondArg;
                     Results.throwOnFailure(result);
-                    ValueHolder statusHolder = (MutableValue) this.firstArg;
+                    ValueHolder statusHolder = (MutableState) this.firstArg;
                     int stability = StabilityFlags.VALUE;
                     Status status = (Status) statusHolder.getValue();
                     // In the idle state the text is reset only when it starts with one of two

@@ -103,7 +103,7 @@ public final class SwitchAction2 implements Transform {
                     pendingRequest2,
                     StringHelpers.truncate(80, StringHelpers.describe(pendingRequest2.sortOrder).toString()),
                     false, CollectionUtils2.toSet(pendingRequest2.tags), null,
-                    NumberRanges.clamp(pendingRequest2.limit, 1, 500),
+                    Clamp.clamp(pendingRequest2.limit, 1, 500),
                     ((Number) stateStore.encoder.invoke()).longValue(), 599);
                 // Any stored request with the same key is dropped first, so the new one replaces
                 // it instead of appearing twice.
@@ -119,7 +119,7 @@ public final class SwitchAction2 implements Transform {
                     7);
             }
             case 4: {
-                Holder holder = (Holder) first;
+                SubscriptionHolder holder = (SubscriptionHolder) first;
                 Owner owner = (Owner) second;
                 Event event = (Event) value;
                 // Each handle is cancelled only if present and then cleared, so a second call does
@@ -128,7 +128,7 @@ public final class SwitchAction2 implements Transform {
                 if (subscription != null) subscription.cancel();
                 holder.subscription = null;
                 DeferredJob deferredJob = owner.job;
-                if (deferredJob != null) deferredJob.cancel(Unit.INSTANCE);
+                if (deferredJob != null) deferredJob.cancel(null);
                 owner.job = null;
                 return Unit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class SwitchAction2 implements Transform {
                 AppSource request = managedTask.request;
                 // Messages are ignored unless the task has started and the message came from this
                 // task's own request.
-                if (started.get() && announcementMessage.source == request) {
+                if (started.get() && announcementMessage.appSource == request) {
                     JobRegistry.enqueue(request, configChange, ModeKind.DEFAULT,
                         ComposeHelpers.decodeString(-3336954832217146094L));
                     String namespace = request.info;
@@ -265,7 +265,7 @@ public final class SwitchAction2 implements Transform {
                     // together with the box and the flag.
                     return new Registration(firmState4, view2, valueBox, passiveObserver, preDrawListener);
                 }
-                return new Placeholder(1);
+                return Placeholder2.INSTANCE;
             }
             case 12: {
                 VisibilityState musicOverlayState = (VisibilityState) first;
@@ -363,7 +363,7 @@ public final class SwitchAction2 implements Transform {
                 return Unit.INSTANCE;
             }
             case 15: {
-                return DiskLruCache.Editor.z785e87d5af87((DiskLruCache) first,
+                return DiskLruCaches.detachEditor((DiskLruCache) first,
                     (DiskLruCache.Editor) second, (IOException) value);
             }
             case 16: {
@@ -398,11 +398,11 @@ public final class SwitchAction2 implements Transform {
             case 19: {
                 RedirectCounter startIndex2 = (RedirectCounter) first;
                 RedirectCounter endIndex2 = (RedirectCounter) second;
-                NavResult navResult = (NavResult) value;
+                PatternMatch navResult = (PatternMatch) value;
                 // -1 marks an unset start. The start index is recorded only on the first result,
                 // while the end is overwritten on every call with size + 1.
-                if (startIndex2.count == -1) startIndex2.count = navResult.getEntry().index;
-                endIndex2.count = navResult.getEntry().size + 1;
+                if (startIndex2.count == -1) startIndex2.count = navResult.match.start();
+                endIndex2.count = navResult.match.end();
                 return "";
             }
             case 20: {
@@ -480,7 +480,7 @@ public final class SwitchAction2 implements Transform {
             }
             case 25: {
                 Measurer measurer3 = (Measurer) first;
-                Builder builderChange = (Builder) second;
+                GridItemProvider builderChange = (GridItemProvider) second;
                 int appIndex = (Integer) value;
                 LoaderCallback loader = measurer3.loader;
                 int absolutePosition = loader.count;

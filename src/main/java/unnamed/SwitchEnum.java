@@ -1,4 +1,8 @@
 package unnamed;
 
-public final class SwitchEnum {
+/** Which selection handle: the cursor of a collapsed selection, or the start or end handle. */
+public enum SwitchEnum {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
 }

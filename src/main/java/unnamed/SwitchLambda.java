@@ -99,7 +99,7 @@ public final class SwitchLambda implements Transform {
                         HandleAnchor.Middle,
                         true
                 );
-                visitor.visit(PackedOffsets.HandleInfoKey, info);
+                visitor.visit(HandleInfoKey.INSTANCE, info);
                 return Unit.INSTANCE;
             }
             
@@ -459,8 +459,8 @@ public final class SwitchLambda implements Transform {
                 long packed = Float.floatToRawIntBits(0.0F) & 0xFFFFFFFFL | speedBits << 32;
                 ((SampleTracker) holder.value).addSample(currentTimeMillis, packed);
 
-                long transformed = Vectors.pack(Float.MAX_VALUE, Float.MAX_VALUE);
-                float velocityX = PackedVector.getX(holder.transform(transformed));
+                long transformed = ResultValue.pack(Float.MAX_VALUE, Float.MAX_VALUE);
+                float velocityX = ResultValue.x(holder.transform(transformed));
                 ValueRange range = receiver.range;
                 // The x velocity is scaled by the range's start minus its end.
                 float f = velocityX / (Float.valueOf(range.start).floatValue()
@@ -473,7 +473,7 @@ public final class SwitchLambda implements Transform {
             case 12: {
                 DiskLruCache diskLruCache = (DiskLruCache) receiver;
                 IOException ioException = (IOException) o;
-                return DiskLruCache.z16df2aaa25ab(diskLruCache, ioException);
+                return DiskLruCaches.markJournalErrors(diskLruCache, ioException);
             }
             
             case 13: {
@@ -617,7 +617,7 @@ public final class SwitchLambda implements Transform {
             
             case 21: {
                 PathListener listener = (PathListener) this.receiver;
-                PathResult result = (PathResult) o;
+                okio.Path result = (okio.Path) o;
                 result.getClass();
                 return listener.onPathResult(result, "listRecursively");
             }
@@ -712,13 +712,13 @@ public final class SwitchLambda implements Transform {
                     // At entry, pendingScroll must lie within ±0.5; anything larger is reported as
                     // a failure.
                     if (!(Math.abs(scroller.pendingScroll) <= 0.5F)) {
-                        Period8.failWith("entered drag with non-zero pending scroll");
+                        ThrowHelper.throwIllegalStateMessage("entered drag with non-zero pending scroll");
                     }
                     // Page changes start only once the accumulated scroll passes half a step.
                     // Example: pending 0.2 plus delta 0.5 gives 0.7, which rounds to one step.
                     if (Math.abs(scroller.pendingScroll += delta) > 0.5F) {
                         float pending = scroller.pendingScroll;
-                        int steps = Broadcast.roundToInt(pending);
+                        int steps = Math.round(pending);
                         Page candidate = ((Page) scroller.pageHolder.getValue())
                                 .findPage(steps, !scroller.reversed);
                         Page page = null;
@@ -785,7 +785,7 @@ public final class SwitchLambda implements Transform {
                 if ((!(delta < 0.0F) || receiver.canScrollBackward())
                         && (!(delta > 0.0F) || receiver.canScrollForward())) {
                     if (!(Math.abs(receiver.pendingScroll) <= 0.5F)) {
-                        Period8.failWith("entered drag with non-zero pending scroll");
+                        ThrowHelper.throwIllegalStateMessage("entered drag with non-zero pending scroll");
                     }
                     // Unlike kind 24, this marks the pager as dragging and rounds with Math.round.
                     receiver.dragging = true;

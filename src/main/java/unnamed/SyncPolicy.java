@@ -207,7 +207,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
      * Returns the node itself when it is already an ItemHandle. Otherwise returns a non-nullable
      * ItemHandle when the node counts as writable, and null when it does not.
      */
-    public static ItemHandle asWritableView(NodeLike nodeLike, boolean z) {
+    public static ItemHandle asWritableView(ProviderValue nodeLike, boolean z) {
         nodeLike.getClass();
         if (nodeLike instanceof ItemHandle) {
             return (ItemHandle) nodeLike;
@@ -231,14 +231,14 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             // and a type-parameter classifier, TypeChecks decides; without that, the node must not
             // match the CHECKER marker.
             if (classifierStub == null || classifierStub.onDismiss) {
-                writable = z && nodeLike.getConstructorNode().getClassifier() instanceof TypeParameter ? TypeChecks.check(nodeLike)
+                writable = z && nodeLike.getConstructorNode().getClassifier() instanceof TypeParameter ? TypeChecks.isNothingType(nodeLike)
                         : !SharedHelpers.matches(MarkerObject.CHECKER.resolve(), TypeUnwrapper.unwrap(nodeLike),
                         CheckMode.PRIMARY);
             }
         }
         if (writable) {
-            if (nodeLike instanceof FlexibleNode) {
-                FlexibleNode flexibleNode = (FlexibleNode) nodeLike;
+            if (nodeLike instanceof FlexibleType) {
+                FlexibleType flexibleNode = (FlexibleType) nodeLike;
                 ObjectUtils.areEqual(flexibleNode.sourceState.getConstructorNode(),
                         flexibleNode.targetState.getConstructorNode());
             }
@@ -305,7 +305,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
         if (ResultBox.exceptionOrNull(obj) != null) {
             return ItemState.KIND_3;
         }
-        Dependency dependency = (Dependency) obj;
+        LookupResult dependency = (LookupResult) obj;
         return dependency.enabled ? ItemState.KIND_1 : ObjectUtils.areEqual(dependency.status, StringDecoder.decodeString(-3336184882019926766L)) ? ItemState.KIND_2 : ItemState.KIND_3;
     }
 
@@ -470,10 +470,10 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                                 // path as given.
                                 Path realPath = path.toRealPath();
                                 resolved = realPath;
-                                ListSequence rootSequence = new ListSequence(1, roots);
+                                IterableSequence rootSequence = new IterableSequence(1, roots);
                                 Predicates notNull = Predicates.NOT_NULL;
                                 notNull.getClass();
-                                List normalizedRoots = Sequences.toList(Sequences.distinct(Sequences.map(new FilteringSequence(rootSequence,
+                                List normalizedRoots = Sequences.toList(Sequences.distinct(Sequences.map(new FilteredSequence(rootSequence,
                                         true, notNull), new MappingFunction(24))));
                                 resolved.getClass();
                                 if (!normalizedRoots.isEmpty()) {
@@ -978,7 +978,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             Results.throwOnFailure(result);
             PelrivioMessageApi api = PelrivioMessageApi.INSTANCE;
             long ownerId = networkEndpoint.ownerId;
-            long messageId = networkEndpoint.messageId;
+            long messageId = networkEndpoint.generation;
             String name = networkEndpoint.name;
             String path = networkEndpoint.path;
             // The label must be set before the call, so a resumed continuation lands in the label
@@ -1133,13 +1133,13 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
      * Default flag 8 selects the empty modifier, 0x40 sets f to 2.0 and 0x80 sets f2 to 1.0. A
      * defaulted parameter's dirty bits are cleared so it never reads as changed.
      */
-    public void renderEffectBox(boolean z, boolean z2, SuspendAction suspendAction, ColorSpec2 modifier, FieldColors iconSpec,
+    public void renderEffectBox(boolean z, boolean z2, SuspendAction suspendAction, Modifier modifier, FieldColors iconSpec,
             OutlineShape shape, float f, float f2, Composer composer, int changed, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(z) ? 4 : 2) | changed | (composer.changedBoolean(z2) ? 32 : 16)
                 | (composer.changed(suspendAction) ? 256 : 128);
         int modifierDefault = defaultFlags & 8;
-        ColorSpec2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -1175,7 +1175,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
                     dirtyAll &= 0xfe3fffff;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? DefaultModifiers.EMPTY : actualModifier;
+                actualModifier = modifierDefault != 0 ? Modifier.EMPTY : actualModifier;
                 if ((defaultFlags & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
                     f = 2.0F;
@@ -1188,7 +1188,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             composer.endDefaults();
             int actionChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            MarkerObject empty = EmptySlot.VALUE;
+            EmptySlot empty = EmptySlot.VALUE;
             // The ActionHolder is rebuilt only when the suspendAction slot reports changed.
             // Otherwise the remembered instance is reused across recompositions.
             if (actionChanged != 0 || remembered == empty) {

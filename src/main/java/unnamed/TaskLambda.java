@@ -148,7 +148,7 @@ public final class TaskLambda implements Transform {
             case 8:
                {
                   SuspendFunction2 receiver = (SuspendFunction2) first;
-                  PendingRequest2 request = (PendingRequest2) second;
+                  SearchRequest request = (SearchRequest) second;
                   Boolean flag = (Boolean) it;
                   flag.getClass();
                   receiver.invoke(request, flag);
@@ -173,7 +173,7 @@ public final class TaskLambda implements Transform {
                }
             case 10:
                {
-                  ProbeHolder titleState = (ProbeHolder) first;
+                  PageEntry titleState = (PageEntry) first;
                   Transform onState2 = (Transform) second;
                   ItemsHolder holder = (ItemsHolder) it;
                   holder.getClass();

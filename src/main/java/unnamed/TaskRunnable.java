@@ -12,7 +12,6 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.view.ActionMode;
 
-import androidx.work.impl.WorkDatabase;
 
 import java.io.Closeable;
 import java.lang.ref.Reference;
@@ -76,7 +75,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ActionModeHost actionModeHost = (ActionModeHost) this.first;
-                SelectionDelegate selectionDelegate = (SelectionDelegate) this.second;
+                SelectionCallbacks selectionDelegate = (SelectionCallbacks) this.second;
                 ResourceHandle resourceHandle = (ResourceHandle) this.third;
                 ActionMode startActionMode = actionModeHost.view.startActionMode(new SelectionActionModeCallback(selectionDelegate), 1);
                 ObjectUtils.assignOrEqual(actionModeHost.actionMode, startActionMode);

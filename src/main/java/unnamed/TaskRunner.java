@@ -57,4 +57,22 @@ public final class TaskRunner {
     public static ListStyle current() {
         return Icons.close();
     }
+
+    /**
+     * Runs the action's block on a new worker thread, in its context, and hands back a future of
+     * the block's result.
+     */
+    public static FutureHolder launch(ActivityLaunchAction action) {
+        WorkFuture future = new WorkFuture();
+        Thread thread = new Thread(() -> {
+            try {
+                future.complete(kotlinx.coroutines.BuildersKt.runBlocking(action.context, action.block));
+            } catch (Throwable e) {
+                future.completeExceptionally(e);
+            }
+        }, "work-launch");
+        thread.setDaemon(true);
+        thread.start();
+        return new FutureHolder(future);
+    }
 }

@@ -10,4 +10,12 @@ public final class TextDecoding {
     public static Pattern compilePattern(long key) {
         return Pattern.compile(StringDecoder.decodeString(key));
     }
+
+    /** value in lower case (locale rules); the key names the value for its null check. */
+    public static String toLowerCase(long nameKey, java.util.Locale locale, String value, java.util.Locale valueLocale) {
+        if (value == null) {
+            throw new NullPointerException(StringDecoder.decodeString(nameKey));
+        }
+        return value.toLowerCase(valueLocale);
+    }
 }

@@ -76,7 +76,7 @@ public final class TextStyle2 {
         // 0x100ffe0 is bits 5 to 15 (italic to bold) plus bit 24 (tag). Those twelve fields have
         // no default, so all of them must be present.
         if (16842720 != (flags & 0x100ffe0)) {
-            FieldMaskChecks.throwMissingFields(flags, 16842720, Defaults.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(flags, 16842720, SettingsSerializer4.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still ends this branch with a
             // NullPointerException. No object is ever built with required fields unassigned.
             throw null;

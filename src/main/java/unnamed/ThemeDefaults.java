@@ -20,4 +20,8 @@ public final class ThemeDefaults {
     public static Action4 rememberLambda(int key, ComposableLambdas block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    public static ColorPalette defaultLightPalette() {
+        return SeedSchemes.fromSeed(DEFAULT_SEED, PaletteStyle.TonalSpot, null, false);
+    }
 }

@@ -37,6 +37,9 @@ public final class TickerMode {
     /** The record a reader sees: the newest valid for the current snapshot; the read is reported. */
     public static SnapshotRecord readable(SnapshotRecord first, Object state) {
         SnapshotRecord record = firstRecord(first);
+        if (ComposeHelpers.readObservationSuspended()) {
+            return record;
+        }
         for (Observer observer : observers) {
             observer.onRead(state);
         }

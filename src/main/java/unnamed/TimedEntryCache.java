@@ -47,6 +47,11 @@ public final class TimedEntryCache {
         return ListUtils.toList(this.entries);
     }
 
+    /** Records an item's outcome: ACCEPTED when it succeeded, REJECTED when it failed. */
+    public final void logRewardImpression(String key, LoadStatus status) {
+        recordKind(key, status == LoadStatus.SUCCESS ? EntryKind.ACCEPTED : EntryKind.REJECTED);
+    }
+
     public final synchronized void recordKind(String key,
                                               EntryKind kind) {
         ComposeHelpers.decodeString(-3336931665163551470L);
@@ -117,7 +122,7 @@ public final class TimedEntryCache {
         // Takes from the tail, so later input entries win. Example: with 250 distinct live
         // entries, the first 50 are discarded.
         List recentEntries = ListUtils.takeLast(this.maxEntries, distinct);
-        TransformingIterable mapped = SequenceUtils.map(new IterableSequence(1, recentEntries),
+        TransformingSequence mapped = SequenceUtils.map(new IterableSequence(1, recentEntries),
                 new CaseDispatcher(23));
         Iterator mappedIterator = mapped.source.iterator();
 

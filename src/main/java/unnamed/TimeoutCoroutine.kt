@@ -5,8 +5,9 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
-import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 
@@ -23,7 +24,7 @@ class TimeoutCoroutine<U, in T : U>(
     @JvmField val uCont: Continuation<U>,
 ) : Continuation<T>, CoroutineScope, Runnable {
     @JvmField
-    val job: CompletableJob = Job()
+    val job: ScopeJob = ScopeJob()
 
     // The first cause the job was cancelled with (the timeout, a failure of the block or a child,
     // or the caller's cancellation).
@@ -70,7 +71,7 @@ class TimeoutCoroutine<U, in T : U>(
      */
     fun makeCompletingOnce(proposedUpdate: Any?): Any? {
         proposed = proposedUpdate
-        if (proposedUpdate is CompletedExceptionally) job.completeExceptionally(proposedUpdate.cause) else job.complete()
+        job.resumeWith(if (proposedUpdate is CompletedExceptionally) Result.failure(proposedUpdate.cause) else Result.success(null))
         if (job.isCompleted) return finalState()
         waiting.set(true)
         job.invokeOnCompletion {
@@ -106,4 +107,11 @@ class TimeoutCoroutine<U, in T : U>(
     }
 
     override fun toString(): String = "TimeoutCoroutine(${time}ms)"
+
+    /**
+     * The job of the block, a scope: it has no parent job, so its failure is not handed up but
+     * back to the caller, and a failing child cancels it (and counts as handled) instead of going
+     * to the uncaught-exception handler.
+     */
+    class ScopeJob : AbstractCoroutine<Any?>(EmptyCoroutineContext, false, true)
 }

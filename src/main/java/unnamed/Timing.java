@@ -73,4 +73,49 @@ public final class Timing {
     public static long nowNanos(Composer composer) {
         return Palettes.DEFAULT.iconColor;
     }
+
+    // Text colours of the remaining screens (packed colours).
+    public static long titleColor(Composer composer) {
+        return Palettes.DEFAULT.titleColor;
+    }
+
+    public static long currentTime(Composer composer) {
+        return Palettes.DEFAULT.titleColor;
+    }
+
+    public static long secondaryColor(Composer composer) {
+        return Palettes.DEFAULT.textColor;
+    }
+
+    public static long lastUpdate(Composer composer) {
+        return Palettes.DEFAULT.textColor;
+    }
+
+    public static long frameTime(Composer composer) {
+        return Palettes.DEFAULT.textColor;
+    }
+
+    public static long highlight(Composer composer) {
+        return Palettes.DEFAULT.iconColor;
+    }
+
+    public static long warning(Composer composer) {
+        return ColorConstants.ofArgb(0xFFB3261E);
+    }
+
+    public static long warningColor(Composer composer) {
+        return warning(composer);
+    }
+
+    public static long ascent(Composer composer) {
+        return Palettes.DEFAULT.subtitleColor;
+    }
+
+    public static long descent(Composer composer) {
+        return Palettes.DEFAULT.textColor;
+    }
+
+    public static long leading(Composer composer) {
+        return Palettes.DEFAULT.iconColor;
+    }
 }

@@ -86,7 +86,7 @@ public final class TrackRecord {
      */
     public TrackRecord(int mask, String name, PackInfo kind, String label, String path, long startMs, long endMs, long offsetMs) {
         if (63 != (mask & 0x3F)) {
-            FieldChecks.throwMissingFields(mask, 63, PageEntrySerializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(mask, 63, ResourcePackCache.RECORD_SERIALIZER.getDescriptor());
             throw null; // unreachable
         }
         this.name = name;

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 /** TrackRecordCompanion: the companion of TrackRecord; serializer() is TrackRecord's serializer. */
 public final class TrackRecordCompanion {
     public final KSerializer serializer() {
-        return PageEntrySerializer.INSTANCE;
+        return ResourcePackCache.RECORD_SERIALIZER;
     }
 }

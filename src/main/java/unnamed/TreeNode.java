@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class TreeNode {
+/** A node of a semantic tree being linearized: whether it is enabled. */
+public interface TreeNode {
+    boolean isEnabled();
 }

@@ -21,7 +21,7 @@ public final class TtsBridgeClient {
     public final String clientTag = UUID.randomUUID().toString();
     public final Messenger replyMessenger;
     public volatile Messenger serviceMessenger;
-    public volatile DeferredJob bindingDeferred;
+    public volatile ServiceDeferred bindingDeferred;
 
     public TtsBridgeClient(Context context) {
         context.getClass();

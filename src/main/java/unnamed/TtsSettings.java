@@ -88,6 +88,6 @@ public final class TtsSettings {
         return new ClassReference3(object.getString("name"), object.optString("internalName", null), visibility,
                 object.getString("superName"), object.optString("signature", null), object.optString("outerName", null),
                 object.optString("sourceFile", null), object.getLong("startOffset"), object.getLong("endOffset"),
-                object.getInt("version"), Kind.valueOf(object.getString("kind")));
+                object.getInt("version"), EntryKind.valueOf(object.getString("kind")));
     }
 }

@@ -9,6 +9,15 @@ public abstract class TypeRef extends ProviderValue {
 
     public abstract TypeRef nullableCopy(boolean nullable);
 
+    /** The direct supertypes: those of the type's constructor. */
+    public java.util.List getSupertypes() {
+        java.util.List supertypes = new java.util.ArrayList();
+        for (Object supertype : getConstructor().getComponentTypes()) {
+            supertypes.add(((ProviderValue) supertype).unwrap());
+        }
+        return supertypes;
+    }
+
     @Override
     public TypeRef unwrap() {
         return this;

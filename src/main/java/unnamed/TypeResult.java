@@ -9,7 +9,7 @@ package unnamed;
 public interface TypeResult extends TypeLookup {
     boolean isValid();
 
-    TypeLookup findType(TypeRef typeRef);
+    TypeLookup findType(MemberContainer typeRef);
 
-    TypeLookup resolveType(TypeInfo info);
+    TypeLookup resolveType(MemberContainer info);
 }

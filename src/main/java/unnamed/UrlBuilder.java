@@ -29,6 +29,8 @@ public final class UrlBuilder {
     public static final Pattern2 primaryPattern = PATTERN_ONE;
     public static final Pattern2 secondaryPattern = PATTERN_TWO;
     public static final Pattern2 fallbackPattern = PATTERN_THREE;
+    /** The hosts a server configuration may name: the known service hosts and their subdomains. */
+    public static final HostMatcher hostValidator = new HostMatcher(HostMatcher2.ALL_HOSTS, HostMatcher2.ALL_HOSTS);
 
     public static HttpUrl buildFromEntry(String deviceId, Entry entry, String token) {
         return buildEntryUrl(deviceId, entry, token);
@@ -368,7 +370,7 @@ public final class UrlBuilder {
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
         for (Object entry : combined) {
-            map.put(((Endpoint) entry).port, entry);
+            map.put(((Entry) entry).port, entry);
         }
 
         return ListUtils.sortedWith((Iterable) map.values(), new PackFilter(22));

@@ -14,6 +14,10 @@ public final class UrlMatch {
         return new GroupValues(this.result);
     }
 
+    public final GroupValues getGroups() {
+        return new GroupValues(this.result);
+    }
+
     public final String getValue() {
         return this.result.group();
     }

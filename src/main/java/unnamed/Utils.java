@@ -271,4 +271,51 @@ public abstract class Utils {
       builder.append(value);
       builder.append(StringDecoder.decodeString(labelKey));
    }
+
+   public static int hashInt(int value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   /** Null-checks value (named by nameKey) and returns the string decoded from resultKey. */
+   public static String checkedString(long nameKey, long resultKey, String value) {
+      return decodeChecked(nameKey, resultKey, value);
+   }
+
+   // The same helpers under the names other generated code uses.
+
+   public static Path requirePath(long childKey, long nameKey, Path path) {
+      return resolveChecked(childKey, nameKey, path);
+   }
+
+   public static Path decodePath(long childKey, long nameKey, Path path) {
+      return resolveChecked(childKey, nameKey, path);
+   }
+
+   public static Path resolveChild(long childKey, long nameKey, Path path) {
+      return resolveChecked(childKey, nameKey, path);
+   }
+
+   public static Path resolvePath(long childKey, long nameKey, Path path) {
+      return resolveChecked(childKey, nameKey, path);
+   }
+
+   public static void appendLongs(long value, long suffixKey, StringBuilder builder) {
+      appendWithSuffix(value, suffixKey, builder);
+   }
+
+   public static void appendSet(StringBuilder builder, Set set, long suffixKey) {
+      appendWithSuffix(builder, set, suffixKey);
+   }
+
+   public static int hashSet(Set set, int hash, int multiplier) {
+      return hashStep(set, hash, multiplier);
+   }
+
+   public static int hashFloat(float value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   public static void checkParameter(long nameKey, List list, long otherKey) {
+      checkList(nameKey, list, otherKey);
+   }
 }

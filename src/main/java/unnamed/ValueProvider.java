@@ -57,7 +57,7 @@ public final class ValueProvider implements Action {
                 return DefaultValue.INSTANCE;
             }
             case 8: {
-                return CollectionUtils2.concat(EntryCatalog.entries, FloatingIconCatalog.icons);
+                return CollectionUtils2.concat(IconCatalog.entries, FloatingIconCatalog.icons);
             }
             case 9: {
                 return PresetCatalog.presets;

@@ -12,9 +12,9 @@ import dev.pelrivio.security.ProjectScanActivity;
 public final class ValueSetterAction implements Action {
 
     public final int caseIndex;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ValueSetterAction(StateHolder state, int caseIndex) {
+    public ValueSetterAction(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -22,9 +22,9 @@ public final class ValueSetterAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        Payload3 payload3 = null;
+        Object payload3 = null;
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         // An index outside 0 to 28 falls through to the final setValue(null), so an unknown index
         // clears the state.
         switch (i) {
@@ -47,7 +47,7 @@ public final class ValueSetterAction implements Action {
                 // Cases 5, 6 and 16 share this shape: a non-null stored value is returned as
                 // Payload3, and a null one goes to Checks.checkNotNull and
                 // Logger3.throwUnknownError.
-                Payload3 payload3Nullable = (Payload3) state.getValue();
+                Object payload3Nullable = state.getValue();
                 if (payload3Nullable != null) {
                     payload3 = payload3Nullable;
                 } else {
@@ -56,7 +56,7 @@ public final class ValueSetterAction implements Action {
                 }
                 return payload3;
             case 6:
-                payload3Nullable = (Payload3) state.getValue();
+                payload3Nullable = state.getValue();
                 if (payload3Nullable != null) {
                     payload3 = payload3Nullable;
                 } else {
@@ -102,7 +102,7 @@ public final class ValueSetterAction implements Action {
                 state.setValue(null);
                 return unit;
             case 16:
-                payload3Nullable = (Payload3) state.getValue();
+                payload3Nullable = state.getValue();
                 if (payload3Nullable != null) {
                     payload3 = payload3Nullable;
                 } else {

@@ -21,4 +21,8 @@ public final class ValueSupplier implements Action {
          }
       }
    }
+
+   public final Object get() {
+      return invoke();
+   }
 }

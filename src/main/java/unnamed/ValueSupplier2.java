@@ -31,7 +31,7 @@ public final class ValueSupplier2 implements Action, Transform {
             case 24:
                 return AppSource.Companion.serializer();
             case 25:
-                return EnumsKt.createSimpleEnumSerializer(Kind.class.getName(), Kind.values());
+                return EnumsKt.createSimpleEnumSerializer(EntryKind.class.getName(), EntryKind.values());
             default:
                 return kotlin.Unit.INSTANCE;
         }

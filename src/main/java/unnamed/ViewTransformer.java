@@ -11,7 +11,7 @@ public final class ViewTransformer {
     public boolean layoutValid;
     public boolean drawValid;
     public DensityInfo density;
-    public SelectionKey layoutDirection;
+    public LayoutDirection layoutDirection;
 
     public ViewTransformer(RememberStore holder) {
         this.holder = holder;

@@ -22,6 +22,11 @@ public interface ViewTree {
     /** The built-in types this constructor belongs with. */
     ErrorReporter2 getScope();
 
+    /** The classifier behind the constructor, under the name SyncPolicy asks for it by. */
+    default Classifier getClassifier() {
+        return getRoot();
+    }
+
     default Classifier getDeclarationDescriptor() {
         return getRoot();
     }

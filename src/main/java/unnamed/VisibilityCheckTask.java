@@ -40,6 +40,7 @@ public final class VisibilityCheckTask implements Runnable {
             return;
         }
         checked.value = true;
+        timer.lastCheckedAt = android.os.SystemClock.uptimeMillis();
         state.setValue(Boolean.valueOf(ComposeUiHelpers.isVisibleOnScreen(view)));
     }
 }

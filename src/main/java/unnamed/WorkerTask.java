@@ -143,7 +143,7 @@ public final class WorkerTask implements Handler2, ValueCodec, qk0, BooleanProvi
         field.getClass();
         FileLogger.log(logTag, message);
         var dispatchers = zb349a9a7e024.z785e87d5af87;
-        var dispatcher = ConfigKey.z862f3b28168c;
+        var dispatcher = IoDispatcher.IO;
         final aw0 empty = LazyFactory.z4e4b3ee06ff0();
         dispatcher.getClass();
         var context = ConfigResolver.z99204dc1bf3d(dispatcher, empty);

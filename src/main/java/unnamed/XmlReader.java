@@ -57,6 +57,9 @@ public final class XmlReader {
         if (c == '\0' || isMark(c)) {
             return Character.valueOf(c);
         }
+        if (c == '[' || c == ']') {
+            return String.valueOf(c);
+        }
         StringBuilder token = new StringBuilder();
         if (c == '"' || c == '\'') {
             char quote = c;
@@ -72,7 +75,7 @@ public final class XmlReader {
             }
             return token.toString();
         }
-        while (c != '\0' && !Character.isWhitespace(c) && !isMark(c) && c != '"' && c != '\'') {
+        while (c != '\0' && !Character.isWhitespace(c) && !isMark(c) && c != '"' && c != '\'' && c != '[' && c != ']') {
             if (c == '&') {
                 token.append(readEntity());
             } else {

@@ -52,7 +52,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
       } else {
          Results.throwOnFailure(result);
          ClassRef mainDispatcher = DispatcherSet.main;
-         ConfigKey ioContext = ConfigKey.ioKey;
+         IoDispatcher ioContext = IoDispatcher.IO;
          MutableState resultState = this.$resultState$delegate;
          MainActivity activity = this.activity;
          float startX = this.$startX;

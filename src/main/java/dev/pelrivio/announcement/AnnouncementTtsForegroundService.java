@@ -58,6 +58,8 @@ import unnamed.TtsSettings;
 import unnamed.WidgetStateStore;
 
 public final class AnnouncementTtsForegroundService extends Service {
+  // Stability marker read by the switch lambdas (no effect on behaviour).
+  public static final int serviceFlags = 0;
   public static final int SERVICE_FLAGS;
 
   // The id of the foreground notification; every update reuses it.

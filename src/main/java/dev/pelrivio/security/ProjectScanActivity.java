@@ -30,6 +30,9 @@ public final class ProjectScanActivity extends BaseComponentActivity {
    public final ResultLauncher scanViewModelDelegate;
    public final ResultLauncher secondaryDelegate;
    public static final int stability;
+   // Stability markers the composable bodies read (no effect on behaviour).
+   public static final int initialState = 0;
+   public static final int scanMode = 0;
 
    public ProjectScanActivity() {
       LaunchOptions options = new LaunchOptions(1);

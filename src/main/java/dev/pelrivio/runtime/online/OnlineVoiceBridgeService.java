@@ -38,7 +38,7 @@ import unnamed.ErrorInfo;
 import unnamed.ErrorKind;
 import unnamed.Failure;
 import unnamed.Failures;
-import unnamed.FileContinuation;
+import unnamed.VoiceFileContinuation;
 import unnamed.FileFailure;
 import unnamed.FileOutcome;
 import unnamed.FileRequest;
@@ -72,7 +72,7 @@ import unnamed.StreamOps;
 import unnamed.StringChecks;
 import unnamed.StringVault;
 import unnamed.Continuation3;
-import unnamed.CoroutineSingletons;
+import unnamed.BuildersKt;
 import unnamed.TaskCleanup;
 import unnamed.IoDispatcher;
 import unnamed.TaskScope;
@@ -452,18 +452,18 @@ public final class OnlineVoiceBridgeService extends Service {
     public static final Object handleFileRequest(OnlineVoiceBridgeService service, String ns, Bundle data,
             Messenger replyTo, Continuation3 continuation) throws IOException {
         try {
-            FileContinuation fileState;
+            VoiceFileContinuation fileState;
             // A continuation carrying the resume flag is reused; anything else starts a new state.
-            if (continuation instanceof FileContinuation) {
-                fileState = (FileContinuation) continuation;
+            if (continuation instanceof VoiceFileContinuation) {
+                fileState = (VoiceFileContinuation) continuation;
                 int mask = Integer.MIN_VALUE;
                 if ((fileState.state & mask) != 0) {
                     fileState.state -= mask;
                 } else {
-                    fileState = new FileContinuation(service, continuation);
+                    fileState = new VoiceFileContinuation(service, continuation);
                 }
             } else {
-                fileState = new FileContinuation(service, continuation);
+                fileState = new VoiceFileContinuation(service, continuation);
             }
 
             Object result = fileState.result;

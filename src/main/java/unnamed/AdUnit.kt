@@ -1,4 +1,0 @@
-package unnamed
-
-// A rewarded ad placement.
-class AdUnit(@JvmField val name: String)

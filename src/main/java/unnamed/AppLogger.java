@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's warning log. */
+public final class AppLogger {
+    public static final AppLogger INSTANCE = new AppLogger();
+
+    private AppLogger() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A setting that is either on or off. */
+public interface BooleanSetting {
+    Boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How strictly a type check is run. */
+public enum CheckMode {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Class kinds by visibility: a public class record has the default kind. */
+public final class ClassVisibility {
+    public static final Kind PUBLIC = Kind.DEFAULT;
+
+    private ClassVisibility() {
+    }
+}

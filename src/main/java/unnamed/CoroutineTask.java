@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend lambdas of the screens, by kind:
+ * 10 the frame loop of an infinite transition (ComposableContent): on every frame the start
+ * time is taken on the first frame and the transition keeps running while it has animations;
+ * 11 adds the image the user picked (an activity and the picked Uri) to the image cache, on the
+ * IO dispatcher. Other kinds belong to files not yet in the build.
+ */
+public final class CoroutineTask extends KindedNode {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+    public int label;
+
+    public CoroutineTask(Object first, Object second, Continuation3 completion, int kind) {
+        this(first, second, null, null, completion, kind);
+    }
+
+    public CoroutineTask(Object first, Object second, Object third, Continuation3 completion, int kind) {
+        this(first, second, third, null, completion, kind);
+    }
+
+    public CoroutineTask(Object first, Object second, Object third, Object fourth, Continuation3 completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation3 create(Continuation3 completion, Object receiver) {
+        return new CoroutineTask(first, second, third, fourth, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (kind) {
+            case 10:
+                return runTransition(result);
+            case 11:
+                return addPickedImage(result);
+            default:
+                throw new IllegalStateException("Unknown task kind " + kind);
+        }
+    }
+
+    /** Loops frame by frame until the effect is cancelled (it is, once the transition stops running). */
+    private Object runTransition(Object result) {
+        Results.throwOnFailure(result);
+        StateHolder override = (StateHolder) first;
+        ComposableContent transition = (ComposableContent) second;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Function1<Long, Unit> onFrame = frameTimeNanos -> {
+            // A tool may pin the time through the override state.
+            Object pinned = override.getValue();
+            long now = pinned instanceof MutableState && ((MutableState) pinned).getValue() instanceof Long
+                    ? (Long) ((MutableState) pinned).getValue() : frameTimeNanos;
+            if (transition.lastTime == Long.MIN_VALUE) {
+                transition.lastTime = now;
+            }
+            // The transition runs while it has animations; when none is left, it stops and its
+            // effect leaves the composition.
+            transition.visibleState.setValue(transition.pending.size != 0);
+            return Unit.INSTANCE;
+        };
+        while (true) {
+            this.label = 1;
+            if (WithFrameNanosKt.withFrameNanos(onFrame, this) == suspended) {
+                return suspended;
+            }
+        }
+    }
+
+    /** Copies the picked image into the image cache off the main thread; a failure is logged. */
+    private Object addPickedImage(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.label == 0) {
+            Results.throwOnFailure(result);
+            Activity activity = (Activity) first;
+            Uri uri = (Uri) second;
+            this.label = 1;
+            result = BuildersKt.withContext(IoDispatcher.IO, (SuspendFunction2) new SuspendFunction2() {
+                @Override
+                public Object invoke(Object scope, Object continuation) {
+                    try {
+                        return ImageCache.INSTANCE.addImage(activity, uri, activity);
+                    } catch (Exception e) {
+                        return new Failure(e);
+                    }
+                }
+            }, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        Throwable error = Results.exceptionOrNull(result);
+        if (error != null) {
+            AppLog.error("Adding the picked image failed", error);
+            return Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function declaration of the reflection model. */
+public interface FunctionNode extends CallableNode {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** An item of some kind whose keyed entries can be changed and then applied. */
+public interface KeyedItem {
+    String getKindName();
+
+    /** The changes not applied yet under key. */
+    Collection getPending(String key);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Log levels; TAG is the tag the window-bounds code logs its fallbacks under. */
+public enum LogTag {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR;
+
+    public static final String TAG = "WindowBounds";
+}

@@ -1,6 +1,0 @@
-package unnamed
-
-class ObjectCell {
-    @JvmField
-    var value: Any? = null
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose changes are applied in one step. */
+public interface PrepareHook {
+    void apply();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How urgent a notice is. */
+public enum ToastLevel {
+    INFO,
+    WARN
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/** Holds the work specs; transactions run one at a time. */
+public final class WorkDatabase {
+    public final WorkSpecDao_Impl dao = new WorkSpecDao_Impl(this);
+
+    public final WorkSpecDao_Impl workSpecDao() {
+        return dao;
+    }
+
+    /** The spec store under the name the shrunk work code calls it by. */
+    public final WorkSpecDao_Impl ze06e8fb66d19() {
+        return dao;
+    }
+
+    public final synchronized Object runInTransaction(Callable body) {
+        try {
+            return body.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * What a piece of work is: its id, the worker class that does it, the generation of this spec,
+ * its repeat interval (0 for one-time work) and the work it must wait for (null for none).
+ */
+public final class WorkSpecRecord {
+    public final String id;
+    public final String workerClassName;
+    public final int generation;
+    public final long intervalMillis;
+    public final String prerequisiteId;
+
+    public WorkSpecRecord(String id, String workerClassName, int generation, long intervalMillis, String prerequisiteId) {
+        this.id = id;
+        this.workerClassName = workerClassName;
+        this.generation = generation;
+        this.intervalMillis = intervalMillis;
+        this.prerequisiteId = prerequisiteId;
+    }
+
+    public final boolean isPeriodic() {
+        return intervalMillis > 0;
+    }
+}
