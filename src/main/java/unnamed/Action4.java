@@ -45,6 +45,11 @@ public final class Action4 implements SuspendFunction2, TriFunction, Action5 {
     }
 
     /** Runs a block with a receiver (a row, column, box or view scope): block(receiver, composer, changed). */
+    /** render with a receiver scope, under the name some layouts call it. */
+    public final Object renderIn(Object receiver, Composer composer, int changed) {
+        return render(receiver, composer, changed);
+    }
+
     public final Object render(Object receiver, Composer composer, int changed) {
         composer.startRestartGroup(key);
         Object result = invokeBlock(new Object[] {receiver}, composer, changed);

@@ -70,7 +70,7 @@ public final class ActionRunnable2 implements Runnable {
                     ((ArrayDeque) expiringLruCache.store).clear();
                     LineSequence lineSequence = new LineSequence(1, list);
                     FilteredSequence filtered = new FilteredSequence(lineSequence, true, new ExpiredEntryPredicate(expiringLruCache, longValue, 1));
-                    CaseDispatcher caseDispatcher = new CaseDispatcher(16);
+                    Transform caseDispatcher = new Transform() { public Object invoke(Object entry) { return entry; } }; // stored entries are already DeliveryEntry
                     it = new TransformingIterator(filtered.iterator(), caseDispatcher);
                     List emptyList2 = EmptyLists.info;
                     // Zero, one or many items give the shared empty list, a singleton list or an

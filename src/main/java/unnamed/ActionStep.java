@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ActionStep implements SuspendFunction2 {
     public final int mode;
-    public final Invokable onExit;
+    public final Object onExit;
     public final Object handler;
     public final Object source;
     public final Object options;

@@ -40,7 +40,7 @@ public final class ActivityLayoutTracker implements Application.ActivityLifecycl
    public final void onActivityResumed(Activity activity) {
       Config2 config = this.config;
       // Activities from other packages are ignored.
-      if (LangUtils.areEqual(activity.getPackageName(), config.packageName)) {
+      if (CommonUtils.areEqual(activity.getPackageName(), config.packageName)) {
          // Detaching first keeps a repeated resume from stacking a second listener and runnable on
          // the same decor.
          this.detach(activity);

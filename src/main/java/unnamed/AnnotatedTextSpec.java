@@ -22,7 +22,7 @@ public final class AnnotatedTextSpec {
 
    static {
       SerializerProvider companion = ContentDescriptor.Companion;
-      ALLOWED_KINDS = ComposeSupport.listOfVararg(new TextKind[]{TextKind.KIND_FIRST, TextKind.KIND_SECOND, TextKind.KIND_THIRD, TextKind.KIND_FOURTH, TextKind.KIND_FIFTH});
+      ALLOWED_KINDS = ComposeSupport.listOfVararg(new SpecKind[]{SpecKind.KIND_FIRST, SpecKind.KIND_SECOND, SpecKind.KIND_THIRD, SpecKind.KIND_FOURTH, SpecKind.KIND_FIFTH});
    }
 
    public AnnotatedTextSpec(String name, ContentDescriptor style, Mode kind, Defaults7 align, long startOffset, Long endOffset, long lineHeight, String language, List keys) {

@@ -12,4 +12,8 @@ public final class AppLogger {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

@@ -45,9 +45,9 @@ public final class AudioCache {
      */
     private static final long CACHE_MAX_AGE_MS = 30L * 24 * 60 * 60 * 1000;
 
-    public static final FileCacheHelperImpl silkLock = new FileCacheHelperImpl();
+    public static final SuspendLock silkLock = new SuspendLock();
 
-    public static final FileCacheHelperImpl pcmLock = new FileCacheHelperImpl();
+    public static final SuspendLock pcmLock = new SuspendLock();
 
     /**
      * Ten bytes a silk file must start with. readSilkDuration compares them exactly.

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class BorderSpec {
 
-    public final PrimarySource primary;
-    public final SecondarySource secondary;
+    public final ColorValue primary;
+    public final ColorValue secondary;
     public final Density offset;
     public final CornerShape shape;
 
     /**
      * Only colors are supplied; shape uses the default ShapeType and offset is zero density.
      */
-    public BorderSpec(PrimarySource primaryColor, SecondarySource secondaryColor) {
+    public BorderSpec(ColorValue primaryColor, ColorValue secondaryColor) {
         ShapeType fallback = ShapeType.defaultShape;
         CornerShape auto = new CornerShape(fallback);
         this.primary = primaryColor;

@@ -30,7 +30,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxConstraintsScope {
          BoxWithConstraintsScopeImpl that = (BoxWithConstraintsScopeImpl) other;
          // The packed constraints are compared through ConstraintsPacking.isSame, not as plain
          // longs.
-         return LangUtils.areEqual(this.density, that.density)
+         return CommonUtils.areEqual(this.density, that.density)
             && ConstraintsPacking.isSame(this.constraints, that.constraints);
       }
    }

@@ -16,6 +16,14 @@ public final class Broadcast {
     private Broadcast() {
     }
 
+    /** A float value shown as a whole number (rounded half up, as kotlin's roundToInt). */
+    public static int toDisplay(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** The delivery mode an owner hands its items on with: the requested mode. */
     public static Mode compute(Owner owner, Mode mode) {
         owner.getClass();

@@ -159,4 +159,29 @@ public final class CardComposables {
             });
         }
     }
+    /**
+     * The card of one entry: its title and status, on a switch row; a tap hands onChange a copy of
+     * state with enabled flipped.
+     */
+    public static void entryCard(String title, EntryState state, Transform onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1088128051);
+        showCard(title, ComposableLambdas.rememberLambda(-1088128052,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    String status = state.status == null ? "" : state.status;
+                    renderItemRow(null, title, status, state.enabled, value -> onChange.invoke(EntryState.copy(state,
+                            null, null, (Boolean) value, 0, false, null, false, null, null, null, null, 0, 0, null,
+                            false, 32763)), (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SuspendFunction2() {
+                @Override
+                public Object invoke(Object c, Object ch) {
+                    entryCard(title, state, onChange, (Composer) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    }
 }

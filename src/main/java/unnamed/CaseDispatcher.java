@@ -67,7 +67,7 @@ public final class CaseDispatcher implements Transform {
                 }
                 return true;
             case 5:
-                FlagHolder flagHolder = (FlagHolder) arg;
+                JsonConfig flagHolder = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3335584767714493166L);
                 flagHolder.getClass();
                 // Sets firstFlag and secondFlag; case 6 sets secondFlag and thirdFlag instead,
@@ -76,7 +76,7 @@ public final class CaseDispatcher implements Transform {
                 flagHolder.secondFlag = true;
                 return u;
             case 6:
-                FlagHolder flagHolder2 = (FlagHolder) arg;
+                JsonConfig flagHolder2 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336313464750834414L);
                 flagHolder2.getClass();
                 flagHolder2.secondFlag = true;
@@ -92,7 +92,7 @@ public final class CaseDispatcher implements Transform {
                 // A null header is not an instance of ParagraphStyle, so it yields true.
                 return ! (header instanceof ParagraphStyle);
             case 9:
-                FlagHolder flagHolder3 = (FlagHolder) arg;
+                JsonConfig flagHolder3 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336894642545459950L);
                 flagHolder3.getClass();
                 flagHolder3.secondFlag = true;
@@ -109,7 +109,7 @@ public final class CaseDispatcher implements Transform {
                 // For example, 13:45 local time gives 13 * 60 + 45 = 825; the range is 0 to 1439.
                 return time.getHour() * 60 + time.getMinute();
             case 12:
-                FlagHolder flagHolder4 = (FlagHolder) arg;
+                JsonConfig flagHolder4 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336910190327071470L);
                 flagHolder4.getClass();
                 flagHolder4.secondFlag = true;
@@ -121,14 +121,14 @@ public final class CaseDispatcher implements Transform {
                 return SerialUtils.formatArgs(new Object[]{byteValue & 255}, 1,
                         ComposeHelpers.decodeString(-3336912062932812526L), -3336912084407649006L);
             case 14:
-                FlagHolder flagHolder5 = (FlagHolder) arg;
+                JsonConfig flagHolder5 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336921357242041070L);
                 flagHolder5.getClass();
                 flagHolder5.secondFlag = true;
                 flagHolder5.firstFlag = true;
                 return u;
             case 15:
-                FlagHolder flagHolder6 = (FlagHolder) arg;
+                JsonConfig flagHolder6 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336924153265750766L);
                 flagHolder6.getClass();
                 flagHolder6.secondFlag = true;
@@ -144,14 +144,14 @@ public final class CaseDispatcher implements Transform {
                 return SerialUtils.formatArgs(new Object[]{byteValue2 & 255}, 1,
                         ComposeHelpers.decodeString(-3336925768173454062L), -3336925789648290542L);
             case 18:
-                FlagHolder flagHolder7 = (FlagHolder) arg;
+                JsonConfig flagHolder7 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336926713066259182L);
                 flagHolder7.getClass();
                 flagHolder7.secondFlag = true;
                 flagHolder7.firstFlag = true;
                 return u;
             case 19:
-                FlagHolder flagHolder8 = (FlagHolder) arg;
+                JsonConfig flagHolder8 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336927301476778734L);
                 flagHolder8.getClass();
                 flagHolder8.secondFlag = true;
@@ -180,7 +180,7 @@ public final class CaseDispatcher implements Transform {
                 // copy$default contract of ClassReference3.
                 return ClassReference3.copy$default(reference, null, null, 0L, 0, ClassVisibility.PUBLIC, 1023);
             case 24:
-                FlagHolder flagHolder9 = (FlagHolder) arg;
+                JsonConfig flagHolder9 = (JsonConfig) arg;
                 ComposeHelpers.decodeString(-3336935517749215982L);
                 flagHolder9.getClass();
                 flagHolder9.secondFlag = true;
@@ -196,7 +196,7 @@ public final class CaseDispatcher implements Transform {
                 return SerialUtils.formatArgs(new Object[]{byteValue3 & 255}, 1,
                         ComposeHelpers.decodeString(-3336940770494218990L), -3336940791969055470L);
             case 27:
-                FlagHolder flagHolder10 = (FlagHolder) arg;
+                JsonConfig flagHolder10 = (JsonConfig) arg;
                 int serviceFlags = AnnouncementTtsForegroundService.serviceFlags;
                 ComposeHelpers.decodeString(-3336951671121216238L);
                 flagHolder10.getClass();

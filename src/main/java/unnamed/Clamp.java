@@ -5,6 +5,16 @@ public final class Clamp {
     private Clamp() {
     }
 
+    /** A map capacity held to at least 16 (associateBy's coerceAtLeast(16)). */
+    public static int clamp(int capacity) {
+        return Math.max(capacity, 16);
+    }
+
+    /** The list's ints as an array (toIntArray). */
+    public static int[] clamp(IntArrayList list) {
+        return java.util.Arrays.copyOf(list.values, list.size);
+    }
+
     public static int clamp(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -33,6 +33,18 @@ public final class CollectionUtils {
     }
 
     /** A mutable copy of items. */
+    /** The elements of any iterable in a new mutable list (toMutableList). */
+    public static List toMutable(Iterable items) {
+        if (items instanceof Collection) {
+            return toMutable((Collection) items);
+        }
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+
     public static List toMutable(Collection items) {
         return new ArrayList(items);
     }

@@ -47,7 +47,7 @@ public final class CommonUtils {
     }
 
     /** Closes the resource; a close failure is added to the pending one, or thrown when there is none. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         if (closeable == null) {
             return;
         }

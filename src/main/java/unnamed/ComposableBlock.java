@@ -10,13 +10,13 @@ public final class ComposableBlock implements TriFunction {
 
     public final ClickHandler content;
     public final boolean forceRecompose;
-    public final Modifier modifier;
-    public final KeyType measurePolicy;
+    public final TextParser modifier;
+    public final SuspendAction measurePolicy;
     public final SuspendFunction2 style;
-    public final Density density;
-    public final Overlay overlay;
+    public final FieldColors density;
+    public final OutlineShape overlay;
 
-    public ComposableBlock(ClickHandler content, boolean forceRecompose, Modifier modifier, KeyType keyType, SuspendFunction2 style, Density density, Overlay overlay) {
+    public ComposableBlock(ClickHandler content, boolean forceRecompose, TextParser modifier, SuspendAction keyType, SuspendFunction2 style, FieldColors density, OutlineShape overlay) {
         this.content = content;
         this.forceRecompose = forceRecompose;
         this.modifier = modifier;
@@ -40,13 +40,13 @@ public final class ComposableBlock implements TriFunction {
         // and bit 0 is clear.
         if (circuitBreaker.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             SyncPolicy appEnvironment = SyncPolicy.INSTANCE;
-            String label = this.content.handler.label;
+            String label = this.content.text;
             SuspendFunction2 handler = function2;
             boolean z = this.forceRecompose;
-            KeyType keyType = this.measurePolicy;
-            Density density = this.density;
+            SuspendAction keyType = this.measurePolicy;
+            FieldColors density = this.density;
             Action4 composableLambda = ComposableLambdas.rememberLambda(1409265477,
-                    new ContentLambda(z, keyType, density, this.overlay, 1), circuitBreaker);
+                    new FieldContainer(z, keyType, density, this.overlay), circuitBreaker);
             appEnvironment.renderPanel(
                     label,
                     handler,

@@ -220,7 +220,7 @@ public final class ComposeLambdaBody implements TriFunction {
                         composer.startReplaceGroup(-1100521806);
                         composer.endGroup(false);
                     }
-                    String description = e.description;
+                    String description = e.language;
                     boolean noDescription = description == null;
 
                     // A group is opened in both branches but closed once, after the if/else. That

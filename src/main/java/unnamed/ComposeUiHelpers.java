@@ -1037,7 +1037,7 @@ public abstract class ComposeUiHelpers {
                 effect = new SwitchLambda(26, checkedItem);
                 composer.updateRememberedValue(effect);
             }
-            ViewTransformerFactory.register(checkedItem, (ScopeHolder) effect, composer);
+            ViewTransformerFactory.register(checkedItem, (Transform) effect, composer);
             // dirty >> 6 & 0x70 moves onResult's bits from 0xc00 into the second slot at 0x70; for
             // example 0x800 becomes 0x20.
             ComposeSupport.provide(local.provides(checkedItem), onResult, composer,
@@ -1488,7 +1488,7 @@ public abstract class ComposeUiHelpers {
             effect = new ViewEffectLambda(1, view, viewTransformerImpl);
             composer.updateRememberedValue(effect);
         }
-        ViewTransformerFactory.register(view, (ScopeHolder) effect, composer);
+        ViewTransformerFactory.register(view, (Transform) effect, composer);
         return viewTransformerImpl;
     }
 
@@ -1529,6 +1529,11 @@ public abstract class ComposeUiHelpers {
     /** The icon of a settings section (the row dot). */
     public static final ListStyle createListStyle() {
         return FileBuffers.defaultListStyle();
+    }
+
+    /** The icon of the page's reload entry: the refresh icon. */
+    public static final ListStyle defaultListStyle() {
+        return getRefreshIcon();
     }
 
     /** The icon of the retry entry: the refresh icon. */

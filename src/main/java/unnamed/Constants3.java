@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Card(modifier, shape, elevated, content): content stacked in a column on a surface. */
+/**
+ * Card(modifier, shape, elevated, content): content stacked in a column on a surface; the preview
+ * screen and icon entries; the screens' colours (LOCAL_SIZES).
+ */
 public final class Constants3 {
+    /** The colours the screens read (Sizes), by default those of the dialog palette. */
+    public static final Client LOCAL_SIZES = new Client(() -> new Sizes(Palettes.DEFAULT.surfaceColor,
+            Palettes.DEFAULT.titleColor, Palettes.DEFAULT.iconColor, Palettes.DEFAULT.outline,
+            Palettes.DEFAULT.textColor, Palettes.DEFAULT.subtitleColor, ColorConstants.ofArgb(0xFFB91C1C),
+            Palettes.DEFAULT.outline));
+
     private Constants3() {
     }
 
@@ -18,5 +27,30 @@ public final class Constants3 {
         MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
         ColumnLayouts.layout(policy, surface, content, ColumnContentScope.INSTANCE, composer);
         composer.endGroup();
+    }
+    /** The preview screen of activity: content in a box filling modifier, on the surface colour. */
+    public static void previewScreen(PreviewHiltActivity activity, Modifier modifier, Action4 content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1934578362);
+        Sizes sizes = (Sizes) composer.consume(LOCAL_SIZES);
+        Modifier surface = Modifiers.background(Modifiers.fillMaxSize(modifier == null ? Modifier.EMPTY : modifier,
+                1.0F), sizes.surface, null);
+        ColumnLayouts.layout(new BoxMeasurePolicy(Alignments.TOP_START, false), surface, content, null, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SuspendFunction2() {
+                @Override
+                public Object invoke(Object c, Object ch) {
+                    previewScreen(activity, modifier, content, (Composer) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /** An icon entry (IconButton with icon, label as its description), tinted color; disabled unless enabled. */
+    public static void renderList(ListStyle icon, String label, Action onClick, Modifier modifier, boolean enabled,
+            long color, Composer composer, int changed, int defaults) {
+        MenuEntries.addEntry(icon, label, onClick, modifier, !enabled, color, composer, changed, defaults);
     }
 }

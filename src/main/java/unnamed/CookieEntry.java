@@ -108,10 +108,10 @@ public final class CookieEntry implements Outcome {
         append = append.append(StringDecoder.decodeString(j2));
         // steps is clamped to -12..12 before writing, e.g. 20 is written as 12 and -15 as -12.
         SerialUtils.appendIntWith(sb, Clamp.clamp(playbackOptions.steps, -12, 12), -3336268595227493102L);
-        ConversionTable conversionTable = Preset.bridge;
+        Same conversionTable = Preset.bridge;
         String tag = playbackOptions.tag;
         // Throws NullPointerException if the shared table is null, before the tag lookup runs.
         conversionTable.getClass();
-        return sb.append(ConversionTable.findByLocale(tag).kind).toString();
+        return sb.append(Same.findByLocale(tag).kind).toString();
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import android.app.Activity;
-import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Suspend lambdas of the screens, by kind:
- * 10 the frame loop of an infinite transition (ComposableContent): on every frame the start
- * time is taken on the first frame and the transition keeps running while it has animations;
- * 11 adds the image the user picked (an activity and the picked Uri) to the image cache, on the
- * IO dispatcher. Other kinds belong to files not yet in the build.
+ * Suspend lambdas of the screens, by kind: 10 the frame loop of an infinite transition
+ * (ComposableContent): the start time is taken on the first frame and the transition keeps
+ * running while it has animations. Kind 11 (ResultHandler: add the picked image to ImageCache on
+ * the IO dispatcher) waits for ImageCache to join the build; kinds 5, 6, 21, 26 and 27 belong to
+ * files not yet in the build and are written with them.
  */
 public final class CoroutineTask extends KindedNode {
     public final Object first;
@@ -47,8 +45,6 @@ public final class CoroutineTask extends KindedNode {
         switch (kind) {
             case 10:
                 return runTransition(result);
-            case 11:
-                return addPickedImage(result);
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }
@@ -79,35 +75,5 @@ public final class CoroutineTask extends KindedNode {
                 return suspended;
             }
         }
-    }
-
-    /** Copies the picked image into the image cache off the main thread; a failure is logged. */
-    private Object addPickedImage(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (this.label == 0) {
-            Results.throwOnFailure(result);
-            Activity activity = (Activity) first;
-            Uri uri = (Uri) second;
-            this.label = 1;
-            result = BuildersKt.withContext(IoDispatcher.IO, (SuspendFunction2) new SuspendFunction2() {
-                @Override
-                public Object invoke(Object scope, Object continuation) {
-                    try {
-                        return ImageCache.INSTANCE.addImage(activity, uri, activity);
-                    } catch (Exception e) {
-                        return new Failure(e);
-                    }
-                }
-            }, this);
-            if (result == suspended) {
-                return suspended;
-            }
-        }
-        Throwable error = Results.exceptionOrNull(result);
-        if (error != null) {
-            AppLog.error("Adding the picked image failed", error);
-            return Unit.INSTANCE;
-        }
-        return result;
     }
 }

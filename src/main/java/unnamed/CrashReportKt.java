@@ -22,7 +22,7 @@ public abstract class CrashReportKt {
      * Tag for the error logged when resolving an item fails in sendReport.
      */
     public static final String logTag = EncodedStrings.decode(-3336327015372653294L);
-    public static final FileCacheHelperImpl helper = new FileCacheHelperImpl();
+    public static final SuspendLock helper = new SuspendLock();
     /**
      * Built on first use and then reused, so every sanitizeMessage call shares the one replacement
      * target.

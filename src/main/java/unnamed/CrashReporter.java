@@ -28,7 +28,7 @@ public final class CrashReporter
             Logger.logError(StringDecoder.decodeString(-3336537039273427694L), StringDecoder.decodeString(-3336537112287871726L) + throwable.getClass().getName());
             Logger.logError(StringDecoder.decodeString(-3336537163827479278L), StringDecoder.decodeString(-3336537236841923310L) + throwable.getMessage());
             Logger.logError(StringDecoder.decodeString(-3336537279791596270L), StringDecoder.decodeString(-3336537352806040302L));
-            final String buildCrashReport = SubtypeChecker.buildCrashReport(ApplicationInfo.getApplication(), throwable, StringDecoder.decodeString(-3336537528899699438L));
+            final String buildCrashReport = SubtypeChecker.buildCrashReport(AppInfo.getApplication(), throwable, StringDecoder.decodeString(-3336537528899699438L));
             final String saveSnapshot = CacheManager2.saveSnapshot(buildCrashReport);
             // A null result from saveSnapshot counts as a failed save and is logged as an error
             // instead of info.

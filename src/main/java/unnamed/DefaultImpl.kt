@@ -91,16 +91,16 @@ abstract class DefaultImpl : TypeResolver {
                 val consumer = rememberedConsumer as InsetsConsumer
                 var rememberedFirstItems = composer.rememberedValue()
                 if (rememberedFirstItems == empty) {
-                    rememberedFirstItems = ItemList()
+                    rememberedFirstItems = ArrayList<Any?>()
                     composer.updateRemembered(rememberedFirstItems)
                 }
-                val firstItems = rememberedFirstItems as ItemList
+                val firstItems = rememberedFirstItems as ArrayList<*>
                 var rememberedSecondItems = composer.rememberedValue()
                 if (rememberedSecondItems == empty) {
-                    rememberedSecondItems = ItemList()
+                    rememberedSecondItems = ArrayList<Any?>()
                     composer.updateRemembered(rememberedSecondItems)
                 }
-                val secondItems = rememberedSecondItems as ItemList
+                val secondItems = rememberedSecondItems as ArrayList<*>
                 val localPrimaryItems = composer.consume(ScaffoldLocals.PRIMARY_ITEMS) as List<*>?
                 val primaryItems = localPrimaryItems ?: secondItems
                 val localSecondaryItems = composer.consume(ScaffoldLocals.SECONDARY_ITEMS) as List<*>?
@@ -639,9 +639,9 @@ abstract class DefaultImpl : TypeResolver {
         @JvmStatic
         fun transformList(list: List<*>): List<*> {
             Logger3.check(-3336256109757563630L)
-            val mapped = SequenceOps.map(ListSequence(1, list), SequenceFunctions.DEFAULT_MAPPER)
+            val mapped = SequenceOps.map(IterableSequence(1, list), SequenceFunctions.DEFAULT_MAPPER)
             val predicate = SequencePredicate.DEFAULT
-            val filtered = SequenceOps.map(FilteringSequence(mapped, true, predicate), IndexedFunction(5))
+            val filtered = SequenceOps.map(FilteredSequence(mapped, true, predicate), IndexedFunction(5))
             val selector = IndexedFunction(6)
             // At most 12 items are returned.
             return SequenceOps.toList(SequenceOps.take(DerivedSequence(filtered, selector, 0), 12))

@@ -180,7 +180,7 @@ public final class DefaultValueFactory implements Action {
             }
          case 21:
             // Only PRIMARY and SECONDARY get serializers in this map.
-            return new CachedPageSource(CloseableUtils.toMap(new ValuePair[]{Pairs.of(VoiceKind.PRIMARY, PrimarySerializer.INSTANCE),
+            return new CachedPageSource(CloseableUtils.toMap(new kotlin.Pair[]{Pairs.of(VoiceKind.PRIMARY, PrimarySerializer.INSTANCE),
                   Pairs.of(VoiceKind.SECONDARY, SecondarySerializer.INSTANCE)}), null, 6);
          case 22:
             return VoiceKind.Companion.serializer();

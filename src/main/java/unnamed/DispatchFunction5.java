@@ -187,7 +187,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                     NodeApplier.set(Keys.SET_KEY_HASH, composer4, Integer.valueOf(hashCode2));
                     NodeApplier.apply(composer4, Keys.ATTACH);
                     NodeApplier.set(Keys.SET_MODIFIER, composer4, modifier5);
-                    action44.renderIn(ColumnScopes.INSTANCE, composer4, 6);
+                    action44.renderIn(ColumnContentScope.INSTANCE, composer4, 6);
                     composer4.endNode(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -199,16 +199,16 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 return unit;
             case 9:
                 StringDecoder.decode(-3336137577250128622L);
-                LogLevel logLevel = (LogLevel) this.primary;
+                LogTag logLevel = (LogTag) this.primary;
                 String str = (String) this.secondary;
                 String str2 = (String) this.tertiary;
                 String str3 = (String) obj;
                 Payload2 payload2 = (Payload2) obj2;
                 str3.getClass();
                 // Keeps the higher of the incoming and the stored level.
-                LogLevel logLevel2 = logLevel;
+                LogTag logLevel2 = logLevel;
                 if (payload2 != null) {
-                    LogLevel logLevel3 = payload2.level;
+                    LogTag logLevel3 = payload2.level;
                     if (logLevel.ordinal() < logLevel3.ordinal()) {
                         logLevel2 = logLevel3;
                     }
@@ -323,7 +323,7 @@ public final class DispatchFunction5 implements SuspendFunction2 {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The active flag chooses between the two color sets. The filled variant takes
                     // extra arguments, some passed as 0L.
-                    ScanState scanState = DisplayResolver.resolve((DisplaySettings) mutableState2.getValue()).active ? FieldColorFactory.createColors(sizes.surface, ColorConstants.TRANSPARENT, sizes.onSurface, sizes.accent, sizes.outline, sizes.accent, sizes.outline, sizes.accent, sizes.secondaryText, sizes.hint, sizes.error, sizes.muted, sizes.muted) : FieldColorFactory.createFilledColors(sizes.surface, ColorConstants.TRANSPARENT, sizes.onSurface, sizes.accent, 0L, 0L, sizes.outline, sizes.accent, sizes.outline, sizes.accent, sizes.secondaryText, sizes.hint, sizes.error, 0L, sizes.muted, sizes.muted, -206037008);
+                    FieldColors scanState = DisplayResolver.resolve((DisplaySettings) mutableState2.getValue()).active ? FieldColorFactory.createColors(sizes.surface, ColorConstants.TRANSPARENT, sizes.onSurface, sizes.accent, sizes.outline, sizes.accent, sizes.outline, sizes.accent, sizes.secondaryText, sizes.hint, sizes.error, sizes.muted, sizes.muted) : FieldColorFactory.createFilledColors(sizes.surface, ColorConstants.TRANSPARENT, sizes.onSurface, sizes.accent, 0L, 0L, sizes.outline, sizes.accent, sizes.outline, sizes.accent, sizes.secondaryText, sizes.hint, sizes.error, 0L, sizes.muted, sizes.muted, -206037008);
                     ColorProvider.provideColors(scanState, null, ((TextStyles) composer6.consume(ColorProvider.LOCAL_STYLE)).body, action46, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class Endpoint2 {
       }
       // Each element is mapped through a callback bound to this endpoint before the parts are
       // joined with the separator.
-      return JoinUtils.joinToString(types, StringDecoder.decodeString(-3336273994001384174L), null, null,
+      return CollectionUtils2.joinToString(types, StringDecoder.decodeString(-3336273994001384174L), null, null,
             new SwitchedFunction1(1, this, Endpoint2.class, StringDecoder.decodeString(-3336273319691518702L),
                   StringDecoder.decodeString(-3336273358346224366L), 0, 0, 25), 30);
    }

@@ -88,10 +88,10 @@ public final class FileCacheHelper {
 				filtered.forEach(new DispatchConsumer(scanner, 0));
 			} catch (Throwable e) {
 				// The listing stream is closed on both the failure and success paths.
-				AutoCloseUtils.closeFinally(stream, e);
+				CommonUtils.closeFinally(stream, e);
 				throw e;
 			}
-			AutoCloseUtils.closeFinally(stream, null);
+			CommonUtils.closeFinally(stream, null);
 			if (cacheEntries.size() > 1) {
 				SortUtils.sortWith(cacheEntries, new EntryComparator(1));
 			}

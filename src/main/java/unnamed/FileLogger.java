@@ -167,7 +167,7 @@ public final class FileLogger {
      * to writeLog.
      */
     public static void logInfo(String tag, String message) {
-        Log.i(CheckedDecoder.decodeChecked(-3336577291706925806L, -3336577308886794990L, message),
+        Log.i(Utils.decodeChecked(-3336577291706925806L, -3336577308886794990L, message),
                 InlineHelpers.builderOf(tag).append(StringDecoder.decodeString(-3336577338951566062L)).append(message)
                         .toString());
 

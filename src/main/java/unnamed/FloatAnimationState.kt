@@ -12,7 +12,7 @@ import kotlin.math.roundToLong
 
 class FloatAnimationState(animationSpec: AnimationSpec<Float>) {
     var isAnimating: Boolean = false
-    var value: Float = 0f
+    @JvmField var value: Float = 0f
     val channel: VectorizedAnimationSpec<AnimationVector1D> = animationSpec.vectorize(Float.VectorConverter)
     var lastFrameTime: Long = Long.MIN_VALUE
     var currentAnimation: AnimationVector1D = ZERO

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The properties a drawing layer takes: whether it clips, its shape, its compositing layer mode,
- * its packed size (two floats) and whether its content is offscreen-sized.
+ * its packed size (two floats), whether its content is offscreen-sized, its alpha and its scale.
  */
 public interface FloatTarget {
     void setEnabled(boolean enabled);
@@ -14,4 +14,10 @@ public interface FloatTarget {
     long getColors();
 
     void setSelectioncolors(int offscreen);
+
+    void setAlpha(float alpha);
+
+    void setScaleX(float scale);
+
+    void setScaleY(float scale);
 }

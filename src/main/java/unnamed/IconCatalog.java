@@ -223,12 +223,12 @@ public final class IconCatalog {
      * resolveAlias applies one lookup only, so a value that is itself a key is not followed
      * further.
      */
-    public static final Map aliases = MapUtils.mapOf(new ValuePair[]{
-        new ValuePair(
+    public static final Map aliases = MapUtils.mapOf(new Pair[]{
+        new Pair(
             StringDecoder.decodeString(-3335899202270233326L),
             StringDecoder.decodeString(-3335899279579644654L)
         ),
-        new ValuePair(
+        new Pair(
             StringDecoder.decodeString(-3335899326824284910L),
             StringDecoder.decodeString(-3335899386953827054L)
         )
@@ -238,12 +238,12 @@ public final class IconCatalog {
      * findEntry searches the list this provides, while its no-match fallback reads entries
      * directly. Edits that make the two lists differ change which entry an unknown name gets.
      */
-    public static final LazyValue lazyEntries = new LazyValue(
+    public static final LazyValue lazyEntries = LazyFactory.createByKind(LazyMode.SYNCHRONIZED,
         new ValueProvider(8)
     );
 
     static {
-        new LazyValue(
+        LazyFactory.createByKind(LazyMode.SYNCHRONIZED,
             new ValueProvider(9)
         );
     }
@@ -295,7 +295,7 @@ public final class IconCatalog {
             }
             Object entry = iterator.next();
             String entryName = ((ItemData) entry).name;
-            if (GraphCoordinator.areEqual(entryName, resolveAlias(name))) {
+            if (ObjectUtils.areEqual(entryName, resolveAlias(name))) {
                 match = entry;
                 break;
             }

@@ -21,4 +21,25 @@ public final class IndexUtils {
         }
         return -1;
     }
+
+    /**
+     * The index of the box (paragraph) whose [startIndex, endIndex) holds the character index,
+     * found by binary search; an index past every box gives the nearest box.
+     */
+    public static int clampIndex(int index, java.util.ArrayList boxes) {
+        int low = 0;
+        int high = boxes.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            Box box = (Box) boxes.get(mid);
+            if (box.startIndex > index) {
+                high = mid - 1;
+            } else if (box.endIndex <= index) {
+                low = mid + 1;
+            } else {
+                return mid;
+            }
+        }
+        return Math.max(0, Math.min(low, boxes.size() - 1));
+    }
 }

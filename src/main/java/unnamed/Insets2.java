@@ -11,6 +11,11 @@ public class Insets2 {
         this.arity = arity;
     }
 
+    /** A short description of the object (its text form unless a subclass says otherwise). */
+    public String describe() {
+        return toString();
+    }
+
     public int getArity() {
         return this.arity;
     }
@@ -45,5 +50,9 @@ public class Insets2 {
     /** Modifier.padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave a side 0. */
     public static Modifier sideInsetsOf(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+    /** padding(horizontal, vertical); bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
+    public static Modifier pad(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
 }

@@ -20,4 +20,9 @@ public final class InstallInfo {
         this.versionName = versionName;
         this.source = source;
     }
+
+    /** The build flavor the package name tells. */
+    public final BuildFlavor getBuildType() {
+        return this.source;
+    }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The settings a Json builder lambda sets before JsonFactory.create makes the codec. The short names some
  * builders set are the same switches: visible and third = ignoreUnknownKeys, dirty and first = isLenient,
- * second = encodeDefaults; enabled = ignoreUnknownKeys, lenient = isLenient, permissive = coerceInputValues.
+ * second = encodeDefaults; secondFlag = ignoreUnknownKeys, firstFlag = isLenient,
+ * thirdFlag = encodeDefaults; enabled = ignoreUnknownKeys, lenient = isLenient, permissive = coerceInputValues.
  */
 public final class JsonConfig {
     /** The codec with the default settings. */
@@ -26,13 +27,16 @@ public final class JsonConfig {
     public boolean enabled;
     public boolean lenient;
     public boolean permissive;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public boolean thirdFlag;
 
     public boolean ignoresUnknownKeys() {
-        return ignoreUnknownKeys || visible || third || enabled;
+        return ignoreUnknownKeys || visible || third || enabled || secondFlag;
     }
 
     public boolean lenient() {
-        return isLenient || dirty || first || lenient;
+        return isLenient || dirty || first || lenient || firstFlag;
     }
 
     public boolean coercesInputValues() {
@@ -40,6 +44,6 @@ public final class JsonConfig {
     }
 
     public boolean encodesDefaults() {
-        return encodeDefaults || second;
+        return encodeDefaults || second || thirdFlag;
     }
 }

@@ -9,6 +9,12 @@ public class KClassFactory {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
+    /** The class's name as Kotlin shows it (its qualified name, or the Java name for local classes). */
+    public String describe(Class<?> type) {
+        String name = classFor(type).getQualifiedName();
+        return name != null ? name : type.getName();
+    }
+
     public KClass toKClass(Class<?> type) {
         return classFor(type);
     }

@@ -8,4 +8,9 @@ public interface KeyedItem {
 
     /** The changes not applied yet under key. */
     Collection getPending(String key);
+
+    /** The key items are sorted by: the kind name. */
+    default Comparable getEntries() {
+        return getKindName();
+    }
 }

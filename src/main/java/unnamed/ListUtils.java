@@ -49,7 +49,7 @@ public final class ListUtils {
     }
 
     /** first followed by all of second. */
-    public static List concat(Collection first, Collection second) {
+    public static ArrayList concat(Collection first, Collection second) {
         ArrayList result = new ArrayList(first.size() + second.size());
         result.addAll(first);
         result.addAll(second);

@@ -64,7 +64,7 @@ public final class Logger4 {
     EncodedStrings.get(-3336901402823983854L);
     entries.getClass();
     // Both copies start at capacity 16 or more.
-    int capacity = MapSizes.capacity(IterableSizes.sizeOrDefault(entries, 10));
+    int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
     int minCapacity = 16;
     LinkedHashMap<String, Long> countersSnapshot = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (Map.Entry<String, AtomicLong> entry : entries) {
@@ -89,7 +89,7 @@ public final class Logger4 {
     // Every AppSource entry appears in the result; sources never registered map to
     // AppConfig.DEFAULT.
     EnumEntriesList sources = AppSource.entries;
-    int sourceCapacity = MapSizes.capacity(IterableSizes.sizeOrDefault(sources, 10));
+    int sourceCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(sources, 10));
     LinkedHashMap<AppSource, AppConfig> registeredApps = new LinkedHashMap<>(
         sourceCapacity >= 16 ? sourceCapacity : minCapacity);
 

@@ -35,7 +35,7 @@ public final class MappingFunction extends SuspendLambda2 implements Transform {
                 return owner.transform.apply(clamped);
             default:
                 double val = ((Number) value).doubleValue();
-                return Clamp.clamp(owner.inverse.apply(val), owner.min, owner.max);
+                return Clamp.clamp(((Number) owner.inverse.apply(val)).doubleValue(), owner.min, owner.max);
         }
     }
 }

@@ -6,10 +6,10 @@ import java.util.Iterator;
  * Applies the transform lazily, once per next call; hasNext only consults the underlying iterator.
  */
 public final class MappingIterator implements Iterator, Annotation2 {
-   public final TransformingIterable source;
+   public final TransformingSequence source;
    public final Iterator delegate;
 
-   public MappingIterator(TransformingIterable source) {
+   public MappingIterator(TransformingSequence source) {
       this.source = source;
       this.delegate = source.source.iterator();
    }

@@ -20,6 +20,11 @@ public final class MediaPlayerController {
         store = AbstractMember.create(IdleState.INSTANCE);
     }
 
+    /** play under the name the book list uses. */
+    public final Object lookup(String dataSource, String id) {
+        return play(dataSource, id);
+    }
+
     public final synchronized Object play(String dataSource, String id) {
         Object result;
         StringDecoder.decodeString(-3337044674343043822L);

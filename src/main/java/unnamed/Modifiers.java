@@ -412,4 +412,108 @@ public final class Modifiers {
             return java.util.Objects.hashCode(block);
         }
     }
+    public static Modifier onPlaced(Object receiver, Object onPlaced) {
+        return chain(receiver, new PlacedElement(onPlaced));
+    }
+
+    /** Hands the node's layout result (its placed bounds) to onPlaced (a Transform) after each layout. */
+    public static final class PlacedElement implements Modifier {
+        public final Object onPlaced;
+
+        public PlacedElement(Object onPlaced) {
+            this.onPlaced = onPlaced;
+        }
+
+        /** Delivers the placed bounds. */
+        public final void placed(Object bounds) {
+            if (this.onPlaced instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) this.onPlaced).invoke(bounds);
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PlacedElement && java.util.Objects.equals(((PlacedElement) other).onPlaced, onPlaced);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(onPlaced);
+        }
+    }
+
+    public static Modifier pointerInput(Object receiver, Object key, Object handler) {
+        return chain(receiver, new PointerInputElement(key, handler));
+    }
+
+    /** Runs handler (a suspending pointer-input block) over the node's pointer events; restarted when key changes. */
+    public static final class PointerInputElement implements Modifier {
+        public final Object key;
+        public final Object handler;
+
+        public PointerInputElement(Object key, Object handler) {
+            this.key = key;
+            this.handler = handler;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PointerInputElement && java.util.Objects.equals(((PointerInputElement) other).key, key)
+                    && ((PointerInputElement) other).handler == handler;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(key) * 31 + System.identityHashCode(handler);
+        }
+    }
+
+    public static Modifier intrinsicSize(Object receiver, boolean height, ExtremeValue size) {
+        return chain(receiver, new IntrinsicSizeElement(height, size));
+    }
+
+    /** Sizes the node (its height, or its width) to its content's min or max intrinsic size. */
+    public static final class IntrinsicSizeElement implements Modifier {
+        public final boolean height;
+        public final ExtremeValue size;
+
+        public IntrinsicSizeElement(boolean height, ExtremeValue size) {
+            this.height = height;
+            this.size = size;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof IntrinsicSizeElement && ((IntrinsicSizeElement) other).height == height
+                    && ((IntrinsicSizeElement) other).size == size;
+        }
+
+        @Override
+        public int hashCode() {
+            return size.hashCode() * 31 + (height ? 1 : 0);
+        }
+    }
+
+    public static Modifier embed(Object receiver, android.view.View view) {
+        return chain(receiver, new ViewElement(view));
+    }
+
+    /** Shows an android view in the node's bounds. */
+    public static final class ViewElement implements Modifier {
+        public final android.view.View view;
+
+        public ViewElement(android.view.View view) {
+            this.view = view;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ViewElement && ((ViewElement) other).view == view;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(view);
+        }
+    }
 }

@@ -92,7 +92,7 @@ public final class MultiConverter implements Transform {
             SnapshotHolder descriptorConverterInstance = Converters.DESCRIPTOR;
             Boolean falseValue = Boolean.FALSE;
             Descriptor descriptor = null;
-            if (!Objects.equal(first, falseValue) && first != null) {
+            if (!ObjectUtils.equal(first, falseValue) && first != null) {
                descriptor = (Descriptor) ((Transform) descriptorConverterInstance.store).transform(first);
             }
 
@@ -100,7 +100,7 @@ public final class MultiConverter implements Transform {
             int zeroIndex = TextRange.ZERO_INDEX;
             SnapshotHolder rangeConverterInstance = Converters.RANGE;
             TextRange range = null;
-            if (!Objects.equal(second, falseValue) && second != null) {
+            if (!ObjectUtils.equal(second, falseValue) && second != null) {
                range = (TextRange) ((Transform) rangeConverterInstance.store).transform(second);
             }
 

@@ -164,7 +164,7 @@ public final class ObjectConverter implements Transform {
                     // The list needs at least four elements; a shorter one throws
                     // IndexOutOfBoundsException.
                     Object first = list.get(0);
-                    Transform converter = (Transform) Registry.quadConverter.converter;
+                    Transform converter = (Transform) TextSavers.quadConverter.converter;
                     Boolean no = Boolean.FALSE;
                     // Boolean.FALSE and null both count as absent and map to a null element.
                     // Anything else goes through the shared quad converter.
@@ -189,7 +189,7 @@ public final class ObjectConverter implements Transform {
                     value.getClass();
                     List list = (List) value;
                     Object second = list.get(1);
-                    SnapshotHolder listConverter = Registry.listConverter;
+                    SnapshotHolder listConverter = TextSavers.listConverter;
                     // The item list is optional (FALSE or null gives null), but the label in
                     // element 0 is required.
                     List items = ObjectUtils.equalsValue(second, Boolean.FALSE) || second == null ? null
@@ -222,7 +222,7 @@ public final class ObjectConverter implements Transform {
                     Object empty = TextIndent.Empty;
                     Object first = list.get(0);
                     UnitType[] unitTypes = TextUnit.UNIT_TYPES;
-                    Transform converter = Registry.innerChained.inner;
+                    Transform converter = TextSavers.innerChained.inner;
                     Boolean no = Boolean.FALSE;
                     // The comparison result is discarded, so Boolean.FALSE still reaches the
                     // converter. Only null counts as absent, and getClass() below rejects it.
@@ -306,7 +306,7 @@ public final class ObjectConverter implements Transform {
                     color.getClass();
                     long firstPacked = color.value;
                     Object second = list.get(1);
-                    ChainedFunction chainedConverter = Registry.chainedConverter;
+                    ChainedFunction chainedConverter = TextSavers.chainedConverter;
                     ObjectUtils.equalsValue(second, no);
                     ResultValue result;
                     if (second != null) {
@@ -344,7 +344,7 @@ public final class ObjectConverter implements Transform {
                     }
                     url.getClass();
                     Object second = list.get(1);
-                    SnapshotHolder stringPair = Registry.stringPair;
+                    SnapshotHolder stringPair = TextSavers.stringPair;
                     // A FALSE or null second element gives a link with no QuadValues, while the
                     // url in element 0 is required.
                     QuadValues quadValues = !ObjectUtils.equalsValue(second, Boolean.FALSE) && second != null
@@ -373,7 +373,7 @@ public final class ObjectConverter implements Transform {
                     int count = list.size();
                     for (; index < count; index++) {
                         Object item = list.get(index);
-                        SnapshotHolder elementConverter = Registry.elementConverter;
+                        SnapshotHolder elementConverter = TextSavers.elementConverter;
                         TaggedRange range;
                         // Absent entries (FALSE or null) become null and then fail getClass().
                         // Every element must therefore convert, and the result keeps the input

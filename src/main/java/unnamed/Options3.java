@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class Options3 {
     public final Mode mode;
-    public final Clock clock;
+    public final Object clock;
     public final boolean forceRefresh;
     public final ContentDescriptor content;
     public final Transform resolver;
     public final Observer2 observer;
     public final Object extra;
 
-    public Options3(Mode mode, Clock clock, boolean forceRefresh, ContentDescriptor content, Transform resolver,
+    public Options3(Mode mode, Object clock, boolean forceRefresh, ContentDescriptor content, Transform resolver,
             Observer2 observer, Object extra) {
         this.mode = mode;
         this.clock = clock;

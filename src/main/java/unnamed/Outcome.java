@@ -24,6 +24,14 @@ public interface Outcome {
         return null;
     }
 
+    default String getType() {
+        return null;
+    }
+
+    default String getName() {
+        return null;
+    }
+
     default String getTag() {
         return null;
     }

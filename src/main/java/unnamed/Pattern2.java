@@ -33,6 +33,11 @@ public final class Pattern2 {
         return matcher.find() ? new PatternMatch(matcher, input) : null;
     }
 
+    /** The match of the whole input (matchEntire), or null. */
+    public UrlMatch match(CharSequence input) {
+        return UrlMatch.matchEntire(this.nativePattern, input);
+    }
+
     public static PatternMatch match(Pattern2 regex, CharSequence input) {
         return regex.find(input);
     }

@@ -5,6 +5,8 @@ import java.util.Objects;
 public final class Payload2 {
     public final String name;
     public final LogTag tag;
+    /** The tag under the name the log merge reads. */
+    public final LogTag level;
     public final String message;
     public final long timestamp;
     public final String extra;
@@ -16,6 +18,7 @@ public final class Payload2 {
         StringDecoder.decode(-3336137843538100974L);
         this.name = name;
         this.tag = tag;
+        this.level = tag;
         this.message = message;
         this.timestamp = timestamp;
         this.extra = extra;

@@ -54,7 +54,7 @@ public final class ProviderKey implements Outcome {
 
     @Override
 
-    public final String getValue() {
+    public final Object getValue() {
         // The entry's value is returned unchanged.
         return this.localBuilder.value;
     }

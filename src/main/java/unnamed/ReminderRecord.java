@@ -46,7 +46,7 @@ public final class ReminderRecord {
      */
     public ReminderRecord(int i, String title, long startTime, Recurrence recurrence, long duration, int repeatCount, long interval, String note, long version) {
         if (15 != (i & 15)) {
-            SerialHelper.throwMissingFields(i, 15, EntrySerializer.instance.getDescriptor());
+            FieldChecks.throwMissingFields(i, 15, EntrySerializer.instance.getDescriptor());
             // If the helper returns, this still ends the branch with NullPointerException.
             throw null;
         } else {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -183,7 +182,9 @@ public final class ResourcePackCache {
 
     public static long copy(ParcelFileDescriptor source, File target) throws IOException {
         long total = 0L;
-        try (InputStream in = new FileInputStream(source.getFileDescriptor()); OutputStream out = new FileOutputStream(target)) {
+        // Reads through a duplicate, so the caller's descriptor stays open for it to close.
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.dup(source.getFileDescriptor()));
+                OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) >= 0) {

@@ -70,7 +70,7 @@ public final class ResultHandler implements ResultCallback2 {
                   try {
                      writer.write(task.descriptor);
                   } catch (Throwable e) {
-                     LangUtils.closeFinally(writer, e);
+                     CommonUtils.closeFinally(writer, e);
                      throw e;
                   }
                   writer.close();

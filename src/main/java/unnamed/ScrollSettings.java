@@ -26,7 +26,7 @@ public final class ScrollSettings {
       // Construction fails if any of the three required bits is clear. For example, seenMask 5
       // lacks the bit with value 2.
       if (7 != (seenMask & 7)) {
-         SerialHelper.throwMissingFields(seenMask, requiredMask, PreferencesSerializer.INSTANCE.getDescriptor());
+         FieldChecks.throwMissingFields(seenMask, requiredMask, PreferencesSerializer.INSTANCE.getDescriptor());
          // Reached only if the helper returns. Throwing null raises NullPointerException, so no
          // partly built object escapes.
          throw null;

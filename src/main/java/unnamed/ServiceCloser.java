@@ -71,7 +71,7 @@ public final class ServiceCloser implements Closeable {
             // Every pending request is cancelled before the map is cleared, so no caller keeps
             // waiting for a reply.
             for(Object object: ((Collection)client.pendingRequests.values())) {
-                ((PendingRequest)object).cancel(new CancellationException(StringDecoder.decodeString(-3337020446432527086L)));
+                ((ServiceDeferred)object).cancel(new CancellationException(StringDecoder.decodeString(-3337020446432527086L)));
             }
 
             client.pendingRequests.clear();

@@ -60,13 +60,13 @@ public final class SettingsProvider implements Action {
                 return BaseDispatcher.isVisible(origin != null ? origin : ErrorOrigin.unknown);
             }
             case 7: {
-                PresetBridge bridge = Preset.bridge;
+                Same bridge = Preset.bridge;
                 SettingsStore store = Prefs.store;
                 String key = ComposeHelpers.decodeString(-3335185443130147566L);
                 store.getClass();
                 String locale = SettingsStore.getString(key);
                 bridge.getClass();
-                return BaseDispatcher.isVisible(PresetBridge.findByLocale(locale));
+                return BaseDispatcher.isVisible(Same.findByLocale(locale));
             }
             case 8: {
                 SettingsStore store = Prefs.store;

@@ -5,6 +5,11 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** Appends the hidden label, then the value (as SerialUtils.appendStringPair does). */
+    public static void appendStringWithLabel(StringBuilder builder, String value, long labelKey) {
+        SerialUtils.appendStringPair(labelKey, builder, value);
+    }
+
     /**
      * Whether the type lies under the marker type (the top non-null type when the marker is the
      * checker's): a type that cannot hold null does.

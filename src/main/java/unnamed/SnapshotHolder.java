@@ -7,6 +7,8 @@ package unnamed;
 public final class SnapshotHolder {
     public final Object store;
     public final Object save;
+    /** Same as store. */
+    public final Object converter;
 
     public SnapshotHolder(Object store) {
         this(store, null);
@@ -15,6 +17,7 @@ public final class SnapshotHolder {
     public SnapshotHolder(Object store, Object save) {
         this.store = store;
         this.save = save;
+        this.converter = store;
     }
 
     public SnapshotHolder() {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class StateUpdater implements Action {
-   public final StateHolder stateHolder;
+   public final SyncedHolder stateHolder;
    public final boolean enabled;
    public final Action onEnable;
    public final Action onDisable;
@@ -14,7 +14,7 @@ public final class StateUpdater implements Action {
    public final Action onUpdate;
    public final ViewModelHolder sources;
 
-   public StateUpdater(StateHolder stateHolder, boolean enabled, Action onEnable, Action onDisable, boolean forced, Action onRefresh, Action onUpdate, ViewModelHolder sources) {
+   public StateUpdater(SyncedHolder stateHolder, boolean enabled, Action onEnable, Action onDisable, boolean forced, Action onRefresh, Action onUpdate, ViewModelHolder sources) {
       this.stateHolder = stateHolder;
       this.enabled = enabled;
       this.onEnable = onEnable;
@@ -27,7 +27,7 @@ public final class StateUpdater implements Action {
 
    @Override
     public final Object invoke() {
-      StateHolder holder = this.stateHolder;
+      SyncedHolder holder = this.stateHolder;
       // The listener is detached only when enabled actually changes.
       if (holder.enabled != this.enabled) {
          holder.enabled = this.enabled;
@@ -49,7 +49,7 @@ public final class StateUpdater implements Action {
       ViewModelHolder sources = this.sources;
       // The state values are read on every invoke, so the holder gets the values current at that
       // moment.
-      Status status = (Status)sources.tertiaryState.getValue();
+      Placeholder status = (Placeholder)sources.tertiaryState.getValue();
       List items = (List)sources.secondaryState.getValue();
       List tags = (List)sources.quaternaryState.getValue();
       holder.status = status;

@@ -468,7 +468,7 @@ public final class SwitchAction2 implements Transform {
                 int offset = 0;
                 for (int i = 0; i < size; i++) {
                     // The long size is narrowed to int, so values above Integer.MAX_VALUE wrap.
-                    int sizeInt = (int) ((Entry) items.get(i)).size;
+                    int sizeInt = (int) ((SpanItem) items.get(i)).size;
                     Integer id0 = startIndex;
                     long constraintsLong = measurer2.measure(offset, sizeInt);
                     LayoutConstraints constraints = new LayoutConstraints(constraintsLong);
@@ -505,7 +505,7 @@ public final class SwitchAction2 implements Transform {
                 ParameterStore deck = (ParameterStore) first;
                 ParameterSpec spec = (ParameterSpec) second;
                 Map deckContainer = (Map) value;
-                return new Collector(
+                return new DeckCollector(
                         deck,
                         deckContainer,
                         spec

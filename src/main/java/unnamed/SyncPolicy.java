@@ -1216,7 +1216,7 @@ public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, Decla
             EffectNode effectNode = (EffectNode) rememberedEffect;
             // NoEffect leaves the modifier untouched. Any other effect is appended, followed by
             // the terminator element.
-            BoxLayout.render(effectNode == NoEffect.INSTANCE ? actualModifier
+            Drawing.draw(effectNode == NoEffect.INSTANCE ? actualModifier
                     : actualModifier.then(new EffectElement(actionHolder, effectNode)).then(EffectTerminator.INSTANCE),
                     composer, 0);
         } else {

@@ -75,4 +75,49 @@ public final class TaskRunner {
         thread.start();
         return new FutureHolder(future);
     }
+    /**
+     * The header card of the scan list: the panel's stored image (bytes, decoded once), shown at the
+     * panel size of settings, and one labelled line per entry of details.
+     */
+    public static void bytesContent(StyledText settings, byte[] bytes, java.util.Map details, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1403251186);
+        boolean invalid = composer.changed(bytes);
+        Object image = composer.rememberedValue();
+        if (invalid || image == Composer.EMPTY) {
+            android.graphics.Bitmap bitmap = bytes == null ? null
+                    : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            image = bitmap == null ? null : new ImageHandle(bitmap);
+            composer.updateRememberedValue(image);
+        }
+        ImageHandle handle = (ImageHandle) image;
+        FloatOffset size = settings.withDefaults().keyboardType;
+        ContentCards.card(Modifiers.padding(Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 16.0F),
+                ComposableLambdas.rememberLambda(-1403251187,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                            Composer inner = (Composer) c;
+                            if (handle != null) {
+                                Drawing.leaf(Modifiers.paint(Modifiers.size(Modifier.EMPTY, size.x), handle,
+                                        ColorConstants.UNSPECIFIED), inner);
+                            }
+                            if (details != null) {
+                                for (Object entry : details.entrySet()) {
+                                    java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                                    CardComposables.buildLabeledText(String.valueOf(e.getKey()),
+                                            String.valueOf(e.getValue()), false, inner, 0, 0);
+                                }
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, composer), composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SuspendFunction2() {
+                @Override
+                public Object invoke(Object c, Object ch) {
+                    bytesContent(settings, bytes, details, (Composer) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    }
 }

@@ -5,6 +5,11 @@ public final class TextMatch {
     private TextMatch() {
     }
 
+    /** endsWith with ignoreCase left at its default (false). */
+    public static boolean matches(String value, String suffix) {
+        return matches(value, suffix, false);
+    }
+
     public static boolean matches(String value, String suffix, boolean ignoreCase) {
         if (!ignoreCase) {
             return value.endsWith(suffix);

@@ -112,7 +112,7 @@ public final class TrackSettings {
      */
     public TrackSettings(int seen, VoiceKind parent, String label, ItemKind type, int count, Options options, String suffix) {
         if (6 != (seen & 0x06)) {
-            SerializationUtils.throwMissingFields(seen, 6, SettingsSerializer2.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seen, 6, SettingsSerializer2.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still aborts with NullPointerException, so
             // no instance is built without label and type.
             throw null;

@@ -19,7 +19,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int status) {
         switch (this.kind) {
             case 0:
-                TtsPlayer tTSPlayer = (TtsPlayer) this.target;
+                SpeechEngine tTSPlayer = (SpeechEngine) this.target;
                 tTSPlayer.handler.post(new StatusRunnable(status, 1, tTSPlayer));
                 return;
             default:

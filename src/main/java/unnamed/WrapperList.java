@@ -44,7 +44,7 @@ public abstract class WrapperList extends BaseList implements ElementSource {
 
     @Override
     public final FrozenList wrapList(List list) {
-        return new ItemList(list);
+        return new FrozenList.Of(list);
     }
 
     public WrapperList(int i) {

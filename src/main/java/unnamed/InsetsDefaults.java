@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultValues {
+public abstract class InsetsDefaults {
     public static final int ZERO;
 
     static {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/**
+ * Window insets over the platform's WindowInsets. DEFAULT stands for the consumed insets (nothing
+ * left to apply); init builds its platform object on first use.
+ */
+public final class WindowInsetsCompat {
+    public static final WindowInsetsCompat DEFAULT = new WindowInsetsCompat(null);
+
+    public WindowInsets platform;
+
+    public WindowInsetsCompat(WindowInsets platform) {
+        this.platform = platform;
+    }
+
+    /** Makes sure the platform insets exist: the consumed insets when none were given. */
+    public final synchronized void init() {
+        if (this.platform == null) {
+            this.platform = WindowInsets.CONSUMED;
+        }
+    }
+
+    public final WindowInsets toWindowInsets() {
+        init();
+        return this.platform;
+    }
+}
