@@ -5,7 +5,8 @@ import android.widget.FrameLayout;
 
 /**
  * setContent for an activity: composes the content into a root node held by a host view that
- * becomes the activity's content view. The composition is disposed when the activity is destroyed.
+ * becomes the activity's content view (a UiHostView inside it shows the nodes). The composition is
+ * disposed when the activity is destroyed.
  */
 public final class ActivityContent {
     private ActivityContent() {
@@ -15,6 +16,7 @@ public final class ActivityContent {
         FrameLayout host = new FrameLayout(activity);
         Composer composer = new Composer(new UiNode());
         host.setTag(composer);
+        UiHostView.attach(host, composer);
         activity.setContentView(host);
         if (activity instanceof InitResult) {
             ((InitResult) activity).getLifecycle().addObserver((source, event) -> {

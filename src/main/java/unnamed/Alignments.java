@@ -24,6 +24,11 @@ public final class Alignments {
     public static final Alignment centerVertical = CENTER_VERTICALLY;
     public static final Alignment DEFAULT_HORIZONTAL = START;
     public static final Alignment START_VERTICAL = TOP;
+    public static final Alignment CenterVertically = CENTER_VERTICALLY;
+    public static final Alignment CENTER_START = new Alignment(-1f, 0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1f, 1f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0f, 1f);
+    public static final Alignment BOTTOM_END = new Alignment(1f, 1f);
 
     private Alignments() {
     }

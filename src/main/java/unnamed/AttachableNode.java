@@ -2,6 +2,7 @@ package unnamed;
 
 public final class AttachableNode extends BaseException implements Attachable {
     public RunningJob owner;
+    public TaskScope scope;
     public CallbackHolder node;
     public Transform enterHandler;
     public Transform exitHandler;
@@ -57,6 +58,19 @@ public final class AttachableNode extends BaseException implements Attachable {
         CallbackHolder callbackHolder = this.node;
         callbackHolder.second = AttachState.Detached;
         callbackHolder.first = null;
+        // The node's coroutines end with it.
+        if (this.scope != null) {
+            ScopeFactory.release(this.scope, null);
+            this.scope = null;
+        }
+    }
+
+    /** The node's coroutine scope (main thread), made on first use and cancelled on detach. */
+    public final TaskScope getScope() {
+        if (this.scope == null) {
+            this.scope = ScopeFactory.create(JobFactory.create().plus(MainDispatcherHolder.instance.immediate));
+        }
+        return this.scope;
     }
 
     @Override

@@ -30,7 +30,7 @@ class CachedPageSource @JvmOverloads constructor(
 
     private class Cached(val track: TrackInfo, val storedAt: Long)
 
-    private val cache = ConcurrentHashMap<String, Cached>()
+    private val cache = ConcurrentHashMap<PageRequest, Cached>()
 
     fun sourceFor(kind: VoiceKind?): PathHandler? = sources.firstOrNull { it.key() == kind }
 
@@ -43,7 +43,7 @@ class CachedPageSource @JvmOverloads constructor(
         if (candidates.isEmpty()) {
             return ItemFailure(ErrorInfo(ErrorKind.UNAVAILABLE, "No source for " + kind.name, false, null, null, null))
         }
-        val key = kind.name + ":" + spec.normalized().toCoordinates()
+        val key = PageRequest(kind, spec.normalized().toCoordinates())
         val cached = cache[key]
         val now = System.currentTimeMillis()
         if (!bypassCache && cached != null && now - cached.storedAt < candidates[0].timeoutMillis()) {
@@ -58,11 +58,17 @@ class CachedPageSource @JvmOverloads constructor(
             } catch (e: Throwable) {
                 Failure(e)
             }
-            if (outcome is TrackInfo) {
-                cache[key] = Cached(outcome, System.currentTimeMillis())
-                return ItemSuccess(null, ItemStatus.FRESH, outcome)
+            val answer = unwrap(outcome)
+            if (answer is TrackInfo) {
+                cache[key] = Cached(answer, System.currentTimeMillis())
+                return ItemSuccess(null, ItemStatus.FRESH, answer)
             }
-            error = errorOf(outcome)
+            if (answer is ValueWrapper2 && cached != null) {
+                // Not modified since the cached answer: that answer is current again.
+                cache[key] = Cached(cached.track, System.currentTimeMillis())
+                return ItemSuccess(null, ItemStatus.CACHED, cached.track)
+            }
+            error = errorOf(answer)
         }
         return if (cached != null) ItemSuccess(error, ItemStatus.STALE, cached.track) else ItemFailure(error!!)
     }
@@ -80,10 +86,11 @@ class CachedPageSource @JvmOverloads constructor(
         } catch (e: Throwable) {
             Failure(e)
         }
-        return if (outcome is Failure || outcome is ValueWrapper || outcome is Payload || outcome is ErrorInfo) {
-            FileFailure(errorOf(outcome))
+        val answer = unwrap(outcome)
+        return if (answer is Failure || answer is ValueWrapper || answer is ValueWrapper2 || answer is Payload || answer is ErrorInfo) {
+            FileFailure(errorOf(answer))
         } else {
-            FileResult(outcome ?: target)
+            FileResult(answer ?: target)
         }
     }
 
@@ -117,11 +124,15 @@ class CachedPageSource @JvmOverloads constructor(
         return value
     }
 
+    /** A source's answer without its success wrapper (SuccessValue); errors and not-modified stay as they are. */
+    private fun unwrap(outcome: Any?): Any? = if (outcome is SuccessValue) outcome.value else outcome
+
     private fun errorOf(outcome: Any?): ErrorInfo = when (outcome) {
         is ErrorInfo -> outcome
         is ValueWrapper -> errorOf(outcome.value)
         is Payload -> ErrorInfo(outcome.error, outcome.fullMessage ?: outcome.error.name, outcome.cached,
             outcome.statusCode, outcome.referencedDeclarations, null)
+        is ValueWrapper2 -> ErrorInfo(ErrorKind.UNEXPECTED_RESPONSE, "Not modified, and nothing cached", true, null, null, null)
         is Failure -> ErrorInfo(ErrorKind.FAILED, outcome.cause.message ?: outcome.cause.javaClass.name, false, null,
             outcome.cause, null)
         else -> ErrorInfo(ErrorKind.INTERNAL, "Unexpected answer: " + outcome, false, null, null, null)

@@ -382,13 +382,13 @@ public final class CallbackHolder implements Callback, IntMapper2 {
             Checks.fail("ToolbarRequester is not initialized.");
         }
         AttachableNode currentNode = (AttachableNode) first;
-        if (currentNode != null && currentNode.attached) {
+        if (currentNode != null && (AttachState) second == AttachState.Attached) {
             RunningJob existingJob = currentNode.owner;
-            if (existingJob == null || !existingJob.isCompleted()) {
+            if (existingJob == null || existingJob.isCompleted()) {
                 Callback2 callback = (Callback2) FileOps2.lookup(currentNode, CallbackKey.KEY);
                 if (callback != null) {
                     TaskScope scope = currentNode.getScope();
-                    WorkCoroutine workFunction = new WorkCoroutine(currentNode, callback, null, 0);
+                    NodeCallbackBlock workFunction = new NodeCallbackBlock(currentNode, callback);
                     currentNode.owner = BuildersKt.launch(scope, null, StartMode.UNDISPATCHED, workFunction, 1);
                 }
             }

@@ -39,6 +39,10 @@ public final class CanvasRef {
         }
     }
 
+    public final void drawLine(float startX, float startY, float endX, float endY, Paint paint) {
+        this.canvas.drawLine(startX, startY, endX, endY, paint);
+    }
+
     public final void drawRect(float left, float top, float right, float bottom, Paint paint) {
         this.canvas.drawRect(left, top, right, bottom, paint);
     }

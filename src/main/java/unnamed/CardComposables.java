@@ -168,9 +168,14 @@ public final class CardComposables {
         showCard(title, ComposableLambdas.rememberLambda(-1088128052,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     String status = state.status == null ? "" : state.status;
-                    renderItemRow(null, title, status, state.enabled, value -> onChange.invoke(EntryState.copy(state,
-                            null, null, (Boolean) value, 0, false, null, false, null, null, null, null, 0, 0, null,
-                            false, 32763)), (Composer) c, 0);
+                    Transform toggle = new Transform() {
+                        @Override
+                        public Object invoke(Object value) {
+                            return onChange.invoke(EntryState.copy(state, null, null, (Boolean) value, 0, false, null,
+                                    false, null, null, null, null, 0, 0, null, false, 32763));
+                        }
+                    };
+                    renderItemRow(null, title, status, state.enabled, toggle, (Composer) c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0);
         RestartScope scope = composer.endRestartGroup();
@@ -183,5 +188,14 @@ public final class CardComposables {
                 }
             });
         }
+    }
+    /** A titled card holding content (same as showCard). */
+    public static void drawContent(String title, Action4 content, Composer composer, int changed) {
+        showCard(title, content, composer, changed);
+    }
+
+    /** A titled section card holding content (same as showCard). */
+    public static void drawTitledSection(String title, Action4 content, Composer composer, int changed) {
+        showCard(title, content, composer, changed);
     }
 }

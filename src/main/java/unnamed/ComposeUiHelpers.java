@@ -1289,7 +1289,7 @@ public abstract class ComposeUiHelpers {
      * upper bound, using OUT variance. A null result falls back to the catalog's default bound.
      * Only ClassConstructor and AbstractTypeConstructor are accepted.
      */
-    public static final ThemeMode starProjection(TypeParameter parameter) {
+    public static final ProviderValue starProjection(TypeParameter parameter) {
         TypeConstructor constructor = parameter.getConstructor();
         boolean isClassConstructor = constructor instanceof ClassConstructor;
         Variance variance = Variance.OUT_VARIANCE;
@@ -1301,9 +1301,9 @@ public abstract class ComposeUiHelpers {
             }
             List upperBounds = parameter.getUpperBounds();
             TypeCatalog catalog = TypeCatalogs.forParameter(parameter);
-            Snapshot substitution = new Snapshot(0, arguments);
-            ThemeMode projected = new TypeSubstitutor(substitution)
-                    .substitute((ThemeMode) CollectionUtils.first(upperBounds), variance);
+            StarSubstitution substitution = new StarSubstitution(0, arguments);
+            ProviderValue projected = new Projection(substitution)
+                    .substitute((ProviderValue) CollectionUtils.first(upperBounds), variance);
             if (projected == null) {
                 return catalog.getDefaultBound();
             }
@@ -1317,9 +1317,9 @@ public abstract class ComposeUiHelpers {
             }
             List upperBounds = parameter.getUpperBounds();
             TypeCatalog catalog = TypeCatalogs.forParameter(parameter);
-            Snapshot substitution = new Snapshot(0, arguments);
-            ThemeMode projected = new TypeSubstitutor(substitution)
-                    .substitute((ThemeMode) CollectionUtils.first(upperBounds), variance);
+            StarSubstitution substitution = new StarSubstitution(0, arguments);
+            ProviderValue projected = new Projection(substitution)
+                    .substitute((ProviderValue) CollectionUtils.first(upperBounds), variance);
             if (projected == null) {
                 return catalog.getDefaultBound();
             }

@@ -36,7 +36,7 @@ public final class ComputedValueHolder implements ResultMapper {
     }
 
     @Override
-    public final Object apply(Density2 density) {
+    public final Object apply(Density density) {
         // Each call runs compute again on the given density; nothing is cached here.
         return this.compute.invoke(density);
     }

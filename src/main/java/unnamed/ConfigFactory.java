@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Modifier.clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 leaves enabled true. */
+/**
+ * Modifier.clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 leaves enabled true.
+ * Modifier.verticalScroll(state, enabled).
+ */
 public final class ConfigFactory {
     private ConfigFactory() {
     }
@@ -9,5 +12,9 @@ public final class ConfigFactory {
             int mask) {
         boolean on = (mask & 2) != 0 || enabled;
         return Modifiers.clickable(modifier, on, onClick);
+    }
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier withHandle(Modifier modifier, Scroller state, boolean enabled) {
+        return Modifiers.scroll(modifier, state, true, enabled);
     }
 }

@@ -11,7 +11,18 @@ public final class Constants3 {
             Palettes.DEFAULT.textColor, Palettes.DEFAULT.subtitleColor, ColorConstants.ofArgb(0xFFB91C1C),
             Palettes.DEFAULT.outline));
 
+    /** The one instance SettingsProvider variant 24 hands out. */
+    public static final Constants3 INSTANCE = new Constants3();
+
     private Constants3() {
+    }
+
+    /**
+     * The implementation for the running platform version (SettingsProvider variant 25). Only one
+     * implementation exists, so every version gets INSTANCE.
+     */
+    public static Constants3 checkVersion(int sdkInt, Direction direction, Object extra) {
+        return INSTANCE;
     }
 
     public static void card(Modifier modifier, Object shape, boolean elevated, Action4 content, Composer composer,

@@ -9,18 +9,18 @@ import java.util.Map;
 public final class DensityDelegate implements MeasureScope2, z37b7da420787 {
 
     public final z37b7da420787 density;
-    public final FontFamilyResolver layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     public DensityDelegate(
         z37b7da420787 density, 
-        FontFamilyResolver layoutDirection
+        LayoutDirection layoutDirection
     ) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public final FontFamilyResolver getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

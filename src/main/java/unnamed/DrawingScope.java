@@ -10,6 +10,12 @@ public interface DrawingScope {
         return getDrawInfo().getSize();
     }
 
+    /** dp to pixels with the scope's density (1 when none is set). */
+    default float toPx(float dp) {
+        OptionSet density = getDrawInfo().params.density;
+        return density == null ? dp : dp * density.getAscent();
+    }
+
     default long getCenter() {
         long size = getSize();
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;

@@ -69,7 +69,7 @@ public final class IconContent implements TriFunction {
             Fields.set(Keys.SizeSetter, composer1, rowMeasurePolicy);
             Fields.set(Keys.DensitySetter, composer1, density);
             Fields.set(Keys.HashSetter, composer1, Integer.valueOf(hashCode));
-            NodeUpdate content = Keys.ContentSetter;
+            NodeSetter content = Keys.ContentSetter;
             Fields.setContent(composer1, content);
             NodeSetter content2 = Keys.ChildrenSetter;
             Fields.set(content2, composer1, modifierBuild);

@@ -12,4 +12,8 @@ public final class MeasurePolicies {
     public static IntrinsicMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+    /** Same as createBoxMeasurePolicy. */
+    public static MeasurePolicy createPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return createBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -66,7 +66,7 @@ public final class PageLabelLayout implements Transform {
         int titleWidth = sizedRegion2.maxX;
         int containerWidth = this.containerWidth;
         DensityScope density = this.containerDensity;
-        LayoutDir layoutDirection = density.getLayoutDirection();
+        LayoutDirection layoutDirection = density.getLayoutDirection();
         // Example: start inset 16, end inset 8, width 360 and title 200 give (16 + 160 - 8) / 2 =
         // 84.
         Visitor3 alignment = this.alignment;

@@ -8,4 +8,8 @@ public final class PathFactory {
     public static ShapePath create() {
         return new ShapePath();
     }
+    /** Same as create. */
+    public static ShapePath createPath() {
+        return create();
+    }
 }

@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 @Serializer
 object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
@@ -32,7 +46,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
         val output = encoder.beginStructure(descriptor)
         // Only indices 0, 7, 13 and 15 are taken from this list. The other elements are strings,
         // longs or booleans encoded directly.
-        val childSerializers = AnnouncementMessage.childSerializers
+        val childSerializers = AnnouncementMessage.childSerializers as Array<Lazy<KSerializer<Any?>>>
         val `appSource$serializer` = childSerializers[0].value
         output.encodeSerializableElement(descriptor, 0, `appSource$serializer`, value.appSource)
         output.encodeStringElement(descriptor, 1, value.title)
@@ -69,7 +83,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
 
     override fun deserialize(decoder: Decoder): AnnouncementMessage {
         val input = decoder.beginStructure(descriptor)
-        val childSerializers = AnnouncementMessage.childSerializers
+        val childSerializers = AnnouncementMessage.childSerializers as Array<Lazy<KSerializer<Any?>>>
         // Nulls and zeros are placeholders until an element is read. Unread elements are reported
         // through bitField0, not through these values.
         var appSource: AppSource? = null
@@ -103,7 +117,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
                         0,
                         childSerializers[0].value,
                         appSource
-                    )
+                    ) as AppSource?
                     bitField0 = bitField0 or 1
                 }
                 1 -> {
@@ -136,7 +150,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
                         7,
                         childSerializers[7].value,
                         attachment
-                    )
+                    ) as Attachment?
                     bitField0 = bitField0 or 128
                 }
                 8 -> {
@@ -165,7 +179,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
                         13,
                         childSerializers[13].value,
                         thumbnail
-                    )
+                    ) as Attachment?
                     bitField0 = bitField0 or 8192
                 }
                 14 -> {
@@ -178,7 +192,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
                         15,
                         childSerializers[15].value,
                         source
-                    )
+                    ) as MessageSource?
                     bitField0 = bitField0 or 32768
                 }
                 else -> throw UnknownFieldException(read)
@@ -213,7 +227,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
      * thumbnail may be null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = AnnouncementMessage.childSerializers
+        val childSerializers = AnnouncementMessage.childSerializers as Array<Lazy<KSerializer<Any?>>>
         return arrayOf(
             childSerializers[0].value,
             StringSerializer,
@@ -228,7 +242,7 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
             BooleanSerializer,
             BooleanSerializer,
             StringSerializer,
-            childSerializers[13].value.nullable,
+            (childSerializers[13].value as KSerializer<Any>).nullable,
             StringSerializer,
             childSerializers[15].value
         )
@@ -237,5 +251,5 @@ object RecordSerializer3 : KSerializer2<AnnouncementMessage> {
     /**
      * The message has no type parameters, so there is nothing to supply.
      */
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptySerializers
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = GeneratedSerializerDefaults.EMPTY
 }

@@ -48,4 +48,19 @@ public final class Renderer2 {
         scope.getDrawInfo().getCanvas().drawRect(x(origin), y(origin), x(origin) + x(extent), y(origin) + y(extent),
                 DrawingScope.paint(brush, 0L, extent, a, s, colorFilter));
     }
+    /**
+     * drawLine(color, start, end, strokeWidth, cap, …): mask bit 8 leaves the width at 0 (hairline),
+     * bit 16 the cap at butt (0); 1 round, 2 square.
+     */
+    public static void drawLine$default(DrawingScope scope, long color, long start, long end, float strokeWidth,
+            int cap, int mask) {
+        float width = (mask & 8) != 0 ? 0.0F : strokeWidth;
+        int c = (mask & 16) != 0 ? 0 : cap;
+        android.graphics.Paint paint = DrawingScope.paint(null, color, scope.getSize(), 1.0F, PaintStyle.FILL, null);
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStrokeWidth(width);
+        paint.setStrokeCap(c == 1 ? android.graphics.Paint.Cap.ROUND : c == 2 ? android.graphics.Paint.Cap.SQUARE
+                : android.graphics.Paint.Cap.BUTT);
+        scope.getDrawInfo().getCanvas().drawLine(x(start), y(start), x(end), y(end), paint);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Has one abstract method, so a lambda can implement it.
  */
 public interface ResultMapper {
-    Object apply(Density2 density);
+    Object apply(Density density);
 }

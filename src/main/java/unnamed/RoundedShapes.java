@@ -9,4 +9,9 @@ public final class RoundedShapes {
     public static CornerShapeSet of(float radius) {
         return CornerShapes.ofSize(radius);
     }
+
+    /** Same as of. */
+    public static CornerShapeSet rounded(float radius) {
+        return of(radius);
+    }
 }

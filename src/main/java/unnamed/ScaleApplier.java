@@ -16,7 +16,7 @@ public final class ScaleApplier implements Transform {
 
    @Override
    public final Object apply(Object $this$with) {
-      Renderer2 ctx = (Renderer2) $this$with;
+      DrawContext2 ctx = (DrawContext2) $this$with;
       float scale = this.scale;
       float handleSize = ctx.toPx(scale);
       float halfLineWidth = ctx.toPx(scale) / 2.0F;

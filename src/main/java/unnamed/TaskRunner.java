@@ -20,6 +20,7 @@ public final class TaskRunner {
             FrameLayout host = new FrameLayout(activity);
             ViewWrapper wrapper = new ViewWrapper(host);
             Composer composer = new Composer(new UiNode());
+            UiHostView.attach(host, composer);
             Dialog dialog = new Dialog(activity);
             if (title != null) {
                 dialog.setTitle(title);

@@ -22,6 +22,8 @@ public final class TtsBridgeClient {
     public final Messenger replyMessenger;
     public volatile Messenger serviceMessenger;
     public volatile ServiceDeferred bindingDeferred;
+    /** The binding to the bridge service (BinderConnection's TtsBridgeClient kind). */
+    public final BinderConnection serviceConnection = new BinderConnection(2, this);
 
     public TtsBridgeClient(Context context) {
         context.getClass();
@@ -49,5 +51,13 @@ public final class TtsBridgeClient {
             ((ServiceDeferred) pending).fail(error);
         }
         this.pendingRequests.clear();
+    }
+
+    /**
+     * Has the bridge service write record's utterance into a file at target (a suspend call; the
+     * result is target). See TtsFileRequests.
+     */
+    public final Object downloadToFile(SettingsRecord record, java.nio.file.Path target, Continuation3 completion) {
+        return TtsFileRequests.downloadToFile(this, record, target, completion);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueSupplier implements Action {
    public final int kind;
-   public final Holder holder;
+   public final PrimitiveKind holder;
 
-   public ValueSupplier(Holder holder, int kind) {
+   public ValueSupplier(PrimitiveKind holder, int kind) {
       this.kind = kind;
       this.holder = holder;
    }

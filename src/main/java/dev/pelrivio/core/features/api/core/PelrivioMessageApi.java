@@ -12,7 +12,7 @@ public final class PelrivioMessageApi {
 
     /** Fetches a message's payload from the host: (ownerId, messageId, name, path) to a MessagePayload. */
     public interface Fetcher {
-        MessagePayload fetch(long ownerId, long messageId, String name, String path) throws Exception;
+        MessagePayload fetch(long ownerId, long messageId, String name, String path);
     }
 
     public static volatile Fetcher fetcher;
@@ -34,7 +34,7 @@ public final class PelrivioMessageApi {
     }
 
     /** Fetches the message through the installed fetcher (the continuation is not needed: it runs at once). */
-    public final Object fetchMessage(long ownerId, long messageId, String name, String path, Object continuation) throws Exception {
+    public final Object fetchMessage(long ownerId, long messageId, String name, String path, Object continuation) {
         Fetcher current = fetcher;
         if (current == null) {
             throw new IllegalStateException("no host message fetcher installed");

@@ -1,0 +1,542 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+/**
+ * Shows the node tree a Composer builds (UiNode) in an android view: lays the nodes out by their
+ * measure policy (row, column, or box) and modifiers (padding, size, fill, weight, offset, scroll),
+ * draws backgrounds, borders, clips, texts and icons, delivers taps to clickable nodes and drags to
+ * scrolling ones. A state write re-runs the composition and lays the tree out again.
+ */
+public final class UiHostView extends View {
+    public final Composer composer;
+    public final UiNode root;
+    final float density;
+    final IdentityHashMap<UiNode, Box> boxes = new IdentityHashMap<>();
+    final IdentityHashMap<UiNode, int[]> scrollOffsets = new IdentityHashMap<>();
+    final ArrayList<Target> targets = new ArrayList<>();
+    float downX;
+    float downY;
+    float lastY;
+    float lastX;
+    Target scrolling;
+    boolean dragged;
+
+    /** A node's laid-out box: position in its parent's content area, size, and its text layout. */
+    static final class Box {
+        int x;
+        int y;
+        int width;
+        int height;
+        int contentWidth;
+        int contentHeight;
+        int insetLeft;
+        int insetTop;
+        StaticLayout text;
+    }
+
+    /** A clickable or scrolling node and where it was drawn. */
+    static final class Target {
+        final RectF bounds;
+        final UiNode node;
+        final Modifiers.ClickElement click;
+        final Modifiers.ScrollElement scroll;
+
+        Target(RectF bounds, UiNode node, Modifiers.ClickElement click, Modifiers.ScrollElement scroll) {
+            this.bounds = bounds;
+            this.node = node;
+            this.click = click;
+            this.scroll = scroll;
+        }
+    }
+
+    public UiHostView(Context context, Composer composer) {
+        super(context);
+        this.composer = composer;
+        this.root = (UiNode) composer.rootNode;
+        this.density = context.getResources().getDisplayMetrics().density;
+        setWillNotDraw(false);
+    }
+
+    /** Adds a view showing composer's nodes to host; state writes then recompose on the main thread. */
+    public static UiHostView attach(ViewGroup host, Composer composer) {
+        UiHostView view = new UiHostView(host.getContext(), composer);
+        host.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        composer.onInvalidate = () -> view.post(() -> {
+            composer.recompose();
+            view.requestLayout();
+            view.invalidate();
+        });
+        return view;
+    }
+
+    int px(float dp) {
+        return Float.isNaN(dp) || Float.isInfinite(dp) ? 0 : Math.round(dp * this.density);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        boolean boundedW = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
+        boolean boundedH = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED;
+        this.boxes.clear();
+        Box box = measureChildren(this.root, null, width, height, boundedW, boundedH);
+        int measuredW = boundedW ? width : box.width;
+        int measuredH = boundedH ? height : box.height;
+        alignChildren(this.root, null, measuredW, measuredH);
+        setMeasuredDimension(measuredW, measuredH);
+    }
+
+    // ------------------------------------------------------------------------------------ layout
+
+    Box measure(UiNode node, int maxWidth, int maxHeight, boolean boundedW, boolean boundedH) {
+        Box box = new Box();
+        this.boxes.put(node, box);
+        int left = 0;
+        int top = 0;
+        int right = 0;
+        int bottom = 0;
+        int minW = 0;
+        int minH = 0;
+        int maxW = boundedW ? maxWidth : Integer.MAX_VALUE;
+        int maxH = boundedH ? maxHeight : Integer.MAX_VALUE;
+        boolean fixedW = false;
+        boolean fixedH = false;
+        boolean scrollV = false;
+        boolean scrollH = false;
+        for (Modifier element : node.modifier.elements()) {
+            if (element instanceof Modifiers.PaddingElement) {
+                Modifiers.PaddingElement p = (Modifiers.PaddingElement) element;
+                left += px(p.start);
+                top += px(p.top);
+                right += px(p.end);
+                bottom += px(p.bottom);
+            } else if (element instanceof Modifiers.SizeElement) {
+                Modifiers.SizeElement s = (Modifiers.SizeElement) element;
+                if (!Float.isNaN(s.minWidth) && !fixedW) {
+                    minW = Math.max(minW, Math.min(maxW, px(s.minWidth) + left + right));
+                }
+                if (!Float.isNaN(s.minHeight) && !fixedH) {
+                    minH = Math.max(minH, Math.min(maxH, px(s.minHeight) + top + bottom));
+                }
+                if (!Float.isNaN(s.maxWidth) && !Float.isInfinite(s.maxWidth)) {
+                    maxW = Math.max(minW, Math.min(maxW, px(s.maxWidth) + left + right));
+                    fixedW |= s.maxWidth == s.minWidth;
+                }
+                if (!Float.isNaN(s.maxHeight) && !Float.isInfinite(s.maxHeight)) {
+                    maxH = Math.max(minH, Math.min(maxH, px(s.maxHeight) + top + bottom));
+                    fixedH |= s.maxHeight == s.minHeight;
+                }
+            } else if (element instanceof Modifiers.FillElement) {
+                Modifiers.FillElement f = (Modifiers.FillElement) element;
+                if (f.horizontal && maxW != Integer.MAX_VALUE && !fixedW) {
+                    minW = Math.max(minW, Math.round(maxW * f.fraction));
+                    maxW = minW;
+                    fixedW = true;
+                }
+                if (f.vertical && maxH != Integer.MAX_VALUE && !fixedH) {
+                    minH = Math.max(minH, Math.round(maxH * f.fraction));
+                    maxH = minH;
+                    fixedH = true;
+                }
+            } else if (element instanceof Modifiers.ScrollElement) {
+                if (((Modifiers.ScrollElement) element).vertical) {
+                    scrollV = true;
+                } else {
+                    scrollH = true;
+                }
+            }
+        }
+        int availW = maxW == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, maxW - left - right);
+        int availH = maxH == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.max(0, maxH - top - bottom);
+        int contentW;
+        int contentH;
+        if (node.text instanceof Logger.TextNodeSpec) {
+            Logger.TextNodeSpec spec = (Logger.TextNodeSpec) node.text;
+            StaticLayout layout = textLayout(spec, availW == Integer.MAX_VALUE ? 1 << 20 : availW);
+            box.text = layout;
+            int lines = layout.getLineCount();
+            float widest = 0.0F;
+            for (int i = 0; i < lines; i++) {
+                widest = Math.max(widest, layout.getLineWidth(i));
+            }
+            contentW = (int) Math.ceil(widest);
+            contentH = layout.getHeight();
+        } else {
+            Box inner = measureChildren(node, node.measurePolicy, availW, availH, availW != Integer.MAX_VALUE && !scrollH,
+                    availH != Integer.MAX_VALUE && !scrollV);
+            contentW = inner.width;
+            contentH = inner.height;
+        }
+        box.contentWidth = contentW;
+        box.contentHeight = contentH;
+        box.insetLeft = left;
+        box.insetTop = top;
+        box.width = clamp(contentW + left + right, minW, maxW);
+        box.height = clamp(contentH + top + bottom, minH, maxH);
+        alignChildren(node, node.measurePolicy, scrollH ? contentW : Math.max(contentW, box.width - left - right),
+                scrollV ? contentH : Math.max(contentH, box.height - top - bottom));
+        return box;
+    }
+
+    static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    static float weightOf(UiNode node) {
+        for (Modifier element : node.modifier.elements()) {
+            if (element instanceof LayoutWeight) {
+                return ((LayoutWeight) element).weight;
+            }
+        }
+        return 0.0F;
+    }
+
+    int spacingOf(Object arrangement) {
+        return arrangement instanceof ArrangementSpec ? px(((ArrangementSpec) arrangement).space) : 0;
+    }
+
+    static int align(Object alignment, int size, int space) {
+        return alignment instanceof Alignment ? ((Alignment) alignment).align(size, space, LayoutDirection.Ltr) : 0;
+    }
+
+    /** Lays out node's children by policy in the given space; the result's size is what they cover. */
+    Box measureChildren(UiNode node, Object policy, int availW, int availH, boolean boundedW, boolean boundedH) {
+        Box result = new Box();
+        List<UiNode> children = node.children;
+        if (policy instanceof ColumnMeasurePolicy || policy instanceof RowMeasurePolicy) {
+            boolean column = policy instanceof ColumnMeasurePolicy;
+            int spacing = spacingOf(column ? ((ColumnMeasurePolicy) policy).verticalArrangement
+                    : ((RowMeasurePolicy) policy).horizontalArrangement);
+            boolean boundedMain = column ? boundedH : boundedW;
+            int availMain = column ? availH : availW;
+            int used = 0;
+            float totalWeight = 0.0F;
+            for (UiNode child : children) {
+                float weight = weightOf(child);
+                if (weight > 0.0F && boundedMain) {
+                    totalWeight += weight;
+                    continue;
+                }
+                Box b = column ? measure(child, availW, Math.max(0, availMain - used), boundedW, boundedH)
+                        : measure(child, Math.max(0, availMain - used), availH, boundedW, boundedH);
+                used += column ? b.height : b.width;
+            }
+            used += spacing * Math.max(0, children.size() - 1);
+            if (totalWeight > 0.0F) {
+                int remaining = Math.max(0, availMain - used);
+                for (UiNode child : children) {
+                    float weight = weightOf(child);
+                    if (weight > 0.0F) {
+                        int share = Math.round(remaining * weight / totalWeight);
+                        Box b = column ? measure(child, availW, share, boundedW, true)
+                                : measure(child, share, availH, true, boundedH);
+                        if (column) {
+                            b.height = share;
+                        } else {
+                            b.width = share;
+                        }
+                        used += share;
+                    }
+                }
+            }
+            int cross = 0;
+            for (UiNode child : children) {
+                Box b = this.boxes.get(child);
+                cross = Math.max(cross, column ? b.width : b.height);
+            }
+            int position = 0;
+            for (UiNode child : children) {
+                Box b = this.boxes.get(child);
+                if (column) {
+                    b.y = position;
+                    position += b.height + spacing;
+                } else {
+                    b.x = position;
+                    position += b.width + spacing;
+                }
+            }
+            result.width = column ? cross : used;
+            result.height = column ? used : cross;
+            return result;
+        }
+        int width = 0;
+        int height = 0;
+        for (UiNode child : children) {
+            Box b = measure(child, availW, availH, boundedW, boundedH);
+            width = Math.max(width, b.width);
+            height = Math.max(height, b.height);
+        }
+        result.width = width;
+        result.height = height;
+        return result;
+    }
+
+    /** Places node's children across (row, column) or in both directions (box) in its content size. */
+    void alignChildren(UiNode node, Object policy, int width, int height) {
+        for (UiNode child : node.children) {
+            Box b = this.boxes.get(child);
+            if (b == null) {
+                continue;
+            }
+            if (policy instanceof ColumnMeasurePolicy) {
+                b.x = align(((ColumnMeasurePolicy) policy).horizontalAlignment, b.width, width);
+            } else if (policy instanceof RowMeasurePolicy) {
+                Object alignment = ((RowMeasurePolicy) policy).verticalAlignment;
+                b.y = alignment instanceof Alignment ? ((Alignment) alignment).align(b.height, height) : 0;
+            } else {
+                Object alignment = policy instanceof BoxMeasurePolicy ? ((BoxMeasurePolicy) policy).alignment : null;
+                b.x = align(alignment, b.width, width);
+                b.y = alignment instanceof Alignment ? ((Alignment) alignment).align(b.height, height) : 0;
+            }
+        }
+    }
+
+    StaticLayout textLayout(Logger.TextNodeSpec spec, int width) {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        long fontSize = spec.getFontSize();
+        float sp = fontSize == 0L || fontSize == ColorConstants.UNSPECIFIED ? 14.0F
+                : Float.intBitsToFloat((int) fontSize);
+        if (!(sp > 0.0F)) {
+            sp = 14.0F;
+        }
+        paint.setTextSize(sp * getResources().getDisplayMetrics().scaledDensity);
+        long color = spec.getColor();
+        paint.setColor(color == ColorConstants.UNSPECIFIED || color == 0L ? 0xFF111827 : ColorConstants.toArgb(color));
+        Object weight = spec.getFontWeight();
+        if (weight instanceof FontWeight && ((FontWeight) weight).weight >= 600) {
+            paint.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        String text = spec.getText();
+        StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width))
+                .setAlignment(Layout.Alignment.ALIGN_NORMAL);
+        if (spec.getMaxLines() > 0 && spec.getMaxLines() < Integer.MAX_VALUE) {
+            builder.setMaxLines(spec.getMaxLines()).setEllipsize(android.text.TextUtils.TruncateAt.END);
+        }
+        return builder.build();
+    }
+
+    // ----------------------------------------------------------------------------------- drawing
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        this.targets.clear();
+        for (UiNode child : this.root.children) {
+            draw(canvas, child, 0.0F, 0.0F);
+        }
+    }
+
+    void draw(Canvas canvas, UiNode node, float originX, float originY) {
+        Box box = this.boxes.get(node);
+        if (box == null) {
+            return;
+        }
+        float x = originX + box.x;
+        float y = originY + box.y;
+        int save = canvas.save();
+        float left = 0;
+        float top = 0;
+        float right = 0;
+        float bottom = 0;
+        Modifiers.ScrollElement scroll = null;
+        for (Modifier element : node.modifier.elements()) {
+            RectF area = new RectF(x + left, y + top, x + box.width - right, y + box.height - bottom);
+            if (element instanceof Modifiers.PaddingElement) {
+                Modifiers.PaddingElement p = (Modifiers.PaddingElement) element;
+                left += px(p.start);
+                top += px(p.top);
+                right += px(p.end);
+                bottom += px(p.bottom);
+            } else if (element instanceof Modifiers.OffsetElement) {
+                canvas.translate(px(((Modifiers.OffsetElement) element).x), px(((Modifiers.OffsetElement) element).y));
+            } else if (element instanceof Modifiers.BackgroundElement) {
+                Modifiers.BackgroundElement b = (Modifiers.BackgroundElement) element;
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(ColorConstants.toArgb(b.color));
+                canvas.drawPath(outline(area, b.shape), paint);
+            } else if (element instanceof Modifiers.BorderElement) {
+                Modifiers.BorderElement b = (Modifiers.BorderElement) element;
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                if (b.brush != null) {
+                    b.brush.applyTo(0L, paint, 1.0F);
+                }
+                paint.setStyle(Paint.Style.STROKE);
+                float width = Math.max(1.0F, b.width * this.density);
+                paint.setStrokeWidth(width);
+                RectF inset = new RectF(area);
+                inset.inset(width / 2.0F, width / 2.0F);
+                canvas.drawPath(outline(inset, b.shape), paint);
+            } else if (element instanceof Modifiers.ClipElement) {
+                canvas.clipPath(outline(area, ((Modifiers.ClipElement) element).shape));
+            } else if (element instanceof Modifiers.ClickElement) {
+                this.targets.add(new Target(new RectF(area), node, (Modifiers.ClickElement) element, null));
+            } else if (element instanceof Modifiers.ScrollElement) {
+                scroll = (Modifiers.ScrollElement) element;
+                this.targets.add(new Target(new RectF(area), node, null, scroll));
+                canvas.clipRect(area);
+            } else if (element instanceof Modifiers.PaintElement) {
+                Modifiers.PaintElement p = (Modifiers.PaintElement) element;
+                if (p.painter instanceof ListStyle) {
+                    drawIcon(canvas, (ListStyle) p.painter, area, p.tint);
+                } else if (p.painter instanceof ImageHandle) {
+                    canvas.drawBitmap(((ImageHandle) p.painter).bitmap, null, area, new Paint(Paint.FILTER_BITMAP_FLAG));
+                }
+            }
+        }
+        float contentX = x + box.insetLeft;
+        float contentY = y + box.insetTop;
+        if (scroll != null) {
+            int[] offset = this.scrollOffsets.get(node);
+            if (offset != null) {
+                int limitY = Math.max(0, box.contentHeight - (box.height - box.insetTop - (int) bottom));
+                int limitX = Math.max(0, box.contentWidth - (box.width - box.insetLeft - (int) right));
+                offset[0] = clamp(offset[0], 0, limitX);
+                offset[1] = clamp(offset[1], 0, limitY);
+                contentX -= offset[0];
+                contentY -= offset[1];
+            }
+        }
+        if (box.text != null) {
+            canvas.save();
+            canvas.translate(contentX, contentY);
+            box.text.draw(canvas);
+            canvas.restore();
+        }
+        for (UiNode child : node.children) {
+            draw(canvas, child, contentX, contentY);
+        }
+        canvas.restoreToCount(save);
+    }
+
+    Path outline(RectF area, Object shape) {
+        Path path = new Path();
+        if (shape instanceof CornerShapeSet) {
+            float[] r = ((CornerShapeSet) shape).radii(area.width(), area.height(), this.density);
+            path.addRoundRect(area, new float[] {r[0], r[0], r[1], r[1], r[2], r[2], r[3], r[3]}, Path.Direction.CW);
+        } else {
+            path.addRect(area, Path.Direction.CW);
+        }
+        return path;
+    }
+
+    void drawIcon(Canvas canvas, ListStyle icon, RectF area, long tint) {
+        if (icon.viewportWidth <= 0 || icon.viewportHeight <= 0) {
+            return;
+        }
+        int save = canvas.save();
+        canvas.translate(area.left, area.top);
+        canvas.scale(area.width() / icon.viewportWidth, area.height() / icon.viewportHeight);
+        for (ImageVectorBuilder.VectorPath vectorPath : icon.paths) {
+            Path path = new Path();
+            for (PathNode step : vectorPath.nodes) {
+                float[] p = step.points;
+                switch (step.type) {
+                    case 'M':
+                        path.moveTo(p[0], p[1]);
+                        break;
+                    case 'L':
+                        path.lineTo(p[0], p[1]);
+                        break;
+                    case 'Q':
+                        path.quadTo(p[0], p[1], p[2], p[3]);
+                        break;
+                    case 'Z':
+                        path.close();
+                        break;
+                    default:
+                        break;
+                }
+            }
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            long color = tint != ColorConstants.UNSPECIFIED && tint != 0L ? tint
+                    : vectorPath.fill != null ? vectorPath.fill.color : ColorConstants.BLACK;
+            paint.setColor(ColorConstants.toArgb(color));
+            canvas.drawPath(path, paint);
+        }
+        canvas.restoreToCount(save);
+    }
+
+    // ------------------------------------------------------------------------------------- input
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                this.downX = x;
+                this.downY = y;
+                this.lastX = x;
+                this.lastY = y;
+                this.dragged = false;
+                this.scrolling = innermost(x, y, true);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(x - this.downX) > 8 * this.density || Math.abs(y - this.downY) > 8 * this.density) {
+                    this.dragged = true;
+                }
+                if (this.dragged && this.scrolling != null) {
+                    int[] offset = this.scrollOffsets.get(this.scrolling.node);
+                    if (offset == null) {
+                        offset = new int[2];
+                        this.scrollOffsets.put(this.scrolling.node, offset);
+                    }
+                    if (this.scrolling.scroll.vertical) {
+                        offset[1] -= Math.round(y - this.lastY);
+                    } else {
+                        offset[0] -= Math.round(x - this.lastX);
+                    }
+                    invalidate();
+                }
+                this.lastX = x;
+                this.lastY = y;
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (!this.dragged) {
+                    Target target = innermost(x, y, false);
+                    if (target != null) {
+                        target.click.click(target.node);
+                        performClick();
+                    }
+                }
+                this.scrolling = null;
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
+    }
+
+    /** The last drawn (innermost) clickable, or scrolling, target under the point. */
+    Target innermost(float x, float y, boolean scroll) {
+        for (int i = this.targets.size() - 1; i >= 0; i--) {
+            Target target = this.targets.get(i);
+            if (target.bounds.contains(x, y) && (scroll ? target.scroll != null
+                    : target.click != null && target.click.enabled)) {
+                return target;
+            }
+        }
+        return null;
+    }
+}
