@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 // What AppInfo.initialize reads once about the installed app.
 public final class InstallInfo {
@@ -21,8 +22,9 @@ public final class InstallInfo {
         this.source = source;
     }
 
-    /** The build flavor the package name tells. */
-    public final BuildFlavor getBuildType() {
-        return this.source;
+    // Debug when the installed app is debuggable, else release.
+    public final BuildType getBuildType() {
+        return (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? BuildType.DEBUG : BuildType.RELEASE;
     }
 }

@@ -12,6 +12,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.view.ActionMode;
 
+import androidx.work.impl.WorkDatabase;
 
 import java.io.Closeable;
 import java.lang.ref.Reference;

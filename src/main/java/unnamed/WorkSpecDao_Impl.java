@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 import android.content.Context;
 
 import java.util.List;

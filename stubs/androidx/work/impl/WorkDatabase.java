@@ -1,4 +1,8 @@
-package unnamed;
+// Stand-in for androidx.work.impl.WorkDatabase (androidx.work is served by no registry this project
+// reaches): the work-spec store and its transactions, only the members the app calls.
+package androidx.work.impl;
+
+import unnamed.WorkSpecDao_Impl;
 
 import java.util.concurrent.Callable;
 
