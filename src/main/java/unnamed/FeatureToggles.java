@@ -1,28 +1,21 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-/** Process-wide store of small flags and counters, keyed by name. */
+/** The app's persisted flags and counters, keyed by name: a view of SettingsStore's file. */
 public final class FeatureToggles {
-    public final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
-
     public long getLong(long defaultValue, String key) {
-        Object value = values.get(key);
-        return value instanceof Long ? (Long) value : defaultValue;
+        return SettingsStore.getLong2(defaultValue, key);
     }
 
     public void putLong(long value, String key) {
-        values.put(key, value);
+        SettingsStore.putLong(value, key);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        Object value = values.get(key);
-        return value instanceof Boolean ? (Boolean) value : defaultValue;
+        return SettingsStore.getBoolean2(key, defaultValue);
     }
 
-    /** Writes to the shared store (FeatureToggleHolder.INSTANCE). */
     public static void putBoolean(String key, boolean value) {
-        FeatureToggleHolder.INSTANCE.values.put(key, value);
+        SettingsStore.putBoolean(key, value);
     }
 
     /** The mode stored under key (its info), or fallback when key names none. */

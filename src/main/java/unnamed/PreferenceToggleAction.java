@@ -38,7 +38,7 @@ public final class PreferenceToggleAction implements Transform {
                 // flag change.
                 boolean enabled = value;
                 valueState.setValue(value);
-                StateStore.INSTANCE.getClass();
+                WidgetStateStore.INSTANCE.getClass();
                 FeatureToggles toggles = Prefs.FEATURE_TOGGLES;
                 String key = ComposeHelpers.decodeString(-3336039402887676654L);
                 toggles.getClass();
@@ -60,7 +60,7 @@ public final class PreferenceToggleAction implements Transform {
             default: {
                 boolean enabled = value;
                 valueState.setValue(value);
-                AlternateStateStore.INSTANCE.getClass();
+                BackgroundSync.INSTANCE.getClass();
                 FeatureToggles toggles = Prefs.FEATURE_TOGGLES;
                 String key = ComposeHelpers.decodeString(-3335508983016555246L);
                 toggles.getClass();

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
  */
 public abstract class Prefs implements SharedPreferences, SharedPreferences.Editor {
     public static final SettingsStore store = SettingsStore.INSTANCE;
+    public static final FeatureToggles FEATURE_TOGGLES = FeatureToggleHolder.INSTANCE;
 
     @Override
     public SharedPreferences.Editor edit() {
