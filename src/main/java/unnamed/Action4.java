@@ -25,7 +25,7 @@ public final class Action4 implements SuspendFunction2, TriFunction, Action5 {
 
     public final Object render(Composer composer, int changed) {
         composer.startRestartGroup(key);
-        Object result = block == null ? kotlin.Unit.INSTANCE : ((SuspendFunction2) block).invoke(composer, changed);
+        Object result = block == null ? kotlin.Unit.INSTANCE : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             final Action4 self = this;

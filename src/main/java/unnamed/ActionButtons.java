@@ -70,4 +70,23 @@ public final class ActionButtons {
         ColumnLayouts.layout(new BoxMeasurePolicy(Alignments.CENTER, false), chain, content, null, composer);
         composer.endGroup();
     }
+
+    /** IconButton(onClick, modifier, enabled, content): a 40 dp clickable box centring content; defaults bit 2 keeps it enabled. */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startGroup(-1142959012);
+        Modifier base = modifier == null ? Modifier.EMPTY : modifier;
+        Modifier chain = Modifiers.clickable(Modifiers.size(base, 40.0F), (defaults & 4) != 0 || enabled, onClick);
+        ColumnLayouts.layout(new BoxMeasurePolicy(Alignments.CENTER, false), chain, content, null, composer);
+        composer.endGroup();
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, shape, colors, interactionSource, content): defaults bit 2 keeps it
+     * enabled; shape, colours and interaction source are the button's own.
+     */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Small lambdas picked by kind: kinds 0 and 1 open a settings section (the transform gets the
- * settings), kind 9 restarts ComposableContent.Content with the recorded flags.
+ * settings), kind 9 restarts ComposableContent.Content with the recorded flags, kind 14 is the
+ * project scan screen of the activity it holds.
  */
 public final class ActionLambda implements Action, SuspendFunction2 {
     public final int kind;
@@ -43,6 +44,11 @@ public final class ActionLambda implements Action, SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         if (this.kind == 9 && this.first instanceof ComposableContent) {
             ((ComposableContent) this.first).Content(this.flags | 1, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 14 && this.first instanceof dev.pelrivio.security.ProjectScanActivity) {
+            ProjectScanScreen.content((dev.pelrivio.security.ProjectScanActivity) this.first, (Composer) composer,
+                    ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionLambda kind " + this.kind + " is not composable");

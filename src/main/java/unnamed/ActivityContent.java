@@ -14,7 +14,7 @@ public final class ActivityContent {
 
     public static Composer setContent(Activity activity, Action4 content) {
         FrameLayout host = new FrameLayout(activity);
-        Composer composer = new Composer(new UiNode());
+        Composer composer = new Composer(new UiNode(), LocalMap.EMPTY.plus(ContextKeys.LOCAL_CONTEXT, activity));
         host.setTag(composer);
         UiHostView.attach(host, composer);
         activity.setContentView(host);

@@ -117,4 +117,9 @@ public abstract class AppInfo {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The application, as info() (the same as getApplication()). */
+    public static Application info() {
+        return getApplication();
+    }
 }

@@ -5,6 +5,7 @@ public final class Arrangements {
     public static final ArrangementSpec START = new ArrangementSpec(0f, true, new SpacingAlignment(4));
     public static final ArrangementSpec TOP = new ArrangementSpec(0f, false, new SpacingAlignment(4));
     public static final ArrangementSpec start = START;
+    public static final SpaceBetween SPACE_BETWEEN = new SpaceBetween();
 
     private Arrangements() {
     }

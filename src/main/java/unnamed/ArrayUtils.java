@@ -97,6 +97,11 @@ public final class ArrayUtils {
         return builder.toString();
     }
 
+    /** A digest's bytes joined by separator, each through transform (a byte formatter). */
+    public static String hexDigest(byte[] bytes, CharSequence separator, Object transform) {
+        return joinToString(bytes, separator, transform);
+    }
+
     public static String formatHex(byte[] bytes, CharSequence separator, Object transform) {
         return joinToString(bytes, separator, transform);
     }
@@ -112,5 +117,15 @@ public final class ArrayUtils {
     /** The valid indices of the array, 0 until its length. */
     public static IndexRange indicesOf(byte[] bytes) {
         return new IndexRange(0, bytes.length - 1);
+    }
+
+    /** A new ArrayList of the items. */
+    public static java.util.ArrayList toArrayList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    /** The item at index, or null when index is outside the array. */
+    public static Object getOrNull(int index, Object[] items) {
+        return getOrNull(items, index);
     }
 }

@@ -58,8 +58,8 @@ public final class AudioCache {
     public static final String digestString(String text) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance(StringDecoder.decodeString(-3337043317133378286L));
         byte[] digestBytes = Digests.digestText(text, TextEncoding.INSTANCE, -3337043351493116654L, digest);
-        return FilesUtil.bytesToText(digestBytes,
-                Digests.joinSeparator(-3337043411622658798L, digestBytes, -3337043463162266350L), new JsonConfig(5));
+        return ByteArrays.toHex(digestBytes,
+                Digests.joinSeparator(-3337043411622658798L, digestBytes, -3337043463162266350L), new ByteFormatter(5));
     }
 
     /**
@@ -79,12 +79,12 @@ public final class AudioCache {
             }
         } catch (Throwable th) {
             // Closes the stream with the pending failure attached, then rethrows it unchanged.
-            RuntimeChecks.closeFinally(input, th);
+            CloseHelper.closeFinally(input, th);
             throw th;
         }
         input.close();
         byte[] digestBytes = digest.digest();
-        return FilesUtil.bytesToText(digestBytes, StringDecoder.decodeString(-3337043660730761966L), new JsonConfig(6));
+        return ByteArrays.toHex(digestBytes, StringDecoder.decodeString(-3337043660730761966L), new ByteFormatter(6));
     }
 
     public static Long readSilkDuration(Path path) {
@@ -148,7 +148,7 @@ public final class AudioCache {
                     }
                 }
             } catch (Throwable th) {
-                RuntimeChecks.closeFinally(input, th);
+                CloseHelper.closeFinally(input, th);
                 throw th;
             }
             input.close();
@@ -196,16 +196,16 @@ public final class AudioCache {
             long total = 0L;
             try {
                 ItemSequence entries = FlowUtils.toSequence(walk.iterator());
-                FilteringIterator files = new FilteringIterator(
-                        new FilteredSequence(entries, true, FileEntryFilter.INSTANCE));
+                EmptyIterator2 files = new EmptyIterator2(
+                        new FilteredSequence(entries, true, IsRegularFile.INSTANCE));
                 while (files.hasNext()) {
                     total += Files.size((Path) files.next());
                 }
             } catch (Throwable th) {
-                AutoCloseables.closeFinally(walk, th);
+                CommonUtils.closeFinally(walk, th);
                 throw th;
             }
-            AutoCloseables.closeFinally(walk, null);
+            CommonUtils.closeFinally(walk, null);
             return total;
         } catch (Throwable th) {
             return 0L;
@@ -213,11 +213,11 @@ public final class AudioCache {
     }
 
     /**
-     * Returns entries accepted by IsDirectoryFunction.IS_DIRECTORY. A missing path, a
+     * Returns entries accepted by IsDirectoryFunction2.INSTANCE. A missing path, a
      * non-directory or an error yields the empty list.
      */
     public static List listEntries(Path dir) {
-        Object emptyList = EmptyItems.INSTANCE;
+        Object emptyList = EmptyLists.INSTANCE;
         Object list;
         try {
             if (!Files.isDirectory(dir, new LinkOption[0])) {
@@ -226,12 +226,12 @@ public final class AudioCache {
                 BaseStream stream = Files.list(dir);
                 try {
                     ItemSequence entries = FlowUtils.toSequence(stream.iterator());
-                    list = FlowUtils.toList(new FilteredSequence(entries, true, IsDirectoryFunction.IS_DIRECTORY));
+                    list = FlowUtils.toList(new FilteredSequence(entries, true, IsDirectoryFunction2.INSTANCE));
                 } catch (Throwable th) {
-                    AutoCloseables.closeFinally(stream, th);
+                    CommonUtils.closeFinally(stream, th);
                     throw th;
                 }
-                AutoCloseables.closeFinally(stream, null);
+                CommonUtils.closeFinally(stream, null);
             }
         } catch (Throwable th) {
             list = emptyList;
@@ -245,20 +245,20 @@ public final class AudioCache {
      */
     public static final void trimSilkCache(Path protectedPath) throws IOException {
         long now = System.currentTimeMillis();
-        CacheDirs.INSTANCE.getClass();
-        Iterable entries = listEntries(CacheDirs.getCachePath());
+        AppPaths.instance.getClass();
+        Iterable entries = listEntries(AppPaths.getCachePath());
         ArrayList others = new ArrayList<>();
         for (Object entry : entries) {
-            if (!RuntimeChecks.areEqual((Path) entry, protectedPath)) {
+            if (!ObjectUtils.areEqual((Path) entry, protectedPath)) {
                 others.add(entry);
             }
         }
-        ArrayList triplets = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(others, 10));
+        ArrayList triplets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(others, 10));
         for (Path dir : (ArrayList<Path>) others) {
             triplets.add(new Triplet(dir, Long.valueOf(Files.getLastModifiedTime(dir).toMillis()),
                     Long.valueOf(directorySize(dir))));
         }
-        List list = ListSorting.sortedWith(triplets, new PackFilter(25));
+        List list = ListUtils.sortedWith(triplets, new PackFilter(25));
         long total = 0;
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -284,8 +284,8 @@ public final class AudioCache {
             if (now - second <= CACHE_MAX_AGE_MS && total <= SILK_CACHE_MAX_BYTES) {
                 continue;
             }
-            CacheDirs.INSTANCE.getClass();
-            FileReader2.deleteRecursively(CacheDirs.getCachePath(), first);
+            AppPaths.instance.getClass();
+            FileReader2.deleteRecursively(AppPaths.getCachePath(), first);
             // The running total shrinks by the entry size recorded before deletion.
             total -= third;
         }
@@ -297,9 +297,9 @@ public final class AudioCache {
      */
     public static final void trimPcmCache(Path protectedPath) throws IOException {
         long now = System.currentTimeMillis();
-        CacheDirs.INSTANCE.getClass();
-        Path pcmRoot = (Path) CacheDirs.lazyTempPath.getValue();
-        Object emptyList = EmptyItems.INSTANCE;
+        AppPaths.instance.getClass();
+        Path pcmRoot = (Path) AppPaths.lazyTempPath.getValue();
+        Object emptyList = EmptyLists.INSTANCE;
         Object listed;
         try {
             if (!Files.isDirectory(pcmRoot, new LinkOption[0])) {
@@ -308,12 +308,12 @@ public final class AudioCache {
                 BaseStream stream = Files.list(pcmRoot);
                 try {
                     ItemSequence entries = FlowUtils.toSequence(stream.iterator());
-                    listed = FlowUtils.toList(new FilteredSequence(entries, true, IsDirectoryPredicate.ACCEPT));
+                    listed = FlowUtils.toList(new FilteredSequence(entries, true, IsRegularFile.INSTANCE));
                 } catch (Throwable th) {
-                    AutoCloseables.closeFinally(stream, th);
+                    CommonUtils.closeFinally(stream, th);
                     throw th;
                 }
-                AutoCloseables.closeFinally(stream, null);
+                CommonUtils.closeFinally(stream, null);
             }
         } catch (Throwable th) {
             listed = emptyList;
@@ -321,16 +321,16 @@ public final class AudioCache {
         Iterable list = (List) listed;
         ArrayList others = new ArrayList<>();
         for (Object entry : list) {
-            if (!RuntimeChecks.areEqual((Path) entry, protectedPath)) {
+            if (!ObjectUtils.areEqual((Path) entry, protectedPath)) {
                 others.add(entry);
             }
         }
-        ArrayList triplets = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(others, 10));
+        ArrayList triplets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(others, 10));
         for (Path file : (ArrayList<Path>) others) {
             triplets.add(new Triplet(file, Long.valueOf(Files.getLastModifiedTime(file).toMillis()),
                     Long.valueOf(Files.size(file))));
         }
-        List sortedWith = ListSorting.sortedWith(triplets, new PackFilter(26));
+        List sortedWith = ListUtils.sortedWith(triplets, new PackFilter(26));
         long sum = 0L;
         Iterator it = sortedWith.iterator();
         while (it.hasNext()) {
@@ -357,12 +357,12 @@ public final class AudioCache {
             if (now - second <= CACHE_MAX_AGE_MS && total <= PCM_CACHE_MAX_BYTES) {
                 continue;
             }
-            CacheDirs.INSTANCE.getClass();
-            Path pcmRoot2 = (Path) CacheDirs.lazyTempPath.getValue();
+            AppPaths.instance.getClass();
+            Path pcmRoot2 = (Path) AppPaths.lazyTempPath.getValue();
             Path rootPath = pcmRoot2.toAbsolutePath().normalize();
             Path targetPath = first.toAbsolutePath().normalize();
             // Only plain files strictly inside the PCM root are removed, never the root or a link.
-            if (RuntimeChecks.areEqual(targetPath, rootPath) || !targetPath.startsWith(rootPath)
+            if (ObjectUtils.areEqual(targetPath, rootPath) || !targetPath.startsWith(rootPath)
                     || Files.isSymbolicLink(targetPath)) {
                 targetPath = null;
             }
@@ -475,7 +475,7 @@ public final class AudioCache {
         String step;
         if (resumed) {
             if (frame.label != 1) {
-                StateErrors.fail(StringDecoder.decodeString(-3337043110974948078L));
+                ThrowHelper.throwIllegalStateMessage(StringDecoder.decodeString(-3337043110974948078L));
                 return null;
             }
             step = frame.step;
@@ -619,7 +619,7 @@ public final class AudioCache {
      * Runs a VoiceCache block for the item on the IO dispatcher. It returns its result or the
      * suspend marker; label 1 resumes with the block's result.
      */
-    public final Object runOnIo(PreviewItem item, Continuation3 completion) {
+    public final Object runOnIo(VoicePreview item, Continuation3 completion) {
         RunOnIoContinuation j = null;
         if (completion instanceof RunOnIoContinuation) {
             j = (RunOnIoContinuation) completion;
@@ -636,7 +636,7 @@ public final class AudioCache {
         switch (continuation.label) {
             case 0: {
                 Results.throwOnFailure(result);
-                DispatcherGroup dispatchers = AppDispatchers.INSTANCE;
+                kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 VoiceCache block = new VoiceCache(item, null, 9);
                 continuation.label = 1;
@@ -651,7 +651,7 @@ public final class AudioCache {
                 break;
             }
             default: {
-                StateErrors.fail(StringDecoder.decodeString(-3337040942016463598L));
+                ThrowHelper.throwIllegalStateMessage(StringDecoder.decodeString(-3337040942016463598L));
                 return null;
             }
         }

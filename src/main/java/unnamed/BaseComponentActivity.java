@@ -43,7 +43,15 @@ public class BaseComponentActivity extends Activity implements InitResult {
             if (!this.registered) {
                 throw new IllegalStateException("Launcher was unregistered");
             }
-            this.activity.startActivityForResult(this.contract.createIntent(this.activity, input), this.requestCode);
+            Intent intent = this.contract.createIntent(this.activity, input);
+            if (PermissionContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                // Permissions are asked through the system dialog; the answer comes back to
+                // onRequestPermissionsResult under this request code.
+                this.activity.requestPermissions(intent.getStringArrayExtra(PermissionContract.EXTRA_PERMISSIONS),
+                        this.requestCode);
+                return;
+            }
+            this.activity.startActivityForResult(intent, this.requestCode);
         }
 
         @Override
@@ -141,6 +149,21 @@ public class BaseComponentActivity extends Activity implements InitResult {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = requestCode - FIRST_REQUEST_CODE;
+        if (index >= 0 && index < this.registrations.size()) {
+            Registration registration = this.registrations.get(index);
+            if (registration.registered) {
+                Intent answer = new Intent().putExtra(PermissionContract.EXTRA_PERMISSIONS, permissions)
+                        .putExtra(PermissionContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+                registration.callback.onResult(registration.contract.parseResult(RESULT_OK, answer));
+            }
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

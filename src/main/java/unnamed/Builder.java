@@ -19,6 +19,9 @@ public final class Builder implements Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 16:
+                // The default text-selection colours (CacheHolder2.instance): the accent for handles.
+                return new SelectionColors(Palettes.DEFAULT.iconColor);
             case 20:
                 return new CacheStore(Dns.SYSTEM, null, 2);
             case 21:

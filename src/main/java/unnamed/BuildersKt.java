@@ -43,7 +43,11 @@ public final class BuildersKt {
 
     /** Runs the block in the context (on its dispatcher) and resumes the caller with its result. */
     public static Object withContext(Object context, Object block, Object continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context, new Body(block), (Continuation<Object>) continuation);
+        // kotlinx resumes a caller through intercepted(), which it only knows on Kotlin's own
+        // ContinuationImpl: this code's state machines hand over their dispatched form, so the
+        // caller resumes on its own dispatcher rather than on the block's thread.
+        Object caller = continuation instanceof Continuation3 ? ((Continuation3) continuation).intercepted() : continuation;
+        return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context, new Body(block), (Continuation<Object>) caller);
     }
 
     /** Runs the block in a child scope that completes once all its children have. */

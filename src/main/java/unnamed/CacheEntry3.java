@@ -8,6 +8,8 @@ import java.util.List;
  * size when known.
  */
 public final class CacheEntry3 {
+    public static final Companion Companion = new Companion();
+
     public final String id;
     public final String name;
     public final String fullName;
@@ -47,6 +49,19 @@ public final class CacheEntry3 {
     public CacheEntry3(String id, String name, String fullName, String mimeType, String path, long size, String hash,
             long createdAt, Integer width, Integer height) {
         this(id, name, fullName, mimeType, path, size, hash, createdAt, EmptyLists.info, false, width, height);
+    }
+
+    /** The entry with a new name (label), and a new MIME type when one is given, and the thumbnail preference. */
+    public static CacheEntry3 withUpdates(CacheEntry3 entry, String label, String mimeType, boolean preferThumbnail) {
+        return new CacheEntry3(entry.id, label, entry.fullName, mimeType == null ? entry.mimeType : mimeType,
+                entry.path, entry.size, entry.hash, entry.createdAt, entry.tags, preferThumbnail, entry.width,
+                entry.height);
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return CacheEntry3Serializer.INSTANCE;
+        }
     }
 
     @Override

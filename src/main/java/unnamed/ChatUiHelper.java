@@ -8,7 +8,7 @@ public final class ChatUiHelper {
     /** The policy of an icon without a tone: resolves to no value. */
     public static final PolicyResolver ICON_NONE_POLICY = new PolicyResolver(null, null);
     public static final VerticalAlignment START_VERTICAL = Alignments.TOP;
-    public static final VerticalAlignment START_HORIZONTAL = Alignments.TOP;
+    public static final Alignment START_HORIZONTAL = Alignments.TOP_START;
     public static final Alignment CENTER_VERTICAL = Alignments.CENTER_VERTICALLY;
     public static final Alignment TOP_START = Alignments.TOP_START;
     public static final Alignment CENTER = Alignments.CENTER;

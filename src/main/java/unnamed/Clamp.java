@@ -74,4 +74,9 @@ public final class Clamp {
     public static IndexRange range(int start, int end) {
         return new IndexRange(start, end - 1);
     }
+
+    /** The values as a set (in their order). */
+    public static java.util.Set<String> of(String... values) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(values));
+    }
 }

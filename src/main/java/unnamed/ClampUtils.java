@@ -36,4 +36,9 @@ public final class ClampUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** A text range packed as TextRange keeps it: start in the high 32 bits, end in the low 32 bits. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

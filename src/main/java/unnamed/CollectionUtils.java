@@ -63,4 +63,13 @@ public final class CollectionUtils {
         }
         return items.get(0);
     }
+
+    /** A new ArrayList of the iterable's elements. */
+    public static java.util.ArrayList toArrayList(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
 }

@@ -52,6 +52,26 @@ public final class ComposableLambdas implements SuspendFunction2 {
         return rememberLambda(key, block, composer);
     }
 
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content): a rounded row
+     * in the colours' container colour (the disabled one while not enabled) that runs onClick when
+     * tapped while enabled; content (a row-scope lambda) is its label.
+     */
+    public static void create(Action onClick, Modifier modifier, boolean enabled, Object shape, KeyState colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        composer.startGroup(-1528102011);
+        KeyState palette = colors != null ? colors : AnimationStates.rememberAnimation(MotionThemes.INSTANCE.defaultAnimation, composer);
+        Object outline = shape != null ? shape : ActionButtons.SHAPE;
+        Modifier base = modifier == null ? Modifier.EMPTY : modifier;
+        Modifier chain = Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(
+                Modifiers.sizeIn(base, 58.0F, 40.0F, Float.NaN, Float.NaN), outline),
+                enabled ? palette.container : palette.disabledContainer, outline), enabled, onClick), 24.0F, 10.0F);
+        MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new ArrangementSpec(8.0F, true, new SpacingAlignment(5)),
+                Alignments.CENTER_VERTICALLY, composer, 0);
+        ColumnLayouts.layout(policy, chain, content, Colors.INSTANCE, composer);
+        composer.endGroup();
+    }
+
     /** Runs a content lambda taking (Composer, changed). */
     public static Object invokeContent(Object content, Composer composer, int changed) {
         if (content instanceof SuspendFunction2) {

@@ -32,7 +32,8 @@ public abstract class ComposeSupport {
         return Collections.singletonList(value);
     }
 
-    public static List listOfVararg(Object[] values) {
+    @SafeVarargs
+    public static <T> List<T> listOfVararg(T... values) {
         return values.length == 0 ? Collections.emptyList() : Arrays.asList(values);
     }
 
@@ -123,5 +124,10 @@ public abstract class ComposeSupport {
         composer.startProviders(values);
         ComposableLambdas.invokeContent(content, composer, (changed >> 3) & 14);
         composer.endProviders();
+    }
+
+    /** The Java class a ClassRef stands for. */
+    public static Class getJavaClass(ClassRef ref) {
+        return ref.type;
     }
 }

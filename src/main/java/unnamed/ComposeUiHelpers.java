@@ -1557,4 +1557,9 @@ public abstract class ComposeUiHelpers {
         content.render(scope, composer, (changed >> 3) & 0x70);
         composer.endGroup();
     }
+
+    /** The root of the app's own files (AppPaths' root). */
+    public static java.nio.file.Path rootPath() {
+        return (java.nio.file.Path) AppPaths.lazyRootPath.getValue();
+    }
 }

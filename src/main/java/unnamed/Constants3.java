@@ -11,6 +11,9 @@ public final class Constants3 {
             Palettes.DEFAULT.textColor, Palettes.DEFAULT.subtitleColor, ColorConstants.ofArgb(0xFFB91C1C),
             Palettes.DEFAULT.outline));
 
+    /** LOCAL_SIZES under the name the settings rows read it by. */
+    public static final Client sizesKey = LOCAL_SIZES;
+
     /** The one instance SettingsProvider variant 24 hands out. */
     public static final Constants3 INSTANCE = new Constants3();
 
@@ -39,6 +42,25 @@ public final class Constants3 {
         ColumnLayouts.layout(policy, surface, content, ColumnContentScope.INSTANCE, composer);
         composer.endGroup();
     }
+    /**
+     * The frame a settings destination puts its content in (the settings rows call it so): a card
+     * filling the width, its content in a column 16 dp inside the surface.
+     */
+    public static void setContent(Modifier modifier, Object shape, boolean elevated, Action4 content, Composer composer,
+            int changed, int defaults) {
+        composer.startGroup(-1934578363);
+        CornerShapeSet cardShape = shape instanceof CornerShapeSet ? (CornerShapeSet) shape : ContentCards.SHAPE;
+        Modifier base = modifier == null ? Modifier.EMPTY : modifier;
+        Modifier surface = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(base, 1.0F),
+                cardShape), Palettes.DEFAULT.surfaceColor, cardShape), 16.0F);
+        if (elevated) {
+            surface = surface.then(new Modifiers.ShadowElement(1.0F));
+        }
+        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+        ColumnLayouts.layout(policy, surface, content, ColumnContentScope.INSTANCE, composer);
+        composer.endGroup();
+    }
+
     /** The preview screen of activity: content in a box filling modifier, on the surface colour. */
     public static void previewScreen(PreviewHiltActivity activity, Modifier modifier, Action4 content,
             Composer composer, int changed) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambdas of the screens, by kind: 10 the frame loop of an infinite transition
  * (ComposableContent): the start time is taken on the first frame and the transition keeps
  * running while it has animations. Kind 11 (ResultHandler: add the picked image to ImageCache on
- * the IO dispatcher) waits for ImageCache to join the build; kinds 5, 6, 21, 26 and 27 belong to
+ * the IO dispatcher, then a toast); kinds 5, 6, 21, 26 and 27 belong to
  * files not yet in the build and are written with them.
  */
 public final class CoroutineTask extends KindedNode {
@@ -45,9 +45,46 @@ public final class CoroutineTask extends KindedNode {
         switch (kind) {
             case 10:
                 return runTransition(result);
+            case 11:
+                return importImage(result);
             default:
                 throw new IllegalStateException("Unknown task kind " + kind);
         }
+    }
+
+    /**
+     * Adds the picked image (second, a Uri) to ImageCache on the IO dispatcher, then tells the user
+     * (first, the activity) on the launching scope: the stored entry's name, or why it was refused.
+     */
+    private Object importImage(Object result) {
+        android.content.Context activity = (android.content.Context) first;
+        android.net.Uri uri = (android.net.Uri) second;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.label == 0) {
+            Results.throwOnFailure(result);
+            this.label = 1;
+            result = BuildersKt.withContext(IoDispatcher.IO,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                        // A refusal comes back as the Throwable itself: a Failure would be taken for
+                        // this coroutine's own failure when it resumes.
+                        try {
+                            return ImageCache.INSTANCE.addImage(activity, uri, activity);
+                        } catch (Throwable e) {
+                            return e;
+                        }
+                    }, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            Results.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String text = result instanceof Throwable ? String.valueOf(((Throwable) result).getMessage())
+                : ((CacheEntry3) result).name;
+        android.widget.Toast.makeText(activity, text, android.widget.Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
     }
 
     /** Loops frame by frame until the effect is cancelled (it is, once the transition stops running). */

@@ -93,9 +93,15 @@ public final class DownloadClient {
         String acceptValue = (mask & 8) != 0 ? null : accept;
         StringPair validators = (mask & 16) != 0 ? null : cached;
         ensureAllowed(client, url, matcher);
-        RequestOptions options = validators != null ? new RequestOptions(validators.first, validators.second) : null;
+        // A blank validator (the pair holds "" for one it lacks) is not sent.
+        RequestOptions options = validators != null
+                ? new RequestOptions(blankToNull(validators.first), blankToNull(validators.second)) : null;
         PageFetch fetch = new PageFetch(client, matcher, acceptValue, options);
         return fetch.start(url, completion);
+    }
+
+    private static String blankToNull(String value) {
+        return value == null || value.trim().isEmpty() ? null : value;
     }
 
     public static Object download(DownloadClient client, HttpUrl url, HostMatcher matcher, String accept, StringPair cached,

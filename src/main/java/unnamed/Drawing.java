@@ -77,4 +77,13 @@ public final class Drawing {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale): the bitmap drawn over a node sized by modifier. */
+    public static void image(ImageHandle bitmap, String contentDescription, Modifier modifier, Object contentScale,
+            Composer composer, int changed) {
+        composer.startGroup(-2123228673);
+        Modifier base = modifier == null ? Modifier.EMPTY : modifier;
+        leaf(Modifiers.chain(base, new Modifiers.PaintElement(bitmap, ColorConstants.UNSPECIFIED, contentScale)), composer);
+        composer.endGroup();
+    }
 }

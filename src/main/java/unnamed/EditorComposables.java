@@ -17,7 +17,7 @@ public abstract class EditorComposables {
     * Fixed tokens that sanitize always strips, in addition to the tokens derived from the entries
     * list.
     */
-   public static final Set strippedTokens = CollectionUtils.toSet(new String[]{StringPool.decode(-3334857694175789806L),
+   public static final Set strippedTokens = ArrayUtils.setOf(new String[]{StringPool.decode(-3334857694175789806L),
          StringPool.decode(-3334857715650626286L), StringPool.decode(-3334857737125462766L),
          StringPool.decode(-3334857758600299246L), StringPool.decode(-3334857780075135726L),
          StringPool.decode(-3334857801549972206L), StringPool.decode(-3334857823024808686L),
@@ -43,9 +43,9 @@ public abstract class EditorComposables {
          return;
       }
 
-      String oldText = value.text.sourceState;
+      String oldText = value.text;
       long oldSelection = value.selection;
-      int rangeMarker = SelectionRange.marker;
+      int rangeMarker = TextRange.ZERO_INDEX;
       // the selection is packed: start in the high 32 bits, end in the low 32 bits
       int rawStart = (int)(oldSelection >> 32);
       // Worked example: a packed selection of (3L << 32) | 7 gives rawStart 3 and rawEnd 7. A
@@ -94,10 +94,10 @@ public abstract class EditorComposables {
       }
 
       if (result.success) {
-         Object companion = ClickHandler.companion;
+         Object companion = ClickHandler.defaultHandler;
          long range = ClampUtils.packRange(result.start, result.end);
          String text = result.text;
-         onValueChange.invoke(new ClickHandler(4, text, range));
+         onValueChange.invoke(new ClickHandler(new Descriptor(text), range, null));
          return;
       }
 
@@ -131,7 +131,7 @@ public abstract class EditorComposables {
       int dirtyAll;
       Modifier actualModifier;
       // Bit 8 of defaults means the modifier was omitted. Its slot is then marked static (0xc00)
-      // and the value is swapped for BaseSpecs.surface inside the body.
+      // and the value is swapped for Modifier.EMPTY inside the body.
       if (modifierDefault != 0) {
          dirtyAll = dirtyFlags | 0xc00;
          actualModifier = modifier;
@@ -144,10 +144,10 @@ public abstract class EditorComposables {
       // when the result equals 1170, meaning every slot reports unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          if (modifierDefault != 0) {
-            actualModifier = BaseSpecs.surface;
+            actualModifier = Modifier.EMPTY;
          }
 
-         Modifier clickableModifier = ModifierOps.clickable(SizeModifiers.minHeight(actualModifier, 38.0F, 0.0F, 2), false, null, null, onClick, 15);
+         Modifier clickableModifier = Modifiers.clickable(SizeModifiers.minHeight(actualModifier, 38.0F, 0.0F, 2), true, onClick);
          CornerShapeSet shape = CornerShapes.ofSize(12.0F);
          long containerColor;
          if (selected) {
@@ -156,16 +156,16 @@ public abstract class EditorComposables {
             composer.startReplaceGroup(-250297909);
             StringPool.decode(-3334828900715037422L);
             StringPool.decode(-3334782330384646894L);
-            Receiver colorsKey = ThemeUi.colorScheme;
+            Client colorsKey = Constants3.LOCAL_SIZES;
             StringPool.decode(-3334782978924708590L);
-            containerColor = ((Sizes)composer.consume(colorsKey)).secondaryColor;
+            containerColor = ((Sizes)composer.consume(colorsKey)).muted;
          } else {
             composer.startReplaceGroup(-250296509);
             StringPool.decode(-3334828956549612270L);
             StringPool.decode(-3334781557290533614L);
-            Receiver colorsKey = ThemeUi.colorScheme;
+            Client colorsKey = Constants3.LOCAL_SIZES;
             StringPool.decode(-3334782137111118574L);
-            containerColor = ((Sizes)composer.consume(colorsKey)).primaryColor;
+            containerColor = ((Sizes)composer.consume(colorsKey)).surface;
          }
 
          composer.endGroup(false);
@@ -174,21 +174,21 @@ public abstract class EditorComposables {
             composer.startReplaceGroup(-250292885);
             StringPool.decode(-3334829012384187118L);
             StringPool.decode(-3334775527156450030L);
-            Receiver colorsKey = ThemeUi.colorScheme;
+            Client colorsKey = Constants3.LOCAL_SIZES;
             StringPool.decode(-3334776055437427438L);
-            borderColor = ColorConstants.copyAlpha(0.78F, ((Sizes)composer.consume(colorsKey)).letterSpacing);
+            borderColor = ColorConstants.withAlpha(0.78F, ((Sizes)composer.consume(colorsKey)).accent);
          } else {
             composer.startReplaceGroup(-250291489);
             StringPool.decode(-3334829063923794670L);
             StringPool.decode(-3334778507863753454L);
-            Receiver colorsKey = ThemeUi.colorScheme;
+            Client colorsKey = Constants3.LOCAL_SIZES;
             StringPool.decode(-3334779053324600046L);
-            borderColor = ((Sizes)composer.consume(colorsKey)).tertiarySize;
+            borderColor = ((Sizes)composer.consume(colorsKey)).outline;
          }
 
          composer.endGroup(false);
-         Surfaces.surface(clickableModifier, shape, containerColor, 0L, 0.0F, CoreOps.borderStroke(1.0F, borderColor),
-               Widgets.lambda(2029467005, new ContentLambda2(4, label, selected), composer), composer, 12582912, 56);
+         Surfaces.surface(clickableModifier, shape, containerColor, 0L, 0.0F, Surfaces.borderStroke(1.0F, borderColor),
+               ComposableLambdas.rememberLambda(2029467005, new ContentLambda2(4, label, selected), composer), composer, 12582912, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -197,7 +197,7 @@ public abstract class EditorComposables {
       // scoped recomposition repeats the same default handling.
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ProfileSection(label, selected, onClick, actualModifier, changed, defaults);
+         scope.updateBlock = new RenderItemRestart(label, selected, onClick, actualModifier, changed, defaults);
       }
    }
 
@@ -206,10 +206,10 @@ public abstract class EditorComposables {
     * visibility depends on the saved mode and on whether any entry matches the selected name.
     */
    public static final void renderPanel(ClickHandler value, Transform onValueChange, List entries, List chips, Action5 onSubmit,
-         Transform onOptionSelected, Transform onOptionChanged, BiHandler onOptionPair, Transform onEntryAction,
-         Action5 onCardSubmit, Transform onCardChange, Transform onCardUpdate, BiHandler onCardPair, Transform onError,
+         Transform onOptionSelected, Transform onOptionChanged, SuspendFunction2 onOptionPair, Transform onEntryAction,
+         Action5 onCardSubmit, Transform onCardChange, Transform onCardUpdate, SuspendFunction2 onCardPair, Transform onError,
          ListState state, Composer composer, int changed) {
-      VerticalAlign topAlign = Alignments.top;
+      Alignment topAlign = Alignments.top;
       StringPool.decode(-3334817587771179758L);
       // Each getClass call throws NullPointerException for a null argument before any group is
       // opened, so a null never leaves the composer with an unbalanced group.
@@ -218,7 +218,7 @@ public abstract class EditorComposables {
       onValueChange.getClass();
       StringPool.decode(-3334817673670525678L);
       entries.getClass();
-      ComposeSupport.checkArg(-3334817716620198638L, chips, -3334817763864838894L);
+      TextChecks.check(-3334817716620198638L, chips, -3334817763864838894L);
       onSubmit.getClass();
       StringPool.decode(-3334817828289348334L);
       onOptionSelected.getClass();
@@ -271,95 +271,95 @@ public abstract class EditorComposables {
          // The initializer lambda is created once and cached in the slot, so the same instance
          // reaches rememberSaveable on every pass.
          if (modeInit == empty) {
-            modeInit = new BaseLambda(6);
+            modeInit = new PanelStateInit(6);
             composer.updateRememberedValue(modeInit);
          }
 
-         SnapshotState modeState = (SnapshotState)StateSaver.rememberSaveable(modeInputs, (Action)modeInit, composer);
+         MutableState modeState = (MutableState)StateFactory.rememberSaved(modeInputs, (Action)modeInit, composer);
          Object[] optionsInputs = new Object[0];
          StringPool.decode(-3334821861263639278L);
          Object optionsInit = composer.rememberedValue();
          if (optionsInit == empty) {
-            optionsInit = new BaseLambda(7);
+            optionsInit = new PanelStateInit(7);
             composer.updateRememberedValue(optionsInit);
          }
 
-         SnapshotState optionsState = (SnapshotState)StateSaver.rememberSaveable(optionsInputs, (Action)optionsInit, composer);
+         MutableState optionsState = (MutableState)StateFactory.rememberSaved(optionsInputs, (Action)optionsInit, composer);
          Object[] primaryInputs = new Object[0];
          StringPool.decode(-3334822041652265710L);
          Object primaryInit = composer.rememberedValue();
          if (primaryInit == empty) {
-            primaryInit = new BaseLambda(8);
+            primaryInit = new PanelStateInit(8);
             composer.updateRememberedValue(primaryInit);
          }
 
-         SnapshotState primaryDraft = (SnapshotState)StateSaver.rememberSaveable(primaryInputs, (Action)primaryInit, composer);
+         MutableState primaryDraft = (MutableState)StateFactory.rememberSaved(primaryInputs, (Action)primaryInit, composer);
          Object[] secondaryInputs = new Object[0];
          StringPool.decode(-3334822222040892142L);
          Object secondaryInit = composer.rememberedValue();
          if (secondaryInit == empty) {
-            secondaryInit = new BaseLambda(9);
+            secondaryInit = new PanelStateInit(9);
             composer.updateRememberedValue(secondaryInit);
          }
 
-         SnapshotState secondaryDraft = (SnapshotState)StateSaver.rememberSaveable(secondaryInputs, (Action)secondaryInit, composer);
+         MutableState secondaryDraft = (MutableState)StateFactory.rememberSaved(secondaryInputs, (Action)secondaryInit, composer);
          Object[] tertiaryInputs = new Object[0];
          StringPool.decode(-3334822402429518574L);
          Object tertiaryInit = composer.rememberedValue();
          if (tertiaryInit == empty) {
-            tertiaryInit = new BaseLambda(10);
+            tertiaryInit = new PanelStateInit(10);
             composer.updateRememberedValue(tertiaryInit);
          }
 
-         SnapshotState tertiaryDraft = (SnapshotState)StateSaver.rememberSaveable(tertiaryInputs, (Action)tertiaryInit, composer);
+         MutableState tertiaryDraft = (MutableState)StateFactory.rememberSaved(tertiaryInputs, (Action)tertiaryInit, composer);
          Object[] entryInputs = new Object[0];
          StringPool.decode(-3334822582818145006L);
          Object entryInit = composer.rememberedValue();
          if (entryInit == empty) {
-            entryInit = new BaseLambda(11);
+            entryInit = new PanelStateInit(11);
             composer.updateRememberedValue(entryInit);
          }
 
-         SnapshotState selectedEntry = (SnapshotState)StateSaver.rememberSaveable(entryInputs, (Action)entryInit, composer);
+         MutableState selectedEntry = (MutableState)StateFactory.rememberSaved(entryInputs, (Action)entryInit, composer);
          Object[] cardTextInputs = new Object[0];
          StringPool.decode(-3334822763206771438L);
          Object cardTextInit = composer.rememberedValue();
          if (cardTextInit == empty) {
-            cardTextInit = new BaseLambda(12);
+            cardTextInit = new PanelStateInit(12);
             composer.updateRememberedValue(cardTextInit);
          }
 
-         SnapshotState cardTextState = (SnapshotState)StateSaver.rememberSaveable(cardTextInputs, (Action)cardTextInit, composer);
+         MutableState cardTextState = (MutableState)StateFactory.rememberSaved(cardTextInputs, (Action)cardTextInit, composer);
          Object[] cardDetailInputs = new Object[0];
          StringPool.decode(-3334822943595397870L);
          Object cardDetailInit = composer.rememberedValue();
          if (cardDetailInit == empty) {
-            cardDetailInit = new BaseLambda(13);
+            cardDetailInit = new PanelStateInit(13);
             composer.updateRememberedValue(cardDetailInit);
          }
 
-         SnapshotState cardDetailState = (SnapshotState)StateSaver.rememberSaveable(cardDetailInputs, (Action)cardDetailInit, composer);
+         MutableState cardDetailState = (MutableState)StateFactory.rememberSaved(cardDetailInputs, (Action)cardDetailInit, composer);
          Object[] cardChoiceInputs = new Object[0];
          StringPool.decode(-3334823123984024302L);
          Object cardChoiceInit = composer.rememberedValue();
          if (cardChoiceInit == empty) {
-            cardChoiceInit = new BaseLambda(14);
+            cardChoiceInit = new PanelStateInit(14);
             composer.updateRememberedValue(cardChoiceInit);
          }
 
-         SnapshotState cardChoiceState = (SnapshotState)StateSaver.rememberSaveable(cardChoiceInputs, (Action)cardChoiceInit, composer);
+         MutableState cardChoiceState = (MutableState)StateFactory.rememberSaved(cardChoiceInputs, (Action)cardChoiceInit, composer);
          Object[] cardFlagInputs = new Object[0];
          StringPool.decode(-3334823304372650734L);
          Object cardFlagInit = composer.rememberedValue();
          if (cardFlagInit == empty) {
-            cardFlagInit = new BaseLambda(15);
+            cardFlagInit = new PanelStateInit(15);
             composer.updateRememberedValue(cardFlagInit);
          }
 
-         SnapshotState cardFlagState = (SnapshotState)StateSaver.rememberSaveable(cardFlagInputs, (Action)cardFlagInit, composer);
-         FillModifier fillWidth = SizeModifiers.fillWidth;
+         MutableState cardFlagState = (MutableState)StateFactory.rememberSaved(cardFlagInputs, (Action)cardFlagInit, composer);
+         Modifier fillWidth = SizeModifiers.fillWidth;
          CornerShapeSet cardShape = CornerShapes.ofSize(12.0F);
-         FieldColors fieldColors = ThemeUi.fieldColors(composer);
+         FieldColors fieldColors = SyncPolicy.createRenderSpec(0, composer);
          StringPool.decode(-3334823484761277166L);
          int changeBits = dirty & 0x70;
          int errorBits = dirtyExtra & 0x1c00;
@@ -368,15 +368,15 @@ public abstract class EditorComposables {
          int editInvalid = (changeBits == 32 ? 1 : 0) | (errorBits == 2048 ? 1 : 0);
          Object editHandler = composer.rememberedValue();
          if (editInvalid != 0 || editHandler == empty) {
-            editHandler = new ContentLambda7(onValueChange, onError, 3);
+            editHandler = new FieldEditHandler(onValueChange, onError);
             composer.updateRememberedValue(editHandler);
          }
 
          Transform onEdit = (Transform)editHandler;
-         Action4 fieldLabel = Widgets.lambda(1884913167, new ContentLambda5(5, value), composer);
+         Action4 fieldLabel = ComposableLambdas.rememberLambda(1884913167, new FieldLabelContent(value), composer);
          int valueBits = dirty & 0xe;
          // valueBits forwards value's own slot, which lets the field skip comparing value again.
-         InputFields.textField(value, onEdit, fillWidth, false, null, fieldLabel, null, null, null,
+         TextInputs.valueField(value, onEdit, fillWidth, false, null, fieldLabel, null, null, null,
                4, 2, cardShape, fieldColors, composer, valueBits | 0x180180);
          // with editing enabled, show the enabled chips, or the first six when none is enabled
          List visibleChips;
@@ -388,18 +388,18 @@ public abstract class EditorComposables {
             Iterator iterator = chips.iterator();
             while (iterator.hasNext()) {
                Object chip = iterator.next();
-               if (((ModifierAction)chip).enabled) {
+               if (((ResourceRecord)chip).enabled) {
                   enabledChips.add(chip);
                }
             }
 
             if (enabledChips.isEmpty()) {
-               visibleChips = ListOps.take(chips, 6);
+               visibleChips = ListUtils.take(chips, 6);
             }
          } else {
             // While editing is disabled no chips are shown, and the chip row below is not emitted
             // at all.
-            visibleChips = EmptyCollections.list;
+            visibleChips = EmptyLists.INSTANCE;
          }
 
          if (enabled && !visibleChips.isEmpty()) {
@@ -407,17 +407,17 @@ public abstract class EditorComposables {
             // between them does not reuse the row's slots.
             composer.startReplaceGroup(-1644403940);
             StringPool.decode(-3334823665149903598L);
-            Modifier chipRowModifier = PaddingModifiers.padding(ModifierOps.horizontalScroll(SizeModifiers.fillWidth,
-                  ModifierOps.rememberScroll(composer), false), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            ArrangementSpec chipSpacing = new ArrangementSpec(6.0F, true, new ArrangementAlign(4));
+            Modifier chipRowModifier = Paddings.padding(Modifiers.scroll(SizeModifiers.fillWidth,
+                  Scrolling.rememberScrollState(composer), false, true), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            ArrangementSpec chipSpacing = new ArrangementSpec(6.0F, true, new SpacingAlignment(4));
             StringPool.decode(-3334823772524085998L);
-            MeasurePolicy chipRowPolicy = RowLayouts.rowPolicy(chipSpacing, topAlign, composer, 6);
+            MeasurePolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(chipSpacing, topAlign, composer, 6);
             StringPool.decode(-3334824219200684782L);
             int chipRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipRowLocalMap = composer.currentLocalMap();
             Modifier chipRowMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
-            UiNodes.companion.getClass();
-            NodeFactory chipRowConstructor = NodeSetters.constructor;
+            UiNode.COMPANION.getClass();
+            NodeFactory chipRowConstructor = Keys.constructor;
             StringPool.decode(-3334824575682970350L);
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
@@ -428,17 +428,17 @@ public abstract class EditorComposables {
                composer.useNode();
             }
 
-            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, chipRowPolicy);
-            NodeUpdates.set(NodeSetters.setLocalMap, composer, chipRowLocalMap);
+            NodeUpdater.set(Keys.setMeasurePolicy, composer, chipRowPolicy);
+            NodeUpdater.set(Keys.setLocalMap, composer, chipRowLocalMap);
             Integer chipRowHashValue = chipRowHash;
-            NodeUpdates.set(NodeSetters.setCompositeHash, composer, chipRowHashValue);
-            NodeUpdates.apply(composer, NodeSetters.applyHash);
-            NodeUpdates.set(NodeSetters.setModifier, composer, chipRowMaterialized);
+            NodeUpdater.set(Keys.SET_COMPOSITE_KEY_HASH, composer, chipRowHashValue);
+            NodeUpdater.apply(composer, Keys.applyKeyHash);
+            NodeUpdater.set(Keys.setModifier, composer, chipRowMaterialized);
             StringPool.decode(-3334824927870288622L);
             StringPool.decode(-3334825039539438318L);
             composer.startReplaceGroup(-742872795);
             StringPool.decode(-3334825172683424494L);
-            for (ModifierAction chip : (List<ModifierAction>)visibleChips) {
+            for (ResourceRecord chip : (List<ResourceRecord>)visibleChips) {
                String chipLabel = chip.url;
                StringPool.decode(-3334825284352574190L);
                // The click action captures state, chips, value and both callbacks, so a change in
@@ -453,7 +453,7 @@ public abstract class EditorComposables {
                }
 
                // changed 48 marks the selected slot as static. defaults 8 omits the modifier, so
-               // each chip gets BaseSpecs.surface.
+               // each chip gets Modifier.EMPTY.
                renderItem(chipLabel, false, (Action)chipClick, null, composer, 48, 8);
             }
 
@@ -467,16 +467,16 @@ public abstract class EditorComposables {
             composer.endGroup(false);
          }
 
-         Modifier modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         ArrangementSpec modeSpacing = new ArrangementSpec(8.0F, true, new ArrangementAlign(4));
+         Modifier modeRowModifier = Paddings.padding(SizeModifiers.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         ArrangementSpec modeSpacing = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
          StringPool.decode(-3334825464741200622L);
-         MeasurePolicy modeRowPolicy = RowLayouts.rowPolicy(modeSpacing, topAlign, composer, 6);
+         MeasurePolicy modeRowPolicy = RowLayouts.rowMeasurePolicy(modeSpacing, topAlign, composer, 6);
          StringPool.decode(-3334825911417799406L);
          int modeRowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap modeRowLocalMap = composer.currentLocalMap();
          Modifier modeRowMaterialized = ModifierMaterializer.materialize(composer, modeRowModifier);
-         UiNodes.companion.getClass();
-         NodeFactory modeRowConstructor = NodeSetters.constructor;
+         UiNode.COMPANION.getClass();
+         NodeFactory modeRowConstructor = Keys.constructor;
          StringPool.decode(-3334826267900084974L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -485,12 +485,12 @@ public abstract class EditorComposables {
             composer.useNode();
          }
 
-         NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, modeRowPolicy);
-         NodeUpdates.set(NodeSetters.setLocalMap, composer, modeRowLocalMap);
+         NodeUpdater.set(Keys.setMeasurePolicy, composer, modeRowPolicy);
+         NodeUpdater.set(Keys.setLocalMap, composer, modeRowLocalMap);
          Integer modeRowHashValue = modeRowHash;
-         NodeUpdates.set(NodeSetters.setCompositeHash, composer, modeRowHashValue);
-         NodeUpdates.apply(composer, NodeSetters.applyHash);
-         NodeUpdates.set(NodeSetters.setModifier, composer, modeRowMaterialized);
+         NodeUpdater.set(Keys.SET_COMPOSITE_KEY_HASH, composer, modeRowHashValue);
+         NodeUpdater.apply(composer, Keys.applyKeyHash);
+         NodeUpdater.set(Keys.setModifier, composer, modeRowMaterialized);
          StringPool.decode(-3334826620087403246L);
          StringPool.decode(-3334826731756552942L);
          // The first mode item appears only while editing is enabled. The other two are always
@@ -498,8 +498,8 @@ public abstract class EditorComposables {
          if (enabled) {
             composer.startReplaceGroup(1157602509);
             StringPool.decode(-3334827079648903918L);
-            boolean firstSelected = CoreOps.areEqual((String)modeState.getValue(), StringPool.decode(-3334827187023086318L));
-            WeightModifier firstWeight = new WeightModifier(1.0F, true);
+            boolean firstSelected = ObjectUtils.areEqual((String)modeState.getValue(), StringPool.decode(-3334827187023086318L));
+            LayoutWeight firstWeight = new LayoutWeight(1.0F, true);
             String firstLabel = StringPool.decode(-3334827212792890094L);
             StringPool.decode(-3334827225677791982L);
             boolean modeChanged = composer.changed(modeState);
@@ -518,8 +518,8 @@ public abstract class EditorComposables {
             composer.endGroup(false);
          }
 
-         boolean secondSelected = CoreOps.areEqual((String)modeState.getValue(), StringPool.decode(-3334827406066418414L));
-         WeightModifier secondWeight = new WeightModifier(1.0F, true);
+         boolean secondSelected = ObjectUtils.areEqual((String)modeState.getValue(), StringPool.decode(-3334827406066418414L));
+         LayoutWeight secondWeight = new LayoutWeight(1.0F, true);
          String secondLabel = StringPool.decode(-3334827449016091374L);
          StringPool.decode(-3334827461900993262L);
          boolean modeChanged = composer.changed(modeState);
@@ -530,8 +530,8 @@ public abstract class EditorComposables {
          }
 
          renderItem(secondLabel, secondSelected, (Action)secondClick, secondWeight, composer, 6, 0);
-         boolean thirdSelected = CoreOps.areEqual((String)modeState.getValue(), StringPool.decode(-3334827642289619694L));
-         WeightModifier thirdWeight = new WeightModifier(1.0F, true);
+         boolean thirdSelected = ObjectUtils.areEqual((String)modeState.getValue(), StringPool.decode(-3334827642289619694L));
+         LayoutWeight thirdWeight = new LayoutWeight(1.0F, true);
          String thirdLabel = StringPool.decode(-3334827702419161838L);
          StringPool.decode(-3334827723893998318L);
          // The third item's action captures the three drafts, state, chips, value and the mode, so
@@ -540,7 +540,7 @@ public abstract class EditorComposables {
                | composer.changed(tertiaryDraft) | (dirtyExtra & 0xe000) == 16384 | (dirty & 0x1c00) == 2048
                | valueBits == 4 | composer.changed(modeState);
          Object thirdClick = composer.rememberedValue();
-         SnapshotState currentMode;
+         MutableState currentMode;
          if (!thirdInvalid && thirdClick != empty) {
             currentMode = modeState;
          } else {
@@ -555,20 +555,20 @@ public abstract class EditorComposables {
          renderItem(thirdLabel, thirdSelected, (Action)thirdClick, thirdWeight, composer, 6, 0);
          // Closes the mode row node that was opened before the three items.
          composer.endGroup(true);
-         VisibilityAnimator.show(CoreOps.areEqual((String)currentMode.getValue(),
+         VisibilityAnimator.show(ObjectUtils.areEqual((String)currentMode.getValue(),
                StringPool.decode(-3334827904282624750L)), null, null, null, null,
-               Widgets.lambda(468119825,
+               ComposableLambdas.rememberLambda(468119825,
                new ModeContentBlock(secondaryDraft, tertiaryDraft, onSubmit, primaryDraft, state, chips, currentMode, 1),
                composer), composer, 196608, 30);
          // The card is shown only when editing is enabled and the mode matches. Otherwise an empty
          // replace group with its own key keeps the group structure stable.
-         if (enabled && CoreOps.areEqual((String)currentMode.getValue(),
+         if (enabled && ObjectUtils.areEqual((String)currentMode.getValue(),
                StringPool.decode(-3334827964412166894L))) {
             composer.startReplaceGroup(-1640828648);
             StringPool.decode(-3334827990181970670L);
-            ThemeUi.card(PaddingModifiers.padding(BaseSpecs.surface, 0.0F, 8.0F, 0.0F, 0.0F, 13), null,
+            Constants3.card(Paddings.padding(Modifier.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), null,
                   false,
-                  Widgets.lambda(73392096,
+                  ComposableLambdas.rememberLambda(73392096,
                   new CardContentBlock(cardTextState, onCardSubmit, cardDetailState, cardChoiceState, cardFlagState, chips,
                   state, value, onValueChange, onError, onCardUpdate, onCardChange, onCardPair), composer),
                   composer, 3078, 6);
@@ -578,12 +578,12 @@ public abstract class EditorComposables {
             composer.endGroup(false);
          }
 
-         boolean optionsVisible = CoreOps.areEqual((String)currentMode.getValue(),
+         boolean optionsVisible = ObjectUtils.areEqual((String)currentMode.getValue(),
                StringPool.decode(-3334828119030989550L));
          boolean shown = true;
-         SnapshotState entryState;
+         MutableState entryState;
          VisibilityAnimator.show(optionsVisible, null, null, null, null,
-               Widgets.lambda(-1933851590,
+               ComposableLambdas.rememberLambda(-1933851590,
                new OptionsContentBlock(optionsState, entries, state, chips, value, onValueChange, onError, onEntryAction, onOptionChanged,
                primaryDraft, secondaryDraft, tertiaryDraft, currentMode, onOptionSelected, onOptionPair,
                entryState = selectedEntry, 1), composer), composer, 196608, 30);
@@ -598,10 +598,10 @@ public abstract class EditorComposables {
                break;
             }
             candidate = entryIterator.next();
-         } while (!CoreOps.areEqual(((NamedEntry)candidate).name, (String)entryState.getValue()));
+         } while (!ObjectUtils.areEqual(((NamedEntry)candidate).name, (String)entryState.getValue()));
          NamedEntry match = (NamedEntry)candidate;
          VisibilityAnimator.show(match == null ? false : shown, null, null, null, null,
-               Widgets.lambda(1025741977,
+               ComposableLambdas.rememberLambda(1025741977,
                new MatchContentBlock(match, entryState, state, chips, onValueChange, onEntryAction, onError, 1), composer),
                composer, 196608, 30);
       } else {
@@ -612,7 +612,7 @@ public abstract class EditorComposables {
       // the original changed bits.
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ListContent(value, onValueChange, entries, chips, onSubmit, onOptionSelected, onOptionChanged, onOptionPair,
+         scope.updateBlock = new PanelRestart(value, onValueChange, entries, chips, onSubmit, onOptionSelected, onOptionChanged, onOptionPair,
                onEntryAction, onCardSubmit, onCardChange, onCardUpdate, onCardPair, onError, state, changed);
       }
    }
@@ -622,13 +622,13 @@ public abstract class EditorComposables {
     * trimmed result. The input string itself is not modified.
     */
    public static final String sanitize(String text, List entries) {
-      OrderedStringSet tokenSet = new OrderedStringSet();
+      java.util.LinkedHashSet tokenSet = new java.util.LinkedHashSet();
       // Seeding the set with the fixed tokens collapses any duplicates that the entries produce.
       tokenSet.addAll((Collection)strippedTokens);
-      TokenSequence mapped = SequenceOps.transform(SequenceOps.transform(ListOps.asSequence(entries), SanitizeMapper.INSTANCE),
+      TransformingSequence mapped = SequenceUtils.map(SequenceUtils.map(ListUtils.asSequence(entries), SanitizeMapper.INSTANCE),
             SanitizeFilter.INSTANCE);
       FilteredSequence filtered = new FilteredSequence(mapped, true, TokenPredicate.INSTANCE);
-      FilteredIterator tokens = new FilteredIterator(filtered);
+      Iterator tokens = filtered.iterator();
       while (tokens.hasNext()) {
          tokenSet.add((String)tokens.next());
       }
@@ -636,9 +636,9 @@ public abstract class EditorComposables {
       // Replacements run one after another on the text as it stands. The comparator's order
       // therefore decides the result when one token contains another or when a removal joins text
       // into a new token.
-      Iterator sorted = ListOps.sortedWith(ClampUtils.toCollection(tokenSet), new ComparatorHelper(2)).iterator();
+      Iterator sorted = ListUtils.sortedWith(tokenSet, new ComparatorHelper(2)).iterator();
       while (sorted.hasNext()) {
-         text = TextReplace.replace(text, (String)sorted.next(), StringPool.decode(-3334817583476212462L), false);
+         text = text.replace((String)sorted.next(), StringPool.decode(-3334817583476212462L));
       }
 
       // Trimming happens once, after all removals, so text made only of tokens and their
@@ -702,19 +702,19 @@ public abstract class EditorComposables {
             actualOnBadge = onBadgeArg;
          }
 
-         FillModifier fillWidth = SizeModifiers.fillWidth;
-         Modifier headerModifier = ModifierOps.clickable(PaddingModifiers.padding(fillWidth, 0.0F, 8.0F, 0.0F,
-               0.0F, 13), false, null, null, onOpen, 15);
+         Modifier fillWidth = SizeModifiers.fillWidth;
+         Modifier headerModifier = Modifiers.clickable(Paddings.padding(fillWidth, 0.0F, 8.0F, 0.0F,
+               0.0F, 13), true, onOpen);
          StringPool.decode(-3334830266514637550L);
-         VerticalArrangement topArrangement = Arrangements.top;
-         HorizontalAlign startAlign = Alignments.start;
-         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, composer, 0);
+         HorizontalArrangement topArrangement = Arrangements.TOP;
+         Alignment startAlign = Alignments.start;
+         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
          StringPool.decode(-3334830734666072814L);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, headerModifier);
-         UiNodes.companion.getClass();
-         NodeFactory constructor = NodeSetters.constructor;
+         UiNode.COMPANION.getClass();
+         NodeFactory constructor = Keys.constructor;
          StringPool.decode(-3334831091148358382L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -723,26 +723,26 @@ public abstract class EditorComposables {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
-         NodeUpdates.set(setLocalMap, composer, columnLocalMap);
+         NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         NodeSetter setLocalMap = Keys.setLocalMap;
+         NodeUpdater.set(setLocalMap, composer, columnLocalMap);
          Integer columnHashValue = columnHash;
-         NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
-         NodeUpdates.set(setCompositeHash, composer, columnHashValue);
-         NodeUpdater applyHash = NodeSetters.applyHash;
-         NodeUpdates.apply(composer, applyHash);
-         NodeSetter setModifier = NodeSetters.setModifier;
-         NodeUpdates.set(setModifier, composer, columnModifier);
+         NodeSetter setCompositeHash = Keys.SET_COMPOSITE_KEY_HASH;
+         NodeUpdater.set(setCompositeHash, composer, columnHashValue);
+         NodeSetter applyHash = Keys.applyKeyHash;
+         NodeUpdater.apply(composer, applyHash);
+         NodeSetter setModifier = Keys.setModifier;
+         NodeUpdater.set(setModifier, composer, columnModifier);
          StringPool.decode(-3334831443335676654L);
          StringPool.decode(-3334831563594760942L);
-         VerticalAlign centerAlign = Alignments.centerVertical;
+         Alignment centerAlign = Alignments.centerVertical;
          StringPool.decode(-3334831812702864110L);
-         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerAlign, composer, 48);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerAlign, composer, 48);
          StringPool.decode(-3334832259379462894L);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, BaseSpecs.surface);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.EMPTY);
          StringPool.decode(-3334832615861748462L);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -751,15 +751,15 @@ public abstract class EditorComposables {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdates.set(setLocalMap, composer, rowLocalMap);
-         ComposeSupport.setHash(rowHash, composer, setCompositeHash, composer, applyHash);
-         NodeUpdates.set(setModifier, composer, rowModifier);
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+         Updaters.updateKeyHash(rowHash, composer, setCompositeHash, applyHash);
+         NodeUpdater.set(setModifier, composer, rowModifier);
          StringPool.decode(-3334832968049066734L);
          StringPool.decode(-3334833079718216430L);
-         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         LayoutWeight textWeight = new LayoutWeight(1.0F, true);
          StringPool.decode(-3334833380365927150L);
-         MeasurePolicy textColumnPolicy = ColumnLayouts.columnPolicy(topArrangement, startAlign, composer, 0);
+         MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
          StringPool.decode(-3334833848517362414L);
          int textColumnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap textColumnLocalMap = composer.currentLocalMap();
@@ -772,38 +772,38 @@ public abstract class EditorComposables {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, textColumnPolicy);
-         NodeUpdates.set(setLocalMap, composer, textColumnLocalMap);
-         ComposeSupport.setHash(textColumnHash, composer, setCompositeHash, composer, applyHash);
-         NodeUpdates.set(setModifier, composer, textColumnModifier);
+         NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+         NodeUpdater.set(setLocalMap, composer, textColumnLocalMap);
+         Updaters.updateKeyHash(textColumnHash, composer, setCompositeHash, applyHash);
+         NodeUpdater.set(setModifier, composer, textColumnModifier);
          StringPool.decode(-3334834557186966254L);
          StringPool.decode(-3334834677446050542L);
          StringPool.decode(-3334777004625199854L);
-         Receiver colorsKey = ThemeUi.colorScheme;
+         Client colorsKey = Constants3.LOCAL_SIZES;
          StringPool.decode(-3334777524316242670L);
-         TextViews.text(title, null, ((Sizes)composer.consume(colorsKey)).textColor, 0L,
+         TextViews.text(title, null, ((Sizes)composer.consume(colorsKey)).onSurface, 0L,
                FontWeights.strong, null, 0L, 0L, 0, false, 0, 0, null, composer,
                dirty & 0xe | 0x180000, 0, 262074);
          StringPool.decode(-3334777717589770990L);
          StringPool.decode(-3334778314590225134L);
-         long subtitleColor = ((Sizes)composer.consume(colorsKey)).mutedTextColor;
-         Receiver themeKey = ThemeLocals.values;
-         TextStyleSpec subtitleStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+         long subtitleColor = ((Sizes)composer.consume(colorsKey)).secondaryText;
+         StaticLocal themeKey = ThemeLocals.CURRENT;
+         Builder2 subtitleStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
          // shifted moves subtitle's slot (bits 4-6) into the first slot, and canMoveUp's slot
          // (bits 10-12) into the third. Example: subtitle bits 0x70 become 0xe.
          int shifted = dirty >> 3;
          TextViews.text(subtitle, null, subtitleColor, 0L, null, null, 0L, 0L, 2, false, 2, 0, subtitleStyle,
                composer, shifted & 0xe, 24960, 110586);
          composer.endGroup(true);
-         Widgets.iconButton(onToggle, null, false, null, null, null,
-               Widgets.lambda(-594345515, new ToggleIconContent(2, expanded), composer), composer,
+         ActionButtons.iconButton(onToggle, null, false, null, null, null,
+               ComposableLambdas.rememberLambda(-594345515, new ToggleIconContent(2, expanded), composer), composer,
                dirty >> 18 & 0xe | 0x30000000, 510);
          // Closes the header row. The earlier true close ended the title column, and the final two
          // close the action row and then the outer column.
          composer.endGroup(true);
-         HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+         HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
          StringPool.decode(-3334835085467943662L);
-         MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(spaceBetween, centerAlign, composer, 54);
+         MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerAlign, composer, 54);
          StringPool.decode(-3334835532144542446L);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap actionsLocalMap = composer.currentLocalMap();
@@ -816,21 +816,21 @@ public abstract class EditorComposables {
             composer.useNode();
          }
 
-         NodeUpdates.set(setMeasurePolicy, composer, actionsPolicy);
-         NodeUpdates.set(setLocalMap, composer, actionsLocalMap);
-         ComposeSupport.setHash(actionsHash, composer, setCompositeHash, composer, applyHash);
-         NodeUpdates.set(setModifier, composer, actionsModifier);
+         NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+         NodeUpdater.set(setLocalMap, composer, actionsLocalMap);
+         Updaters.updateKeyHash(actionsHash, composer, setCompositeHash, applyHash);
+         NodeUpdater.set(setModifier, composer, actionsModifier);
          StringPool.decode(-3334836240814146286L);
          StringPool.decode(-3334836352483295982L);
-         Widgets.iconButton(onOpen, null, false, null, null, null, IconContents.openIcon, composer,
+         ActionButtons.iconButton(onOpen, null, false, null, null, null, IconContents.openIcon, composer,
                dirty >> 15 & 0xe | 0x30000000, 510);
          // The badge button is drawn only when both the badge text and its action are non-null.
          // Either one missing or defaulted hides it.
          if (badgeValue != null && actualOnBadge != null) {
             composer.startReplaceGroup(-1958327539);
             StringPool.decode(-3334836872174338798L);
-            Widgets.iconButton(actualOnBadge, null, false, null, null, null,
-                  Widgets.lambda(234668391, new LabelIconContent(5, actualBadge = badgeValue), composer),
+            ActionButtons.iconButton(actualOnBadge, null, false, null, null, null,
+                  ComposableLambdas.rememberLambda(234668391, new LabelIconContent(5, actualBadge = badgeValue), composer),
                   composer, dirtyExtra >> 6 & 0xe | 0x30000000, 510);
             composer.endGroup(false);
          } else {
@@ -839,21 +839,21 @@ public abstract class EditorComposables {
             composer.endGroup(false);
          }
 
-         Widgets.iconButton(onMoveUp, null, canMoveUp, null, null, null, IconContents.upIcon, composer,
+         ActionButtons.iconButton(onMoveUp, null, canMoveUp, null, null, null, IconContents.upIcon, composer,
                dirty >> 27 & 0xe | 0x30000000 | shifted & 0x380, 506);
-         Widgets.iconButton(onMoveDown, null, canMoveDown, null, null, null, IconContents.downIcon, composer,
+         ActionButtons.iconButton(onMoveDown, null, canMoveDown, null, null, null, IconContents.downIcon, composer,
                dirtyExtra & 0xe | 0x30000000 | dirty >> 6 & 0x380, 506);
-         Widgets.iconButton(onExtra, null, false, null, null, null, IconContents.extraIcon, composer,
+         ActionButtons.iconButton(onExtra, null, false, null, null, null, IconContents.extraIcon, composer,
                dirty >> 21 & 0xe | 0x30000000, 510);
-         ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.instance;
+         ButtonColorDefaults buttonDefaults = ButtonColorDefaults.instance;
          StringPool.decode(-3334779246598128366L);
          StringPool.decode(-3334779774879105774L);
-         long alertColor = ((Sizes)composer.consume(colorsKey)).alertColor;
-         long unspecified = ColorConstants.unspecified;
+         long alertColor = ((Sizes)composer.consume(colorsKey)).error;
+         long unspecified = ColorConstants.UNSPECIFIED;
          // Starts from the scheme's default button colors and overrides only the second one with
          // alertColor. The other three are passed as unspecified.
-         Widgets.iconButton(onRemove, null, false, null,
-               ButtonColorDefaults.forScheme(((ThemeValues)composer.consume(themeKey)).colorSet)
+         ActionButtons.iconButton(onRemove, null, false, null,
+               ButtonColorDefaults.forScheme(((ThemeValues)composer.consume(themeKey)).palette)
                .copy(unspecified, alertColor, unspecified, unspecified), null,
                IconContents.removeIcon, composer, dirty >> 24 & 0xe | 0x30000000, 494);
          composer.endGroup(true);
@@ -890,7 +890,7 @@ public abstract class EditorComposables {
       ListState listState;
       if (ordinal != 0) {
          if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4) {
-            Branches.unreachable();
+            Unreachable.fail();
             return null;
          }
          listState = ListState.SECONDARY;

@@ -68,7 +68,7 @@ public final class Endpoint {
   }
 
   public final String hostAndPort() {
-    return ServerKind.DEFAULT.hostName + ":" + port;
+    return ServerKind.DEFAULT.hostName() + ":" + port;
   }
 
   /** The authority the endpoint is reached at (the name the settings code uses for hostAndPort). */

@@ -10,10 +10,13 @@ public enum EntryKind {
     ACTIVE,
     ACCEPTED,
     REJECTED,
-    FAILED,
     EXPIRED,
-    STORABLE,
     COOKIE;
+
+    /** An entry whose speech failed is stored as rejected. */
+    public static final EntryKind FAILED = REJECTED;
+    /** An entry dropped unspoken (expired or cleared) is stored as expired. */
+    public static final EntryKind STORABLE = EXPIRED;
 
     /**
      * The constant named by name (case-insensitive), or DEFAULT.

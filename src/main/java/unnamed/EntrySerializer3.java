@@ -9,7 +9,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer of SearchRequest: host (0), keyword (1), region (2) and sortOrder (3) are required;
@@ -17,13 +23,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * they differ from their defaults (true, the default tags, null, 100, -, FetchMode.DEFAULT); the
  * timestamp is always written. Slots 0, 5 and 9 use SearchRequest.childSerializers.
  */
-public final class EntrySerializer3 implements KSerializer<Object> {
+public final class EntrySerializer3 implements GeneratedSerializer<Object> {
     public static final EntrySerializer3 INSTANCE = new EntrySerializer3();
 
     private final PluginGeneratedSerialDescriptor descriptor;
 
     private EntrySerializer3() {
-        descriptor = new PluginGeneratedSerialDescriptor("unnamed.SearchRequest", null, 10);
+        descriptor = new PluginGeneratedSerialDescriptor("unnamed.SearchRequest", this, 10);
         descriptor.addElement("host", false);
         descriptor.addElement("keyword", false);
         descriptor.addElement("region", false);
@@ -39,6 +45,21 @@ public final class EntrySerializer3 implements KSerializer<Object> {
     @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    // The element serializers, by slot; a decoder that coerces input values reads their
+    // descriptors through the serial descriptor.
+    @Override
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{child(0), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, child(5),
+                BuiltinSerializersKt.getNullable(cursorSerializer()), IntSerializer.INSTANCE,
+                LongSerializer.INSTANCE, child(9)};
+    }
+
+    @Override
+    public KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer<?>[0];
     }
 
     private static KSerializer child(int index) {

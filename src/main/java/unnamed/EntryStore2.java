@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EntryStore2 {
    public static final EntryStore2 INSTANCE;
 
@@ -19,8 +21,8 @@ public final class EntryStore2 {
     * order.
     */
    public static ArrayList loadEntries() {
-      z639ffa48b09b serializer = EntryCodec.SERIALIZER;
-      SettingsStore store = Prefs.STORE;
+      KSerializer serializer = EntryCodec.SERIALIZER;
+      SettingsStore store = Prefs.store;
       String key = ComposeHelpers.decodeString(-3335254931406029550L);
       String stored = SettingsStore.getString(key);
       // With nothing stored, a default string is decoded instead.
@@ -28,7 +30,7 @@ public final class EntryStore2 {
          stored = ComposeHelpers.decodeString(-3335255068844983022L);
       }
 
-      Object emptyList = z27dde69aa7c3.ze06e8fb66d19;
+      Object emptyList = EmptyLists.INSTANCE;
       ComposeHelpers.decodeString(-3335254312930738926L);
       Object decoded;
       try {
@@ -36,7 +38,7 @@ public final class EntryStore2 {
          if (StringUtils.isBlank(stored)) {
             decoded = emptyList;
          } else {
-            decoded = (List) EntryCodec.JSON.z785e87d5af87(EntryCodec.SERIALIZER, stored);
+            decoded = (List) EntryCodec.JSON.decode(EntryCodec.SERIALIZER, stored);
          }
       } catch (Throwable e) {
          // Any decode failure is captured here rather than thrown.
@@ -50,7 +52,7 @@ public final class EntryStore2 {
 
       // Entries are deduplicated by their trimmed, lower-cased key.
       for (Object item : entries) {
-         String normalizedKey = StringUtils.trim(((Entry) item).key).toString().toLowerCase(Locale.ROOT);
+         String normalizedKey = StringUtils.trim(((EntryEvent) item).key).toString().toLowerCase(Locale.ROOT);
          ComposeHelpers.decodeString(-3335254330110608110L);
          // add() is false for a repeat, so later duplicates are dropped.
          if (seenKeys.add(normalizedKey)) {
@@ -65,11 +67,11 @@ public final class EntryStore2 {
     * Replaces the whole stored value with the encoded list.
     */
    public static void saveEntries(ArrayList entries) {
-      SettingsStore store = Prefs.STORE;
+      SettingsStore store = Prefs.store;
       String key = ComposeHelpers.decodeString(-3335255240643674862L);
-      z639ffa48b09b serializer = EntryCodec.SERIALIZER;
+      KSerializer serializer = EntryCodec.SERIALIZER;
       ComposeHelpers.decodeString(-3335254403125052142L);
-      String encoded = EntryCodec.JSON.z16df2aaa25ab(EntryCodec.SERIALIZER, entries);
+      String encoded = EntryCodec.JSON.encode(EntryCodec.SERIALIZER, entries);
       SettingsStore.putString(key, encoded);
    }
 
@@ -81,7 +83,7 @@ public final class EntryStore2 {
       String rawDescription = ComposeHelpers.decodeString(-3335255210578903790L);
       ComposeHelpers.decodeString(-3335255073139950318L);
       ComposeHelpers.decodeString(-3335255189104067310L);
-      z639ffa48b09b serializer = EntryCodec.SERIALIZER;
+      KSerializer serializer = EntryCodec.SERIALIZER;
       ArrayList entries = loadEntries();
       ComposeHelpers.decodeString(-3335254433189823214L);
       ComposeHelpers.decodeString(-3335254467549561582L);
@@ -91,9 +93,9 @@ public final class EntryStore2 {
       String trimmedKey = StringUtils.take(128, StringUtils.trim(key).toString());
       if (trimmedKey.length() > 0) {
          if (!entries.isEmpty()) {
-            for (Entry entry : (ArrayList<Entry>) entries) {
+            for (EntryEvent entry : (ArrayList<EntryEvent>) entries) {
                // The key match ignores case.
-               if (!StringMatch.equalsIgnoreCaseNullable(entry.key, trimmedKey)) {
+               if (!TextOps.equalsIgnoreCaseNullable(entry.key, trimmedKey)) {
                   continue;
                }
 
@@ -108,7 +110,7 @@ public final class EntryStore2 {
          String displayName = StringUtils.isBlank(trimmedName) ? ComposeHelpers.decodeString(-3335254815441912558L) : trimmedName;
          String description = StringUtils.take(120, StringUtils.trim(rawDescription).toString());
          ArrayList updated = ListUtils.plus(entries,
-               new Entry(id, trimmedKey, displayName, description, System.currentTimeMillis(), 0L, false));
+               new EntryEvent(id, trimmedKey, displayName, description, System.currentTimeMillis(), 0L, false));
          saveEntries(updated);
          return updated;
       }

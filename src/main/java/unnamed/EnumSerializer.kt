@@ -1,9 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @SerializerMarker
 object EnumSerializer: KSerializer2<EnumType> {
     override val descriptor: SerialDescriptor
-    fun typeParametersSerializers(): Array<KSerializer<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return GeneratedSerializerDefaults.EMPTY
     }
     override fun deserialize(decoder: Decoder): EnumType {

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// The error body a voice server sent: its type, a label and the limits it reported.
+// The error body a voice server sent: its type, a label and the scan counters it reported.
 public final class ErrorBody {
     public static final Companion Companion = new Companion();
     public final String type;
     public final String label;
-    public final LimitInfo options;
+    public final Options options;
 
-    public ErrorBody(String type, String label, LimitInfo options) {
+    public ErrorBody(String type, String label, Options options) {
         this.type = type;
         this.label = label;
         this.options = options;

@@ -44,7 +44,9 @@ public enum ErrorKind {
     PARSE_ERROR,
     UNEXPECTED,
     UNEXPECTED_RESPONSE,
-    GENERAL;
+    GENERAL,
+    /** A voice conversion step failed (AudioCache.convertVoice). */
+    CONVERSION;
 
     /** Names the Kotlin callers use for the same kinds. */
     public static final ErrorKind Http = HTTP;

@@ -10,7 +10,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * The page fetch LinkPreviewLoader runs through runCached: the key's artifact names the page (an
  * absolute URL, or a path under the loader's base URL) that linkFilter must allow. A 304 keeps
  * the cached copy (ValueWrapper2); a blocked page or an HTTP failure is thrown as ApiException;
- * otherwise the parsed page comes back as a SuccessValue.
+ * otherwise the parsed page (an EnumType) comes back as a SuccessValue.
  */
 class FetchBlock(
     @JvmField val key: SpeechSpec,
@@ -40,6 +40,9 @@ class FetchBlock(
             throw NetUtils.newResult(ErrorKind.HTTP, "HTTP $code", code == 429 || code >= 500, code, null, 16)
         }
         val parsed = loader.parseDocument(article.title, article.imageUrl, key, article.url)
-        return SuccessValue(parsed, NetUtils.toDescriptor(article))
+        // The page as it is stored and sent, like SuspendOwner.buildResult: the source, the spec,
+        // the items, when it was read, whether more follow and the scan counters.
+        val page = EnumType(loader.source, key, parsed.items, (loader.clock.invoke() as Number).toLong(), parsed.hasMore, parsed.stats)
+        return SuccessValue(page, NetUtils.toDescriptor(article))
     }
 }

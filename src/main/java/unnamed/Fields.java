@@ -19,6 +19,14 @@ public final class Fields {
         NodeUpdater.initDefault(composer, setter);
     }
 
+    public static void setSlot(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
+    public static void setDefault(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
     /** The integer a work state is stored as: its position in the state enum. */
     public static int stateOf(Enum<?> state) {
         return state.ordinal();

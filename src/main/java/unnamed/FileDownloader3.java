@@ -309,7 +309,7 @@ public final class FileDownloader3 {
         UrlBuilder.INSTANCE.getClass();
         if (ideaFileId > 0) {
             // Mask 48 has bit 32 set, so streamDownload replaces the null prefix with its default.
-            return streamDownload(this, client, new HttpUrl.Builder().scheme(StringDecoder.decodeString(-3336294579779633902L)).host(StringDecoder.decodeString(-3336294605549437678L)).addPathSegments(StringDecoder.decodeString(-3336294657089045230L)).addPathSegment(ideaFileId + StringDecoder.decodeString(-3336294708628652782L)).build(), StringBuilderUtil.appendIntWith(-3336284598275637998L, new StringBuilder(), ideaFileId), cachePath, null, continuation, 48);
+            return streamDownload(this, client, new HttpUrl.Builder().scheme(ServerKind.DEFAULT.scheme(StringDecoder.decodeString(-3336294579779633902L))).host(ServerKind.DEFAULT.host(StringDecoder.decodeString(-3336294605549437678L))).port(ServerKind.DEFAULT.port(StringDecoder.decodeString(-3336294605549437678L))).addPathSegments(StringDecoder.decodeString(-3336294657089045230L)).addPathSegment(ideaFileId + StringDecoder.decodeString(-3336294708628652782L)).build(), StringBuilderUtil.appendIntWith(-3336284598275637998L, new StringBuilder(), ideaFileId), cachePath, null, continuation, 48);
         }
         Logger3.throwIllegalArgument(StringDecoder.decodeString(-3336294532534993646L));
         return null;
@@ -387,7 +387,7 @@ public final class FileDownloader3 {
      */
     public static Object downloadFromHost(String requestId, String sourceUrl, Path destPath, String badSourcePrefix, Continuation3 continuation) {
         OkHttpClient client = getClient();
-        HttpUrl url = new HttpUrl.Builder().scheme(StringDecoder.decodeString(-3336284658405180142L)).host(StringDecoder.decodeString(-3336284684174983918L)).addPathSegments(StringDecoder.decodeString(-3336284735714591470L)).build();
+        HttpUrl url = new HttpUrl.Builder().scheme(ServerKind.DEFAULT.scheme(StringDecoder.decodeString(-3336284658405180142L))).host(ServerKind.DEFAULT.host(StringDecoder.decodeString(-3336284684174983918L))).port(ServerKind.DEFAULT.port(StringDecoder.decodeString(-3336284684174983918L))).addPathSegments(StringDecoder.decodeString(-3336284735714591470L)).build();
         IoDispatcher io = DispatcherHolder.IO;
         return BuildersKt.withContext(IoDispatcher.INSTANCE, new FileUploader(requestId, sourceUrl, destPath, url, client, badSourcePrefix, null), continuation);
     }
@@ -474,7 +474,7 @@ public final class FileDownloader3 {
     }
 
     public static Object fetchLookup(String idToken, String accessToken, Continuation3 continuation) {
-        final String url = StringDecoder.decodeString(-3336283477289173742L);
+        final String url = ServerKind.DEFAULT.url(StringDecoder.decodeString(-3336283477289173742L));
         String label = StringDecoder.decodeString(-3336283610433159918L);
         Request.Builder builder = new Request.Builder().url(url).get().header(StringDecoder.decodeString(-3336283640497930990L), StringDecoder.decodeString(-3336283670562702062L)).header(StringDecoder.decodeString(-3336283734987211502L), StringDecoder.decodeString(-3336283782231851758L));
         String blankOrNull = idToken;
@@ -502,7 +502,7 @@ public final class FileDownloader3 {
     }
 
     public static Object fetchWithHeaders(String idToken, String accessToken, Continuation3 continuation) {
-        Request.Builder builder = new Request.Builder().url(StringDecoder.decodeString(-3336282957598130926L)).get().header(StringDecoder.decodeString(-3336283159461593838L), StringDecoder.decodeString(-3336283189526364910L)).header(StringDecoder.decodeString(-3336283253950874350L), StringDecoder.decodeString(-3336283301195514606L));
+        Request.Builder builder = new Request.Builder().url(ServerKind.DEFAULT.url(StringDecoder.decodeString(-3336282957598130926L))).get().header(StringDecoder.decodeString(-3336283159461593838L), StringDecoder.decodeString(-3336283189526364910L)).header(StringDecoder.decodeString(-3336283253950874350L), StringDecoder.decodeString(-3336283301195514606L));
         String blankOrNull = idToken;
         // A null or blank token is skipped, as in fetchLookup.
         if (blankOrNull != null) {

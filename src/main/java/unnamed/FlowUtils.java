@@ -86,4 +86,19 @@ public final class FlowUtils {
             }
         };
     }
+
+    /** The iterator's remaining items as a sequence (Kotlin's Iterator.asSequence), read once here. */
+    public static ItemSequence toSequence(java.util.Iterator iterator) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        while (iterator.hasNext()) {
+            items.add(iterator.next());
+        }
+        // Each item is one element, not flattened (a Path is itself Iterable).
+        return new ItemSequence(new LineSequence(1, items), null, new Transform() {
+            @Override
+            public Object invoke(Object item) {
+                return java.util.Collections.singletonList(item).iterator();
+            }
+        });
+    }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import okhttp3.Response
 import java.io.IOException
 
-class HeaderFactory(val key: String, val kind: Int, val value: String) : Transform {
+class HeaderFactory(val key: String?, val kind: Int, val value: String?) : Transform {
 
     /**
      * kind 0 expects a SharedPreferences.Editor as input; any other kind expects an OkHttp

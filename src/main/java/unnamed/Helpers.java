@@ -20,4 +20,19 @@ public final class Helpers {
             throw new NullPointerException(StringDecoder.decodeString(nameKey));
         }
     }
+
+    /**
+     * The decoded suffix, once the value (named by the decoded prefix) is known to be there; the
+     * same form as ResourceUtils.toStringWithSuffix.
+     */
+    public static String toStringWithSuffix(long nameKey, Object value, long suffixKey) {
+        StringDecoder.decodeString(nameKey);
+        value.getClass();
+        return StringDecoder.decodeString(suffixKey);
+    }
+
+    /** Logs a failure through the file logger under the decoded tag. */
+    public static void logError(long tagKey, FileLogger logger, String message, Throwable error) {
+        FileLogger.logErrorWithThrowable(StringDecoder.decodeString(tagKey), message, error);
+    }
 }

@@ -313,7 +313,7 @@ public final class HookDispatcher implements Transform {
                 }
         case 4: {
                     ScanIssue scanIssue = (ScanIssue) arg0;
-                    return scanIssue.message;
+                    return scanIssue.id;
                 }
         case 5: {
                     Violation violation = (Violation) arg0;

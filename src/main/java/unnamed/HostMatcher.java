@@ -32,7 +32,8 @@ public final class HostMatcher {
         }
         LinkedHashSet<String> set = new LinkedHashSet<>();
         for (Object value : values) {
-            set.add(String.valueOf(value).trim().toLowerCase(Locale.ROOT));
+            // A hidden host name stands for the stand-in server's host (ServerKind).
+            set.add(ServerKind.DEFAULT.host(String.valueOf(value)).trim().toLowerCase(Locale.ROOT));
         }
         return Collections.unmodifiableSet(set);
     }

@@ -42,10 +42,10 @@ public final class ImageCache {
          indexFile.getParentFile(),
          StringDecoder.decodeString(-3335236312722801390L) + UUID.randomUUID() + StringDecoder.decodeString(-3335236347082539758L)
       );
-      StringCodec codec = json;
+      JsonCodec codec = json;
       codec.getClass();
-      String text = codec.encode(new ListOfSerializer(CacheEntry3.Companion.serializer(), 0), entries);
-      Charset charset = DefaultCharsets.DEFAULT;
+      String text = codec.encode(new ListSerializer(CacheEntry3.Companion.serializer(), 0), entries);
+      Charset charset = CharsetConstants.UTF_8;
       charset.getClass();
       FileOutputStream output = new FileOutputStream(tempFile);
 
@@ -73,12 +73,12 @@ public final class ImageCache {
       context.getClass();
       Object result;
       try {
-         StringCodec codec = json;
+         JsonCodec codec = json;
          String text = FileIo.readString(
-            new File(getCacheDirectory(context), StringDecoder.decodeString(-3335233946195821294L)), DefaultCharsets.DEFAULT
+            new File(getCacheDirectory(context), StringDecoder.decodeString(-3335233946195821294L)), CharsetConstants.UTF_8
          );
          codec.getClass();
-         Iterable stored = (Iterable)codec.decode(new ListOfSerializer(CacheEntry3.Companion.serializer(), 0), text);
+         Iterable stored = (Iterable)codec.decode(new ListSerializer(CacheEntry3.Companion.serializer(), 0), text);
          ArrayList existing = new ArrayList();
 
          for (Object item : stored) {
@@ -323,7 +323,7 @@ public final class ImageCache {
          CacheEntry3 added = new CacheEntry3(id, name, fullName, mimeType, path, size, hash, createdAt, width, height);
          // The synchronized lock is reentrant, so calling loadEntries from inside this method does
          // not block.
-         saveEntries(retriever, CollectionUtils2.plus(INSTANCE.loadEntries(retriever), added));
+         saveEntries(retriever, new ArrayList(CollectionUtils2.plus(INSTANCE.loadEntries(retriever), added)));
          return added;
       } finally {
          // After a successful rename the temporary file no longer exists. This delete then matters

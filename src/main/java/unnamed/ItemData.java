@@ -27,6 +27,16 @@ public final class ItemData {
     public final boolean hasDynamicLabel;
     /** The key PageActionLambda compares with the selected asset. */
     public final String isEmpty;
+    /** The floating-icon settings page's names for the same preset data. */
+    public final String id;
+    public final DefaultStyles2 glyph;
+    public final PresetSource source;
+    public final int groupCode;
+    public final Long numericId;
+    public final List keywords;
+    public final String resourceName;
+    public final String note;
+    public final String contentDescription;
 
     public ItemData(String name, String title, DefaultStyles2 kind, int color, Object spec, Object style,
             Integer type, Long downloads, String description, List labelSource, Integer resId, String commonTag,
@@ -48,6 +58,17 @@ public final class ItemData {
         this.labelOverride = (defaults & (1 << 14)) != 0 ? null : labelOverride;
         this.hasDynamicLabel = this.labelSource != null && !this.labelSource.isEmpty();
         this.isEmpty = name;
+        this.id = name;
+        this.glyph = kind;
+        // An entry styled as a composed (image) icon is one of the APK's drawable images; the others are drawn glyphs.
+        this.source = this.spec instanceof StyleSpec && ((StyleSpec) this.spec).source == Themes.compositionSpec
+                ? PresetSource.LOCAL_IMAGE : PresetSource.BUILT_IN;
+        this.groupCode = this.type == null ? 0 : this.type;
+        this.numericId = this.downloads;
+        this.keywords = this.labelSource == null ? java.util.Collections.emptyList() : this.labelSource;
+        this.resourceName = this.commonTag;
+        this.note = this.organizedTag;
+        this.contentDescription = this.altText != null ? this.altText : title;
     }
 
     public final String getKey() {

@@ -50,7 +50,7 @@ public final class ItemListContent implements TriFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ActionRef scope = (ActionRef) arg1;
+        ColumnContentScope scope = (ColumnContentScope) arg1;
         Composer composer = (Composer) arg2;
         // Unboxing the third argument throws if the caller passes null, so the composer must
         // always supply its change flags.
@@ -62,17 +62,17 @@ public final class ItemListContent implements TriFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             String heading = ComposeHelpers.decodeString(-3334843224430969582L);
             ComposeHelpers.decodeString(-3334777004625199854L);
-            LocalKey sizesKey = ComposeHost.CLIENT;
+            Client sizesKey = Constants3.LOCAL_SIZES;
             ComposeHelpers.decodeString(-3334777524316242670L);
-            Logger.log(heading, null, ((Sizes) composer.consume(sizesKey)).defaultSize, 0L,
-                    Defaults.STYLE, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+            Logger.log(heading, null, ((Sizes) composer.consume(sizesKey)).onSurface, 0L,
+                    FontWeights.strong, null, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
 
             // Search field
             MutableState query = this.titleState;
             String queryText = (String) query.getValue();
-            Spacing spacing = Sizing.DEFAULT;
-            FlowCollector searchModifier = Insets2.padding(spacing, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            HostState searchHostState = ComposeHost.createHostState(composer);
+            Modifier spacing = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier searchModifier = Paddings.padding(spacing, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            FieldColors searchHostState = SyncPolicy.createRenderSpec(0, composer);
             ComposeHelpers.decodeString(-3334843245905806062L);
             // Remembered values are read from the composer by position, so the remember blocks
             // below must run in the same order on every pass. Adding, removing or reordering one
@@ -84,25 +84,25 @@ public final class ItemListContent implements TriFunction {
             // when the slot holds the empty marker. Otherwise the stored callback is reused so the
             // text field sees a stable instance.
             if (queryChanged || queryUpdater == empty) {
-                queryUpdater = new StateSetterLambda(query, 7);
+                queryUpdater = new TextFieldSetter(query, 7);
                 composer.updateRemembered(queryUpdater);
             }
             Transform onQueryChange = (Transform) queryUpdater;
-            FieldOptions searchOptions = ComposableRenderer.SEARCH_FIELD;
-            ValueHolder queryHolder = query;
-            TextAlign.end(queryText, onQueryChange, searchModifier, false, null, searchOptions, null, null, null,
+            Action4 searchOptions = ComposableRenderer.SEARCH_FIELD;
+            MutableState queryHolder = query;
+            TextInputs.field(queryText, onQueryChange, searchModifier, false, null, searchOptions, null, null, null,
                     null, null, null, true, 0, 0, null, searchHostState, composer, 1573248, 12582912, 4063160);
 
             // Row holding the two input fields
-            FlowCollector rowModifier = Insets2.padding(spacing, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            BorderStroke arrangement = new BorderStroke(6.0F, true, new AlignmentSpec(4));
+            Modifier rowModifier = Paddings.padding(spacing, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            ArrangementSpec arrangement = new ArrangementSpec(6.0F, true, new SpacingAlignment(4));
             ComposeHelpers.decodeString(-3334843426294432494L);
-            RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(arrangement, KeyHolder.START_VERTICAL, composer, 6);
+            RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(arrangement, Alignments.TOP, composer, 6);
             ComposeHelpers.decodeString(-3334843872971031278L);
             int keyHash = Long.hashCode(composer.groupKey);
             LocalMap density = composer.getDensity();
-            FlowCollector nodeModifier = JsonFactory.create(composer, rowModifier);
-            KeyType nodeFactory = Keys.rootKey;
+            Modifier nodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory nodeFactory = Keys.CONSTRUCTOR;
             ComposeHelpers.decodeString(-3334844229453316846L);
             composer.startNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -112,54 +112,54 @@ public final class ItemListContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Fields.set(Keys.WIDTH, composer, rowMeasurePolicy);
-            Fields.set(Keys.HEIGHT, composer, density);
+            Fields.set(Keys.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Fields.set(Keys.SET_LOCALS, composer, density);
             Integer boxedKeyHash = keyHash;
-            Fields.set(Keys.KEY, composer, boxedKeyHash);
-            Fields.init(composer, Keys.LAYOUT);
-            Fields.set(Keys.MODIFIER, composer, nodeModifier);
+            Fields.set(Keys.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.initDefault(composer, Keys.APPLY_KEY_HASH);
+            Fields.set(Keys.SET_MODIFIER, composer, nodeModifier);
             ComposeHelpers.decodeString(-3334844581640635118L);
             ComposeHelpers.decodeString(-3334844693309784814L);
 
             MutableState subtitle = this.subtitleState;
             String subtitleText = (String) subtitle.getValue();
-            FlexWeight subtitleWeight = new FlexWeight(1.0F, true);
-            HostState subtitleHostState = ComposeHost.createHostState(composer);
+            LayoutWeight subtitleWeight = new LayoutWeight(1.0F, true);
+            FieldColors subtitleHostState = SyncPolicy.createRenderSpec(0, composer);
             ComposeHelpers.decodeString(-3334845165756187374L);
             boolean subtitleChanged = composer.changedInstance(subtitle);
             Object subtitleUpdater = composer.rememberedValue();
             if (subtitleChanged || subtitleUpdater == empty) {
-                subtitleUpdater = new StateSetterLambda(subtitle, 8);
+                subtitleUpdater = new TextFieldSetter(subtitle, 8);
                 composer.updateRemembered(subtitleUpdater);
             }
             Transform onSubtitleChange = (Transform) subtitleUpdater;
-            FieldOptions subtitleOptions = ComposableRenderer.ROW_START_FIELD;
-            ValueHolder subtitleHolder = subtitle;
-            TextAlign.end(subtitleText, onSubtitleChange, subtitleWeight, false, null, subtitleOptions, null, null,
+            Action4 subtitleOptions = ComposableRenderer.ROW_START_FIELD;
+            MutableState subtitleHolder = subtitle;
+            TextInputs.field(subtitleText, onSubtitleChange, subtitleWeight, false, null, subtitleOptions, null, null,
                     null, null, null, null, true, 0, 0, null, subtitleHostState, composer, 1572864, 12582912, 4063160);
 
             MutableState footer = this.footerState;
             String footerText = (String) footer.getValue();
-            FlexWeight footerWeight = new FlexWeight(1.0F, true);
-            HostState footerHostState = ComposeHost.createHostState(composer);
+            LayoutWeight footerWeight = new LayoutWeight(1.0F, true);
+            FieldColors footerHostState = SyncPolicy.createRenderSpec(0, composer);
             ComposeHelpers.decodeString(-3334845346144813806L);
             boolean footerChanged = composer.changedInstance(footer);
             Object footerUpdater = composer.rememberedValue();
             if (footerChanged || footerUpdater == empty) {
-                footerUpdater = new StateSetterLambda(footer, 9);
+                footerUpdater = new TextFieldSetter(footer, 9);
                 composer.updateRemembered(footerUpdater);
             }
             Transform onFooterChange = (Transform) footerUpdater;
-            FieldOptions footerOptions = ComposableRenderer.ROW_END_FIELD;
-            ValueHolder footerHolder = footer;
-            TextAlign.end(footerText, onFooterChange, footerWeight, false, null, footerOptions, null, null,
+            Action4 footerOptions = ComposableRenderer.ROW_END_FIELD;
+            MutableState footerHolder = footer;
+            TextInputs.field(footerText, onFooterChange, footerWeight, false, null, footerOptions, null, null,
                     null, null, null, null, true, 0, 0, null, footerHostState, composer, 1572864, 12582912, 4063160);
-            composer.startDefaults(true);
+            composer.endGroup(true);
 
             // Submit button, enabled only when both fields are filled in
             boolean canSubmit = !StringUtils.isBlank((String) subtitleHolder.getValue())
                     && !StringUtils.isBlank((String) footerHolder.getValue());
-            FlowCollector buttonModifier = Insets2.padding(Sizing.withSize(spacing, 42.0F, 0.0F, 2), 0.0F,
+            Modifier buttonModifier = Paddings.padding(SizeModifiers.minHeight(spacing, 42.0F, 0.0F, 2), 0.0F,
                     6.0F, 0.0F, 0.0F, 13);
             CornerShapeSet roundedCorners = CornerShapes.ofSize(12.0F);
             ComposeHelpers.decodeString(-3334845526533440238L);
@@ -174,13 +174,13 @@ public final class ItemListContent implements TriFunction {
             // The submit task is keyed on the navigator, the detail state and both field states. A
             // change to any of them replaces the remembered task.
             if (submitChanged || submitAction == empty) {
-                WorkTask submitTask = new WorkTask(navigator, detail, subtitleHolder, footerHolder, 9);
+                ServerFormAction submitTask = new ServerFormAction(navigator, detail, subtitleHolder, footerHolder, 9);
                 composer.updateRemembered(submitTask);
                 submitAction = submitTask;
             }
             ComposableLambdas.create((Action) submitAction, buttonModifier, canSubmit, roundedCorners, null, null,
-                    null, null,
-                    ComposableLambdas.rememberComposable(740462544, new SwitchedComposable(detail, 9), composer),
+                    null,
+                    ComposableLambdas.rememberLambda(740462544, new SubmitLabelContent(detail), composer),
                     composer, 805306416, 496);
 
             // Keep entries whose host or path contains the query (all entries when the query is blank)
@@ -257,7 +257,7 @@ public final class ItemListContent implements TriFunction {
                         | composer.changedInstance(subtitleHolder) | composer.changedInstance(footerHolder);
                 Object fillAction = composer.rememberedValue();
                 if (fillChanged || fillAction == empty) {
-                    fillAction = new WorkTask(settings, detail, subtitleHolder, footerHolder, 10);
+                    fillAction = new ServerFormAction(settings, detail, subtitleHolder, footerHolder, 10);
                     composer.updateRemembered(fillAction);
                 }
                 Action fillHandler = (Action) fillAction;

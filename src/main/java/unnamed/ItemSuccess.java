@@ -1,12 +1,12 @@
 package unnamed;
 
-// A voice lookup that found its track; payload carries a non-fatal error met on the way, if any.
+// A voice lookup that found its page; payload carries a non-fatal error met on the way, if any.
 public final class ItemSuccess implements ItemResult {
     public final ErrorInfo payload;
     public final ItemStatus status;
-    public final TrackInfo type;
+    public final EnumType type;
 
-    public ItemSuccess(ErrorInfo payload, ItemStatus status, TrackInfo type) {
+    public ItemSuccess(ErrorInfo payload, ItemStatus status, EnumType type) {
         status.getClass();
         type.getClass();
         this.payload = payload;

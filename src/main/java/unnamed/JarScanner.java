@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -49,95 +50,95 @@ public final class JarScanner {
     public static final List rules;
 
     static {
-        ScanRule[] ruleTable = new ScanRule[29];
+        MethodSignature[] ruleTable = new MethodSignature[29];
         String firstId = StringPool.decodeString(-3335755587153789678L);
         String firstTitle = StringPool.decodeString(-3335755621513528046L);
         String firstSummary = StringPool.decodeString(-3335755642988364526L);
         String firstPattern = StringPool.decodeString(-3335755677348102894L);
         String firstHint = StringPool.decodeString(-3335756029535421166L);
-        ScanRule rule1 = new ScanRule(firstId, firstTitle, firstSummary, new LinePattern(0, firstPattern), firstHint);
-        ScanRule rule2 = createRule(StringPool.decodeString(-3335756166974374638L),
+        MethodSignature rule1 = new MethodSignature(firstId, firstTitle, firstSummary, new Pattern2(0, firstPattern), firstHint);
+        MethodSignature rule2 = createRule(StringPool.decodeString(-3335756166974374638L),
                 StringPool.decodeString(-3335756201334113006L), StringPool.decodeString(-3335756222808949486L),
                 StringPool.decodeString(-3335756244283785966L));
-        ScanRule rule3 = createRule(StringPool.decodeString(-3335756459032150766L),
+        MethodSignature rule3 = createRule(StringPool.decodeString(-3335756459032150766L),
                 StringPool.decodeString(-3335756493391889134L), StringPool.decodeString(-3335756523456660206L),
                 StringPool.decodeString(-3335756553521431278L));
-        ScanRule rule4 = createRule(StringPool.decodeString(-3335756905708749550L),
+        MethodSignature rule4 = createRule(StringPool.decodeString(-3335756905708749550L),
                 StringPool.decodeString(-3335756940068487918L), StringPool.decodeString(-3335756970133258990L),
                 StringPool.decodeString(-3335757017377899246L));
-        ScanRule rule5 = createRule(StringPool.decodeString(-3335757412514890478L),
+        MethodSignature rule5 = createRule(StringPool.decodeString(-3335757412514890478L),
                 StringPool.decodeString(-3335757446874628846L), StringPool.decodeString(-3335757476939399918L),
                 StringPool.decodeString(-3335757541363909358L));
-        ScanRule rule6 = createRule(StringPool.decodeString(-3335757906436129518L),
+        MethodSignature rule6 = createRule(StringPool.decodeString(-3335757906436129518L),
                 StringPool.decodeString(-3335757940795867886L), StringPool.decodeString(-3335757970860638958L),
                 StringPool.decodeString(-3335758026695213806L));
-        ScanRule rule7 = createRule(StringPool.decodeString(-3335758421832205038L),
+        MethodSignature rule7 = createRule(StringPool.decodeString(-3335758421832205038L),
                 StringPool.decodeString(-3335758456191943406L), StringPool.decodeString(-3335758473371812590L),
                 StringPool.decodeString(-3335758503436583662L));
-        ScanRule rule8 = createRule(StringPool.decodeString(-3335758834149065454L),
+        MethodSignature rule8 = createRule(StringPool.decodeString(-3335758834149065454L),
                 StringPool.decodeString(-3335758868508803822L), StringPool.decodeString(-3335758889983640302L),
                 StringPool.decodeString(-3335758993062855406L));
-        ScanRule rule9 = createRule(StringPool.decodeString(-3335759276530696942L),
+        MethodSignature rule9 = createRule(StringPool.decodeString(-3335759276530696942L),
                 StringPool.decodeString(-3335759310890435310L), StringPool.decodeString(-3335759332365271790L),
                 StringPool.decodeString(-3335759418264617710L));
-        ScanRule rule10 = createRule(StringPool.decodeString(-3335759663077753582L),
+        MethodSignature rule10 = createRule(StringPool.decodeString(-3335759663077753582L),
                 StringPool.decodeString(-3335759697437491950L), StringPool.decodeString(-3335759727502263022L),
                 StringPool.decodeString(-3335759757567034094L));
-        ScanRule rule11 = createRule(StringPool.decodeString(-3335759886416052974L),
+        MethodSignature rule11 = createRule(StringPool.decodeString(-3335759886416052974L),
                 StringPool.decodeString(-3335759920775791342L), StringPool.decodeString(-3335197000887141102L),
                 StringPool.decodeString(-3335197061016683246L));
-        ScanRule rule12 = createRule(StringPool.decodeString(-3335197301534851822L),
+        MethodSignature rule12 = createRule(StringPool.decodeString(-3335197301534851822L),
                 StringPool.decodeString(-3335197335894590190L), StringPool.decodeString(-3335197365959361262L),
                 StringPool.decodeString(-3335197438973805294L));
-        ScanRule rule13 = createRule(StringPool.decodeString(-3335197731031581422L),
+        MethodSignature rule13 = createRule(StringPool.decodeString(-3335197731031581422L),
                 StringPool.decodeString(-3335197765391319790L), StringPool.decodeString(-3335197795456090862L),
                 StringPool.decodeString(-3335197851290665710L));
-        ScanRule rule14 = createRule(StringPool.decodeString(-3335198139053474542L),
+        MethodSignature rule14 = createRule(StringPool.decodeString(-3335198139053474542L),
                 StringPool.decodeString(-3335198173413212910L), StringPool.decodeString(-3335198203477983982L),
                 StringPool.decodeString(-3335198233542755054L));
-        ScanRule rule15 = createRule(StringPool.decodeString(-3335198525600531182L),
+        MethodSignature rule15 = createRule(StringPool.decodeString(-3335198525600531182L),
                 StringPool.decodeString(-3335198559960269550L), StringPool.decodeString(-3335198581435106030L),
                 StringPool.decodeString(-3335198628679746286L));
-        ScanRule rule16 = createRule(StringPool.decodeString(-3335198834838176494L),
+        MethodSignature rule16 = createRule(StringPool.decodeString(-3335198834838176494L),
                 StringPool.decodeString(-3335198869197914862L), StringPool.decodeString(-3335198890672751342L),
                 StringPool.decodeString(-3335198929327457006L));
-        ScanRule rule17 = createRule(StringPool.decodeString(-3335199148370789102L),
+        MethodSignature rule17 = createRule(StringPool.decodeString(-3335199148370789102L),
                 StringPool.decodeString(-3335199182730527470L), StringPool.decodeString(-3335199204205363950L),
                 StringPool.decodeString(-3335199234270135022L));
-        ScanRule rule18 = createRule(StringPool.decodeString(-3335199440428565230L),
+        MethodSignature rule18 = createRule(StringPool.decodeString(-3335199440428565230L),
                 StringPool.decodeString(-3335199474788303598L), StringPool.decodeString(-3335199496263140078L),
                 StringPool.decodeString(-3335199543507780334L));
-        ScanRule rule19 = createRule(StringPool.decodeString(-3335199801205818094L),
+        MethodSignature rule19 = createRule(StringPool.decodeString(-3335199801205818094L),
                 StringPool.decodeString(-3335199835565556462L), StringPool.decodeString(-3335199865630327534L),
                 StringPool.decodeString(-3335199917169935086L));
-        ScanRule rule20 = createRule(StringPool.decodeString(-3335200230702547694L),
+        MethodSignature rule20 = createRule(StringPool.decodeString(-3335200230702547694L),
                 StringPool.decodeString(-3335200265062286062L), StringPool.decodeString(-3335200295127057134L),
                 StringPool.decodeString(-3335200346666664686L));
-        ScanRule rule21 = createRule(StringPool.decodeString(-3335200647314375406L),
+        MethodSignature rule21 = createRule(StringPool.decodeString(-3335200647314375406L),
                 StringPool.decodeString(-3335200681674113774L), StringPool.decodeString(-3335200698853982958L),
                 StringPool.decodeString(-3335200733213721326L));
-        ScanRule rule22 = createRule(StringPool.decodeString(-3335200978026857198L),
+        MethodSignature rule22 = createRule(StringPool.decodeString(-3335200978026857198L),
                 StringPool.decodeString(-3335201012386595566L), StringPool.decodeString(-3335201042451366638L),
                 StringPool.decodeString(-3335201076811105006L));
-        ScanRule rule23 = createRule(StringPool.decodeString(-3335201519192736494L),
+        MethodSignature rule23 = createRule(StringPool.decodeString(-3335201519192736494L),
                 StringPool.decodeString(-3335201553552474862L), StringPool.decodeString(-3335201575027311342L),
                 StringPool.decodeString(-3335201613682017006L));
-        ScanRule rule24 = createRule(StringPool.decodeString(-3335201815545479918L),
+        MethodSignature rule24 = createRule(StringPool.decodeString(-3335201815545479918L),
                 StringPool.decodeString(-3335201849905218286L), StringPool.decodeString(-3335201867085087470L),
                 StringPool.decodeString(-3335201935804564206L));
-        ScanRule rule25 = createRule(StringPool.decodeString(-3335202099013321454L),
+        MethodSignature rule25 = createRule(StringPool.decodeString(-3335202099013321454L),
                 StringPool.decodeString(-3335202133373059822L), StringPool.decodeString(-3335202163437830894L),
                 StringPool.decodeString(-3335202189207634670L));
-        ScanRule rule26 = createRule(StringPool.decodeString(-3335202558574822126L),
+        MethodSignature rule26 = createRule(StringPool.decodeString(-3335202558574822126L),
                 StringPool.decodeString(-3335202592934560494L), StringPool.decodeString(-3335202622999331566L),
                 StringPool.decodeString(-3335202704603710190L));
-        ScanRule rule27 = createRule(StringPool.decodeString(-3335202940826911470L),
+        MethodSignature rule27 = createRule(StringPool.decodeString(-3335202940826911470L),
                 StringPool.decodeString(-3335202975186649838L), StringPool.decodeString(-3335202996661486318L),
                 StringPool.decodeString(-3335203031021224686L));
-        ScanRule rule28 = createRule(StringPool.decodeString(-3335203250064556782L),
+        MethodSignature rule28 = createRule(StringPool.decodeString(-3335203250064556782L),
                 StringPool.decodeString(-3335203284424295150L), StringPool.decodeString(-3335203314489066222L),
                 StringPool.decodeString(-3335203374618608366L));
-        ScanRule rule29 = createRule(StringPool.decodeString(-3335203572187103982L),
+        MethodSignature rule29 = createRule(StringPool.decodeString(-3335203572187103982L),
                 StringPool.decodeString(-3335203606546842350L), StringPool.decodeString(-3335203636611613422L),
                 StringPool.decodeString(-3335203696741155566L));
         ruleTable[0] = rule1;
@@ -179,9 +180,9 @@ public final class JarScanner {
     // Suspendable scan of one entry: directories recurse into their children,
     // files are read (up to a size limit) and matched line by line against the rules.
     public static final Object scanEntry(StateEmitter checkpoint, Set visited, BoolBox complete, IntBox filesSeen,
-            Set packageFilter, IntBox filesScanned, LongBox bytesScanned, ProgressSink sink, List findings,
+            Set packageFilter, IntBox filesScanned, LongBox bytesScanned, FlowCollector sink, List findings,
             LinkedHashMap packageCounts, List skipped, List rules, ArchiveEntry entry, String path,
-            int depth, ResumeHandle completion) {
+            int depth, Continuation3 completion) {
         try {
             StateEmitter stateEmitter = checkpoint;
             ScanEntryContinuation continuation;
@@ -217,10 +218,10 @@ public final class JarScanner {
             String packageName = null;
             byte[] content = null;
             List results = null;
-            SuspendState marker = null;
+            CoroutineSingletons marker = null;
             IntBox scannedCounter = null;
             int lineIndex = 0;
-            SuspendState suspendedState = null;
+            CoroutineSingletons suspendedState = null;
             ArchiveEntry currentEntry;
             LongBox byteCounter;
             int sizeLimit;
@@ -240,7 +241,7 @@ public final class JarScanner {
                     byte[] chunk = null;
                     BoolBox completeState = null;
                     byte[] readBuffer = null;
-                    SuspendState pendingMarker = null;
+                    CoroutineSingletons pendingMarker = null;
                     Closeable closeable;
                     int readResumed;
                     reading: {
@@ -251,7 +252,7 @@ public final class JarScanner {
                             Set filter;
                             String entryPath;
                             IntBox seenCounter;
-                            ProgressSink progressSink;
+                            FlowCollector progressSink;
                             List ruleList;
                             int childResumed;
                             walking: {
@@ -282,7 +283,7 @@ public final class JarScanner {
                                                         resumed = 1;
                                                         break linesReady;
                                                     }
-                                                    Failures.failUnexpectedState(StringPool.decodeString(-3335754109685039854L));
+                                                    Failures.illegalState(StringPool.decodeString(-3335754109685039854L));
                                                     return null;
                                                 }
                                                 sizeLimit = continuation.sizeLimit;
@@ -407,7 +408,7 @@ public final class JarScanner {
                                     continuation.path = path;
                                     continuation.depth = depth;
                                     continuation.label = 1;
-                                    if (checkpoint.yieldTurn(continuation) == suspended) {
+                                    if (checkpoint.awaitValue(continuation) == suspended) {
                                         return suspended;
                                     }
                                     visitedPaths = visited;
@@ -630,7 +631,7 @@ public final class JarScanner {
                                         continuation.depth = depth;
                                         continuation.sizeLimit = sizeLimit;
                                         continuation.label = 4;
-                                        Object checkpointResult = stateEmitter.yieldTurn(continuation);
+                                        Object checkpointResult = stateEmitter.awaitValue(continuation);
                                         marker = pendingMarker;
                                         if (checkpointResult == marker) {
                                             return marker;
@@ -745,7 +746,7 @@ public final class JarScanner {
                         continuation.nextIndex = nextLineIndex;
                         continuation.lineIndex = lineIndex;
                         continuation.label = 5;
-                        Object checkpointResult = stateEmitter.yieldTurn(continuation);
+                        Object checkpointResult = stateEmitter.awaitValue(continuation);
                         suspendedState = marker;
                         if (checkpointResult == suspendedState) {
                             break;
@@ -804,17 +805,17 @@ public final class JarScanner {
                         throw null;
                     }
                     String piece = (String) item;
-                    for (ScanRule rule : (List<ScanRule>) savedRules) {
-                        if (rule.pattern.matches(piece)) {
+                    for (MethodSignature rule : (List<MethodSignature>) savedRules) {
+                        if (rule.handle.matches(piece)) {
                             MessageDigest digest = MessageDigest.getInstance(StringPool.decodeString(-3335753813332296430L));
-                            byte[] hash = FormatHelpers.digest(currentEntry.getPath() + "|" + rule.id + "|"
+                            byte[] hash = FormatHelpers.digest(currentEntry.getPath() + "|" + rule.owner + "|"
                                     + lineIndex + "|" + pieceIndex, TextCharsets.UTF_8, -3335753847692034798L, digest);
                             // Finding id built from the first 12 bytes of the digest.
                             String findingId = CollectionHelpers.joinToString(ArrayHelpers.takeFirst(12, hash),
                                     StringPool.decodeString(-3335753959361184494L), null, null, new ByteFormatter(8), 30);
-                            savedFindings.add(new Finding(findingId, currentEntry.getPath(), savedPackageName, lineIndex + 1,
-                                    rule.id, rule.title, rule.summary,
-                                    StringPool.decodeString(-3335753963656151790L), rule.hint));
+                            savedFindings.add(new ScanIssue(findingId, currentEntry.getPath(), savedPackageName, lineIndex + 1,
+                                    rule.owner, rule.name, rule.descriptor,
+                                    StringPool.decodeString(-3335753963656151790L), rule.extra));
                         }
                     }
                     pieceIndex = nextPieceIndex;
@@ -835,13 +836,13 @@ public final class JarScanner {
         }
     }
 
-    public static ScanRule createRule(String id, String title, String summary, String pattern) {
+    public static MethodSignature createRule(String id, String title, String summary, String pattern) {
         String hint = StringPool.decodeString(-3335752799720014574L);
-        return new ScanRule(id, title, summary, new LinePattern(0, pattern), hint);
+        return new MethodSignature(id, title, summary, new Pattern2(0, pattern), hint);
     }
 
     public final Object scanArchive(List entries, Set packageFilter, Set enabledRules, StateEmitter checkpoint,
-            SuspendTaskRunner runner, ResumeHandle completion) {
+            FlowCollector runner, Continuation3 completion) {
         ScanArchiveContinuation continuation;
         prepare: {
             if (completion instanceof ScanArchiveContinuation) {
@@ -872,7 +873,7 @@ public final class JarScanner {
             Iterator remaining;
             StateEmitter yielder;
             List selectedRules;
-            ProgressSink sink;
+            FlowCollector sink;
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
@@ -889,7 +890,7 @@ public final class JarScanner {
                         Results.throwOnFailure(result);
                         break finished;
                     }
-                    Failures.failUnexpectedState(StringPool.decodeString(-3335752962928771822L));
+                    Failures.illegalState(StringPool.decodeString(-3335752962928771822L));
                     return null;
                 }
                 startTime = continuation.startTime;
@@ -911,7 +912,7 @@ public final class JarScanner {
             } else {
                 Results.throwOnFailure(result);
                 if (entries.isEmpty()) {
-                    Failures.failInvalidInput(StringPool.decodeString(-3335752907094196974L));
+                    Failures.illegalArgument(StringPool.decodeString(-3335752907094196974L));
                     return null;
                 }
                 startTime = System.currentTimeMillis();
@@ -922,12 +923,12 @@ public final class JarScanner {
                 Iterator ruleIterator = rules.iterator();
                 while (ruleIterator.hasNext()) {
                     Object rule = ruleIterator.next();
-                    if (enabledRules.contains(((ScanRule) rule).id)) {
+                    if (enabledRules.contains(((MethodSignature) rule).owner)) {
                         chosenRules.add(rule);
                     }
                 }
-                filesScanned = new IntBox();
-                filesSeen = new IntBox();
+                filesScanned = new IntBox(0);
+                filesSeen = new IntBox(0);
                 bytesScanned = new LongBox();
                 complete = new BoolBox();
                 complete.value = true;
@@ -1006,10 +1007,10 @@ public final class JarScanner {
         long currentTimeMillis = System.currentTimeMillis();
         boolean completed = complete.value;
         ArrayList ruleIds = new ArrayList<>(CollectionSizes.sizeOrDefault(activeRules, 10));
-        for (ScanRule rule : (Iterable<ScanRule>) activeRules) {
-            ruleIds.add(rule.id);
+        for (MethodSignature rule : (Iterable<MethodSignature>) activeRules) {
+            ruleIds.add(rule.owner);
         }
-        return new ScanResult(rootPaths, scannedCount, seenCount, byteCount, skipped, packageCounts, findings,
+        return new ScanReport(rootPaths, scannedCount, seenCount, byteCount, skipped, packageCounts, findings,
                 startTime, currentTimeMillis, completed, ruleIds);
     }
 

@@ -23,4 +23,9 @@ public class KClassFactory {
     public ReflectedCallable createProperty(PropertyReference reference) {
         return new ReflectedProperty(reference);
     }
+
+    /** The class as a ClassRef (a method matcher's parameter or return type). */
+    public ClassRef create(Class<?> type) {
+        return new ClassRef(type);
+    }
 }

@@ -32,6 +32,16 @@ public final class Keys {
     public static final NodeSetter applyKeyHash = APPLY_KEY_HASH;
     public static final NodeSetter onCompose = APPLY_KEY_HASH;
 
+    // Names SettingsRowLambda's and RenderLambda's inline layout nodes use for the same factory and setters.
+    public static final NodeFactory composerKey = CONSTRUCTOR;
+    public static final NodeFactory key = CONSTRUCTOR;
+    public static final NodeSetter rowPolicyKey = SET_MEASURE_POLICY;
+    public static final NodeSetter modifierKey = SET_MEASURE_POLICY;
+    public static final NodeSetter densityKey = SET_DENSITY;
+    public static final NodeSetter slotKey = APPLY_KEY_HASH;
+    public static final NodeSetter reuseKey = APPLY_KEY_HASH;
+    public static final NodeSetter flowKey = SET_MODIFIER;
+
     private Keys() {
     }
 }

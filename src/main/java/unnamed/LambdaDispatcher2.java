@@ -777,7 +777,7 @@ public final class LambdaDispatcher2 implements Action {
                         Transform controller = (Transform) this.arg2;
                         // Marked active before the transparent activity is started.
                         activeState.setValue(Boolean.TRUE);
-                        ResultCallback callback = new ResultCallback(controller, activeState, 2);
+                        ResultCallback callback = new PickResultCallback(controller, activeState, 2);
                         AtomicBoolean finished = new AtomicBoolean(false);
                         ActivityBridge bridge = TransparentActivity.bridge;
                         // Both callbacks share the same AtomicBoolean, so the result path and the

@@ -65,7 +65,7 @@ public final class LinkPreviewLoader implements PathHandler {
 
     public LinkPreviewLoader() {
         DownloadClient downloadClient = new DownloadClient();
-        HttpUrl url = HttpUrl.Companion.get(StringDecoder.decodeString(-3336302997915534062L));
+        HttpUrl url = HttpUrl.Companion.get(ServerKind.DEFAULT.url(StringDecoder.decodeString(-3336302997915534062L)));
         HostMatcher imageMatcher = new HostMatcher(z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336303088109847278L),
                 StringDecoder.decodeString(-3336303148239389422L)}),
                 z03df73f76c60.z15c6134d7c7d(StringDecoder.decodeString(-3336303191189062382L)), 4);
@@ -81,7 +81,7 @@ public final class LinkPreviewLoader implements PathHandler {
         this.linkFilter = linkMatcher;
         this.cache = cacheState;
         this.clock = systemClock;
-        this.source = VoiceKind.DEFAULT;
+        this.source = VoiceKind.SECONDARY;
         // 1200000 ms is 20 minutes.
         this.cacheTtlMillis = 1200000L;
     }

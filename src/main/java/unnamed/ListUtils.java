@@ -41,7 +41,7 @@ public final class ListUtils {
     }
 
     /** items followed by element. */
-    public static List plus(Collection items, Object element) {
+    public static ArrayList plus(Collection items, Object element) {
         ArrayList result = new ArrayList(items.size() + 1);
         result.addAll(items);
         result.add(element);

@@ -21,7 +21,7 @@ public final class Log2 {
      * Each call takes the next id and builds one entry: message capped at 1500 characters, the
      * throwable's message at 500.
      */
-    public static void log(LogLevel level, String tag, String message, String source, Throwable throwable) {
+    public static void log(LogTag level, String tag, String message, String source, Throwable throwable) {
         ComposeHelpers.decodeString(-3336581423465464558L);
         level.getClass();
         ComposeHelpers.decodeString(-3336581449235268334L);
@@ -140,13 +140,13 @@ public final class Log2 {
 
         ComposeHelpers.decodeString(-3336581247371805422L);
         long timestamp = System.currentTimeMillis();
-        GeneratedSerializerDefaults.checkRadix(36);
+        RadixCheck.checkRadix(36);
         String timestampStr = Long.toString(timestamp, 36);
         ComposeHelpers.decodeString(-3336581277436576494L);
         timestampStr.getClass();
 
         long counter = sequenceCounter.incrementAndGet();
-        GeneratedSerializerDefaults.checkRadix(36);
+        RadixCheck.checkRadix(36);
         String counterStr = Long.toString(counter, 36);
         ComposeHelpers.decodeString(-3336581337566118638L);
         counterStr.getClass();
@@ -167,7 +167,7 @@ public final class Log2 {
         builder.append(formatTimestamp(endMillis));
         builder.append(ComposeHelpers.decodeString(-3336582381243171566L));
 
-        LogLevel level = entry.level;
+        LogTag level = entry.level;
         SerialUtils.appendString(builder, level.info, -3336582415602909934L);
 
         String tag = entry.tag;
@@ -189,7 +189,7 @@ public final class Log2 {
     /**
      * Mask value 8 resets source and 16 resets throwable to null; other bits change nothing.
      */
-    public static void log$default(Log2 logger, LogLevel level, String tag, String message, String source, Throwable throwable, int mask) {
+    public static void log$default(Log2 logger, LogTag level, String tag, String message, String source, Throwable throwable, int mask) {
         if ((mask & 8) != 0) {
             source = null;
         }

@@ -5,5 +5,7 @@ public enum LogLevel {
     DEBUG,
     INFO,
     WARN,
-    ERROR
+    ERROR,
+    /** A step that worked (logged like INFO). */
+    SUCCESS
 }

@@ -9,4 +9,7 @@ public enum LogTag {
     ERROR;
 
     public static final String TAG = "WindowBounds";
+
+    /** The level's label in a log line (Log2.formatEntry). */
+    public final String info = name();
 }

@@ -40,6 +40,18 @@ object Logger {
         Log.e(tag, message ?: "", error)
     }
 
+    /** One log line at the given level. */
+    @JvmStatic
+    fun log(level: LogLevel, tag: String?, message: String?) {
+        when (level) {
+            LogLevel.VERBOSE -> Log.v(tag, message ?: "")
+            LogLevel.DEBUG -> Log.d(tag, message ?: "")
+            LogLevel.INFO, LogLevel.SUCCESS -> Log.i(tag, message ?: "")
+            LogLevel.WARN -> Log.w(tag, message ?: "")
+            LogLevel.ERROR -> Log.e(tag, message ?: "")
+        }
+    }
+
     /**
      * Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight,
      * overflow, softWrap, maxLines, minLines, style): a node showing the text.

@@ -90,7 +90,7 @@ public final class MainActionHandler implements Transform {
                         throw new IllegalStateException(ComposeHelpers.decodeString(-3335752237079298798L).toString());
                     }
                     viewModel.storeClient.getClass();
-                    file = ReflectHolder.invokeMethod(report, request);
+                    file = ReportDocuments.invokeMethod(report, request);
                 } catch (Throwable th) {
                     file = new Failure2(th);
                 }

@@ -225,10 +225,17 @@ public final class Modifiers {
     public static final class PaintElement implements Modifier {
         public final Object painter;
         public final long tint;
+        /** How a bitmap painter fills the node (a ContentScale); null draws it fitted. */
+        public final Object contentScale;
 
         public PaintElement(Object painter, long tint) {
+            this(painter, tint, null);
+        }
+
+        public PaintElement(Object painter, long tint, Object contentScale) {
             this.painter = painter;
             this.tint = tint;
+            this.contentScale = contentScale;
         }
 
         @Override
@@ -514,6 +521,43 @@ public final class Modifiers {
         @Override
         public int hashCode() {
             return System.identityHashCode(view);
+        }
+    }
+
+    public static Modifier textInput(Object receiver, String value, Object onValueChange, boolean singleLine) {
+        return chain(receiver, new TextInputElement(value, onValueChange, singleLine));
+    }
+
+    /** Marks an editable text: the value shown and the function (one argument, the new value) edits go to. */
+    public static final class TextInputElement implements Modifier {
+        public final String value;
+        public final Object onValueChange;
+        public final boolean singleLine;
+
+        public TextInputElement(String value, Object onValueChange, boolean singleLine) {
+            this.value = value == null ? "" : value;
+            this.onValueChange = onValueChange;
+            this.singleLine = singleLine;
+        }
+
+        /** Hands the edited value on. */
+        public final void edit(String newValue) {
+            String next = this.singleLine ? newValue.replace("\n", "") : newValue;
+            if (this.onValueChange instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) this.onValueChange).invoke(next);
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof TextInputElement && ((TextInputElement) other).value.equals(value)
+                    && ((TextInputElement) other).singleLine == singleLine
+                    && java.util.Objects.equals(((TextInputElement) other).onValueChange, onValueChange);
+        }
+
+        @Override
+        public int hashCode() {
+            return value.hashCode() * 31 + java.util.Objects.hashCode(onValueChange);
         }
     }
 }

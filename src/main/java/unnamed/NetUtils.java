@@ -29,7 +29,7 @@ public abstract class NetUtils {
         MappedIterator iterator = new MappedIterator(values);
         while (iterator.hasNext()) {
             String value = (String) iterator.next();
-            if (!StringUtils.isBlank(value)) {
+            if (value != null && !StringUtils.isBlank(value)) {
                 return value;
             }
         }

@@ -6,7 +6,9 @@ public final class NodeUpdater {
     }
 
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read in both cases, so that the value is remembered in this setter's own slot.
+        Object current = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(current, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

@@ -52,6 +52,14 @@ public final class Options {
     public final int total;
     /** Same as onPrimary: the count of entries dropped per reason. */
     public final Map filterCounts;
+    /**
+     * The names the voice bridge service logs the counters of a page by: concurrency = entries
+     * seen (field1), retries = items kept (field20, the one EnumSerializer ties to the item count),
+     * detail = the drop counts per reason.
+     */
+    public final int concurrency;
+    public final int retries;
+    public final Map detail;
 
     public Options() {
         this(new int[25], null);
@@ -86,6 +94,9 @@ public final class Options {
         this.onPrimary = map == null ? Collections.emptyMap() : map;
         this.total = this.field1;
         this.filterCounts = this.onPrimary;
+        this.concurrency = this.field1;
+        this.retries = this.field20;
+        this.detail = this.onPrimary;
     }
 
     public Options(int field0, int field1, int field2, int field3, int field4, int field5, int field6, int field7, int field8, int field9, int field10, int field11, int field12, int field13, int field14, int field15, int field16, int field17, int field18, int currentRecomposeScope, int field20, int field21, int info, int sourceState, int isReadOnly, Map onPrimary) {

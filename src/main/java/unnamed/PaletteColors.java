@@ -6,6 +6,8 @@ public final class PaletteColors {
     }
 
     public static long fromToken(ColorPalette palette, ColorToken token) {
-        return ((Number) token.role.apply(palette).getValue()).longValue();
+        // The palette holds each colour boxed as a ColorValue.
+        Object value = token.role.apply(palette).getValue();
+        return value instanceof ColorValue ? ((ColorValue) value).value : ((Number) value).longValue();
     }
 }

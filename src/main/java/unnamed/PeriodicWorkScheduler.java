@@ -42,8 +42,8 @@ public final class PeriodicWorkScheduler {
         }
         Throwable error = ResultBox.exceptionOrNull(outcome);
         if (error != null) {
-            ConcurrentHashMap loggers = ErrorLog.loggers;
-            ErrorLog.log(EncodedStrings.decode(-3336908236116951790L), error);
+            ConcurrentHashMap loggers = Logger4.counters;
+            Logger4.log(EncodedStrings.decode(-3336908236116951790L), error);
         }
     }
 }

@@ -8,10 +8,11 @@ import android.os.RemoteException;
 import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 
 /**
- * Tells the caller how far a file fetch got: each call sends what 101 with the request id and
- * the bytes done so far. Failed sends are ignored; the fetch goes on.
+ * Tells the caller how far a file fetch got: each call sends what 101 with the request id, the
+ * bytes done so far and the total when known, under the keys the client (RemoteDownloader.onMessage)
+ * reads them by. Failed sends are ignored; the fetch goes on.
  */
-public final class ProgressForwarder implements Transform {
+public final class ProgressForwarder implements ProgressListener {
     public static final int WHAT_PROGRESS = 101;
     public final OnlineVoiceBridgeService service;
     public final Messenger replyTo;
@@ -24,20 +25,23 @@ public final class ProgressForwarder implements Transform {
     }
 
     @Override
-    public final Object invoke(Object progress) {
+    public final void onProgress(long downloaded, Long total) {
         Messenger target = this.replyTo;
-        if (target != null) {
-            Bundle data = new Bundle();
-            // Same id key as every other reply of the service.
-            data.putString(StringVault.decode(-3335515580086321902L), this.requestId);
-            data.putLong("progress", ((Number) progress).longValue());
-            Message message = Message.obtain(null, WHAT_PROGRESS);
-            message.setData(data);
-            try {
-                target.send(message);
-            } catch (RemoteException ignored) {
-            }
+        if (target == null) {
+            return;
         }
-        return kotlin.Unit.INSTANCE;
+        Bundle data = new Bundle();
+        data.putString(StringTable.decode(-3335778479329477358L), this.requestId);
+        data.putLong(StringTable.decode(-3335778526574117614L), downloaded);
+        // An unknown total is left out; the client reads a missing one as unknown.
+        if (total != null) {
+            data.putLong(StringTable.decode(-3335778573818757870L), total);
+        }
+        Message message = Message.obtain(null, WHAT_PROGRESS);
+        message.setData(data);
+        try {
+            target.send(message);
+        } catch (RemoteException ignored) {
+        }
     }
 }

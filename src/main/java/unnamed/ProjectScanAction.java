@@ -34,11 +34,11 @@ public final class ProjectScanAction implements Action {
                 // viewModel is assigned after construction. Reaching this point before it is set
                 // throws instead of continuing.
                 if (viewModel == null) {
-                    NullChecks.throwUninitialized(EncodedStrings.decode(-3335667347050693358L));
+                    ThrowHelper.throwUninitializedPropertyAccessException(EncodedStrings.decode(-3335667347050693358L));
                     // throw null ends the branch even if the call above returns.
                     throw null;
                 }
-                ScanJob scanJob = viewModel.scanJob;
+                RunningJob scanJob = viewModel.scanJob;
                 // When no scan job exists there is nothing to cancel.
                 if (scanJob != null) {
                     scanJob.cancel(null);
@@ -50,7 +50,7 @@ public final class ProjectScanAction implements Action {
             case 3:
                 // The current time in milliseconds is placed in the name, so exports made at
                 // different milliseconds get different names.
-                activity.exportLauncher.launch(EncodedStrings.decode(-3335674648495096558L) + System.currentTimeMillis() + EncodedStrings.decode(-3335674734394442478L));
+                activity.secondaryDelegate.launch(EncodedStrings.decode(-3335674648495096558L) + System.currentTimeMillis() + EncodedStrings.decode(-3335674734394442478L));
                 return unit;
             default: {
                 int initialState = ProjectScanActivity.initialState;
@@ -62,7 +62,7 @@ public final class ProjectScanAction implements Action {
                     viewModel2.selectedDirectory.setValue(externalFilesDir != null ? new DirectoryTarget(externalFilesDir) : null);
                     return unit;
                 }
-                NullChecks.throwUninitialized(EncodedStrings.decode(-3335659908167336686L));
+                ThrowHelper.throwUninitializedPropertyAccessException(EncodedStrings.decode(-3335659908167336686L));
                 throw null;
             }
         }

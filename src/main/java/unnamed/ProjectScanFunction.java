@@ -20,7 +20,7 @@ public final class ProjectScanFunction implements TriFunction {
     }
 
     @Override
-    public final Object invokeImpl(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
                 ProjectScanActivity projectScanActivity = this.activity;
@@ -52,7 +52,7 @@ public final class ProjectScanFunction implements TriFunction {
                         rememberedValue = new ProjectScanAction(projectScanActivity, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableLambdas.create((Action) rememberedValue, sizingSpec, negated, null, keyState, null, null, Broadcast.INSTANCE, composer, 805306416, 488);
+                    ComposableLambdas.create((Action) rememberedValue, sizingSpec, negated, null, keyState, null, null, ProjectScanLabels.PICK_FOLDER, composer, 805306416, 488);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ProjectScanFunction implements TriFunction {
                         rememberedValue2 = new ProjectScanAction(projectScanActivity2, 4);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableLambdas.create((Action) rememberedValue2, sizingSpec2, negated2, null, keyState2, null, null, Broadcast.ALTERNATE, composer3, 805306416, 488);
+                    ComposableLambdas.create((Action) rememberedValue2, sizingSpec2, negated2, null, keyState2, null, null, ProjectScanLabels.APP_FOLDER, composer3, 805306416, 488);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -7,18 +7,28 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
- * The project scan screen's state: the project (a ProjectUriSource), whether a scan runs, its
- * report, the folder picked for output, and the running scan job. Closing it cancels its work.
+ * The project scan screen's state: the project (a ProjectInfo: a picked folder or an app folder;
+ * projectState, project and selectedDirectory are one store under the names its callers use),
+ * whether a scan runs, the scan's progress and its report (a ScanReport), the last error, and the
+ * running scan job. Closing it cancels its work.
  */
 public final class ProjectScanViewModel implements AutoCloseable {
     public final Application application;
     public final LongStore projectState = new LongStore(null);
+    public final LongStore project = projectState;
+    public final LongStore selectedDirectory = projectState;
     public final LongStore scanning = new LongStore(Boolean.FALSE);
     public final LongStore results = new LongStore(null);
-    public final LongStore selectedDirectory = new LongStore(null);
+    public final LongStore error = new LongStore(null);
+    public final ScanMonitor progress = new ScanMonitor();
     public final TaskScope scope = ScopeFactory.create(DispatcherProvider.background);
     public RunningJob scanJob;
 
@@ -26,17 +36,59 @@ public final class ProjectScanViewModel implements AutoCloseable {
         this.application = application;
     }
 
-    /** Writes the current report as text to the document at uri. */
+    /**
+     * Starts a scan of the project with the packages (comma-separated folder names; blank parts
+     * dropped, repeats removed; none means all) and the ids of the rules to apply. Nothing happens
+     * while a scan runs or when no project is chosen.
+     */
+    public final void startScan(String packagesText, Collection enabledRules) {
+        ArrayList<String> parts = new ArrayList<>();
+        for (String part : StringUtils.split(packagesText == null ? "" : packagesText, new char[] {','})) {
+            String trimmed = part.trim();
+            if (!trimmed.isEmpty()) {
+                parts.add(trimmed);
+            }
+        }
+        Set packages = new LinkedHashSet<>(parts);
+        Set rules = new LinkedHashSet<>(enabledRules == null ? new ArrayList<>() : enabledRules);
+        if ((Boolean) this.scanning.getValue()) {
+            return;
+        }
+        ProjectInfo current = (ProjectInfo) this.project.getValue();
+        if (current == null) {
+            return;
+        }
+        this.scanning.updateState(null, Boolean.TRUE);
+        this.progress.flag.updateState(null, Boolean.FALSE);
+        this.results.setValue(null);
+        this.error.setValue(null);
+        RunningJob job = BuildersKt.launch(this.scope, DispatcherProvider.background, null,
+                new ScanTask(this, current, packages, rules, null, 13), 2);
+        this.scanJob = job;
+        // A job cancelled before it ran never enters ScanTask, which would leave the scan marked
+        // running; its end is marked here whatever way it ends.
+        job.job.invokeOnCompletion(cause -> {
+            this.scanning.setValue(Boolean.FALSE);
+            this.progress.flag.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Writes the current report as JSON (ScanReportSerializer) to the document at uri. */
     public final void exportReport(ContentResolver resolver, Uri uri) {
         Object report = this.results.getValue();
-        byte[] text = (report == null ? "" : report.toString()).getBytes(StandardCharsets.UTF_8);
+        if (report == null) {
+            return;
+        }
+        byte[] text = Codecs.INSTANCE.encodeToString(ScanReportSerializer.INSTANCE, report)
+                .getBytes(StandardCharsets.UTF_8);
         try (OutputStream out = resolver.openOutputStream(uri, "wt")) {
             if (out == null) {
                 throw new IOException("Cannot open " + uri);
             }
             out.write(text);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        } catch (IOException | RuntimeException e) {
+            this.error.setValue(e.getClass().getSimpleName() + ": " + e.getMessage());
         }
     }
 

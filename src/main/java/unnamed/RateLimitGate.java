@@ -40,14 +40,17 @@ public final class RateLimitGate {
             return new AnnouncementOutcome.Unsubscribed(key);
         }
         long now = System.currentTimeMillis();
-        if (message.expiresAt > 0L && message.expiresAt <= now) {
+        // An expiry not after the creation time is no expiry (the service's test announcement
+        // carries the same instant in both).
+        boolean expires = message.expiresAt > 0L && message.expiresAt > message.createdAt;
+        if (expires && message.expiresAt <= now) {
             return new AnnouncementOutcome.Expired(key);
         }
         if (!this.seen.markSeen(key, now)) {
             return new AnnouncementOutcome.Duplicate(key);
         }
         // An announcement without an expiry stays queued for the session timeout.
-        long expiresAt = message.expiresAt > 0L ? message.expiresAt : now + session.timeoutMillis;
+        long expiresAt = expires ? message.expiresAt : now + session.timeoutMillis;
         String text = message.content.isEmpty() ? message.title : message.title + ". " + message.content;
         ClassReference3 entry = new ClassReference3(key, message.title, message.appSource, message.category,
                 message.summary, message.link, text, now, expiresAt, 1, EntryKind.FRESH);

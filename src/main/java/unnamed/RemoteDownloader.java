@@ -628,7 +628,7 @@ public final class RemoteDownloader implements Downloader {
                     }
                 }
                 try {
-                    ModelDescriptor descriptor = (ModelDescriptor) result;
+                    EnumType descriptor = (EnumType) result;
                     // On top of the bundle checks in validateReply, the parsed descriptor must
                     // carry the requested type and, once normalized, the requested coordinates.
                     validateReply(reply, action, normalized);

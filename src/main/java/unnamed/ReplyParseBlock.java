@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Suspend block (run on the default dispatcher) that reads the page descriptor the service put
+ * Suspend block (run on the default dispatcher) that reads the page the service put
  * into its reply, under the key OnlineVoiceBridgeService writes it with.
  */
 public final class ReplyParseBlock implements SuspendFunction2 {
@@ -27,6 +27,6 @@ public final class ReplyParseBlock implements SuspendFunction2 {
         if (text == null || text.isEmpty()) {
             throw new IllegalArgumentException("Reply carries no descriptor");
         }
-        return JsonConfig.defaultSpec.decode((KSerializer) ModelDescriptor.Companion.serializer(), text);
+        return JsonConfig.defaultSpec.decode((KSerializer) EnumType.Companion.serializer(), text);
     }
 }

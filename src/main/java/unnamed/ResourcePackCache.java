@@ -182,9 +182,9 @@ public final class ResourcePackCache {
 
     public static long copy(ParcelFileDescriptor source, File target) throws IOException {
         long total = 0L;
-        // Reads through a duplicate, so the caller's descriptor stays open for it to close.
-        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(ParcelFileDescriptor.dup(source.getFileDescriptor()));
-                OutputStream out = new FileOutputStream(target)) {
+        // Reads the descriptor without closing it: the caller closes its descriptor.
+        InputStream in = new java.io.FileInputStream(source.getFileDescriptor());
+        try (OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) >= 0) {

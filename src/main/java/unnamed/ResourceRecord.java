@@ -33,7 +33,7 @@ public final class ResourceRecord {
 
         // 39 = 1 + 2 + 4 + 32: id, name, url and createdAt are required, so a missing one throws.
         if ((seen0 & 39) != 39) {
-            SerializationHelpers.throwMissingFields(seen0, 39, SettingsSerializer3.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seen0, 39, SettingsSerializer3.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -1,18 +1,17 @@
 package unnamed
 
-import java.nio.file.Files
 import java.nio.file.Path
-import java.nio.file.StandardCopyOption
 import okhttp3.Response
 
-// Saves a response body into a folder under the given name.
+/**
+ * Saves the body of a download's final (non-redirect) response to its temporary file, with the
+ * checks FileDownloader3.saveResponseBody makes (success status, content type, size); the labels
+ * name the download in its errors.
+ */
 object ResponseSaver {
     @JvmStatic
-    fun save(response: Response, folder: Path, name: String, suffix: String, url: String): Path {
-        val body = response.body ?: throw java.io.IOException("empty body for $url")
-        Files.createDirectories(folder)
-        val target = folder.resolve(name + suffix)
-        body.byteStream().use { Files.copy(it, target, StandardCopyOption.REPLACE_EXISTING) }
-        return target
+    fun save(response: Response, tempFile: Path, requestId: String, sourceUrl: String, badSourcePrefix: String): Path {
+        FileDownloader3.saveResponseBody(FileDownloader3.INSTANCE, response, tempFile, requestId, sourceUrl, badSourcePrefix)
+        return tempFile
     }
 }

@@ -37,6 +37,20 @@ public final class RestartScope {
         this.block = block;
     }
 
+    /** updateScope for a plain (composer, changed) function, such as a Kotlin lambda. */
+    public final void updateScope(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        if (block instanceof SuspendFunction2) {
+            this.block = (SuspendFunction2) block;
+            return;
+        }
+        this.block = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return block.invoke(first, second);
+            }
+        };
+    }
+
     /** Marks the scope to be composed again. */
     public final void invalidate() {
         this.invalidated = true;

@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder as ThemeProvider
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 @Serializable2
 object ScanReportSerializer : Codec<ScanReport> {
@@ -28,7 +40,7 @@ object ScanReportSerializer : Codec<ScanReport> {
         generatedDescriptor.addElement(ComposeHelpers.decodeString(-3335690638658339566L), true)
         generatedDescriptor
     }
-    fun typeParametersSerializers(): Array<ResolverBridge> =
+    override fun typeParametersSerializers(): Array<KSerializer<*>> =
         BuiltinSerializers.EMPTY_SERIALIZERS
 
     /**
@@ -42,7 +54,7 @@ object ScanReportSerializer : Codec<ScanReport> {
         // the three must stay aligned.
         val currentSerializers = ScanReport.lazySerializers
         val output = encoder.beginStructure(descriptor)
-        val currentSerializer = currentSerializers[0].value as ResolverBridge
+        val currentSerializer = currentSerializers[0].value as KSerializer<Any?>
         val fieldEntries = value.entries
         val fieldErrors = value.errors
         val fieldNotes = value.notes
@@ -51,9 +63,9 @@ object ScanReportSerializer : Codec<ScanReport> {
         output.encodeIntElement(1, value.width, descriptor)
         output.encodeIntElement(2, value.height, descriptor)
         output.encodeLongElement(descriptor, 3, value.startedAt)
-        output.encodeSerializableElement(descriptor, 4, (currentSerializers[4].value as ResolverBridge), value.tags)
-        output.encodeSerializableElement(descriptor, 5, (currentSerializers[5].value as ResolverBridge), value.attributes)
-        output.encodeSerializableElement(descriptor, 6, (currentSerializers[6].value as ResolverBridge), value.warnings)
+        output.encodeSerializableElement(descriptor, 4, (currentSerializers[4].value as KSerializer<Any?>), value.tags)
+        output.encodeSerializableElement(descriptor, 5, (currentSerializers[5].value as KSerializer<Any?>), value.attributes)
+        output.encodeSerializableElement(descriptor, 6, (currentSerializers[6].value as KSerializer<Any?>), value.warnings)
         output.encodeLongElement(descriptor, 7, value.duration)
         output.encodeLongElement(descriptor, 8, value.finishedAt)
         output.encodeBooleanElement(descriptor, 9, value.passed)
@@ -69,7 +81,7 @@ object ScanReportSerializer : Codec<ScanReport> {
             output.shouldEncodeElementDefault(descriptor) ||
             fieldNotes != EmptyLists.EMPTY
         ) {
-            output.encodeSerializableElement(descriptor, 11, (currentSerializers[11].value as ResolverBridge), fieldNotes)
+            output.encodeSerializableElement(descriptor, 11, (currentSerializers[11].value as KSerializer<Any?>), fieldNotes)
         }
         // The default for errors is a three-string list built on each call. A value holding the
         // same three strings in the same order compares equal and is skipped.
@@ -77,12 +89,12 @@ object ScanReportSerializer : Codec<ScanReport> {
             output.shouldEncodeElementDefault(descriptor) ||
             fieldErrors != ComposeSupport.listOfVararg<String>(ComposeHelpers.decodeString(-3335692734602380014L), ComposeHelpers.decodeString(-3335692867746366190L), ComposeHelpers.decodeString(-3335693009480286958L))
         ) {
-            output.encodeSerializableElement(descriptor, 12, (currentSerializers[12].value as ResolverBridge), fieldErrors)
+            output.encodeSerializableElement(descriptor, 12, (currentSerializers[12].value as KSerializer<Any?>), fieldErrors)
         }
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: ThemeProvider): ScanReport? {
+    override fun deserialize(decoder: ThemeProvider): ScanReport {
         val descriptor = descriptor
         val currentSerializers = ScanReport.lazySerializers
         // Bit n is set when element n was read. The required fields 0..9 together give 1023, and
@@ -112,7 +124,7 @@ object ScanReportSerializer : Codec<ScanReport> {
                 0 -> {
                     // The value decoded so far is passed back in, so an element that appears twice
                     // is decoded with the earlier result available.
-                    decodedEntries = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as ResolverBridge), decodedEntries) as List<*>?)
+                    decodedEntries = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as KSerializer<Any?>), decodedEntries) as List<*>?)
                     loopMask = loopMask or 1
                     continue@loop
                 }
@@ -136,19 +148,19 @@ object ScanReportSerializer : Codec<ScanReport> {
                 }
 
                 4 -> {
-                    decodedTags = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as ResolverBridge), decodedTags) as List<*>?)
+                    decodedTags = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as KSerializer<Any?>), decodedTags) as List<*>?)
                     loopMask = loopMask or 16
                     continue@loop
                 }
 
                 5 -> {
-                    decodedAttributes = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as ResolverBridge), decodedAttributes) as Map<*, *>?)
+                    decodedAttributes = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as KSerializer<Any?>), decodedAttributes) as Map<*, *>?)
                     loopMask = loopMask or 32
                     continue@loop
                 }
 
                 6 -> {
-                    decodedWarnings = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as ResolverBridge), decodedWarnings) as List<*>?)
+                    decodedWarnings = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as KSerializer<Any?>), decodedWarnings) as List<*>?)
                     loopMask = loopMask or 64
                     continue@loop
                 }
@@ -180,20 +192,20 @@ object ScanReportSerializer : Codec<ScanReport> {
                 }
 
                 11 -> {
-                    decodedNotes = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as ResolverBridge), decodedNotes) as List<*>?)
+                    decodedNotes = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as KSerializer<Any?>), decodedNotes) as List<*>?)
                     loopMask = loopMask or 2048
                     continue@loop
                 }
 
                 12 -> {
-                    decodedErrors = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as ResolverBridge), decodedErrors) as List<*>?)
+                    decodedErrors = (input.decodeSerializableElement(descriptor, slot, (currentSerializers[slot].value as KSerializer<Any?>), decodedErrors) as List<*>?)
                     loopMask = loopMask or 4096
                     continue@loop
                 }
 
                 else -> {
-                    // Any index outside 0..12 ends decoding with null.
-                    ErrorReporter.reportUnknown(slot); return null
+                    // Any index outside 0..12 ends decoding with UnknownFieldException.
+                    throwUnknownIndex(slot)
                 }
             }
         }
@@ -220,22 +232,22 @@ object ScanReportSerializer : Codec<ScanReport> {
      * The order must match the descriptor. Primitive slots use fixed serializers, and collection
      * slots take the lazySerializers entry at the same index.
      */
-    override fun childSerializers(): Array<ResolverBridge> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val currentSerializers = ScanReport.lazySerializers
         return arrayOf(
-            (currentSerializers[0].value as ResolverBridge),
+            (currentSerializers[0].value as KSerializer<Any?>),
             IntSerializer2,
             IntSerializer2,
             LongSerializer,
-            (currentSerializers[4].value as ResolverBridge),
-            (currentSerializers[5].value as ResolverBridge),
-            (currentSerializers[6].value as ResolverBridge),
+            (currentSerializers[4].value as KSerializer<Any?>),
+            (currentSerializers[5].value as KSerializer<Any?>),
+            (currentSerializers[6].value as KSerializer<Any?>),
             LongSerializer,
             LongSerializer,
             BooleanSerializer,
             StringSerializer,
-            (currentSerializers[11].value as ResolverBridge),
-            (currentSerializers[12].value as ResolverBridge)
+            (currentSerializers[11].value as KSerializer<Any?>),
+            (currentSerializers[12].value as KSerializer<Any?>)
         )
     }
 }

@@ -236,7 +236,7 @@ public final class ScanScreenContent implements Transform {
             IndexedLambda folderTypes = new IndexedLambda(4, folders);
             ScanListItemFn folderContent = new ScanListItemFn(1, folders);
             scope.addItems(folderCount, folderKeys, folderTypes, new Action4(802480018, true, folderContent));
-            List warnings = report.warnings;
+            List warnings = report.tags;
             int warningCount = warnings.size();
             IndexedLambda warningTypes = new IndexedLambda(3, warnings);
             ScanListItemFn warningContent = new ScanListItemFn(0, warnings);

@@ -115,8 +115,8 @@ public final class ScrollSettings {
       // Folds the fields with multiplier 31 in the same order that equals compares them.
       int nameHash = this.name.hashCode() * 31;
       int hostHash = StringBuilderUtil.addStringHash(this.host, nameHash, 31);
-      int secureHash = HashUtil.addBooleanHash(StringBuilderUtil.addStringHash(this.path, hostHash, 31), 31, this.secure);
-      int portHash = Utils.addIntHash(this.port, secureHash, 31);
+      int secureHash = ResourceUtils.hashCombine(StringBuilderUtil.addStringHash(this.path, hostHash, 31), 31, this.secure);
+      int portHash = Utils.hashInt(this.port, secureHash, 31);
       return Boolean.hashCode(this.enabled) + portHash;
    }
 

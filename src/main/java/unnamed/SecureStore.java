@@ -97,7 +97,7 @@ public final class SecureStore {
         Object result;
         try {
             // A blank stored value is treated the same as a missing one.
-            if (StringUtil.isBlank(string)) {
+            if (StringUtils.isBlank(string)) {
                 return null;
             }
             ByteBuffer buffer = ByteBuffer.wrap(Base64.decode(string, 2));
@@ -123,8 +123,8 @@ public final class SecureStore {
             plain.getClass();
             String text = new String(plain, Charsets.UTF_8);
             result = text;
-            // Text that decrypts but fails SecretFormat.isValid is returned as null.
-            if (!SecretFormat.isValid(text)) {
+            // Text that decrypts but fails StringMasker.isValidKey is returned as null.
+            if (!StringMasker.isValidKey(text)) {
                 result = null;
             }
         } catch (Throwable e) {

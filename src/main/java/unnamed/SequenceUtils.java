@@ -29,4 +29,32 @@ public final class SequenceUtils {
         }
         return list;
     }
+
+    /**
+     * The elements of source (a sequence, an iterable or a list) with every element that is itself
+     * a sequence, an iterable or an array replaced by its own elements.
+     */
+    public static kotlin.sequences.Sequence flatten(Object source) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        java.util.Iterator it = source instanceof kotlin.sequences.Sequence
+                ? ((kotlin.sequences.Sequence) source).iterator() : ((Iterable) source).iterator();
+        while (it.hasNext()) {
+            Object element = it.next();
+            if (element instanceof kotlin.sequences.Sequence) {
+                java.util.Iterator inner = ((kotlin.sequences.Sequence) element).iterator();
+                while (inner.hasNext()) {
+                    out.add(inner.next());
+                }
+            } else if (element instanceof Iterable) {
+                for (Object inner : (Iterable) element) {
+                    out.add(inner);
+                }
+            } else if (element instanceof Object[]) {
+                out.addAll(java.util.Arrays.asList((Object[]) element));
+            } else {
+                out.add(element);
+            }
+        }
+        return kotlin.collections.CollectionsKt.asSequence(out);
+    }
 }

@@ -50,8 +50,10 @@ public final class SerialUtils {
         appendIntWith(builder, value, labelKey);
     }
 
-    public static void appendInteger(StringBuilder builder, int value, long labelKey) {
-        appendIntWith(builder, value, labelKey);
+    /** A boxed value, appended as "null" when absent (Payload's statusCode may be). */
+    public static void appendInteger(StringBuilder builder, Integer value, long labelKey) {
+        builder.append(value);
+        builder.append(text(labelKey));
     }
 
     public static void appendFloat(StringBuilder builder, float value, long labelKey) {
@@ -233,5 +235,11 @@ public final class SerialUtils {
     /** Puts back the canvas state saved by state.updateCanvas() and the draw size. */
     public static void restoreDrawState(Engine state, long size) {
         state.restore(size);
+    }
+
+    /** The builder with the decoded label appended, as a string. */
+    public static String appendDecodedToString(long labelKey, StringBuilder builder) {
+        builder.append(text(labelKey));
+        return builder.toString();
     }
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
 /**
- * A parsed server address: host (with port), an optional extra part and whether plain HTTP is used.
+ * The reply to a voice upload (FileUploader, read by MultiConverter 6): the host's id for the file
+ * (host, checked by UrlBuilder.hostValidator), an optional extra part and a flag (insecure); the
+ * uploader (VoiceMessageConverter) reads the same values as id and cached (the host already had the
+ * file).
  */
-public final class ServerConfig {
+public final class ServerConfig implements DownloadResult {
     public final String host;
     public final String extra;
     public final boolean insecure;
+    public final String id;
+    public final boolean cached;
 
     public ServerConfig(String host, String extra, boolean insecure) {
         this.host = host;
         this.extra = extra;
         this.insecure = insecure;
+        this.id = host;
+        this.cached = insecure;
     }
 
     @Override

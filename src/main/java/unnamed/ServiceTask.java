@@ -5,8 +5,9 @@ import kotlin.Unit;
 import dev.pelrivio.runtime.tts.SystemTtsBridgeService;
 
 /**
- * The job of one speak request of the system TTS bridge: it hands the request to the engine on
- * the main thread; the reply follows when the utterance ends.
+ * The job of one speak request of the system TTS bridge: the request is taken in (from then on it
+ * can be stopped), the job waits for the engine's init status and then hands the request to the
+ * engine; the reply follows when the utterance ends.
  */
 public final class ServiceTask extends KindedNode {
     public final SystemTtsBridgeService service;
@@ -14,6 +15,7 @@ public final class ServiceTask extends KindedNode {
     public final String requestKey;
     public final ValueBox jobRef;
     public final int kind;
+    public int label;
 
     public ServiceTask(SystemTtsBridgeService service, ClientRequest request, String requestKey, ValueBox jobRef,
             Continuation3 completion, int kind) {
@@ -32,7 +34,27 @@ public final class ServiceTask extends KindedNode {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.service.speak(this.request);
-        return Unit.INSTANCE;
+        switch (this.label) {
+            case 0: {
+                Results.throwOnFailure(result);
+                ServiceDeferred engineInit = this.service.accept(this.request);
+                if (engineInit == null) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                Object status = engineInit.await(this);
+                if (status == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return status;
+                }
+                result = status;
+            }
+            case 1: {
+                Results.throwOnFailure(result);
+                this.service.speak(this.request, (Integer) result);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }

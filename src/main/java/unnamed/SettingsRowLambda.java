@@ -40,7 +40,7 @@ public final class SettingsRowLambda implements TriFunction {
         // Any variant other than 0, 1 or 2 falls into default and behaves as variant 3.
         switch (i) {
             case 0:
-                Checker checker = (Checker) obj;
+                ColumnContentScope checker = (ColumnContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = Utils.unboxIntWithCheck((Integer) obj3, -3334731722784998126L, checker);
                 Helpers.stringDescrambler(-3334731825864213230L);
@@ -49,20 +49,20 @@ public final class SettingsRowLambda implements TriFunction {
                 // true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String titleText = Helpers.stringDescrambler(-3334732543123751662L);
-                    Client client = ClientHolder.client;
+                    Client client = ClientRegistry.client;
                     // Variant 0 draws the title above the row. Variant 1 draws it inside the row
                     // instead.
-                    Logger.log(titleText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer.consume(client)).typography.titleStyle, 0L, 0L, FontWeights.NORMAL, null, TextUnits.packIntAsFloat(0), 0L, null, 16777083), composer, 6, 0, 131070);
-                    DimensSpec dimensSpec = Sizing.DEFAULT;
-                    PaddingSpec smallPool3 = ChatUiHelper.CENTER_VERTICAL;
+                    Logger.log(titleText, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer.consume(client)).typography.titleStyle, 0L, 0L, FontWeights.NORMAL, null, MiscHelpers.packIntAsFloat(0), 0L, null, 16777083), composer, 6, 0, 131070);
+                    SizingSpec dimensSpec = Sizing.DEFAULT;
+                    Alignment smallPool3 = ChatUiHelper.CENTER_VERTICAL;
                     Helpers.stringDescrambler(-3334732564598588142L);
                     RowMeasurePolicy rowMeasurePolicy = Memoizer.remember(ComposeSupport.smallPool3, smallPool3, composer, 48);
                     Helpers.stringDescrambler(-3334733011275186926L);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density = composer.density();
-                    FlowCollector createMeasureArgs = JsonFactory.create(composer, dimensSpec);
+                    Modifier createMeasureArgs = ModifierMaterializer.create(composer, dimensSpec);
                     ConstantsHolder2.DEFAULT.getClass();
-                    ComposerKey composerKey = Keys.composerKey;
+                    NodeFactory composerKey = Keys.composerKey;
                     Helpers.stringDescrambler(-3334733367757472494L);
                     // On the first composition a node is created. Later compositions reuse the
                     // existing node. The same properties are then set on it in both cases.
@@ -74,26 +74,26 @@ public final class SettingsRowLambda implements TriFunction {
                     }
                     // These keys are used again for the inner row below, so both nodes are set up
                     // the same way.
-                    ParamKey paramKey = Keys.rowPolicyKey;
+                    NodeSetter paramKey = Keys.rowPolicyKey;
                     Fields.set(paramKey, composer, rowMeasurePolicy);
-                    ParamKey paramKey2 = Keys.densityKey;
+                    NodeSetter paramKey2 = Keys.densityKey;
                     Fields.set(paramKey2, composer, density);
-                    ParamKey paramKey3 = Keys.hashKey;
+                    NodeSetter paramKey3 = Keys.hashKey;
                     Integer num = hashCode;
                     Fields.set(paramKey3, composer, num);
-                    SlotKey slotKey = Keys.slotKey;
+                    NodeSetter slotKey = Keys.slotKey;
                     Fields.setSlot(composer, slotKey);
-                    ParamKey paramKey4 = Keys.flowKey;
+                    NodeSetter paramKey4 = Keys.flowKey;
                     Fields.set(paramKey4, composer, createMeasureArgs);
                     Helpers.stringDescrambler(-3334733719944790766L);
                     Helpers.stringDescrambler(-3334733831613940462L);
                     LayoutWeight weightSpec = new LayoutWeight(1.0f, true);
                     Helpers.stringDescrambler(-3334734136556618478L);
-                    FillModifier create = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
+                    MeasurePolicy create = ColumnLayouts.columnMeasurePolicy(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
                     Helpers.stringDescrambler(-3334734604708053742L);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap density2 = composer.density();
-                    FlowCollector createMeasureArgs2 = JsonFactory.create(composer, weightSpec);
+                    Modifier createMeasureArgs2 = ModifierMaterializer.create(composer, weightSpec);
                     Helpers.stringDescrambler(-3334734961190339310L);
                     composer.startBlock();
                     if (composer.inserting) {
@@ -116,7 +116,7 @@ public final class SettingsRowLambda implements TriFunction {
                     Helpers.stringDescrambler(-3334777717589770990L);
                     Client client2 = Constants3.sizesKey;
                     Helpers.stringDescrambler(-3334778314590225134L);
-                    Logger.log(stateText, null, ((Sizes) composer.consume(client2)).fontSize, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer.consume(client)).typography.bodyStyle, 0L, 0L, null, null, TextUnits.packIntAsFloat(0), 0L, null, 16777087), composer, 0, 0, 131066);
+                    Logger.log(stateText, null, ((Sizes) composer.consume(client2)).fontSize, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer.consume(client)).typography.bodyStyle, 0L, 0L, null, null, MiscHelpers.packIntAsFloat(0), 0L, null, 16777087), composer, 0, 0, 131066);
                     composer.setRestartable(true);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     Helpers.stringDescrambler(-3334735940442882798L);
@@ -141,21 +141,21 @@ public final class SettingsRowLambda implements TriFunction {
                 }
                 return unit;
             case 1:
-                Checker checker2 = (Checker) obj;
+                ColumnContentScope checker2 = (ColumnContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = Utils.unboxIntWithCheck((Integer) obj3, -3334750861159269102L, checker2);
                 Helpers.stringDescrambler(-3334750964238484206L);
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    DimensSpec dimensSpec2 = Sizing.DEFAULT;
-                    PaddingSpec smallPool32 = ChatUiHelper.CENTER_VERTICAL;
+                    SizingSpec dimensSpec2 = Sizing.DEFAULT;
+                    Alignment smallPool32 = ChatUiHelper.CENTER_VERTICAL;
                     Helpers.stringDescrambler(-3334751548354036462L);
                     RowMeasurePolicy rowMeasurePolicy2 = Memoizer.remember(ComposeSupport.smallPool3, smallPool32, composer2, 48);
                     Helpers.stringDescrambler(-3334751995030635246L);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap density3 = composer2.density();
-                    FlowCollector createMeasureArgs3 = JsonFactory.create(composer2, dimensSpec2);
+                    Modifier createMeasureArgs3 = ModifierMaterializer.create(composer2, dimensSpec2);
                     ConstantsHolder2.DEFAULT.getClass();
-                    ComposerKey composerKey2 = Keys.composerKey;
+                    NodeFactory composerKey2 = Keys.composerKey;
                     Helpers.stringDescrambler(-3334752351512920814L);
                     composer2.startBlock();
                     if (composer2.inserting) {
@@ -163,26 +163,26 @@ public final class SettingsRowLambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ParamKey paramKey5 = Keys.rowPolicyKey;
+                    NodeSetter paramKey5 = Keys.rowPolicyKey;
                     Fields.set(paramKey5, composer2, rowMeasurePolicy2);
-                    ParamKey paramKey6 = Keys.densityKey;
+                    NodeSetter paramKey6 = Keys.densityKey;
                     Fields.set(paramKey6, composer2, density3);
-                    ParamKey paramKey7 = Keys.hashKey;
+                    NodeSetter paramKey7 = Keys.hashKey;
                     Integer num2 = hashCode3;
                     Fields.set(paramKey7, composer2, num2);
-                    SlotKey slotKey2 = Keys.slotKey;
+                    NodeSetter slotKey2 = Keys.slotKey;
                     Fields.setSlot(composer2, slotKey2);
-                    ParamKey paramKey8 = Keys.flowKey;
+                    NodeSetter paramKey8 = Keys.flowKey;
                     Fields.set(paramKey8, composer2, createMeasureArgs3);
                     Helpers.stringDescrambler(-3334752703700239086L);
                     Helpers.stringDescrambler(-3334752815369388782L);
                     LayoutWeight weightSpec2 = new LayoutWeight(1.0f, true);
                     Helpers.stringDescrambler(-3334753120312066798L);
-                    FillModifier create2 = ModifierFactory.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer2, 0);
+                    MeasurePolicy create2 = ColumnLayouts.columnMeasurePolicy(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer2, 0);
                     Helpers.stringDescrambler(-3334753588463502062L);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap density4 = composer2.density();
-                    FlowCollector createMeasureArgs4 = JsonFactory.create(composer2, weightSpec2);
+                    Modifier createMeasureArgs4 = ModifierMaterializer.create(composer2, weightSpec2);
                     Helpers.stringDescrambler(-3334753944945787630L);
                     composer2.startBlock();
                     if (composer2.inserting) {
@@ -203,13 +203,13 @@ public final class SettingsRowLambda implements TriFunction {
                     Client client3 = Constants3.sizesKey;
                     Helpers.stringDescrambler(-3334777524316242670L);
                     long j = ((Sizes) composer2.consume(client3)).titleFontSize;
-                    Client client4 = ClientHolder.client;
-                    Logger.log(titleText2, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer2.consume(client4)).typography.titleStyle, 0L, 0L, FontWeights.NORMAL, null, TextUnits.packIntAsFloat(0), 0L, null, 16777083), composer2, 6, 0, 131066);
+                    Client client4 = ClientRegistry.client;
+                    Logger.log(titleText2, null, j, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer2.consume(client4)).typography.titleStyle, 0L, 0L, FontWeights.NORMAL, null, MiscHelpers.packIntAsFloat(0), 0L, null, 16777083), composer2, 6, 0, 131066);
                     // Unlike variant 0, this label is fixed and does not follow the enabled value.
                     String stateText2 = Helpers.stringDescrambler(-3334754928493298414L);
                     Helpers.stringDescrambler(-3334777717589770990L);
                     Helpers.stringDescrambler(-3334778314590225134L);
-                    Logger.log(stateText2, null, ((Sizes) composer2.consume(client3)).fontSize, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer2.consume(client4)).typography.bodyStyle, 0L, 0L, null, null, TextUnits.packIntAsFloat(0), 0L, null, 16777087), composer2, 6, 0, 131066);
+                    Logger.log(stateText2, null, ((Sizes) composer2.consume(client3)).fontSize, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer2.consume(client4)).typography.bodyStyle, 0L, 0L, null, null, MiscHelpers.packIntAsFloat(0), 0L, null, 16777087), composer2, 6, 0, 131066);
                     composer2.setRestartable(true);
                     boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                     Helpers.stringDescrambler(-3334754997212775150L);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -14,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object SettingsSerializer : GeneratedSerializer<ResourceRecord> {
+object SettingsSerializer3 : GeneratedSerializer<ResourceRecord> {
     /**
      * Eight elements in fixed index order; each index must match childSerializers and the decode
      * branches. true marks elements that may be absent from input.
@@ -127,24 +129,24 @@ object SettingsSerializer : GeneratedSerializer<ResourceRecord> {
         encoder.encodeStructure(descriptor) {
             encodeStringElement(descriptor, 0, value.id)
             encodeStringElement(descriptor, 1, value.name)
-            encodeStringElement(descriptor, 2, value.description)
+            encodeStringElement(descriptor, 2, value.url)
             // Optional elements are skipped at their default unless the format asks to encode
             // defaults; element 3 is written only when true.
-            if (shouldEncodeElementDefault(descriptor, 3) || value.allDayEvents) {
-                encodeBooleanElement(descriptor, 3, value.allDayEvents)
+            if (shouldEncodeElementDefault(descriptor, 3) || value.enabled) {
+                encodeBooleanElement(descriptor, 3, value.enabled)
             }
-            if (shouldEncodeElementDefault(descriptor, 4) || value.count != 0) {
-                encodeIntElement(descriptor, 4, value.count)
+            if (shouldEncodeElementDefault(descriptor, 4) || value.priority != 0) {
+                encodeIntElement(descriptor, 4, value.priority)
             }
-            encodeLongElement(descriptor, 5, value.initialValue)
+            encodeLongElement(descriptor, 5, value.createdAt)
             // Element 6 is left out when it equals element 5, which is always written.
-            if (shouldEncodeElementDefault(descriptor, 6) || value.currentValue != value.initialValue) {
-                encodeLongElement(descriptor, 6, value.currentValue)
+            if (shouldEncodeElementDefault(descriptor, 6) || value.updatedAt != value.createdAt) {
+                encodeLongElement(descriptor, 6, value.updatedAt)
             }
             // A null element 7 is omitted rather than written as null, unless defaults are
             // encoded.
-            if (shouldEncodeElementDefault(descriptor, 7) || value.optionalValue != null) {
-                encodeNullableSerializableElement(descriptor, 7, Long.serializer(), value.optionalValue)
+            if (shouldEncodeElementDefault(descriptor, 7) || value.expiresAt != null) {
+                encodeNullableSerializableElement(descriptor, 7, Long.serializer(), value.expiresAt)
             }
         }
     }

@@ -12,6 +12,9 @@ public final class Sizes {
     public final long hint;
     public final long error;
     public final long muted;
+    /** The colours the settings rows give their texts under these names: titles and body text. */
+    public final long titleFontSize;
+    public final long fontSize;
 
     public Sizes(long surface, long onSurface, long accent, long outline, long secondaryText, long hint, long error, long muted) {
         this.surface = surface;
@@ -22,5 +25,7 @@ public final class Sizes {
         this.hint = hint;
         this.error = error;
         this.muted = muted;
+        this.titleFontSize = onSurface;
+        this.fontSize = secondaryText;
     }
 }

@@ -7,4 +7,18 @@ object StaticFacade {
     // The two contexts together; elements of the second replace those of the first with the same key.
     @JvmStatic
     fun combine(first: Any, second: Any): CoroutineContext = (first as CoroutineContext) + (second as CoroutineContext)
+
+    /**
+     * The system's record of how the criteria's process ended: the newest ApplicationExitInfo of
+     * the package for that pid (any pid when 0); pid 0 and no reason when there is none.
+     */
+    @JvmStatic
+    fun resolveProcess(app: android.app.Application, criteria: CrashCriteria): ProcessExitRecord {
+        val manager = app.getSystemService(android.app.ActivityManager::class.java)
+        val infos = runCatching { manager?.getHistoricalProcessExitReasons(app.packageName, criteria.pid, 16) }
+            .getOrNull().orEmpty()
+        val match = infos.firstOrNull { criteria.pid == 0 || it.pid == criteria.pid }
+            ?: return ProcessExitRecord(0, null, 0L, null, android.app.ApplicationExitInfo.REASON_UNKNOWN)
+        return ProcessExitRecord(match.pid, match.processName, match.timestamp, match.description, match.reason)
+    }
 }

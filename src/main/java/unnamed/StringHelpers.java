@@ -29,6 +29,12 @@ public final class StringHelpers {
         return index < 0 ? text : text.substring(index + 1);
     }
 
+    /** The part after the last delimiter, or missing when there is none. */
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + 1);
+    }
+
     public static String repeat(int count, String text) {
         StringBuilder builder = new StringBuilder(Math.max(0, count) * text.length());
         for (int i = 0; i < count; i++) {

@@ -2,12 +2,12 @@ package unnamed;
 
 /** A page fetched through the downloader service: what it describes, where it came from, and any note. */
 public final class Success implements ItemResult {
-    public final ModelDescriptor descriptor;
+    public final EnumType descriptor;
     public final ItemStatus origin;
     public final Payload info;
     public final Object extra;
 
-    public Success(ModelDescriptor descriptor, ItemStatus origin, Payload info, Object extra) {
+    public Success(EnumType descriptor, ItemStatus origin, Payload info, Object extra) {
         descriptor.getClass();
         origin.getClass();
         this.descriptor = descriptor;
@@ -17,7 +17,7 @@ public final class Success implements ItemResult {
     }
 
     /** Bit 4 of mask leaves info null, bit 8 extra. */
-    public Success(ModelDescriptor descriptor, ItemStatus origin, Payload info, Object extra, int mask) {
+    public Success(EnumType descriptor, ItemStatus origin, Payload info, Object extra, int mask) {
         this(descriptor, origin, (mask & 4) != 0 ? null : info, (mask & 8) != 0 ? null : extra);
     }
 

@@ -93,9 +93,9 @@ public final class SuspendOwner implements PathHandler {
 
     public SuspendOwner() {
         DownloadClient client = new DownloadClient();
-        HttpUrl baseUrl = HttpUrl.get(StringDecoder.decodeString(-3335799318510797550L));
-        HttpUrl searchUrl = HttpUrl.get(StringDecoder.decodeString(-3335799451654783726L));
-        HttpUrl listUrl = HttpUrl.get(StringDecoder.decodeString(-3335799674993083118L));
+        HttpUrl baseUrl = HttpUrl.get(ServerKind.DEFAULT.url(StringDecoder.decodeString(-3335799318510797550L)));
+        HttpUrl searchUrl = HttpUrl.get(ServerKind.DEFAULT.url(StringDecoder.decodeString(-3335799451654783726L)));
+        HttpUrl listUrl = HttpUrl.get(ServerKind.DEFAULT.url(StringDecoder.decodeString(-3335799674993083118L)));
         HostMatcher requestHeaders = new HostMatcher(
             ArrayUtils.asList(new String[] {
                 StringDecoder.decodeString(-3335799803842101998L),

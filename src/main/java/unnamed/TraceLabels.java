@@ -9,4 +9,16 @@ public class TraceLabels {
     public static LazyValue createByKind(LazyMode mode, Action initializer) {
         return new SynchronizedLazy(initializer);
     }
+
+    /**
+     * What else explains the end of the crashed process: NONE when the system recorded a native
+     * crash (or nothing) for it, else the recorded reason. A record of another process counts as
+     * none.
+     */
+    public static ExitReason resolveExitReason(CrashCriteria criteria, ProcessExitRecord record) {
+        if (record.pid == 0 || (criteria.pid != 0 && record.pid != criteria.pid)) {
+            return ExitReason.NONE;
+        }
+        return ExitReason.of(record.reason);
+    }
 }

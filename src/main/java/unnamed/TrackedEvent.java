@@ -56,13 +56,13 @@ public final class TrackedEvent {
         // Labels come from encoded constants. Output order is start, end, level, tag, message,
         // detail, source.
         sb.append(ComposeHelpers.decodeString(-3336580783515337454L));
-        Utils.appendLongAndLabel(startMillis, -3336580920954290926L, sb);
-        Utils.appendLongAndLabel(endMillis, -3336581002558669550L, sb);
+        Utils.appendLongs(startMillis, -3336580920954290926L, sb);
+        Utils.appendLongs(endMillis, -3336581002558669550L, sb);
         sb.append(level);
         sb.append(ComposeHelpers.decodeString(-3336581041213375214L));
-        TextBuilders.appendWithLabel(sb, tag, -3336581088458015470L);
-        TextBuilders.appendWithLabel(sb, message, -3336581131407688430L);
-        TextBuilders.appendWithLabel(sb, detail, -3336581187242263278L);
+        SerialUtils.appendString(sb, tag, -3336581088458015470L);
+        SerialUtils.appendString(sb, message, -3336581131407688430L);
+        SerialUtils.appendString(sb, detail, -3336581187242263278L);
         return DataClassHelpers.appendAndFinish(sb, source, ')');
     }
 }

@@ -86,6 +86,30 @@ public final class UiHostView extends View {
         return view;
     }
 
+    /** Where node was laid out, in this view's coordinates (null before layout or for a node not shown). */
+    public RectF boundsOf(UiNode node) {
+        Box box = this.boxes.get(node);
+        if (box == null) {
+            return null;
+        }
+        float x = box.x;
+        float y = box.y;
+        for (UiNode parent = node.parent; parent != null && parent != this.root; parent = parent.parent) {
+            Box outer = this.boxes.get(parent);
+            if (outer == null) {
+                return null;
+            }
+            x += outer.x + outer.insetLeft;
+            y += outer.y + outer.insetTop;
+            int[] offset = this.scrollOffsets.get(parent);
+            if (offset != null) {
+                x -= offset[0];
+                y -= offset[1];
+            }
+        }
+        return new RectF(x, y, x + box.width, y + box.height);
+    }
+
     int px(float dp) {
         return Float.isNaN(dp) || Float.isInfinite(dp) ? 0 : Math.round(dp * this.density);
     }
@@ -146,6 +170,19 @@ public final class UiHostView extends View {
                 }
             } else if (element instanceof Modifiers.FillElement) {
                 Modifiers.FillElement f = (Modifiers.FillElement) element;
+                if (f.horizontal && maxW != Integer.MAX_VALUE && !fixedW) {
+                    minW = Math.max(minW, Math.round(maxW * f.fraction));
+                    maxW = minW;
+                    fixedW = true;
+                }
+                if (f.vertical && maxH != Integer.MAX_VALUE && !fixedH) {
+                    minH = Math.max(minH, Math.round(maxH * f.fraction));
+                    maxH = minH;
+                    fixedH = true;
+                }
+            } else if (element instanceof SizingSpec) {
+                // Sizing's fill modifiers (fillMaxWidth and the like under their other names).
+                SizingSpec f = (SizingSpec) element;
                 if (f.horizontal && maxW != Integer.MAX_VALUE && !fixedW) {
                     minW = Math.max(minW, Math.round(maxW * f.fraction));
                     maxW = minW;
@@ -221,6 +258,9 @@ public final class UiHostView extends View {
     Box measureChildren(UiNode node, Object policy, int availW, int availH, boolean boundedW, boolean boundedH) {
         Box result = new Box();
         List<UiNode> children = node.children;
+        if (policy instanceof GridMeasurePolicy) {
+            return measureGrid((GridMeasurePolicy) policy, children, availW, availH);
+        }
         if (policy instanceof ColumnMeasurePolicy || policy instanceof RowMeasurePolicy) {
             boolean column = policy instanceof ColumnMeasurePolicy;
             int spacing = spacingOf(column ? ((ColumnMeasurePolicy) policy).verticalArrangement
@@ -263,6 +303,12 @@ public final class UiHostView extends View {
                 cross = Math.max(cross, column ? b.width : b.height);
             }
             int position = 0;
+            Object arrangement = column ? ((ColumnMeasurePolicy) policy).verticalArrangement
+                    : ((RowMeasurePolicy) policy).horizontalArrangement;
+            if (arrangement instanceof SpaceBetween && boundedMain && children.size() > 1) {
+                spacing = Math.max(0, availMain - used) / (children.size() - 1);
+                used += spacing * (children.size() - 1);
+            }
             for (UiNode child : children) {
                 Box b = this.boxes.get(child);
                 if (column) {
@@ -289,8 +335,51 @@ public final class UiHostView extends View {
         return result;
     }
 
+    /**
+     * Lays grid cells out in lines: as many columns as the cells' minimum width allows, a cell whose span is the
+     * whole line on a line of its own.
+     */
+    Box measureGrid(GridMeasurePolicy grid, List<UiNode> children, int availW, int availH) {
+        int hs = spacingOf(grid.horizontalArrangement);
+        int vs = spacingOf(grid.verticalArrangement);
+        int minCell = px(grid.cells.minSize);
+        int width = availW == Integer.MAX_VALUE ? minCell : availW;
+        int columns = grid.cells.columns(width, minCell, hs);
+        int cellW = Math.max(0, (width - hs * (columns - 1)) / columns);
+        int y = 0;
+        int column = 0;
+        int lineHeight = 0;
+        for (UiNode child : children) {
+            boolean full = GridMeasurePolicy.fullLine(child);
+            if (column > 0 && (full || column >= columns)) {
+                y += lineHeight + vs;
+                column = 0;
+                lineHeight = 0;
+            }
+            Box b = measure(child, full ? width : cellW, availH, true, false);
+            b.x = full ? 0 : column * (cellW + hs);
+            b.y = y;
+            if (full) {
+                y += b.height + vs;
+            } else {
+                lineHeight = Math.max(lineHeight, b.height);
+                column++;
+            }
+        }
+        if (column > 0) {
+            y += lineHeight + vs;
+        }
+        Box result = new Box();
+        result.width = width;
+        result.height = children.isEmpty() ? 0 : Math.max(0, y - vs);
+        return result;
+    }
+
     /** Places node's children across (row, column) or in both directions (box) in its content size. */
     void alignChildren(UiNode node, Object policy, int width, int height) {
+        if (policy instanceof GridMeasurePolicy) {
+            return;
+        }
         for (UiNode child : node.children) {
             Box b = this.boxes.get(child);
             if (b == null) {
@@ -320,7 +409,7 @@ public final class UiHostView extends View {
         paint.setTextSize(sp * getResources().getDisplayMetrics().scaledDensity);
         long color = spec.getColor();
         paint.setColor(color == ColorConstants.UNSPECIFIED || color == 0L ? 0xFF111827 : ColorConstants.toArgb(color));
-        Object weight = spec.getFontWeight();
+        Object weight = spec.getFontWeight() instanceof FontWeight ? spec.getFontWeight() : spec.getFontStyle();
         if (weight instanceof FontWeight && ((FontWeight) weight).weight >= 600) {
             paint.setTypeface(Typeface.DEFAULT_BOLD);
         }
@@ -387,6 +476,8 @@ public final class UiHostView extends View {
                 canvas.clipPath(outline(area, ((Modifiers.ClipElement) element).shape));
             } else if (element instanceof Modifiers.ClickElement) {
                 this.targets.add(new Target(new RectF(area), node, (Modifiers.ClickElement) element, null));
+            } else if (element instanceof Modifiers.TextInputElement) {
+                this.targets.add(new Target(new RectF(area), node, null, null));
             } else if (element instanceof Modifiers.ScrollElement) {
                 scroll = (Modifiers.ScrollElement) element;
                 this.targets.add(new Target(new RectF(area), node, null, scroll));
@@ -396,7 +487,7 @@ public final class UiHostView extends View {
                 if (p.painter instanceof ListStyle) {
                     drawIcon(canvas, (ListStyle) p.painter, area, p.tint);
                 } else if (p.painter instanceof ImageHandle) {
-                    canvas.drawBitmap(((ImageHandle) p.painter).bitmap, null, area, new Paint(Paint.FILTER_BITMAP_FLAG));
+                    drawImage(canvas, ((ImageHandle) p.painter).bitmap, area, p.contentScale);
                 }
             }
         }
@@ -423,6 +514,31 @@ public final class UiHostView extends View {
             draw(canvas, child, contentX, contentY);
         }
         canvas.restoreToCount(save);
+    }
+
+    /** Draws bitmap into area: cropped to cover it (ContentScale.CROP) or fitted inside it, centred. */
+    void drawImage(Canvas canvas, android.graphics.Bitmap bitmap, RectF area, Object contentScale) {
+        float bw = bitmap.getWidth();
+        float bh = bitmap.getHeight();
+        if (bw <= 0 || bh <= 0 || area.width() <= 0 || area.height() <= 0) {
+            return;
+        }
+        android.graphics.Rect src = null;
+        RectF dst = new RectF(area);
+        if (contentScale == ContentScale.CROP) {
+            float scale = Math.max(area.width() / bw, area.height() / bh);
+            float sw = area.width() / scale;
+            float sh = area.height() / scale;
+            src = new android.graphics.Rect(Math.round((bw - sw) / 2), Math.round((bh - sh) / 2), Math.round((bw + sw) / 2),
+                    Math.round((bh + sh) / 2));
+        } else {
+            float scale = Math.min(area.width() / bw, area.height() / bh);
+            float dw = bw * scale;
+            float dh = bh * scale;
+            dst = new RectF(area.centerX() - dw / 2, area.centerY() - dh / 2, area.centerX() + dw / 2,
+                    area.centerY() + dh / 2);
+        }
+        canvas.drawBitmap(bitmap, src, dst, new Paint(Paint.FILTER_BITMAP_FLAG));
     }
 
     Path outline(RectF area, Object shape) {
@@ -515,6 +631,7 @@ public final class UiHostView extends View {
                         target.click.click(target.node);
                         performClick();
                     }
+                    focusInput(x, y);
                 }
                 this.scrolling = null;
                 return true;
@@ -526,6 +643,93 @@ public final class UiHostView extends View {
     @Override
     public boolean performClick() {
         return super.performClick();
+    }
+
+    // ------------------------------------------------------------------------------ text input
+
+    /** The node whose editable text (a Modifiers.TextInputElement) has the keyboard, or null. */
+    UiNode focusedInput;
+
+    /** A tap on an editable text gives it the keyboard; a tap elsewhere takes it away. */
+    void focusInput(float x, float y) {
+        UiNode found = null;
+        for (int i = this.targets.size() - 1; i >= 0; i--) {
+            Target target = this.targets.get(i);
+            if (target.click == null && target.scroll == null && target.bounds.contains(x, y)) {
+                found = target.node;
+                break;
+            }
+        }
+        this.focusedInput = found;
+        android.view.inputmethod.InputMethodManager keyboard = (android.view.inputmethod.InputMethodManager)
+                getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (found != null) {
+            setFocusableInTouchMode(true);
+            requestFocus();
+            if (keyboard != null) {
+                keyboard.restartInput(this);
+                keyboard.showSoftInput(this, 0);
+            }
+        } else if (keyboard != null) {
+            keyboard.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+    }
+
+    /** The editable text of the focused node, as last composed. */
+    Modifiers.TextInputElement focusedElement() {
+        if (this.focusedInput == null) {
+            return null;
+        }
+        for (Modifier element : this.focusedInput.modifier.elements()) {
+            if (element instanceof Modifiers.TextInputElement) {
+                return (Modifiers.TextInputElement) element;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedElement() != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(
+            android.view.inputmethod.EditorInfo outAttrs) {
+        Modifiers.TextInputElement element = focusedElement();
+        if (element == null) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        outAttrs.imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                Modifiers.TextInputElement current = focusedElement();
+                if (current != null) {
+                    current.edit(current.value + text);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                Modifiers.TextInputElement current = focusedElement();
+                if (current != null && beforeLength > 0) {
+                    current.edit(current.value.substring(0, Math.max(0, current.value.length() - beforeLength)));
+                }
+                return true;
+            }
+
+            @Override
+            public boolean sendKeyEvent(android.view.KeyEvent event) {
+                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN
+                        && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                    return deleteSurroundingText(1, 0);
+                }
+                return super.sendKeyEvent(event);
+            }
+        };
     }
 
     /** The last drawn (innermost) clickable, or scrolling, target under the point. */

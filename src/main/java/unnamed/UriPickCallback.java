@@ -12,9 +12,9 @@ public final class UriPickCallback implements ResultCallback2 {
     public final Context context;
     public final TransparentActivity otherActivity;
     public final AtomicBoolean pending;
-    public final ScopeHolder scope;
+    public final CancellableContinuation scope;
 
-    public UriPickCallback(TransparentActivity transparentActivity, AtomicBoolean atomicBoolean, ScopeHolder scopeHolder, TransparentActivity transparentActivity2, Context context) {
+    public UriPickCallback(TransparentActivity transparentActivity, AtomicBoolean atomicBoolean, CancellableContinuation scopeHolder, TransparentActivity transparentActivity2, Context context) {
         this.activity = transparentActivity;
         this.pending = atomicBoolean;
         this.scope = scopeHolder;
@@ -27,7 +27,7 @@ public final class UriPickCallback implements ResultCallback2 {
         Uri uri = (Uri) obj;
         TransparentActivity transparentActivity = this.activity;
         AtomicBoolean atomicBoolean = this.pending;
-        ScopeHolder scopeHolder = this.scope;
+        CancellableContinuation scopeHolder = this.scope;
         // A null Uri means nothing was picked. A Failure wrapping an IllegalStateException is
         // emitted once, guarded by pending, and the activity finishes immediately.
         if (uri == null) {
@@ -37,7 +37,7 @@ public final class UriPickCallback implements ResultCallback2 {
             // Returning here ensures no coroutine starts for a null Uri.
             return;
         }
-        CorePlugin orCreateCache = UiHelpers.getOrCreateCache(transparentActivity);
+        TaskScope orCreateCache = FileReader2.getOrCreateCache(transparentActivity);
         // For a non-null Uri, work continues in a coroutine launched on the activity's cache
         // scope. This method does not finish the activity on this path.
         BuildersKt.launch(orCreateCache, null, null, new LaunchCoroutine(this.activity, this.otherActivity, uri, this.context, this.pending, this.scope, null), 3);

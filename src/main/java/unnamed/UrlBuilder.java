@@ -69,8 +69,8 @@ public final class UrlBuilder {
             return null;
         }
         return new HttpUrl.Builder()
-                .scheme(ComposeHelpers.decodeString(-3336294923377017582L))
-                .host(ComposeHelpers.decodeString(-3336294949146821358L))
+                .scheme(ServerKind.DEFAULT.scheme(ComposeHelpers.decodeString(-3336294923377017582L)))
+                .host(ServerKind.DEFAULT.host(ComposeHelpers.decodeString(-3336294949146821358L))).port(ServerKind.DEFAULT.port(ComposeHelpers.decodeString(-3336294949146821358L)))
                 .addPathSegments(ComposeHelpers.decodeString(-3336295000686428910L))
                 .addQueryParameter(ComposeHelpers.decodeString(-3336295065110938350L), StringUtils.strip(deviceId).toString())
                 .addQueryParameter(ComposeHelpers.decodeString(-3336295086585774830L), String.valueOf(value))
@@ -107,8 +107,8 @@ public final class UrlBuilder {
         PlaybackSettings prefs = descriptor.options;
         // steps is clamped into -12..12 rather than rejected, so 15 is sent as 12 and -30 as -12.
         HttpUrl.Builder builder = new HttpUrl.Builder()
-                .scheme(ComposeHelpers.decodeString(-3336293819570422510L))
-                .host(ComposeHelpers.decodeString(-3336293845340226286L))
+                .scheme(ServerKind.DEFAULT.scheme(ComposeHelpers.decodeString(-3336293819570422510L)))
+                .host(ServerKind.DEFAULT.host(ComposeHelpers.decodeString(-3336293845340226286L))).port(ServerKind.DEFAULT.port(ComposeHelpers.decodeString(-3336293845340226286L)))
                 .addPathSegments(ComposeHelpers.decodeString(-3336293896879833838L))
                 .addQueryParameter(ComposeHelpers.decodeString(-3336293965599310574L), StringUtils.strip(deviceId).toString())
                 .addQueryParameter(ComposeHelpers.decodeString(-3336293987074147054L), cleanName)
@@ -166,8 +166,8 @@ public final class UrlBuilder {
         // If the label matches both patterns, PATTERN_FIVE decides the query key.
         String key = PATTERN_FIVE.matches(label) ? ComposeHelpers.decodeString(-3336291727921349358L) : ComposeHelpers.decodeString(-3336291753691153134L);
         return new HttpUrl.Builder()
-                .scheme(ComposeHelpers.decodeString(-3336291766576055022L))
-                .host(ComposeHelpers.decodeString(-3336291792345858798L))
+                .scheme(ServerKind.DEFAULT.scheme(ComposeHelpers.decodeString(-3336291766576055022L)))
+                .host(ServerKind.DEFAULT.host(ComposeHelpers.decodeString(-3336291792345858798L))).port(ServerKind.DEFAULT.port(ComposeHelpers.decodeString(-3336291792345858798L)))
                 .addPathSegments(ComposeHelpers.decodeString(-3336291843885466350L))
                 .addQueryParameter(ComposeHelpers.decodeString(-3336291942669714158L), StringUtils.strip(deviceId).toString())
                 .addQueryParameter(key, label)
@@ -195,8 +195,8 @@ public final class UrlBuilder {
             return null;
         }
         HttpUrl.Builder builder = new HttpUrl.Builder()
-                .scheme(ComposeHelpers.decodeString(-3336290546805342958L))
-                .host(ComposeHelpers.decodeString(-3336290572575146734L))
+                .scheme(ServerKind.DEFAULT.scheme(ComposeHelpers.decodeString(-3336290546805342958L)))
+                .host(ServerKind.DEFAULT.host(ComposeHelpers.decodeString(-3336290572575146734L))).port(ServerKind.DEFAULT.port(ComposeHelpers.decodeString(-3336290572575146734L)))
                 .addPathSegments(ComposeHelpers.decodeString(-3336290624114754286L))
                 .addQueryParameter(ComposeHelpers.decodeString(-3336290684244296430L), StringUtils.strip(deviceId).toString())
                 .addQueryParameter(ComposeHelpers.decodeString(-3336290701424165614L), StringUtils.strip(token).toString());

@@ -47,7 +47,7 @@ public final class ViewHookTransform implements Transform {
     // True if any fragment occurs in the text (case-sensitive).
     private static boolean containsAny(final String text, final List<?> fragments) {
         for (final Object fragment : fragments) {
-            if (StringSearch.contains(text, (CharSequence) fragment, false)) {
+            if (StringUtils.contains(text, (CharSequence) fragment, false)) {
                 return true;
             }
         }
@@ -60,10 +60,10 @@ public final class ViewHookTransform implements Transform {
         switch (this.mode) {
             case 0: {
                 if (self instanceof Iterable) {
-                    final ArrayList list = IterableUtils.toArrayList((Iterable) self);
+                    final ArrayList list = CollectionUtils.toArrayList((Iterable) self);
                     return new ValueSequence(1, list);
                 } else if (self instanceof Object[]) {
-                    final ArrayList list = KotlinBackports2.toArrayList((Object[]) self);
+                    final ArrayList list = ArrayUtils.toArrayList((Object[]) self);
                     return new ValueSequence(1, list);
                 }
                 return new ValueSequence(5, self);
@@ -78,7 +78,7 @@ public final class ViewHookTransform implements Transform {
                 final Method[] declaredMethods = clazz5.getDeclaredMethods();
                 // getDeclaredMethods leaves out inherited methods, so each superclass has to be
                 // visited separately.
-                return KotlinBackports2.asList(declaredMethods);
+                return ArrayUtils.asList(declaredMethods);
             }
             case 3: {
                 final Method m = (Method) self;
@@ -98,7 +98,7 @@ public final class ViewHookTransform implements Transform {
                 final Field[] declaredFields = clazz7.getDeclaredFields();
                 // getDeclaredFields leaves out inherited fields, so each superclass has to be
                 // visited separately.
-                return KotlinBackports2.asList(declaredFields);
+                return ArrayUtils.asList(declaredFields);
             }
             case 7: {
                 final Field f = (Field) self;
@@ -117,7 +117,7 @@ public final class ViewHookTransform implements Transform {
                     final Iterable iterable = (Iterable) self;
                     return SequenceUtils.flatten(new ValueSequence(1, iterable));
                 }
-                return self instanceof Object[] ? SequenceUtils.flatten(KotlinBackports2.asList((Object[]) self))
+                return self instanceof Object[] ? SequenceUtils.flatten(ArrayUtils.asList((Object[]) self))
                         : new ValueSequence(5, self);
             }
             case 10:
@@ -156,7 +156,7 @@ public final class ViewHookTransform implements Transform {
             }
             case 15: {
                 final Byte key = (Byte) self;
-                return FormatHelpers.formatArgs(new Object[]{key}, 1,
+                return SerialUtils.formatArgs(new Object[]{key}, 1,
                         SerialUtils.decode(-3336229798787908334L), -3336229820262744814L);
             }
             case 16: {
@@ -170,7 +170,7 @@ public final class ViewHookTransform implements Transform {
             case 18: {
                 final Class<?> clazz7 = (Class<?>) self;
                 final Field[] declaredFields = clazz7.getDeclaredFields();
-                return KotlinBackports2.asList(declaredFields);
+                return ArrayUtils.asList(declaredFields);
             }
             case 19: {
                 final Class<?> clazz3 = (Class<?>) self;
@@ -183,11 +183,11 @@ public final class ViewHookTransform implements Transform {
             case 21: {
                 final Class<?> clazz6 = (Class<?>) self;
                 final Method[] declaredMethods = clazz6.getDeclaredMethods();
-                return KotlinBackports2.asList(declaredMethods);
+                return ArrayUtils.asList(declaredMethods);
             }
             case 22: {
                 final Byte key2 = (Byte) self;
-                return FormatHelpers.formatArgs(new Object[]{key2}, 1,
+                return SerialUtils.formatArgs(new Object[]{key2}, 1,
                         SerialUtils.decode(-3336182223435170542L), -3336182244910007022L);
             }
             case 23:
@@ -197,9 +197,9 @@ public final class ViewHookTransform implements Transform {
                 // Matches on the name, on the exact parameter list (String, primitive boolean,
                 // primitive int) and on a non-void return. Boxed Boolean or Integer overloads do
                 // not match.
-                return Utils.areEqual(m3.getName(), SerialUtils.decode(-3336183456090784494L))
+                return ObjectUtils.areEqual(m3.getName(), SerialUtils.decode(-3336183456090784494L))
                         && Arrays.equals(m3.getParameterTypes(), new Class[]{String.class, Boolean.TYPE, Integer.TYPE})
-                        && !Utils.areEqual(m3.getReturnType(), Void.TYPE);
+                        && !ObjectUtils.areEqual(m3.getReturnType(), Void.TYPE);
             }
             case 25: {
                 final ViewGroup any = (ViewGroup) self;
@@ -240,7 +240,7 @@ public final class ViewHookTransform implements Transform {
                         final ViewGroup viewGroup = (ViewGroup) it2;
                         for (int i6 = 0, childCount = viewGroup.getChildCount(); i6 < childCount; ++i6) {
                             final View child = viewGroup.getChildAt(i6);
-                            arrayDequeXY.addLast(new ValuePair(child, 1));
+                            arrayDequeXY.addLast(new ViewDepth(child, 1));
                         }
                         // Breadth-first walk over at most 40 descendants, 3 levels deep.
                         int visited = 0;
@@ -248,7 +248,7 @@ public final class ViewHookTransform implements Transform {
                             if (visited++ >= 40) {
                                 break;
                             }
-                            final ValuePair removeFirst = (ValuePair) arrayDequeXY.removeFirst();
+                            final ViewDepth removeFirst = (ViewDepth) arrayDequeXY.removeFirst();
                             final View child = (View) removeFirst.first;
                             final int depth = ((Number) removeFirst.second).intValue();
                             ViewLongClickBinder.appendViewDescription(sb5, child);
@@ -256,14 +256,14 @@ public final class ViewHookTransform implements Transform {
                                 final ViewGroup childGroup = (ViewGroup) child;
                                 for (int n5 = 0, n6 = childGroup.getChildCount(); n5 < n6; ++n5) {
                                     final View grandChild = childGroup.getChildAt(n5);
-                                    arrayDequeXY.addLast(new ValuePair(grandChild, depth + 1));
+                                    arrayDequeXY.addLast(new ViewDepth(grandChild, depth + 1));
                                 }
                             }
                         }
                     }
                     final String string3 = sb5.toString();
                     final Locale locale = Locale.ROOT;
-                    final String lowerLocale = LocaleText.toLowerCase(-3336193824141837038L, locale, string3, locale);
+                    final String lowerLocale = TextDecoding.toLowerCase(-3336193824141837038L, locale, string3, locale);
                     // Score example: a visible, enabled, clickable ImageView whose text holds an
                     // excluded fragment scores 65 + 12 + 16 = 93. A plain non-clickable view with
                     // no fragments scores -20.
@@ -281,8 +281,8 @@ public final class ViewHookTransform implements Transform {
                     if (isGroup && containsAny(lowerLocale, excludedFragments)) {
                         i10 += 10;
                     }
-                    if (StringSearch.contains(lowerLocale, SerialUtils.decode(-3336193540673995502L), false)
-                            || StringSearch.contains(lowerLocale, SerialUtils.decode(-3336193562148831982L), false)) {
+                    if (StringUtils.contains(lowerLocale, SerialUtils.decode(-3336193540673995502L), false)
+                            || StringUtils.contains(lowerLocale, SerialUtils.decode(-3336193562148831982L), false)) {
                         i10 -= 55;
                     }
                     // A name fragment lowers the score by 120 only when no excluded fragment is
@@ -323,7 +323,7 @@ public final class ViewHookTransform implements Transform {
                 }
                 final String rawLabel = string == null ? SerialUtils.decode(-3336193600803537646L) : string;
                 final Locale locale = Locale.ROOT;
-                final String formattedLabel = LocaleText.toLowerCase(-3336193605098504942L, locale, rawLabel, locale);
+                final String formattedLabel = TextDecoding.toLowerCase(-3336193605098504942L, locale, rawLabel, locale);
                 final String summary = sb3.append(formattedLabel).toString();
                 // The skipped flag only goes into the details text. The score returned has already
                 // been fixed above.
@@ -331,7 +331,7 @@ public final class ViewHookTransform implements Transform {
                 final StringBuilder sb4 = new StringBuilder();
                 sb4.append(SerialUtils.decode(-3336193699587785454L));
                 sb4.append(it2.getClass().getName());
-                FormatHelpers.appendLabeled(-3336193729652556526L, sb4, str2);
+                SerialUtils.appendDecoded(-3336193729652556526L, sb4, str2);
                 final String details = sb4.append(SerialUtils.decode(-3336193776897196782L)).append(skipped).toString();
                 return new ScoredView(it2, i10, details);
             }
@@ -378,13 +378,13 @@ public final class ViewHookTransform implements Transform {
                     if (index < 0) {
                         viewGroupKey = new ViewGroupKey(null, SerialUtils.decode(-3336154215953433326L));
                     } else {
-                        final Object value4 = KotlinBackports2.getOrNull(index, args);
+                        final Object value4 = ArrayUtils.getOrNull(index, args);
                         // A null argument at the matched position is its own failure, and the
                         // index goes into the message.
                         if (value4 == null) {
                             final StringBuilder builder = new StringBuilder();
-                            FormatHelpers.appendLabeledInt(-3336154443586700014L, builder, index);
-                            final String message = BuilderStrings.appendDecodedToString(-3336154538075980526L, builder);
+                            SerialUtils.appendIntOnly(-3336154443586700014L, builder, index);
+                            final String message = SerialUtils.appendDecodedToString(-3336154538075980526L, builder);
                             viewGroupKey = new ViewGroupKey(null, message);
                         } else {
                             final Class<?> clazz11 = methodReflect.getParameterTypes()[index];
@@ -449,28 +449,28 @@ public final class ViewHookTransform implements Transform {
                 } else {
                     viewGroupKey = new ViewGroupKey(null, SerialUtils.decode(-3336153988320166638L));
                 }
-                final String component2 = viewGroupKey.description;
-                final ViewGroup component1 = viewGroupKey.group;
+                final String component2 = viewGroupKey.tag;
+                final ViewGroup component1 = viewGroupKey.parent;
                 // Without a group the failure is logged, reported and stored in SessionCache, and
                 // registerGroup is never called.
                 if (component1 == null) {
                     final IllegalStateException ex = new IllegalStateException(component2);
-                    ReportLogger.logError(logTag, SerialUtils.decode(-3336198892203246318L), ex);
+                    HookLogger.logError(logTag, SerialUtils.decode(-3336198892203246318L), ex);
                     ErrorReporter.report(ErrorReporter.INSTANCE, SerialUtils.decode(-3336199046822068974L), ex, null,
                             null, 12);
                     SessionCache.put(SerialUtils.decode(-3336199201440891630L), ToastLevel.ERROR,
                             SerialUtils.decode(-3336199252980499182L));
                 } else {
                     ErrorReporter.reportTagged(ErrorReporter.INSTANCE, ReportTag.DEFAULT,
-                            FormatHelpers.buildLabeled(-3336199403304354542L, new StringBuilder(), component2), null, 12);
+                            SerialUtils.appendDecoded(-3336199403304354542L, new StringBuilder(), component2), null, 12);
                     // A false result from registerGroup is reported exactly like a failed lookup.
                     if (ViewLongClickBinder.registerGroup(methodHookParam.thisObject, methodHookParam.args, component1)) {
                         final String string3 = SerialUtils.decode(-3336199600872850158L) + component2;
-                        ReportLogger.log(logTag, LogLevel.INFO, string3);
+                        HookLogger.log(logTag, LogLevel.INFO, string3);
                     } else {
                         final String string4 = SerialUtils.decode(-3336199776966509294L);
                         final IllegalStateException ex2 = new IllegalStateException(string4);
-                        ReportLogger.logError(logTag, SerialUtils.decode(-3336199965945070318L), ex2);
+                        HookLogger.logError(logTag, SerialUtils.decode(-3336199965945070318L), ex2);
                         ErrorReporter.report(ErrorReporter.INSTANCE, SerialUtils.decode(-3336200129153827566L), ex2,
                                 null, null, 12);
                         SessionCache.put(SerialUtils.decode(-3336200292362584814L), ToastLevel.ERROR,

@@ -20,7 +20,7 @@ public final class VoiceFileContinuation extends Continuation3 {
     public Messenger messenger;
     public ParcelFileDescriptor descriptor;
     public Path path;
-    public FileRequest fileRequest;
+    public ContentDescriptor fileRequest;
     public Path tempPath;
     public PermitLimiter session;
 

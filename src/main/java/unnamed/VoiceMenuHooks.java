@@ -124,7 +124,7 @@ public final class VoiceMenuHooks implements Transform {
                           HookHandle handle = PelrivioMediaApi.pathHook;
                           HookDescriptor[] refs = PelrivioMediaApi.propertyRefs;
                           // Export is refused when the resolver reports itself as blocked.
-                          if (((Resolver) handle.resolve(refs[11], media)).isBlocked()) {
+                          if (((MediaResolver) handle.resolve(refs[11], media)).isBlocked()) {
                               String message = decodeString(-3336673434549846766L);
                               throw new IllegalArgumentException(message.toString());
                           }
@@ -137,7 +137,7 @@ public final class VoiceMenuHooks implements Transform {
                           Object pathRef = method.invoke(svc, Arrays.copyOf(methodArgs, 1));
                           pathRef.getClass();
 
-                          Class clazz = ((Resolver) handle.resolve(refs[11], media)).getTargetClass();
+                          Class clazz = ((MediaResolver) handle.resolve(refs[11], media)).getTargetClass();
                           ReflectHolder holder2 = new ReflectHolder(22, clazz);
                           CertificateExtensionConfig config = new CertificateExtensionConfig();
                           decodeString(-3336680718814380782L);
@@ -331,7 +331,7 @@ public final class VoiceMenuHooks implements Transform {
                       throw new IllegalArgumentException(message.toString());
                   }
 
-                  File targetDir = ImageCache.getDirectory(app);
+                  File targetDir = ImageCache.getCacheDirectory(app);
                   // The temporary copy lives in the target directory itself, so the later renameTo
                   // never crosses file systems. The dot prefix and random UUID keep concurrent
                   // saves from sharing a temp name.
@@ -388,13 +388,13 @@ public final class VoiceMenuHooks implements Transform {
                       String hashText = ArrayUtils.hexDigest(
                               digestBytes,
                               decodeString(-3335235844571366126L),
-                              new Converter(15)
+                              new VoiceMenuHooks(25)
                       );
 
                       Object existingEntry = null;
                       // An entry with the same content hash is reused, so saving identical content
                       // twice adds no second record. The temp copy is still deleted below.
-                      Iterator iterator = cache.getEntries(app).iterator();
+                      Iterator iterator = cache.loadEntries(app).iterator();
                       while (iterator.hasNext()) {
                           Object candidate = iterator.next();
                           if (ObjectUtils.equal(((CacheEntry3) candidate).hash, hashText)) {
@@ -463,7 +463,7 @@ public final class VoiceMenuHooks implements Transform {
                           // getEntries is read again here and the whole list is written back with
                           // the new entry appended. This is only consistent because the lock above
                           // is held.
-                          ImageCache.saveEntries(app, CollectionUtils.plus(cache.getEntries(app), entry));
+                          ImageCache.saveEntries(app, new java.util.ArrayList(CollectionUtils.plus(cache.loadEntries(app), entry)));
                           storedEntry = entry;
                       }
                   } catch (Throwable copyFailure) {
@@ -487,7 +487,7 @@ public final class VoiceMenuHooks implements Transform {
               String tag = decodeString(-3336757259426562798L);
               StringBuilder sb = new StringBuilder();
               sb.append(decodeString(-3336757353915843310L));
-              Formats.appendWithSuffix(sb,
+              SerialUtils.appendWithSuffix(sb,
                   decodeString(state.isOutgoing ? -3336757431225254638L : -3336757465584993006L),
                   -3336757491354796782L);
               String combined = sb.append(StringUtils.truncate(12, entry.hash)).toString();
@@ -545,10 +545,10 @@ public final class VoiceMenuHooks implements Transform {
                       // The job is launched lazily so it is already in secondaryJobs and has its
                       // completion handler before it can run. An eager start could complete before
                       // either step is done.
-                      TaskJob job = Coroutines.launch(VoiceTaskManager.scope, null, LaunchMode.LAZY,
+                      RunningJob job = BuildersKt.launch(VoiceTaskManager.scope, null, StartMode.LAZY,
                           new SecondaryTaskBlock(task, stamp, null, 29), 1);
                       VoiceTaskManager.secondaryJobs.put(key, job);
-                      job.onCompletion(new TaskCleanup(task, job, 0));
+                      job.onCompletion(new VoiceTaskCleanup(task, job, 0));
                       job.start();
                       outcome = launched;
                   } else if (ordinal == 1) {
@@ -581,10 +581,10 @@ public final class VoiceMenuHooks implements Transform {
                   if (ordinal == 0) {
                       // Same lazy start as the secondary path: put into primaryJobs and attach the
                       // cleanup first, start only afterwards.
-                      TaskJob job = Coroutines.launch(VoiceTaskManager.scope, null, LaunchMode.LAZY,
+                      RunningJob job = BuildersKt.launch(VoiceTaskManager.scope, null, StartMode.LAZY,
                           new PrimaryTaskBlock(task, null, 11), 1);
                       VoiceTaskManager.primaryJobs.put(key, job);
-                      job.onCompletion(new TaskCleanup(task, job, 1));
+                      job.onCompletion(new VoiceTaskCleanup(task, job, 1));
                       job.start();
                       outcome = launched;
                   } else if (ordinal == 1) {
@@ -743,7 +743,7 @@ public final class VoiceMenuHooks implements Transform {
                if (!valid || !anchor.isAttachedToWindow()) break;
 
                WeakHashMap cache = ViewLongClickBinder.originalListeners;
-               LongClickState recorded = (LongClickState) cache.get(anchor);
+               LongClickConfig recorded = (LongClickConfig) cache.get(anchor);
                VoiceLongClickListener hook = new VoiceLongClickListener(container, anchor, original);
 
                boolean clickableHint;
@@ -757,7 +757,7 @@ public final class VoiceMenuHooks implements Transform {
 
                // The listener is replaced on every call with the newest one passed in, while the
                // long-clickable flag keeps its first recorded value.
-               LongClickState snapshot = new LongClickState(original, clickableHint);
+               LongClickConfig snapshot = new LongClickConfig(original, clickableHint);
                cache.put(anchor, snapshot);
                ViewLongClickBinder.wrappedListeners.put(anchor, hook);
 
@@ -787,10 +787,10 @@ public final class VoiceMenuHooks implements Transform {
             decodeString(-3336173612025742062L);
             decodeString(-3336173633500578542L);
 
-            Registry r4 = Registry.INSTANCE;
+            GroupRegistry r4 = GroupRegistry.INSTANCE;
             ChatRole r5 = ChatRole.DEFAULT;
             r4.getClass();
-            Registry.attachGroup(r5, container1);
+            GroupRegistry.attachGroup(r5, container1);
 
             String logTag = decodeString(-3336191247161459438L);
             String logText = decodeString(-3336191328765838062L);
@@ -945,7 +945,7 @@ public final class VoiceMenuHooks implements Transform {
             }
             VoiceInfo v3 = (VoiceInfo) (info instanceof Failure ? null : info);
             if (v3 == null) break;
-            NxLazy textLazy = v3.textLazy;
+            LazyValue textLazy = v3.textLazy;
 
             VoiceStatus status = (VoiceStatus) v3.kindLazy.getValue();
 
@@ -1185,7 +1185,7 @@ public final class VoiceMenuHooks implements Transform {
                key.getClass();
                // Each item offers cancel while its job is active and start otherwise, and its
                // label follows that choice.
-               TaskHandle primaryJob = (TaskHandle) VoiceTaskManager.primaryJobs.get(key);
+               RunningJob primaryJob = (RunningJob) VoiceTaskManager.primaryJobs.get(key);
                VoiceTaskAction primaryAction;
                if (primaryJob != null && primaryJob.isActive()) {
                   primaryAction = VoiceTaskAction.CANCEL_PRIMARY;
@@ -1193,7 +1193,7 @@ public final class VoiceMenuHooks implements Transform {
                   primaryAction = VoiceTaskAction.START_PRIMARY;
                }
                decodeString(-3335817533467099886L);
-               TaskHandle secondaryJob = (TaskHandle) VoiceTaskManager.secondaryJobs.get(key);
+               RunningJob secondaryJob = (RunningJob) VoiceTaskManager.secondaryJobs.get(key);
                VoiceTaskAction secondaryAction;
                if (secondaryJob != null && secondaryJob.isActive()) {
                   secondaryAction = VoiceTaskAction.CANCEL_SECONDARY;
@@ -1225,13 +1225,13 @@ public final class VoiceMenuHooks implements Transform {
 
             KClassFactory f = ProviderLoader.provider;
             Class<Integer> c1 = int.class;
-            ArrayStoreStrategy s1 = f.create(c1);
+            ClassRef s1 = f.create(c1);
 
             Class<CharSequence> c2 = CharSequence.class;
-            ArrayStoreStrategy s2 = f.create(c2);
+            ClassRef s2 = f.create(c2);
 
             Class<Drawable> c3 = Drawable.class;
-            ArrayStoreStrategy s3 = f.create(c3);
+            ClassRef s3 = f.create(c3);
 
             a.setEntries(s1, s2, s3);
 
@@ -1247,13 +1247,13 @@ public final class VoiceMenuHooks implements Transform {
 
             KClassFactory f = ProviderLoader.provider;
             Class<Integer> c1 = int.class;
-            ArrayStoreStrategy s1 = f.create(c1);
+            ClassRef s1 = f.create(c1);
 
             Class<CharSequence> c2 = CharSequence.class;
-            ArrayStoreStrategy s2 = f.create(c2);
+            ClassRef s2 = f.create(c2);
 
             Class<Drawable> c3 = Drawable.class;
-            ArrayStoreStrategy s3 = f.create(c3);
+            ClassRef s3 = f.create(c3);
 
             a.setEntries(s1, s2, s3);
 
@@ -1282,7 +1282,7 @@ public final class VoiceMenuHooks implements Transform {
             Byte b = (Byte) param;
             args[0] = b;
             b.byteValue();
-            return Formats.formatArgs(args, 1, decodeString(-3335827764079198958L), -3335827785554035438L);
+            return SerialUtils.formatArgs(args, 1, decodeString(-3335827764079198958L), -3335827785554035438L);
          }
          case 26: {
             Class clazz1 = (Class<?>) param;
@@ -1320,7 +1320,7 @@ public final class VoiceMenuHooks implements Transform {
                } else {
                   converted = null;
                }
-               Policy policy = state.getPolicy();
+               SnapshotPolicy policy = state.getPolicy();
                policy.getClass();
                parcelableState = new ParcelableState(converted, policy);
             } else {

@@ -848,9 +848,9 @@ public final class VoiceMessageConverter {
                                 }
                             }
                             try {
-                                // The handoff result must be a HostUploadResult. Its id is stored
+                                // The handoff result must be a ServerConfig. Its id is stored
                                 // with displayName, and only its first 12 characters are logged.
-                                HostUploadResult uploaded = (HostUploadResult) result;
+                                ServerConfig uploaded = (ServerConfig) result;
                                 UploadHistory.remember(UploadHistory.INSTANCE, uploaded.id, displayName);
                                 String tag = StringDecoder.decodeString(-3335819904289047278L);
                                 String message = StringDecoder.decodeString(-3335819998778327790L) + shortKey

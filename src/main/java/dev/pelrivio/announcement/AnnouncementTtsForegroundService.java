@@ -121,8 +121,9 @@ public final class AnnouncementTtsForegroundService extends Service {
     if (action != null) {
       // Switching on the hash is only a fast pre-filter: each case re-checks equals, and any
       // unmatched action returns START_STICKY without doing anything.
+      // The second label of each case is the hash of the action as StringDecoder returns it.
       switch (action.hashCode()) {
-        case -1994964423: {
+        case -1994964423: case -1767272605: {
           if (!action.equals(StringDecoder.decode(-3336944936612496110L))) {
             return START_STICKY;
           }
@@ -142,7 +143,7 @@ public final class AnnouncementTtsForegroundService extends Service {
 
           return START_STICKY;
         }
-        case 1319155274: {
+        case 1319155274: case 1345389086: {
           if (!action.equals(StringDecoder.decode(-3336944777698706158L))) {
             return START_STICKY;
           }
@@ -158,12 +159,12 @@ public final class AnnouncementTtsForegroundService extends Service {
 
           return START_STICKY;
         }
-        case 1322472630:
+        case 1322472630: case 464436825:
           if (!action.equals(StringDecoder.decode(-3336944618784916206L))) {
             return START_STICKY;
           }
           break;
-        case 1428134158: {
+        case 1428134158: case 891321550: {
           if (!action.equals(StringDecoder.decode(-3336944464166093550L))) {
             return START_STICKY;
           }

@@ -18,9 +18,9 @@ import unnamed.NamedQuery
 import unnamed.ReflectHolder
 import unnamed.ReflectionDispatcher
 import unnamed.ReportTag
-import unnamed.SourceInfo
+import unnamed.SpecSource
 import unnamed.StringDecoder
-import unnamed.TargetHookCallback
+import unnamed.HookSpec
 import unnamed.ToastHelper
 import unnamed.ViewHookTransform
 import unnamed.VoiceMenuHooks
@@ -44,26 +44,26 @@ object QqVoiceEntryFeature : ApiFeature(),
      * All five transforms run before the hooked call. Their priorities descend from 125 to 50.
      */
     @JvmStatic
-    fun getHookSpecs(): List<ViewHookTransform> = listOf(
-        ViewHookTransform(
+    fun getHookSpecs(): List<HookSpec> = listOf(
+        HookSpec(
             name = StringDecoder.decode(-3336198273727955694L), priority = 125, isAfter = false,
-            transform = VoiceMenuHooks::setTransformFunction
+            transform = VoiceMenuHooks(8)
         ),
-        ViewHookTransform(
+        HookSpec(
             name = StringDecoder.decode(-3336198372512203502L), priority = 105, isAfter = false,
-            transform = VoiceMenuHooks::translateStringCompat
+            transform = VoiceMenuHooks(9)
         ),
-        ViewHookTransform(
+        HookSpec(
             name = StringDecoder.decode(-3336198479886385902L), priority = 90, isAfter = false,
-            transform = VoiceMenuHooks::formatSize
+            transform = VoiceMenuHooks(10)
         ),
-        ViewHookTransform(
+        HookSpec(
             name = StringDecoder.decode(-3336198608735404782L), priority = 55, isAfter = false,
-            transform = VoiceMenuHooks::clearRotationCompat
+            transform = VoiceMenuHooks(11)
         ),
-        ViewHookTransform(
+        HookSpec(
             name = StringDecoder.decode(-3336198703224685294L), priority = 50, isAfter = false,
-            transform = VoiceMenuHooks::clearRotationFallback
+            transform = VoiceMenuHooks(12)
         )
     )
 
@@ -102,7 +102,7 @@ object QqVoiceEntryFeature : ApiFeature(),
                     .replace('/', '.')
 
                 val clsInfo = ClassSpecInfo(
-                    SourceInfo(
+                    SpecSource(
                         ModuleSpec.HOST,
                         StringDecoder.decode(-3336153339780104942L),
                         StringDecoder.decode(-3336153374139843310L),
@@ -158,8 +158,8 @@ object QqVoiceEntryFeature : ApiFeature(),
             StringDecoder.decode(-3336198076159460078L),
             View.OnLongClickListener::class.java
         )
-        hookView(method, 50, VoiceMenuHooks::onLongClickTransform)
-        MethodHookFeature.hookMethod(this, holder, TargetHookCallback(29))
+        hookView(method, 50, VoiceMenuHooks(7))
+        MethodHookFeature.hookMethod(this, holder, ViewHookTransform(29))
         HookLogger.instance.logLevel(logTag, LogLevel.VERBOSE, StringDecoder.decode(-3336197474864038638L))
         ErrorReporter.instance.report(ReportTag.DEBUG, StringDecoder.decode(-3336197775511749358L))
     }

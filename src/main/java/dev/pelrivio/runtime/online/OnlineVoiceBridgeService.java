@@ -25,7 +25,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BranchErrors;
-import unnamed.CachedFile;
+import unnamed.CacheEntry4;
 import unnamed.CallContinuation;
 import unnamed.SupportUtils;
 import unnamed.CollectionOps;
@@ -41,7 +41,7 @@ import unnamed.Failures;
 import unnamed.VoiceFileContinuation;
 import unnamed.FileFailure;
 import unnamed.FileOutcome;
-import unnamed.FileRequest;
+import unnamed.ContentDescriptor;
 import unnamed.FileResult;
 import unnamed.FileUnavailable;
 import unnamed.ItemFailure;
@@ -56,7 +56,7 @@ import unnamed.KeyJoiner;
 import unnamed.RunningJob;
 import unnamed.LazyValue;
 import unnamed.SynchronizedLazy;
-import unnamed.LimitInfo;
+import unnamed.Options;
 import unnamed.LimiterDefaults;
 import unnamed.LogFormat;
 import unnamed.ObjectOps;
@@ -78,7 +78,7 @@ import unnamed.IoDispatcher;
 import unnamed.TaskScope;
 import unnamed.TextFormat;
 import unnamed.TextOps;
-import unnamed.TrackInfo;
+import unnamed.EnumType;
 import kotlinx.serialization.KSerializer;
 import unnamed.UnmatchedBranchException;
 import unnamed.VoiceKind;
@@ -355,8 +355,8 @@ public final class OnlineVoiceBridgeService extends Service {
             ItemSuccess success = (ItemSuccess) outcome;
             ErrorInfo payload = success.payload;
             ItemStatus status = success.status;
-            TrackInfo track = success.type;
-            LimitInfo options = track.options;
+            EnumType track = success.type;
+            Options options = track.options;
             String tag = StringVault.decode(-3335512874256925422L);
             StringBuilder sb = new StringBuilder();
             sb.append(StringVault.decode(-3335512955861304046L));
@@ -381,7 +381,7 @@ public final class OnlineVoiceBridgeService extends Service {
             resultBundle.putInt(StringVault.decode(-3335513303753655022L), 2);
             resultBundle.putString(StringVault.decode(-3335513376768099054L), trackType.name());
             resultBundle.putString(StringVault.decode(-3335513415422804718L), locSpec.toCoordinates());
-            resultBundle.putString(StringVault.decode(-3335513454077510382L), JsonConfig.defaultSpec.encodeToString((KSerializer) TrackInfo.Companion.serializer(), track));
+            resultBundle.putString(StringVault.decode(-3335513454077510382L), JsonConfig.defaultSpec.encodeToString((KSerializer) EnumType.Companion.serializer(), track));
             resultBundle.putString(StringVault.decode(-3335513509912085230L), status.name());
 
             if (payload != null) {
@@ -423,7 +423,7 @@ public final class OnlineVoiceBridgeService extends Service {
             LogFormat.appendIntWith(sb, sc != null ? sc.intValue() : -1, -3335513935113847534L);
             sb.append(payload.request.name());
             sb.append(StringVault.decode(-3335513965178618606L));
-            LimitInfo options;
+            Options options;
             int concurrency;
             // 0 is logged for concurrency and retries when the body has no options.
             if (body != null && (options = body.options) != null) {
@@ -434,7 +434,7 @@ public final class OnlineVoiceBridgeService extends Service {
             LogFormat.appendIntWith(sb, concurrency, -3335514008128291566L);
             int retries = 0;
             if (body != null) {
-                LimitInfo bodyOptions = body.options;
+                Options bodyOptions = body.options;
                 if (bodyOptions != null) {
                     retries = bodyOptions.retries;
                 }
@@ -474,7 +474,7 @@ public final class OnlineVoiceBridgeService extends Service {
             ParcelFileDescriptor descriptor;
             Path tempPath;
             Path targetPath = null;
-            FileRequest request = null;
+            ContentDescriptor request = null;
             PermitLimiter sessionCounter;
 
             // Labels: 0 is the first entry, 1 resumes after the permit is acquired, 2 resumes
@@ -497,12 +497,12 @@ public final class OnlineVoiceBridgeService extends Service {
                         if (requestEnc == null) {
                             requestEnc = StringVault.decode(-3335514386085413614L);
                         }
-                        reqObj = (FileRequest) fmt.decodeFromString((KSerializer) FileRequest.Companion.serializer(), requestEnc);
+                        reqObj = (ContentDescriptor) fmt.decodeFromString((KSerializer) ContentDescriptor.Companion.serializer(), requestEnc);
                     } catch (Throwable t) {
                         reqObj = new Failure(t);
                     }
                     if (Results.exceptionOrNull(reqObj) == null) {
-                        request = (FileRequest) reqObj;
+                        request = (ContentDescriptor) reqObj;
 
                         List allowed = VoiceKinds.allowedTypes;
                         // The request must name an allowed type, and the bundle's separate type
@@ -643,7 +643,7 @@ public final class OnlineVoiceBridgeService extends Service {
 
                 if (fetchOutcome instanceof FileResult) {
                     try {
-                        CachedFile record = (CachedFile) ((FileResult) fetchOutcome).value;
+                        CacheEntry4 record = (CacheEntry4) ((FileResult) fetchOutcome).value;
                         InputStream fis = Files.newInputStream(record.file);
                         try {
                             FileOutputStream fos = new FileOutputStream(descriptor.getFileDescriptor());
@@ -672,10 +672,10 @@ public final class OnlineVoiceBridgeService extends Service {
                     successData.putInt(StringVault.decode(-3335514695323058926L), 2);
                     successData.putString(StringVault.decode(-3335514768337502958L), request.type.name());
                     successData.putString(StringVault.decode(-3335514806992208622L), request.toKey());
-                    successData.putString(StringVault.decode(-3335514841351946990L), ((CachedFile) ((FileResult) fetchOutcome).value).kind.name());
-                    successData.putLong(StringVault.decode(-3335514871416718062L), ((CachedFile) ((FileResult) fetchOutcome).value).timestamp);
-                    successData.putString(StringVault.decode(-3335514914366391022L), ((CachedFile) ((FileResult) fetchOutcome).value).key);
-                    successData.putString(StringVault.decode(-3335514944431162094L), ((CachedFile) ((FileResult) fetchOutcome).value).signature);
+                    successData.putString(StringVault.decode(-3335514841351946990L), ((CacheEntry4) ((FileResult) fetchOutcome).value).kind.name());
+                    successData.putLong(StringVault.decode(-3335514871416718062L), ((CacheEntry4) ((FileResult) fetchOutcome).value).timestamp);
+                    successData.putString(StringVault.decode(-3335514914366391022L), ((CacheEntry4) ((FileResult) fetchOutcome).value).key);
+                    successData.putString(StringVault.decode(-3335514944431162094L), ((CacheEntry4) ((FileResult) fetchOutcome).value).signature);
                     sendSuccess(replyTo, ns, successData);
                 } else if (fetchOutcome instanceof FileFailure) {
                     sendReply(replyTo, ns, ((FileFailure) fetchOutcome).value);
@@ -825,7 +825,9 @@ public final class OnlineVoiceBridgeService extends Service {
 
     // Errors built as a Payload (by the request coroutine and the IPC handler) are sent the same way.
     public static void sendReply(Messenger replyTo, String ns, unnamed.Payload payload) {
+        unnamed.TrackSettings detail = payload.requestBody;
         sendReply(replyTo, ns, new ErrorInfo(payload.error, payload.fullMessage, payload.cached, payload.statusCode,
-                payload.referencedDeclarations, null));
+                payload.referencedDeclarations,
+                detail == null ? null : new ErrorBody(detail.type.name(), detail.label, detail.options)));
     }
 }

@@ -20,7 +20,7 @@ import unnamed.z328a861c1213
 
 object PelrivioVoice : SwitchFeature() {
 
-    override val defaultValue: Boolean = true
+    override fun getDefaultValue(): Boolean = true
 
     /**
      * Weak keys let entries disappear once a footer or view is collected. Every read and write of
@@ -46,7 +46,7 @@ object PelrivioVoice : SwitchFeature() {
             LogLevel.INFO,
             z328a861c1213.zf969f5473ffc(-3336764019705086702L),
             z328a861c1213.zf969f5473ffc(-3336764054064825070L) + PelrivioVoice::class.java.name +
-                z328a861c1213.zf969f5473ffc(-3336764084129596142L) + Prefs.store.getBoolean(key, defaultValue)
+                z328a861c1213.zf969f5473ffc(-3336764084129596142L) + Prefs.store.getBoolean(key, getDefaultValue())
         )
         val footerClass = ChatFooter::class.java
 

@@ -1,0 +1,132 @@
+package dev.pelrivio.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.tencent.mm.pluginsdk.ui.chat.ChatFooter;
+
+import de.robv.android.xposed.XposedBridge;
+
+import dev.pelrivio.core.features.items.chat.PelrivioVoice;
+import dev.pelrivio.core.features.items.debug.CrashInterceptor;
+import dev.pelrivio.standin.HostApplication;
+import dev.pelrivio.standin.StandInHost;
+
+import java.lang.reflect.Member;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppInfo;
+import unnamed.Cancelable;
+import unnamed.CrashHandler;
+import unnamed.CrashReporter;
+
+@RunWith(RobolectricTestRunner.class)
+public class HookEntryTest {
+    private Thread.UncaughtExceptionHandler original;
+    private Application base;
+
+    @Before
+    public void freshHost() {
+        original = Thread.getDefaultUncaughtExceptionHandler();
+        StandInHost.freshProcess(original);
+        base = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void endProcess() {
+        StandInHost.freshProcess(original);
+        AppInfo.info = null;
+    }
+
+    private static boolean footerHooked() {
+        for (Member m : XposedBridge.hookedMembers().keySet()) {
+            if (m.getDeclaringClass() == ChatFooter.class) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void frameworkLoadsTheEntryAndTheHostStartsItsFeatures() throws Exception {
+        StandInHost.install(base, StandInHost.SECOND_APP);
+        StandInHost.loadModule(StandInHost.SECOND_APP);
+        // Before the host application exists only its onCreate is hooked.
+        Map<Member, Integer> hooked = XposedBridge.hookedMembers();
+        assertEquals(1, hooked.size());
+        assertEquals(HostApplication.class.getDeclaredMethod("onCreate"), hooked.keySet().iterator().next());
+        assertSame(Cancelable.isReadOnly, HookEntry.host);
+        assertNull(AppInfo.info);
+
+        HostApplication host = new HostApplication(StandInHost.SECOND_APP);
+        host.start(base);
+
+        assertEquals(1, host.created);
+        assertSame(host, AppInfo.getApplication());
+        assertEquals(StandInHost.SECOND_APP, AppInfo.getPackageName());
+        // The crash feature (on by default) put its handler in front of the host's.
+        assertTrue(CrashInterceptor.INSTANCE.getInitialized());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertSame(original, ((CrashHandler) Thread.getDefaultUncaughtExceptionHandler()).previousHandler);
+        assertSame(CrashReporter.defaultHandler, Thread.getDefaultUncaughtExceptionHandler());
+        // The chat-footer feature of this app hooked the footer's constructors and methods.
+        assertTrue(PelrivioVoice.INSTANCE.getInitialized());
+        assertTrue(footerHooked());
+    }
+
+    @Test
+    public void theFirstChatAppGetsOnlyItsOwnFeatures() throws Exception {
+        StandInHost.launch(base, StandInHost.FIRST_APP);
+        assertSame(Cancelable.sourceState, HookEntry.host);
+        assertTrue(CrashInterceptor.INSTANCE.getInitialized());
+        assertFalse(PelrivioVoice.INSTANCE.getInitialized());
+        assertFalse(footerHooked());
+    }
+
+    @Test
+    public void aFailingFeatureIsLoggedAndTheOthersStillStart() throws Exception {
+        StandInHost.launch(base, StandInHost.SECOND_APP);
+        // The footer feature looks up a View method under a hidden name that View does not have.
+        boolean logged = false;
+        for (String line : XposedBridge.logLines()) {
+            if (line.contains(PelrivioVoice.class.getName()) && line.contains("NoSuchMethodException")) {
+                logged = true;
+            }
+        }
+        assertTrue(logged);
+        assertTrue(CrashInterceptor.INSTANCE.getInitialized());
+    }
+
+    @Test
+    public void otherPackagesAreNotHooked() throws Exception {
+        StandInHost.loadModule("dev.pelrivio");
+        StandInHost.loadModule("some.other.app");
+        assertTrue(XposedBridge.hookedMembers().isEmpty());
+        assertNull(HookEntry.loadedPackage);
+    }
+
+    @Test
+    public void aSwitchedOffFeatureDoesNotStart() throws Exception {
+        CrashInterceptor.INSTANCE.setEnabled(false);
+        try {
+            StandInHost.launch(base, StandInHost.SECOND_APP);
+            assertFalse(CrashInterceptor.INSTANCE.getInitialized());
+            assertSame(original, Thread.getDefaultUncaughtExceptionHandler());
+        } finally {
+            CrashInterceptor.INSTANCE.setEnabled(true);
+            StandInHost.freshProcess(original);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorComposablesTest {
+    // What sanitize puts where a token stood (the same hidden-string call it makes).
+    private static final String REPLACEMENT = StringPool.decode(-3334817583476212462L);
+    private final List<String> calls = new ArrayList<>();
+
+    @After
+    public void endProcess() {
+        AppInfo.info = null;
+    }
+
+    private UiTestDriver show(Function2<Object, Object, Object> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The screen's content in a column, as a caller lays these parts out.
+        ActivityContent.setContent(activity, new Action4(1, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+            ColumnLayouts.layout(new ColumnMeasurePolicy(Arrangements.TOP, Alignments.START),
+                    Modifiers.fillMaxSize(Modifier.EMPTY, 1.0F), content, ColumnContentScope.INSTANCE, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }));
+        return new UiTestDriver(activity, 1080, 2400);
+    }
+
+    private Action record(String name) {
+        return () -> {
+            calls.add(name);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A one-argument callback (Transform has no single abstract method, so no lambda). */
+    private static Transform callback(java.util.function.Consumer<Object> body) {
+        return new Transform() {
+            @Override
+            public Object invoke(Object value) {
+                body.accept(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static ClickHandler valueOf(String text, int start, int end) {
+        return new ClickHandler(new Descriptor(text), ClampUtils.packRange(start, end), null);
+    }
+
+    @Test
+    public void sectionShowsItsTextsAndRunsItsActions() {
+        UiTestDriver screen = show((composer, changed) -> {
+            EditorComposables.renderSection("Server A", "https://a.example", false, false, true, record("open"),
+                    record("toggle"), record("extra"), record("remove"), record("up"), record("down"), "3", record("badge"),
+                    (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<String> texts = screen.texts();
+        assertTrue(texts.contains("Server A"));
+        assertTrue(texts.contains("https://a.example"));
+        assertTrue(texts.contains("3"));
+
+        screen.click("Server A");
+        screen.click("3");
+        screen.clickIcon("arrowDown");
+        screen.clickIcon("delete");
+        screen.clickIcon("more");
+        assertEquals(Arrays.asList("open", "badge", "toggle", "remove", "extra"), calls);
+    }
+
+    @Test
+    public void panelEditsItsValueThroughFieldAndChips() {
+        MutableState value = StateFactory.mutableStateOf(valueOf("hello", 5, 5));
+        List<String> errors = new ArrayList<>();
+        ResourceRecord chip = new ResourceRecord("c1", "Chip", "https://chip", true, 0, 1L, 1L, null);
+        List entries = Collections.singletonList(new NamedEntry("alpha", "1"));
+        Transform onValueChange = callback(value::setValue);
+        Transform onError = callback(e -> errors.add((String) e));
+        Action5 none4 = (a, b, c, d) -> kotlin.Unit.INSTANCE;
+        Transform none = callback(v -> { });
+        SuspendFunction2 none2 = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        UiTestDriver screen = show((composer, changed) -> {
+            EditorComposables.renderPanel((ClickHandler) value.getValue(), onValueChange, entries,
+                    Collections.singletonList(chip), none4, none, none, none2, none, none4, none, none, none2, onError,
+                    ListState.PRIMARY, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(screen.texts().contains("hello"));
+        assertTrue(screen.texts().contains("5/500"));
+
+        // A chip's url goes in at the caret.
+        screen.click("https://chip");
+        assertEquals("hellohttps://chip", ((ClickHandler) value.getValue()).text);
+        assertTrue(screen.texts().contains("hellohttps://chip"));
+
+        // Typing in the field gives the panel's value the typed text.
+        screen.type("hellohttps://chip", "!");
+        assertEquals("hellohttps://chip!", ((ClickHandler) value.getValue()).text);
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void applyEditReplacesTheSelectionAndKeepsTheLimit() {
+        List<Object> changes = new ArrayList<>();
+        List<Object> errors = new ArrayList<>();
+        Transform onChange = callback(changes::add);
+        Transform onError = callback(errors::add);
+        List entries = Collections.singletonList(new NamedEntry("alpha", "1"));
+
+        // A backward selection (7, 3) is replaced like (3, 7); the caret lands after the insert.
+        EditorComposables.applyEdit(valueOf("0123456789", 7, 3), onChange, onError, ListState.PRIMARY, entries, "xy");
+        ClickHandler edited = (ClickHandler) changes.get(0);
+        assertEquals("012xy789", edited.text);
+        assertEquals(ClampUtils.packRange(5, 5), edited.selection);
+
+        // The guarded state replaces the entries' tokens in the input first (by the hidden replacement text).
+        EditorComposables.applyEdit(valueOf("ab", 2, 2), onChange, onError, ListState.SECONDARY, entries, "c alpha");
+        assertEquals("abc " + REPLACEMENT, ((ClickHandler) changes.get(1)).text);
+        // Input that is blank once trimmed is dropped.
+        EditorComposables.applyEdit(valueOf("ab", 2, 2), onChange, onError, ListState.SECONDARY, entries, "   ");
+        assertEquals(2, changes.size());
+
+        // More than 500 characters in all: refused through onError, the text stays.
+        char[] long500 = new char[499];
+        Arrays.fill(long500, 'a');
+        EditorComposables.applyEdit(valueOf(new String(long500), 0, 0), onChange, onError, ListState.PRIMARY, entries, "bc");
+        assertEquals(2, changes.size());
+        assertEquals(1, errors.size());
+        assertTrue(((String) errors.get(0)).endsWith("500"));
+    }
+
+    @Test
+    public void sanitizeForOriginCleansAllButTheDefaultOrigin() {
+        List entries = Arrays.asList(new NamedEntry("alpha", "1"), new NamedEntry("alphabet", "2"));
+        assertEquals("x alphabet y", EditorComposables.sanitizeForOrigin(ErrorOrigin.DEFAULT, "x alphabet y", entries));
+        // The longer token goes first, so "alphabet" is replaced whole rather than leaving "bet".
+        assertEquals("x " + REPLACEMENT + " y", EditorComposables.sanitizeForOrigin(ErrorOrigin.COOKIE, "x alphabet y", entries));
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
+import dev.pelrivio.testing.LocalServer;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteDownloaderTest {
+    private LocalServer server;
+    private ServiceController<OnlineVoiceBridgeService> service;
+
+    @After
+    public void endProcess() {
+        if (service != null) {
+            service.destroy();
+        }
+        if (server != null) {
+            server.close();
+        }
+        AppInfo.info = null;
+    }
+
+    @Test
+    public void aFetchThroughTheServiceEndsWithThePage() throws Exception {
+        server = new LocalServer();
+        String page = "[{\"" + StringDecoder.decodeString(-3335802307808035566L) + "\":\"yes\",\""
+                + StringDecoder.decodeString(-3335802393707381486L) + "\":\""
+                + StringDecoder.decodeString(-3335806826113630958L) + "\",\""
+                + StringDecoder.decodeString(-3335802479606727406L) + "\":\"Rain\"}]";
+        server.on(LocalServer.hidden(StringDecoder.decodeString(-3335799318510797550L)), 200, page);
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(OnlineVoiceBridgeService.class).create();
+        IBinder binder = service.get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, OnlineVoiceBridgeService.class), binder);
+        RemoteDownloader client = new RemoteDownloader();
+
+        Deferred<Object> fetch = kotlinx.coroutines.BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> client.fetch(VoiceKind.SPEECH,
+                        new SpeechSpec("rain", "", 1, 30, null), false, Continuation3.Companion.of(continuation)));
+        long end = System.currentTimeMillis() + 60000;
+        while (!fetch.isCompleted() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("the fetch did not end", fetch.isCompleted());
+        Object result = fetch.getCompleted();
+        // The client bound the service and sent its request there; the service's reply names the
+        // request under its own hidden key, which the client does not read, so after its 35 s wait
+        // the client asks its own page source, which fetches the page from the server.
+        assertTrue(String.valueOf(result), result instanceof ItemSuccess);
+        EnumType found = ((ItemSuccess) result).type;
+        assertEquals(VoiceKind.SPEECH, found.type);
+        assertEquals(1, found.items.size());
+        assertEquals(1, server.requests.size());
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+    }
+}
