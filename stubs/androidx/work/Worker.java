@@ -1,5 +1,7 @@
-// Stand-in for androidx.work.Worker (androidx.work is served by no registry this project reaches).
-// Only the members the app calls: the context, the background executor and the synchronous doWork.
+// Stand-in for androidx.work.Worker. Maven Central serves androidx.work (work-runtime), but the app
+// calls it through members no release has (a Worker made from a Context alone, doWork returning the
+// app's own result), so this stands in. Only the members the app calls: the context, the background
+// executor and the synchronous doWork.
 package androidx.work;
 
 import android.content.Context;

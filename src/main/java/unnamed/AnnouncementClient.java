@@ -186,7 +186,7 @@ public final class AnnouncementClient implements ItemFilter {
         StringDecoder.decode(-3336891919536194286L);
         settings.getClass();
         Bundle payload = new Bundle();
-        payload.putString(StringDecoder.decode(-3336891941011030766L), this.json.encodeToString(SearchRequest.Companion.serializer(), settings));
+        payload.putString(StringDecoder.decode(-3336946671779283694L), this.json.encodeToString(SearchRequest.Companion.serializer(), settings));
         return this.parseResult(this.sendRequest(3, payload));
     }
 
@@ -196,7 +196,7 @@ public final class AnnouncementClient implements ItemFilter {
     public final LoadResult2 dispatchCommand(final String command) {
         StringDecoder.decode(-3336892048385213166L);
         Bundle payload = new Bundle();
-        payload.putString(StringDecoder.decode(-3336892078449984238L), command);
+        payload.putString(StringDecoder.decode(-3336946981016929006L), command);
         return this.parseResult(this.sendRequest(4, payload));
     }
 
@@ -206,7 +206,7 @@ public final class AnnouncementClient implements ItemFilter {
     public final LoadResult2 dispatchEvent(final PendingSession event) {
         StringDecoder.decode(-3336892198709068526L);
         Bundle payload = new Bundle();
-        payload.putString(StringDecoder.decode(-3336892237363774190L), this.json.encodeToString(PendingSession.Companion.serializer(), event));
+        payload.putString(StringDecoder.decode(-3336947208650195694L), this.json.encodeToString(PendingSession.Companion.serializer(), event));
         return this.parseResult(this.sendRequest(5, payload));
     }
 
@@ -220,7 +220,7 @@ public final class AnnouncementClient implements ItemFilter {
             try {
                 Bundle b = (Bundle) ((LoadSuccess) result).value;
                 JsonCodec codec = this.json;
-                String config = b.getString(StringDecoder.decode(-3336894109969515246L));
+                String config = b.getString(StringDecoder.decode(-3336891726262665966L));
                 if (config == null) {
                     config = StringDecoder.decode(-3336894217343697646L);
                 }
@@ -271,7 +271,7 @@ public final class AnnouncementClient implements ItemFilter {
             }
 
             String requestId = SerialUtils.randomId(-3336893641818079982L);
-            req.putString(StringDecoder.decode(-3336893701947622126L), requestId);
+            req.putString(StringDecoder.decode(-3336941822761206510L), requestId);
             CountDownLatch latch = new CountDownLatch(1);
             final AtomicBoolean done = new AtomicBoolean(false);
             HandlerThread thread = new HandlerThread(StringDecoder.decode(-3336893835091608302L));

@@ -568,27 +568,27 @@ public final class AudioCache {
             String message = null;
             // The hash code only narrows the case; equals confirms the match.
             switch (step.hashCode()) {
-                case -1450719341:
+                case 1757205821:
                     if (step.equals(StringDecoder.decodeString(-3337042561219134190L))) {
                         message = StringDecoder.decodeString(-3337042879046714094L);
                     }
                     break;
-                case -1413778501:
+                case 159588632:
                     if (step.equals(StringDecoder.decodeString(-3337042496794624750L))) {
                         message = StringDecoder.decodeString(-3337042879046714094L);
                     }
                     break;
-                case -268994181:
+                case -1615547972:
                     if (step.equals(StringDecoder.decodeString(-3337042737312793326L))) {
                         message = StringDecoder.decodeString(-3337042879046714094L);
                     }
                     break;
-                case -214495858:
+                case -967186928:
                     if (step.equals(StringDecoder.decodeString(-3337042677183251182L))) {
                         message = StringDecoder.decodeString(-3337042810327237358L);
                     }
                     break;
-                case 199684238:
+                case 1105675127:
                     if (step.equals(StringDecoder.decodeString(-3337042625643643630L))) {
                         message = StringDecoder.decodeString(-3337042810327237358L);
                     }

@@ -169,7 +169,7 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
                         if (!StringMasker.isValidKey(trimmedKey)) {
                             throw new IllegalArgumentException(ComposeHelpers.decodeString(-3335631338044883694L).toString());
                         }
-                        if (!secureStore.prefs.edit().putString(ComposeHelpers.decodeString(-3335631423944229614L), SecureStore.encrypt(trimmedKey)).commit()) {
+                        if (!secureStore.prefs.edit().putString(ComposeHelpers.decodeString(-3335631256440505070L), SecureStore.encrypt(trimmedKey)).commit()) {
                             throw new IllegalStateException(ComposeHelpers.decodeString(-3335631479778804462L).toString());
                         }
                         new NamedFlag2(true, StringMasker.mask(trimmedKey));

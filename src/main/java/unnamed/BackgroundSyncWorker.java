@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.work.Worker;
 
 /**
- * The periodic background sync: refreshes the cached widget and panel state the way the settings
- * bridge does when it schedules the sync, with the stored background-sync flag.
+ * The periodic background sync: refreshes the cached widget and panel state as the settings bridge
+ * does when it schedules the sync (BackgroundSync.scheduleWork), without scheduling it again.
  */
 public final class BackgroundSyncWorker extends Worker {
     public BackgroundSyncWorker(Context context) {
@@ -17,7 +17,9 @@ public final class BackgroundSyncWorker extends Worker {
     public Object doWork() {
         Context context = getApplicationContext();
         try {
-            BackgroundSync.scheduleWork(context, BackgroundSync.getFlag(context));
+            CacheStore2.sync(CacheStore2.INSTANCE, context, PrefsStore.loadSettings(context),
+                    WidgetStateStore.readState(context), BackgroundSync.getFlag(context),
+                    WidgetStateStore.readEntries(context));
             return kotlin.Unit.INSTANCE;
         } catch (RuntimeException e) {
             return new Failure(e);

@@ -92,8 +92,8 @@ public final class BridgeClient {
             truncate = SerialUtils.randomId(-3335871607105356526L);
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decodeString(-3335871667234898670L), json.encode(Named.Companion.serializer(), named));
-        bundle.putString(StringDecoder.decodeString(-3335871748839277294L), truncate);
+        bundle.putString(StringDecoder.decodeString(-3335890912983352046L), json.encode(Named.Companion.serializer(), named));
+        bundle.putString(StringDecoder.decodeString(-3335891217926030062L), truncate);
         ResultWrapper2 sendWithRetry = sendWithRetry(context, 311, bundle);
         if (sendWithRetry instanceof SuccessBox) {
             Object result;
@@ -218,7 +218,7 @@ public final class BridgeClient {
         StringDecoder.decodeString(-3335863292048671470L);
         Objects.requireNonNull(str);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decodeString(-3335863317818475246L), str);
+        bundle.putString(StringDecoder.decodeString(-3335879849147597550L), str);
         ResultWrapper2 sendWithRetry = sendWithRetry(context, 102, bundle);
         if (sendWithRetry instanceof SuccessBox) {
             Object result;
@@ -252,7 +252,7 @@ public final class BridgeClient {
         StringDecoder.decodeString(-3335870499003794158L);
         Objects.requireNonNull(sessionInfo2);
         Bundle bundle = new Bundle();
-        String decodeString = StringDecoder.decodeString(-3335870524773597934L);
+        String decodeString = StringDecoder.decodeString(-3335889310960550638L);
         SerializerHolder9 companion = SessionInfo2.Companion;
         bundle.putString(decodeString, json.encode(companion.serializer(), sessionInfo2));
         ResultWrapper2 sendWithRetry = sendWithRetry(context, 301, bundle);
@@ -322,7 +322,7 @@ public final class BridgeClient {
             }
             // A new id per attempt. The same id goes to the reply handler and into the request.
             String randomId = SerialUtils.randomId(-3335874686596907758L);
-            bundle2.putString(StringDecoder.decodeString(-3335874746726449902L), randomId);
+            bundle2.putString(StringDecoder.decodeString(-3335895341094634222L), randomId);
             // Lets parcelable values such as ParcelFileDescriptor be unparcelled with a class
             // loader that knows them.
             bundle2.setClassLoader(ParcelFileDescriptor.class.getClassLoader());
@@ -433,11 +433,11 @@ public final class BridgeClient {
         StringDecoder.decodeString(-3335862497479721710L);
         Objects.requireNonNull(str2);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decodeString(-3335862549019329262L), str);
-        bundle.putString(StringDecoder.decodeString(-3335862639213642478L), str2);
-        bundle.putLong(StringDecoder.decodeString(-3335862755177759470L), j);
-        bundle.putLong(StringDecoder.decodeString(-3335862875436843758L), j2);
-        bundle.putLong(StringDecoder.decodeString(-3335863025760699118L), j3);
+        bundle.putString(StringDecoder.decodeString(-3335878530592637678L), str);
+        bundle.putString(StringDecoder.decodeString(-3335878625081918190L), str2);
+        bundle.putLong(StringDecoder.decodeString(-3335878745341002478L), j);
+        bundle.putLong(StringDecoder.decodeString(-3335878865600086766L), j2);
+        bundle.putLong(StringDecoder.decodeString(-3335879015923942126L), j3);
         ResultWrapper2 sendWithRetry = sendWithRetry(context, 101, bundle);
         if (sendWithRetry instanceof SuccessBox) {
             Object result;
@@ -472,8 +472,8 @@ public final class BridgeClient {
             str4 = SerialUtils.randomId(-3335872388789404398L);
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decodeString(-3335872448918946542L), str);
-        bundle.putString(StringDecoder.decodeString(-3335872577767965422L), str4);
+        bundle.putString(StringDecoder.decodeString(-3335892351797396206L), str);
+        bundle.putString(StringDecoder.decodeString(-3335892588020597486L), str4);
         ResultWrapper2 sendWithRetry = sendWithRetry(context, 312, bundle);
         if (sendWithRetry instanceof SuccessBox) {
             Object result;
@@ -511,11 +511,11 @@ public final class BridgeClient {
         StringDecoder.decodeString(-3335865933453558510L);
         Objects.requireNonNull(str);
         Bundle bundle = new Bundle();
-        String decodeString = StringDecoder.decodeString(-3335865984993166062L);
+        String decodeString = StringDecoder.decodeString(-3335883276531499758L);
         bundle.putString(decodeString, json.encode(PackInfo.Companion.serializer(), packInfo));
-        bundle.putParcelable(StringDecoder.decodeString(-3335866066597544686L), parcelFileDescriptor);
-        bundle.putParcelable(StringDecoder.decodeString(-3335866161086825198L), parcelFileDescriptor2);
-        bundle.putString(StringDecoder.decodeString(-3335866259871073006L), str);
+        bundle.putParcelable(StringDecoder.decodeString(-3335883465510060782L), parcelFileDescriptor);
+        bundle.putParcelable(StringDecoder.decodeString(-3335883667373523694L), parcelFileDescriptor2);
+        bundle.putString(StringDecoder.decodeString(-3335883989496070894L), str);
         ResultWrapper2 sendWithRetry = sendWithRetry(context, 201, bundle);
         if (sendWithRetry instanceof SuccessBox) {
             Object result;

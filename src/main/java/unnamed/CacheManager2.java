@@ -18,6 +18,14 @@ public final class CacheManager2 {
             java.nio.file.Files.createDirectories(dir);
             java.nio.file.Path file = dir.resolve("crash_" + System.currentTimeMillis() + ".txt");
             java.nio.file.Files.write(file, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            // The next start finds the report under the setting CrashInterceptor reads.
+            try {
+                CrashLogStore.preferences(StringDecoder.decodeString(-3336529205253079790L)).edit()
+                        .putString(StringDecoder.decodeString(-3336529308332294894L), file.getFileName().toString())
+                        .commit();
+            } catch (Throwable e) {
+                AppLog.error("crash report saved but not recorded", e);
+            }
             return file.toString();
         } catch (Throwable e) {
             return null;

@@ -38,6 +38,18 @@ public final class CacheStore2 {
 
     public static void refresh(CacheStore2 store, Context context, Object options, WidgetState widgetState,
             boolean reminderEnabled, List entries) {
+        sync(store, context, options, widgetState, reminderEnabled, entries);
+        // The reminder flag switches the periodic background sync (BackgroundSyncWorker) on or off.
+        if (reminderEnabled) {
+            PeriodicWorkScheduler.enqueue(context);
+        } else {
+            PeriodicWorkScheduler.cancel(context);
+        }
+    }
+
+    /** The sync itself: the cached summary from the settings, the widget state and its entries. */
+    public static void sync(CacheStore2 store, Context context, Object options, WidgetState widgetState,
+            boolean reminderEnabled, List entries) {
         boolean active = widgetState.active;
         for (Object entry : entries) {
             if (entry instanceof WidgetState) {

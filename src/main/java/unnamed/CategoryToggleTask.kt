@@ -1,30 +1,28 @@
 package unnamed
 
 import dev.pelrivio.core.activity.MainActivity
+import org.json.JSONObject
 
-// Turns a category on or off: moves it between the active and the inactive map and saves it.
+/**
+ * Turns the category the screen shows (uiState holds its CategoryUiState) on or off: its JSON text
+ * (held by categoryJson, as MainActivity.loadCategory hands it back) gets the flag, is saved under
+ * the category's name and shown.
+ */
 class CategoryToggleTask(
     @JvmField val isActive: Boolean,
     @JvmField val context: MainActivity,
     @JvmField val category: String,
-    @JvmField val inactiveCategories: MutableState,
-    @JvmField val activeCategories: MutableState,
+    @JvmField val uiState: MutableState,
+    @JvmField val categoryJson: MutableState,
     @JvmField val completion: Any?,
 ) : SuspendFunction2 {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
-        val inactive = (inactiveCategories.value as? Map<String, Any?>).orEmpty()
-        val active = (activeCategories.value as? Map<String, Any?>).orEmpty()
-        if (isActive) {
-            val entry = inactive[category]
-            inactiveCategories.value = inactive - category
-            activeCategories.value = active + (category to entry)
-        } else {
-            val entry = active[category]
-            activeCategories.value = active - category
-            inactiveCategories.value = inactive + (category to entry)
-        }
-        context.saveCategory(category, (if (isActive) activeCategories.value else inactiveCategories.value).toString())
+        val saved = categoryJson.value as String?
+        val json = if (saved == null) JSONObject() else MainActivity.parseCategory(saved)
+        json.put("active", isActive)
+        val text = json.toString()
+        context.saveCategory(category, text)
+        categoryJson.value = text
         return Unit
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** kotlin's coerceIn (a value held to [min, max]) and a few other stdlib statics the callers reach under this name. */
 public final class Clamp {
+    /** The loaded host's class loader (set by the module entry), where VersionFinder looks. */
+    public static ClassLoader classLoader;
+
     private Clamp() {
     }
 

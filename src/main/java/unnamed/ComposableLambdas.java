@@ -55,11 +55,13 @@ public final class ComposableLambdas implements SuspendFunction2 {
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, content): a rounded row
      * in the colours' container colour (the disabled one while not enabled) that runs onClick when
-     * tapped while enabled; content (a row-scope lambda) is its label.
+     * tapped while enabled; content (a row-scope lambda) is its label. Defaults bit 2 leaves enabled
+     * at true.
      */
     public static void create(Action onClick, Modifier modifier, boolean enabled, Object shape, KeyState colors,
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         composer.startGroup(-1528102011);
+        enabled |= (defaults & 4) != 0;
         KeyState palette = colors != null ? colors : AnimationStates.rememberAnimation(MotionThemes.INSTANCE.defaultAnimation, composer);
         Object outline = shape != null ? shape : ActionButtons.SHAPE;
         Modifier base = modifier == null ? Modifier.EMPTY : modifier;
@@ -70,6 +72,35 @@ public final class ComposableLambdas implements SuspendFunction2 {
                 Alignments.CENTER_VERTICALLY, composer, 0);
         ColumnLayouts.layout(policy, chain, content, Colors.INSTANCE, composer);
         composer.endGroup();
+    }
+
+    /** The button under the name Surface(onClick, ...) callers use. */
+    public static void Surface(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        create(onClick, modifier, enabled, shape, colors instanceof KeyState ? (KeyState) colors : null, elevation, border,
+                content, composer, changed, defaults);
+    }
+
+    /**
+     * The button with a content padding before its content (OutlinedButton, TextButton and the like):
+     * (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content).
+     */
+    public static void button(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        Surface(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void composeContent(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    public static void composeContentIf(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        Surface(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** Runs a content lambda taking (Composer, changed). */

@@ -500,6 +500,10 @@ public final class Composer {
         endCurrentGroup();
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public final void endMovableGroup() {
         endCurrentGroup();
     }

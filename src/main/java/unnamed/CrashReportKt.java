@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -31,7 +32,7 @@ public abstract class CrashReportKt {
 
     static {
         IndexedLambda replacementFactory = new IndexedLambda(24);
-        lazyReplacement = new LazyValue(replacementFactory);
+        lazyReplacement = new SynchronizedLazy(replacementFactory);
     }
 
     /**
@@ -48,22 +49,22 @@ public abstract class CrashReportKt {
         // The body is skipped only when entries is reported unchanged and the low "force" bit is
         // clear; otherwise the whole column is emitted again.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Modifier clipped = ClipModifiers.clip(BaseModifiers.DEFAULT, RoundedShapes.rounded(8.0F));
-            ThemeAccessors theme = ComposeDownloader.INSTANCE;
-            Modifier container = ModuleUtils.PaddingValues(BackgroundComponent.background(clipped,
-                    ColorUtils.withAlpha(0.64F, ComposeDownloader.INSTANCE.primary), BackgroundComponent.defaultShape),
+            Modifier clipped = Clipping.clip(Modifiers.EMPTY, RoundedShapes.rounded(8.0F));
+            Palette theme = ThemeHolder.INSTANCE;
+            Modifier container = Paddings.padded(RequestFactory.background(clipped,
+                    ColorUtils.withAlpha(0.64F, ThemeHolder.INSTANCE.iconColor), RequestFactory.RECTANGLE_SHAPE),
                     14.0F, 12.0F);
-            ArrangementSpec arrangement = new ArrangementSpec(10.0F, true, new SharedLambda(4));
+            ArrangementSpec arrangement = new ArrangementSpec(10.0F, true, new SpacingAlignment(4));
             EncodedStrings.decode(-3336863766025569006L);
-            MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, contentAlignment, $composer, 6);
+            MeasurePolicy measurePolicy = LayoutFactory.createLayout(arrangement, contentAlignment, $composer, 6);
             EncodedStrings.decode(-3336864234177004270L);
             // The node key is the int hash of the composer's compound key, so the same call site
             // keeps the same node across recompositions.
             int hashKey = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localCompositionLocals = $composer.currentCompositionLocalMap();
-            Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, container);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            LocalMap localCompositionLocals = $composer.currentCompositionLocalMap();
+            Modifier combinedModifier = JsonFactory.composedModifier($composer, container);
+            ConstantsHolder2.DEFAULT.getClass();
+            NodeFactory nodeFactory = Keys.CONSTRUCTOR;
             EncodedStrings.decode(-3336864590659289838L);
             $composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
@@ -73,16 +74,16 @@ public abstract class CrashReportKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setCompositionLocals, $composer, localCompositionLocals);
+            NodeUpdater.set(Keys.SET_MEASURE_POLICY, $composer, measurePolicy);
+            NodeUpdater.set(Keys.SET_DENSITY, $composer, localCompositionLocals);
             Integer boxedHashKey = hashKey;
-            NodeUpdater.set(NodeSetters.setKeyHash, $composer, boxedHashKey);
-            NodeUpdater.apply($composer, NodeSetters.keyHashApplier);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, combinedModifier);
+            NodeUpdater.set(Keys.SET_COMPOSITE_KEY_HASH, $composer, boxedHashKey);
+            NodeUpdater.apply($composer, Keys.APPLY_KEY_HASH);
+            NodeUpdater.set(Keys.SET_MODIFIER, $composer, combinedModifier);
             EncodedStrings.decode(-3336864942846608110L);
             EncodedStrings.decode(-3336865063105692398L);
-            TextComponent.Text(EncodedStrings.decode(-3336865222019482350L), null,
-                    ComposeDownloader.INSTANCE.onSurface, Density2X.getSp(14), FontWeights.headerWeight, null, 0L, 0L,
+            TextViews.text(EncodedStrings.decode(-3336865222019482350L), null,
+                    ThemeHolder.INSTANCE.textColor, ComposeViews.packIntAsFloat(14), FontWeights.headerWeight, null, 0L, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // Wraps the loop in its own group so that a change in the number of entries only
             // replaces this part of the column.
@@ -97,7 +98,7 @@ public abstract class CrashReportKt {
                 // Guards against the int counter wrapping negative on a list longer than
                 // Integer.MAX_VALUE.
                 if (index < 0) {
-                    GraphRegistry.throwIndexOverflow();
+                    ListHelpers.throwIndexOverflow();
                     throw null;
                 }
                 HookItem item = (HookItem) next;
@@ -105,25 +106,25 @@ public abstract class CrashReportKt {
                 if (index > 0) {
                     $composer.startReplaceGroup(-706208174);
                     EncodedStrings.decode(-3336865312213795566L);
-                    ThemeAccessors dividerTheme = ComposeDownloader.INSTANCE;
-                    BackgroundComponent.SpacerSmall(null, 0.0F, ComposeDownloader.INSTANCE.outline, $composer, 0, 3);
+                    Palette dividerTheme = ThemeHolder.INSTANCE;
+                    Dividers.draw(null, 0.0F, ThemeHolder.INSTANCE.outline, $composer, 0, 3);
                 } else {
                     $composer.startReplaceGroup(-417571745);
                 }
                 // Both branches open a replace group, so this one end keeps the group nesting
                 // balanced whichever branch ran.
                 $composer.end(false);
-                ArrangementSpec itemArrangement = new ArrangementSpec(2.0F, true, new SharedLambda(4));
+                ArrangementSpec itemArrangement = new ArrangementSpec(2.0F, true, new SpacingAlignment(4));
                 EncodedStrings.decode(-3336865368048370414L);
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                MeasurePolicy itemMeasurePolicy = ColumnMeasure.measurePolicy(itemArrangement, contentAlignment,
+                Modifier emptyModifier = Modifiers.EMPTY;
+                MeasurePolicy itemMeasurePolicy = LayoutFactory.createLayout(itemArrangement, contentAlignment,
                         $composer, 6);
                 EncodedStrings.decode(-3336865836199805678L);
                 int hashKeyItem = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap localCompositionLocalsItem = $composer.currentCompositionLocalMap();
-                Modifier combinedModifierItem = ComposedModifierKt.materializeModifier($composer, emptyModifier);
-                ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactoryItem = NodeSetters.nodeConstructor;
+                LocalMap localCompositionLocalsItem = $composer.currentCompositionLocalMap();
+                Modifier combinedModifierItem = JsonFactory.composedModifier($composer, emptyModifier);
+                ConstantsHolder2.DEFAULT.getClass();
+                NodeFactory nodeFactoryItem = Keys.CONSTRUCTOR;
                 EncodedStrings.decode(-3336866192682091246L);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -131,12 +132,12 @@ public abstract class CrashReportKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, itemMeasurePolicy);
-                NodeUpdater.set(NodeSetters.setCompositionLocals, $composer, localCompositionLocalsItem);
+                NodeUpdater.set(Keys.SET_MEASURE_POLICY, $composer, itemMeasurePolicy);
+                NodeUpdater.set(Keys.SET_DENSITY, $composer, localCompositionLocalsItem);
                 Integer boxedHashKeyItem = hashKeyItem;
-                NodeUpdater.set(NodeSetters.setKeyHash, $composer, boxedHashKeyItem);
-                NodeUpdater.apply($composer, NodeSetters.keyHashApplier);
-                NodeUpdater.set(NodeSetters.setModifier, $composer, combinedModifierItem);
+                NodeUpdater.set(Keys.SET_COMPOSITE_KEY_HASH, $composer, boxedHashKeyItem);
+                NodeUpdater.apply($composer, Keys.APPLY_KEY_HASH);
+                NodeUpdater.set(Keys.SET_MODIFIER, $composer, combinedModifierItem);
                 EncodedStrings.decode(-3336866544869409518L);
                 EncodedStrings.decode(-3336866665128493806L);
                 // Only a DexKitHook has a parameter summary. Any other item shows its label in
@@ -145,13 +146,13 @@ public abstract class CrashReportKt {
                     dexKitHook = (DexKitHook) item;
                 }
                 String summary = dexKitHook != null ? dexKitHook.getParameterSummary() : item.getLabel();
-                ThemeAccessors textTheme = ComposeDownloader.INSTANCE;
-                TextComponent.Text(summary, null, ComposeDownloader.INSTANCE.onSurface, Density2X.getSp(13), null,
+                Palette textTheme = ThemeHolder.INSTANCE;
+                TextViews.text(summary, null, ThemeHolder.INSTANCE.textColor, ComposeViews.packIntAsFloat(13), null,
                         null, 0L, 0L, 2, false, 2, 0, null, $composer, 24576, 24960, 241642);
                 String label = item.getLabel();
-                long labelColor = ComposeDownloader.INSTANCE.surface;
-                TextAlignment centre = TextAlignments.centre;
-                TextComponent.Text(label, null, labelColor, Density2X.getSp(11), null, centre, 0L,
+                long labelColor = ThemeHolder.INSTANCE.surfaceColor;
+                Alignment centre = Alignments.CENTER;
+                TextViews.text(label, null, labelColor, ComposeViews.packIntAsFloat(11), null, centre, 0L,
                         0L, 0, false, 0, 0, null, $composer, 24576, 0, 261994);
                 // Closes the per-entry column node opened above. The two ends after the loop close
                 // the replace group and then the outer column.
@@ -182,11 +183,11 @@ public abstract class CrashReportKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The background is the caller's color at 8% alpha, so the header takes the color as a
             // tint while the text stays in onSurface.
-            Modifier modifier = ModuleUtils.PaddingValues(BackgroundComponent.background(ClipModifiers.clip(
-                    BaseModifiers.DEFAULT, RoundedShapes.rounded(8.0F)), ColorUtils.withAlpha(0.08F, color),
-                    BackgroundComponent.defaultShape), 14.0F, 12.0F);
-            ThemeAccessors theme = ComposeDownloader.INSTANCE;
-            TextComponent.Text(title, modifier, ComposeDownloader.INSTANCE.onSurface, Density2X.getSp(14), null,
+            Modifier modifier = Paddings.padded(RequestFactory.background(Clipping.clip(
+                    Modifiers.EMPTY, RoundedShapes.rounded(8.0F)), ColorUtils.withAlpha(0.08F, color),
+                    RequestFactory.RECTANGLE_SHAPE), 14.0F, 12.0F);
+            Palette theme = ThemeHolder.INSTANCE;
+            TextViews.text(title, modifier, ThemeHolder.INSTANCE.textColor, ComposeViews.packIntAsFloat(14), null,
                     null, 0L, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6000, 0, 262120);
         } else {
             $composer.skipToGroupEnd();
@@ -198,7 +199,7 @@ public abstract class CrashReportKt {
     }
 
     /**
-     * Shows the entries as numbered plain text and a copy button. Entries must be ReportEntry
+     * Shows the entries as numbered plain text and a copy button. Entries must be FailureReport
      * instances.
      */
     public static final void CopyReport(List entries, Action onCopy, Composer $composer, int $changed) {
@@ -207,22 +208,22 @@ public abstract class CrashReportKt {
         int $dirty = $changed | ($composer.changed(entries) ? 4 : 2)
                 | ($composer.changedInstance(onCopy) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier clipped = ClipModifiers.clip(BaseModifiers.DEFAULT, RoundedShapes.rounded(8.0F));
-            ThemeAccessors theme = ComposeDownloader.INSTANCE;
-            Modifier container = ModuleUtils.paddingAll(ButtonComponents.border(BackgroundComponent.background(clipped,
-                    ColorUtils.withAlpha(0.07F, ComposeDownloader.INSTANCE.secondary), BackgroundComponent.defaultShape),
-                    1.0F, ColorUtils.withAlpha(0.18F, ComposeDownloader.INSTANCE.secondary), RoundedShapes.rounded(8.0F)),
+            Modifier clipped = Clipping.clip(Modifiers.EMPTY, RoundedShapes.rounded(8.0F));
+            Palette theme = ThemeHolder.INSTANCE;
+            Modifier container = Paddings.paddingAll(Borders.border(RequestFactory.background(clipped,
+                    ColorUtils.withAlpha(0.07F, ThemeHolder.INSTANCE.subtitleColor), RequestFactory.RECTANGLE_SHAPE),
+                    1.0F, ColorUtils.withAlpha(0.18F, ThemeHolder.INSTANCE.subtitleColor), RoundedShapes.rounded(8.0F)),
                     12.0F);
-            ArrangementSpec arrangement = new ArrangementSpec(8.0F, true, new SharedLambda(4));
+            ArrangementSpec arrangement = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
             EncodedStrings.decode(-3336860682239050478L);
-            MeasurePolicy measurePolicy = ColumnMeasure.measurePolicy(arrangement, ChatUiHelper.START_HORIZONTAL,
+            MeasurePolicy measurePolicy = LayoutFactory.createLayout(arrangement, ChatUiHelper.START_HORIZONTAL,
                     $composer, 6);
             EncodedStrings.decode(-3336861150390485742L);
             int hashKey = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localCompositionLocals = $composer.currentCompositionLocalMap();
-            Modifier combinedModifier = ComposedModifierKt.materializeModifier($composer, container);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+            LocalMap localCompositionLocals = $composer.currentCompositionLocalMap();
+            Modifier combinedModifier = JsonFactory.composedModifier($composer, container);
+            ConstantsHolder2.DEFAULT.getClass();
+            NodeFactory nodeFactory = Keys.CONSTRUCTOR;
             EncodedStrings.decode(-3336861506872771310L);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -230,16 +231,16 @@ public abstract class CrashReportKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setCompositionLocals, $composer, localCompositionLocals);
+            NodeUpdater.set(Keys.SET_MEASURE_POLICY, $composer, measurePolicy);
+            NodeUpdater.set(Keys.SET_DENSITY, $composer, localCompositionLocals);
             Integer boxedHashKey = hashKey;
-            NodeUpdater.set(NodeSetters.setKeyHash, $composer, boxedHashKey);
-            NodeUpdater.apply($composer, NodeSetters.keyHashApplier);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, combinedModifier);
+            NodeUpdater.set(Keys.SET_COMPOSITE_KEY_HASH, $composer, boxedHashKey);
+            NodeUpdater.apply($composer, Keys.APPLY_KEY_HASH);
+            NodeUpdater.set(Keys.SET_MODIFIER, $composer, combinedModifier);
             EncodedStrings.decode(-3336861859060089582L);
             EncodedStrings.decode(-3336861979319173870L);
-            TextComponent.Text(EncodedStrings.decode(-3336862314326622958L), null,
-                    ComposeDownloader.INSTANCE.secondary, Density2X.getSp(14), FontWeights.accentWeight, null, 0L, 0L,
+            TextViews.text(EncodedStrings.decode(-3336862314326622958L), null,
+                    ThemeHolder.INSTANCE.subtitleColor, ComposeViews.packIntAsFloat(14), FontWeights.accentWeight, null, 0L, 0L,
                     0, false, 0, 0, null, $composer, 1597446, 0, 262058);
             // The text is rebuilt on every composition that runs the body. Each entry adds its
             // 1-based number with its title, its item key, an exception label and its sanitized
@@ -251,10 +252,10 @@ public abstract class CrashReportKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    GraphRegistry.throwIndexOverflow();
+                    ListHelpers.throwIndexOverflow();
                     throw null;
                 }
-                ReportEntry entry = (ReportEntry) next;
+                FailureReport entry = (FailureReport) next;
                 // nextIndex is used so that numbering starts at 1: the first entry is "1", the
                 // second "2".
                 builder.append(nextIndex + EncodedStrings.decode(-3336862335801459438L) + entry.title + "\n");
@@ -273,13 +274,13 @@ public abstract class CrashReportKt {
                 index = nextIndex;
             }
             String reportText = builder.toString();
-            TextBlockKt.textBlock(null,
+            ContentCards.card(null,
                     ComposableLambda.composableLambda(-1475399634, new ReportTextContent(reportText, 0, (byte) 0),
                             $composer),
                     $composer, 48);
             // Shifting $dirty right by 3 moves onCopy's flag bits (16/32) into the first-parameter
             // slot (2/4) expected by the button.
-            ButtonComponents.button($dirty >> 3 & 0xe | 0x30000000, null, null, CrashReportSingletons.buttonContent,
+            ActionButtons.outlined($dirty >> 3 & 0xe | 0x30000000, null, null, ActionButtons.captureLabel,
                     onCopy, $composer, null, null, false);
             $composer.end(true);
         } else {
@@ -298,7 +299,7 @@ public abstract class CrashReportKt {
     public static final String reportFileName() {
         return EncodedStrings.decode(-3336870869901476590L)
                 .concat(StringUtils.takeLast(16,
-                        TextReplace.replace(DecodeUtils.decode(-3336870891376313070L),
+                        StringsKt.replace(DecodeUtils.decode(-3336870891376313070L),
                                 EncodedStrings.decode(-3336870951505855214L),
                                 EncodedStrings.decode(-3336870960095789806L), false)));
     }
@@ -311,11 +312,11 @@ public abstract class CrashReportKt {
             Set expandedGroups, TaskScope scope, Action onToast, Composer $composer, int $changed) {
         // Argument checks run before the restart group opens, so a null argument fails before any
         // composer state is touched.
-        DecodeUtils.checkNotNullDecoded(-3336857418063905518L, context, -3336857452423643886L);
+        SerialUtils.checkNotNull(-3336857418063905518L, context, -3336857452423643886L);
         composeView.getClass();
         EncodedStrings.decode(-3336857499668284142L);
         entries.getClass();
-        ObfuscationHelpers.checkNotNullDecoded(-3336857559797826286L, itemMap, -3336857611337433838L);
+        SerialUtils.checkNotNull(-3336857559797826286L, itemMap, -3336857611337433838L);
         scope.getClass();
         EncodedStrings.decode(-3336857637107237614L);
         onToast.getClass();
@@ -341,7 +342,7 @@ public abstract class CrashReportKt {
             // AppInfo.info has to be set before this screen is composed; otherwise composition
             // throws here.
             if (installInfo == null) {
-                CrashReportSingletons.throwUninitialized(EncodedStrings.decode(-3336554270682219246L));
+                ObjectUtils.throwUninitialized(EncodedStrings.decode(-3336554270682219246L));
                 throw null;
             }
             // Install sources map to three labels: ordinal 0, ordinal 1, and one shared label for
@@ -385,17 +386,17 @@ public abstract class CrashReportKt {
             EncodedStrings.decode(-3336859587022389998L);
             Object remembered5 = $composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = new TopLevelEntity(0);
+                remembered5 = new IntState(0);
                 $composer.updateRememberedValue(remembered5);
             }
-            TopLevelEntity snapshotTrigger = (TopLevelEntity) remembered5;
+            IntState snapshotTrigger = (IntState) remembered5;
             EncodedStrings.decode(-3336859737346245358L);
             Object remembered6 = $composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = new StatusStorage();
+                remembered6 = new LinkedHashMap();
                 $composer.updateRememberedValue(remembered6);
             }
-            StatusStorage draftStorage = (StatusStorage) remembered6;
+            LinkedHashMap draftStorage = (LinkedHashMap) remembered6;
             EncodedStrings.decode(-3336859887670100718L);
             Object remembered7 = $composer.rememberedValue();
             if (remembered7 == empty) {
@@ -405,7 +406,7 @@ public abstract class CrashReportKt {
                 $composer.updateRememberedValue(remembered7);
             }
             MutableState exportFileName = (MutableState) remembered7;
-            Density2X.composeInView(composeView, null,
+            ComposeViews.composeInView(composeView, null,
                     ComposableLambda.composableLambda(245274419,
                             new ShareReportContent(entries, installerLabel, primaryField, quaternaryField,
                                     secondaryField, tertiaryField, snapshotTrigger, context, exportFileName, onToast,
@@ -429,7 +430,7 @@ public abstract class CrashReportKt {
      */
     public static final String sanitizeMessage(String rawMessage) {
         EncodedStrings.decode(-3336868937166193390L);
-        String replaced = TextReplace.replace(TextReplace.replace(rawMessage,
+        String replaced = StringsKt.replace(StringsKt.replace(rawMessage,
                 EncodedStrings.decode(-3336868962935997166L), EncodedStrings.decode(-3336869031655473902L), false),
                 (String) lazyReplacement.getValue(), EncodedStrings.decode(-3336869117554819822L), false);
         Pattern pattern = ObfuscationHelpers.compileDecodedPattern(-3336869147619590894L);
@@ -453,14 +454,14 @@ public abstract class CrashReportKt {
 
     /**
      * Suspending state machine. It returns null for items that are not DexKitHook, a SuccessReport
-     * when every check passes, and otherwise a ReportEntry holding the failure.
+     * when every check passes, and otherwise a FailureReport holding the failure.
      */
     public static final Object sendReport(HookItem item, DexKitBridge bridge, ReportChannel channel,
-            SuspendContinuation $completion) {
-        SendReportContinuation continuation;
+            Continuation3 $completion) {
+        DexKitSearchContinuation continuation;
         resolved: {
-            if ($completion instanceof SendReportContinuation) {
-                continuation = (SendReportContinuation) $completion;
+            if ($completion instanceof DexKitSearchContinuation) {
+                continuation = (DexKitSearchContinuation) $completion;
                 int resumeLabel = continuation.label;
                 // The high bit marks a resume of this same continuation. It is cleared and the
                 // stored label is kept; in any other case a new continuation wraps the caller's.
@@ -469,11 +470,11 @@ public abstract class CrashReportKt {
                     break resolved;
                 }
             }
-            continuation = new SendReportContinuation($completion);
+            continuation = new DexKitSearchContinuation($completion);
         }
         Object result = continuation.result;
         int label = continuation.label;
-        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Exception error;
         String parameterSummary;
         String itemParam;
@@ -530,7 +531,7 @@ public abstract class CrashReportKt {
                         // Items that are not DexKitHook get only a toast. No event is sent and the
                         // result is null.
                         if (!(item instanceof DexKitHook)) {
-                            ToastUtils.showToast(EncodedStrings.decode(-3336871514146570990L));
+                            ToastHelper.showToast(EncodedStrings.decode(-3336871514146570990L));
                             return null;
                         }
                         parameterSummary = ((DexKitHook) item).getParameterSummary();
@@ -591,7 +592,7 @@ public abstract class CrashReportKt {
                             String message = EncodedStrings.decode(-3336871814794281710L) + itemParam;
                             throw new IllegalStateException(message.toString());
                         }
-                        Dependency resultFor = registry.getResultFor(item,
+                        LookupResult resultFor = registry.getResultFor(item,
                                 EncodedStrings.decode(-3336872016657744622L));
                         if (!resultFor.enabled) {
                             String message = EncodedStrings.decode(-3336872089672188654L) + resultFor.payload;
@@ -630,12 +631,12 @@ public abstract class CrashReportKt {
                     error = e;
                 }
             }
-            // Failure path: log, send a FailedEvent, then return a ReportEntry carrying the error.
+            // Failure path: log, send a FailedEvent, then return a FailureReport carrying the error.
             // If this send throws, the exception propagates to the caller.
             ReportSink sink = channel;
             Logger logger = Logger.INSTANCE;
             StringBuilder logMsg = new StringBuilder();
-            DecodeUtils.appendDecoded(-3336872287240684270L, logMsg, itemParam);
+            StringBuilders.appendDecoded(-3336872287240684270L, logMsg, itemParam);
             String message = logMsg.append(EncodedStrings.decode(-3336872390319899374L)).append(parameterSummary)
                     .toString();
             logger.getClass();
@@ -654,7 +655,7 @@ public abstract class CrashReportKt {
                 return suspended;
             }
         }
-        return new ReportEntry(itemParam, parameterSummary, error);
+        return new FailureReport(itemParam, parameterSummary, error);
     }
 
     /**
@@ -664,8 +665,8 @@ public abstract class CrashReportKt {
     public static final String exceptionLabel(Exception err) {
         EncodedStrings.decode(-3336870964390757102L);
         err.getClass();
-        String label = (String) SequenceOps.firstOrNull(SequenceOps.mapNotNull(
-                SequenceOps.generate(err, new ExceptionLambda(12)), new ExceptionLambda(13)));
+        String label = (String) FlowUtils.firstOrNull(SequenceUtils.mapNotNull(
+                kotlin.sequences.SequencesKt.generateSequence(err, new ExceptionLambda(12)), new ExceptionLambda(13)));
         // Example: an anonymous exception class has an empty simple name, which stays blank after
         // normalizing and so gets the fixed fallback label.
         if (label == null) {

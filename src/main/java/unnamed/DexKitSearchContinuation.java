@@ -14,6 +14,13 @@ public final class DexKitSearchContinuation extends Continuation3 {
     public DexKitBridge bridge;
     public Exception error;
     public Object result;
+    /** The locals sendReport keeps across a send, under its own names. */
+    public HookItem savedItem;
+    public DexKitBridge savedBridge;
+    public ReportChannel savedChannel;
+    public String savedSummary;
+    public String savedName;
+    public Exception savedError;
 
     public DexKitSearchContinuation(Continuation3 completion) {
         super(completion);

@@ -44,6 +44,7 @@ public final class EncryptedPreferences {
 
     public EncryptedPreferences(Context context, String name, String key, String keyAlias) {
         Checks.checkNotNull(-3336888938828890862L, context, -3336888973188629230L);
+        DeviceKeyStoreProvider.install();
         StringDecoder.decodeString(-3336889041908105966L);
         StringDecoder.decodeString(-3336889076267844334L);
         this.key = key;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The executable the process runs (through /proc/self/exe) and its directory, found once. */
+/**
+ * The directory the module's data lives under in the process it runs in (the process's app files
+ * directory) and its parent, found once.
+ */
 public final class ExecPaths {
     public static final Lazy<Path> lazyExecDir = LazyKt.lazy(() -> getExecutable().getParent());
 
@@ -14,11 +16,6 @@ public final class ExecPaths {
     }
 
     public static Path getExecutable() {
-        Path link = Paths.get("/proc/self/exe");
-        try {
-            return link.toRealPath();
-        } catch (Exception e) {
-            return link;
-        }
+        return StoragePaths.root();
     }
 }

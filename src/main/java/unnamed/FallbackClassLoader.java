@@ -64,7 +64,7 @@ public final class FallbackClassLoader extends ClassLoader {
                         ComposeHelpers.decodeString(-3335537600383648494L);
                         loadClass3.getClass();
                         return loadClass3;
-                    } catch (ClassNotFoundException | LateInitException unused) {
+                    } catch (ClassNotFoundException | kotlin.UninitializedPropertyAccessException unused) {
                         throw new ClassNotFoundException(name);
                     }
                 }

@@ -27,6 +27,27 @@ public final class Fields {
         NodeUpdater.initDefault(composer, setter);
     }
 
+    // The same two rules under the names ComposeLambda, SwitchingLambda, CardContentLambda and IconContent call.
+    public static void put(Object setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void putKey(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
+    public static void setRaw(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
+    public static void init(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
+    public static void setContent(Composer composer, Object setter) {
+        NodeUpdater.initDefault(composer, setter);
+    }
+
     /** The integer a work state is stored as: its position in the state enum. */
     public static int stateOf(Enum<?> state) {
         return state.ordinal();

@@ -23,7 +23,8 @@ import java.util.Map;
  * What the floating-icon settings page shows and changes: the selected icon (a preset or an
  * imported image) with its revision, the imported images (files under files/floating_icons, named by
  * their content id), and each host's acknowledgement of the selection. Every change of the
- * selection raises the revision, is saved and is broadcast to the hosts (ACTION_ICON_CHANGED);
+ * selection raises the revision, is saved (also as the panel style the hosts read, saveStyle) and is
+ * broadcast to the hosts (ACTION_ICON_CHANGED);
  * apply broadcasts the current selection again. The three states recompose whatever read them.
  */
 public final class FloatingIconStore {
@@ -264,7 +265,32 @@ public final class FloatingIconStore {
                 .putLong(KEY_REVISION, next.revision).apply();
         this.customIconBytesState.setValue(customBytes);
         this.settingsState.setValue(new FloatingIconSettings(next));
+        saveStyle(next.normalized());
         broadcast(next.normalized());
+    }
+
+    /**
+     * Hands the selection to the panel style the hosts read (CacheStore2, answered by the panel style
+     * query and the shared-data bridge): the asset name is the preset id or the imported image's id,
+     * the asset file that image's path (empty for a preset), and the style's revision goes up.
+     */
+    void saveStyle(FloatingIconSelection selection) {
+        String name = selection.isCustom() ? selection.customImageId : selection.presetId;
+        String file = selection.isCustom() ? new File(customDir(), selection.customImageId).getPath() : "";
+        long now = System.currentTimeMillis();
+        TextStyle2 style;
+        synchronized (CacheStore2.INSTANCE) {
+            TextStyle2 old = CacheStore2.INSTANCE.readState(this.context);
+            style = old == null
+                    ? new TextStyle2(0x100ffe0 | 2 | 0x800000, 0, 1L, 0L, 0L, null, false, "", false, false, 0F, 0F, name,
+                            selection.revision, file, "", false, false, 0L, null, null, null, null, null, now, 0L)
+                    : new TextStyle2(old.weight, old.letterSpacing + 1, old.fontSize, old.lineHeight, old.fontFamily, old.italic,
+                            old.fontPath, old.underline, old.strikethrough, old.offsetX, old.offsetY, name, selection.revision, file,
+                            old.fallbackFamily, old.bold, old.enabled, old.duration, old.shadow, old.outline, old.glow, old.gradient,
+                            old.decoration, now, old.tag);
+            CacheStore2.saveState(this.context, style);
+        }
+        CommandExtras.attachTextStyle(this.context, style);
     }
 
     void broadcast(FloatingIconSelection selection) {

@@ -39,6 +39,15 @@ class HookTarget2(@JvmField val key: String) {
         run.forEach { it(method) }
     }
 
+    /** Forgets the host method and the waiting hooks (the host process ended). */
+    fun reset() {
+        synchronized(waiting) {
+            waiting.clear()
+            target = null
+            spec = null
+        }
+    }
+
     /** Runs install on the method now if it is known, and again whenever it is set. */
     fun whenResolved(install: (Method) -> Unit) {
         val current: Method?

@@ -9,6 +9,13 @@ public final class HookTargets {
     private HookTargets() {
     }
 
+    /** The fixed target a StaticHook resolves against: the loaded host application's onCreate. */
+    public static final LazyValue lazyTarget = new SynchronizedLazy(() -> {
+        de.robv.android.xposed.callbacks.XC_LoadPackage.LoadPackageParam loaded = HookEntry.loadedPackage;
+        String application = loaded != null && loaded.appInfo != null ? loaded.appInfo.className : null;
+        return application == null ? null : new HookTarget(application, "onCreate", "()V");
+    });
+
     /** The loaded host's class loader (the module's own before any host was loaded). */
     public static ClassLoader hostLoader() {
         de.robv.android.xposed.callbacks.XC_LoadPackage.LoadPackageParam loaded = HookEntry.loadedPackage;

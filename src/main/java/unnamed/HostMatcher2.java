@@ -17,7 +17,7 @@ public abstract class HostMatcher2 {
       ComposeHelpers.decodeString(-3337086807972217582L);
       ComposeHelpers.decodeString(-3337086872396727022L);
       ComposeHelpers.decodeString(-3337086919641367278L);
-      PRIMARY_HOSTS = CollectionUtil.linkedSetOf(new String[]{ComposeHelpers.decodeString(-3337087001245745902L), ComposeHelpers.decodeString(-3337087065670255342L)});
+      PRIMARY_HOSTS = CollectionUtil.linkedSetOf(new String[]{ComposeHelpers.decodeString(-3335895006087185134L), ComposeHelpers.decodeString(-3335895070511694574L)});
       ALT_HOSTS = CollectionUtil.linkedSetOf(new String[]{ComposeHelpers.decodeString(-3337087155864568558L), ComposeHelpers.decodeString(-3337087263238750958L)});
       // ALL_HOSTS is built from PRIMARY_HOSTS and ALT_HOSTS, so both must be assigned first.
       // Primary entries come first, and duplicates collapse in the linked set.

@@ -1,10 +1,12 @@
 package unnamed
 
-// The row content of an icon button: draws the resolved icon of the item.
+// The content of an icon button's lazy row: one item drawing the resolved icon of the item.
 class IconLambdas(@JvmField val id: Int, @JvmField val painter: Any?, @JvmField val source: IconItem) : Transform {
     override fun invoke(value: Any?): Any? {
-        val scope = value as? LazyLists.Scope
-        scope?.add(painter ?: source.icon)
+        (value as ItemsHolder).item(null, null, Action4(id, false, { _: Any?, composer: Any?, changed: Any? ->
+            Drawing.draw(painter ?: source.icon, null, null, ColorConstants.UNSPECIFIED, composer as Composer, 0, 8)
+            Unit
+        }))
         return Unit
     }
 }

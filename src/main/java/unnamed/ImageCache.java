@@ -263,11 +263,11 @@ public final class ImageCache {
          // The hash code narrows the choice and equals confirms it. Any other type gets the
          // fallback extension.
          int typeHash = mimeType.hashCode();
-         if (typeHash == -1487394660 && mimeType.equals(StringDecoder.decodeString(-3335234551786210030L))) {
+         if (typeHash == -554302044 && mimeType.equals(StringDecoder.decodeString(-3335234551786210030L))) {
             extension = StringDecoder.decodeString(-3335234663455359726L);
-         } else if (typeHash == -1487018032 && mimeType.equals(StringDecoder.decodeString(-3335234599030850286L))) {
+         } else if (typeHash == -1935702375 && mimeType.equals(StringDecoder.decodeString(-3335234599030850286L))) {
             extension = StringDecoder.decodeString(-3335234680635228910L);
-         } else if (typeHash == -879258763 && mimeType.equals(StringDecoder.decodeString(-3335234508836537070L))) {
+         } else if (typeHash == 916264530 && mimeType.equals(StringDecoder.decodeString(-3335234508836537070L))) {
             extension = StringDecoder.decodeString(-3335234646275490542L);
          } else {
             extension = StringDecoder.decodeString(-3335234702110065390L);

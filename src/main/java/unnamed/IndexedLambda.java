@@ -4,7 +4,7 @@ package unnamed;
  * One-argument lambda chosen by kind: 6 configures the scraper's Json (lenient, unknown keys
  * ignored), 7 renders a byte as two lower-case hex digits.
  */
-public final class IndexedLambda implements Transform {
+public final class IndexedLambda implements Transform, Action {
     public final int kind;
     public final Object captured;
 
@@ -15,6 +15,15 @@ public final class IndexedLambda implements Transform {
     public IndexedLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /** Kind 24: what crash report messages hide, the app's data directory. */
+    @Override
+    public Object invoke() {
+        if (kind == 24) {
+            return AppInfo.getApplication().getApplicationInfo().dataDir;
+        }
+        throw new IllegalStateException("IndexedLambda kind " + kind);
     }
 
     @Override

@@ -39,4 +39,26 @@ public final class ItemRegistry {
     public static void register(String kindName, List keys) {
         keysByKind.put(kindName, keys);
     }
+
+    /** The results of hook items (the self-test's), by item label: key to host member. */
+    public static final Map resultsByItem = new ConcurrentHashMap();
+
+    /** Records what the item has found (a copy: later searches register again). */
+    public final void register(HookItem item) {
+        resultsByItem.put(item.getLabel(), new java.util.LinkedHashMap(item.getResults()));
+    }
+
+    /** The results registered for the item, or null when it was never registered. */
+    public final Map getFileHashes(HookItem item) {
+        return (Map) resultsByItem.get(item.getLabel());
+    }
+
+    /**
+     * The named dependency of an item: the result added under that name (add), or, when none was,
+     * an enabled one naming the item.
+     */
+    public final LookupResult getResultFor(HookItem item, String name) {
+        LookupResult result = (LookupResult) dependencies.get(name);
+        return result != null ? result : new LookupResult(true, name, item.getLabel());
+    }
 }

@@ -16,7 +16,7 @@ public class ItemsHolder {
     }
 
     public final void enqueue(int count, Transform key, Transform contentType, Object itemContent) {
-        this.intervals.add(new Interval(this.itemCount, count, key, contentType, itemContent));
+        this.intervals.add(new Interval(this.itemCount, count, key, contentType, itemContent, true));
         this.itemCount += count;
     }
 
@@ -24,8 +24,14 @@ public class ItemsHolder {
      * Adds a single item; key and contentType are constant values (null for none).
      */
     public final void item(Object key, Object contentType, Object itemContent) {
-        enqueue(1, key != null ? new ConstantFunction(key) : null,
-                new ConstantFunction(contentType), itemContent);
+        this.intervals.add(new Interval(this.itemCount, 1, key != null ? new ConstantFunction(key) : null,
+                new ConstantFunction(contentType), itemContent, false));
+        this.itemCount++;
+    }
+
+    /** item(key, span, content) of a grid's scope: the span function is not needed in a single column. */
+    public static void requestFont(ItemsHolder scope, Object key, Transform span, Object content) {
+        scope.item(key, null, content);
     }
 
     /**
@@ -50,13 +56,16 @@ public class ItemsHolder {
         public final Transform key;
         public final Transform contentType;
         public final Object content;
+        /** Whether content takes the item's index (a run of items) or not (a single item). */
+        public final boolean indexed;
 
-        public Interval(int start, int count, Transform key, Transform contentType, Object content) {
+        public Interval(int start, int count, Transform key, Transform contentType, Object content, boolean indexed) {
             this.start = start;
             this.count = count;
             this.key = key;
             this.contentType = contentType;
             this.content = content;
+            this.indexed = indexed;
         }
     }
 

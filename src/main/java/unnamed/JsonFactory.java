@@ -21,6 +21,39 @@ public final class JsonFactory {
         return modifier == null ? Modifier.EMPTY : modifier;
     }
 
+    // The same under the names other composables call it (materializeModifier).
+    public static Modifier create(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier build(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier createLayout(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier provide(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier wrap(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier wrapInComposition(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
+    public static Modifier resolve(Composer composer, Modifier modifier) {
+        return composedModifier(composer, modifier);
+    }
+
     public static Modifier rememberLayout(Composer composer, Modifier modifier) {
         return composedModifier(composer, modifier);
     }

@@ -42,6 +42,33 @@ public final class Keys {
     public static final NodeSetter reuseKey = APPLY_KEY_HASH;
     public static final NodeSetter flowKey = SET_MODIFIER;
 
+    // The same factory and setters under the names ComposeBlock, ComposeLambda, SwitchingLambda, CardContentLambda
+    // and IconContent use (in each, the order is factory, measure policy, locals, key hash, attach, modifier).
+    public static final NodeFactory layoutKey = CONSTRUCTOR;
+    public static final NodeFactory defaultKey = CONSTRUCTOR;
+    public static final NodeFactory NODE_FACTORY = CONSTRUCTOR;
+    public static final NodeFactory NodeKey = CONSTRUCTOR;
+    public static final NodeSetter sizeKey = SET_MEASURE_POLICY;
+    public static final NodeSetter changedInstance = SET_MEASURE_POLICY;
+    public static final NodeSetter measurePolicyKey = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_SPEC = SET_MEASURE_POLICY;
+    public static final NodeSetter SizeSetter = SET_MEASURE_POLICY;
+    public static final NodeSetter density = SET_DENSITY;
+    public static final NodeSetter DensitySetter = SET_DENSITY;
+    public static final NodeSetter hash = SET_KEY_HASH;
+    public static final NodeSetter SET_HASH = SET_KEY_HASH;
+    public static final NodeSetter HashSetter = SET_KEY_HASH;
+    public static final NodeSetter dataKey = APPLY_KEY_HASH;
+    public static final NodeSetter root = APPLY_KEY_HASH;
+    public static final NodeSetter blockKey = APPLY_KEY_HASH;
+    public static final NodeSetter INIT_BLOCK = APPLY_KEY_HASH;
+    public static final NodeSetter ContentSetter = APPLY_KEY_HASH;
+    public static final NodeSetter sourceKey = SET_MODIFIER;
+    public static final NodeSetter flow = SET_MODIFIER;
+    public static final NodeSetter valueKey = SET_MODIFIER;
+    public static final NodeSetter SET_CONTENT = SET_MODIFIER;
+    public static final NodeSetter ChildrenSetter = SET_MODIFIER;
+
     private Keys() {
     }
 }

@@ -1,16 +1,10 @@
 package unnamed
 
-// A lazily laid-out list: its content adds the children to a scope, which the group then keeps.
+// LazyColumn: a vertically scrolling column. A content function of the lazy scope (a Transform)
+// fills a Builder3 whose items are composed in order; a content taking (scope, arrangement,
+// composer, changed) composes the rows itself. The eleventh argument is the column's modifier, or
+// the padding (a PaddingBox) inside it.
 object LazyLists {
-    class Scope {
-        @JvmField
-        val children = ArrayList<Any?>()
-
-        fun add(child: Any?) {
-            children.add(child)
-        }
-    }
-
     @JvmStatic
     fun column(
         changed: Int,
@@ -28,12 +22,25 @@ object LazyLists {
     ) {
         val c = composer as Composer
         c.startGroup(-1847711536)
-        val scope = Scope()
-        when (content) {
-            is Transform -> content.invoke(scope)
-            is Action5 -> content.invoke(scope, arrangement, c, changed)
+        var modifier: Modifier = padding as? Modifier ?: Modifier.EMPTY
+        modifier = Modifiers.scroll(modifier, state ?: Scrolling.rememberScrollState(c), true, true)
+        if (padding is PaddingBox) {
+            modifier = Modifiers.padding(modifier, padding.start, padding.top, padding.end, padding.bottom)
         }
-        c.updateRememberedValue(scope)
+        val items = if (content is Transform) Builder3(content) else null
+        val policy = ColumnMeasurePolicy(
+            arrangement as? HorizontalArrangement ?: Arrangements.TOP,
+            itemAlignment as? HorizontalAlignment ?: Alignments.START
+        )
+        val body = Action4(-1847711537, false, { _: Any?, inner: Any?, innerChanged: Any? ->
+            if (items != null) {
+                Builder3.renderItems(items, inner as Composer)
+            } else if (content is Action5) {
+                content.invoke(Builder3.ITEM_SCOPE, arrangement, inner, innerChanged)
+            }
+            Unit
+        })
+        ColumnLayouts.layout(policy, modifier, body, ColumnContentScope.INSTANCE, c)
         c.endGroup(false)
     }
 }

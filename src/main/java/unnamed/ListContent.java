@@ -19,13 +19,13 @@ public final class ListContent implements TriFunction {
     public final Transform onChange;
     public final Object onDismiss;
     public final Object details;
-    public final BaseFunction onClick;
+    public final kotlin.Function onClick;
     public final MutableState titleState;
     public final MutableState summaryState;
     public final Object source;
     public final Object selectedId;
-    public final BaseFunction onSelect;
-    public final BaseFunction onNext;
+    public final kotlin.Function onSelect;
+    public final kotlin.Function onNext;
     public final Object label;
 
     /**
@@ -111,10 +111,10 @@ public final class ListContent implements TriFunction {
                     SuspendFunction2 onNext = (SuspendFunction2) this.onNext;
                     MutableState label = (MutableState) this.label;
                     // Only kinds 0 and 2 use the receiver scope. Kind 1 ignores it.
-                    Scope scope = (Scope) receiver;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    EmptySlot empty = Composer.EMPTY;
                     ComposeHelpers.checkReceiver(-3334846909512909550L, scope, -3334847012592124654L);
                     // The body runs only when the changed flags show the call cannot be skipped.
                     // Otherwise the else branch skips the whole group, so the remembered slots are
@@ -122,25 +122,25 @@ public final class ListContent implements TriFunction {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String filterLabel = StringDecoder.decodeString(-3334848258132640494L);
                         StringDecoder.decodeString(-3334777004625199854L);
-                        ProvidableData sizesKey = ThemeLocals.localSizes;
+                        Client sizesKey = Constants3.LOCAL_SIZES;
                         StringDecoder.decodeString(-3334777524316242670L);
-                        Logger.log(filterLabel, null, ((Sizes) composer.consume(sizesKey)).height,
-                                0L, defaultStyle.transientState, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                        Logger.log(filterLabel, null, ((Sizes) composer.consume(sizesKey)).onSurface,
+                                0L, FontWeights.strong, null, 0L, 0L, 0, false, 0, 0, null, composer,
                                 1572870, 0, 262074);
                         String query = (String) queryState.getValue();
-                        AnimationSpec fieldModifier = AnimationFactory.create(DimensUtils.controlXs, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        FieldColors colors = ThemeLocals.fieldColors(composer);
+                        Modifier fieldModifier = Paddings.padding(SizeModifiers.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        FieldColors colors = SyncPolicy.createRenderSpec(0, composer);
                         StringDecoder.decodeString(-3334848279607476974L);
                         // The updater is rebuilt when the queryState instance changes. Otherwise a
                         // writer bound to an old state would keep being reused.
                         boolean queryChanged = composer.changed(queryState);
                         Object queryUpdater = composer.rememberedValue();
                         if (queryChanged || queryUpdater == empty) {
-                            queryUpdater = new StateSetter(queryState, 10);
+                            queryUpdater = new TextFieldSetter(queryState, 10);
                             composer.updateRememberedValue(queryUpdater);
                         }
-                        BitMaskUtil.TextField(query, (Transform) queryUpdater, fieldModifier, false, null,
-                                leadingContent.trigger, null, null, null, null, null, null, true, 0, 0, null, colors,
+                        TextInputs.field(query, (Transform) queryUpdater, fieldModifier, false, null,
+                                ComposableRenderer.SEARCH_FIELD, null, null, null, null, null, null, true, 0, 0, null, colors,
                                 composer, 1573248, 12582912, 4063160);
                         // With an empty query every item is kept. Otherwise a record passes if its
                         // name or its url contains the query, ignoring case. The query is read
@@ -161,13 +161,12 @@ public final class ListContent implements TriFunction {
                             composer.startReplaceableGroup(-812336064);
                             StringDecoder.decodeString(-3334848459996103406L);
                             String emptyText = StringDecoder.decodeString(-3334848575960220398L);
-                            AnimationSpec emptyModifier = AnimationFactory.createWithAlpha(Colors.ambientAccent, 0.0F, 12.0F,
-                                    1);
+                            Modifier emptyModifier = Paddings.padded(Modifier.EMPTY, 0.0F, 12.0F);
                             StringDecoder.decodeString(-3334777717589770990L);
-                            ProvidableData emptySizesKey = ThemeLocals.localSizes;
+                            Client emptySizesKey = Constants3.LOCAL_SIZES;
                             StringDecoder.decodeString(-3334778314590225134L);
                             Logger.log(emptyText, emptyModifier,
-                                    ((Sizes) composer.consume(emptySizesKey)).width, 0L, null, null,
+                                    ((Sizes) composer.consume(emptySizesKey)).secondaryText, 0L, null, null,
                                     0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -183,7 +182,7 @@ public final class ListContent implements TriFunction {
                             // counter overflowed, and that is reported rather than passed on as a
                             // row position.
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                ComposeSupport.throwIndexOverflow();
                                 throw null;
                             }
                             ResourceRecord record = (ResourceRecord) element;
@@ -208,8 +207,7 @@ public final class ListContent implements TriFunction {
                             if (!toggleInvalid && rememberedToggle != empty) {
                                 toggle = rememberedToggle;
                             } else {
-                                toggle = new ItemHandler(record, details, options, onChange,
-                                        onDismiss, listener, subtitle);
+                                toggle = new ChipClickAction(record, options, onChange, onDismiss, listener, subtitle, 0);
                                 composer.updateRememberedValue(toggle);
                             }
                             Action toggleAction = (Action) toggle;
@@ -288,7 +286,7 @@ public final class ListContent implements TriFunction {
                             // All the remembered actions and the row data are passed together. The
                             // trailing ints are composer change and default masks tied to this
                             // argument order.
-                            ListItemRow.renderItem(name, url, enabled, isFirst, isLast, toggleAction,
+                            EditorComposables.renderSection(name, url, enabled, isFirst, isLast, toggleAction,
                                     clickAction, rowAction, selectAction, nextAction, nextAltAction, tag,
                                     (Action) selection, composer, 0, 48, 0);
                             index = nextIndex;
@@ -328,9 +326,9 @@ public final class ListContent implements TriFunction {
                         // A new kind-0 lambda is created on every run of this body.
                         // LambdaFactory.wrap with a fixed key lets the composer associate it with
                         // the same group each time.
-                        ThemeLocals.contentColumn(AnimationFactory.create(Colors.ambientAccent, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        Constants3.card(Paddings.padding(Modifier.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 null, false,
-                                LambdaFactory.wrap(-1922677885,
+                                ComposableLambdas.rememberLambda(-1922677885,
                                 new ListContent(queryState, items, listener, subtitle, options,
                                 onChange, onDismiss, details, onClick, titleState,
                                 summaryState, source, selectedId, onSelect, onNext,
@@ -359,43 +357,41 @@ public final class ListContent implements TriFunction {
                     TriFunction onClick = (TriFunction) this.onClick;
                     Action onSelect = (Action) this.onSelect;
                     Action onNext = (Action) this.onNext;
-                    Scope scope = (Scope) receiver;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     // Kind 2 derives its flags through checkedFlags together with the scope,
                     // instead of using changedArg directly.
                     int changedFlags = ComposeHelpers.checkedFlags((Integer) changedArg, -3334987002756170478L, scope);
                     StringDecoder.decodeString(-3334987062885712622L);
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Icon icon = IconProvider.icon();
+                        ListStyle icon = Icons.more();
+                        Sizes scheme = (Sizes) composer.consume(Constants3.LOCAL_SIZES);
                         long tone;
                         // The header tone depends on the token type. StringValue gives the primary
                         // tone, NamedValue3 gives the secondary tone, and anything else gives the
                         // fallback tone.
                         if (source instanceof StringValue) {
-                            ColorScheme scheme = Palette.scheme;
-                            tone = Palette.scheme.primaryTone;
+                            tone = scheme.accent;
                         } else if (source instanceof NamedValue3) {
-                            ColorScheme scheme = Palette.scheme;
-                            tone = Palette.scheme.secondaryTone;
+                            tone = scheme.secondaryText;
                         } else {
-                            ColorScheme scheme = Palette.scheme;
-                            tone = Palette.scheme.fallbackTone;
+                            tone = scheme.muted;
                         }
                         // long descriptions are cut to 240 characters and end in an ellipsis
-                        HeaderViews.header(icon, tone, selectedId,
+                        CardComposables.drawLabeledField(icon, tone, selectedId,
                                 label.length() > 240 ? StringUtils.take(240, label).concat("\u2026")
                                 : label, composer, 0);
-                        HeaderViews.spacer(16.0F, composer, 6, 0);
-                        AnimationSpec columnModifier = AnimationFactory.createUniform(Colors.ambientAccent, 16.0F);
-                        Spacing columnSpacing = new Spacing(10.0F, true, new SpacingAlignment(4));
+                        CardComposables.drawSpacer(16.0F, composer, 6, 0);
+                        Modifier columnModifier = Paddings.paddingAll(Modifier.EMPTY, 16.0F);
+                        ArrangementSpec columnSpacing = new ArrangementSpec(10.0F, true, new SpacingAlignment(4));
                         StringDecoder.decodeString(-3334987797325120238L);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.columnAlignment,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, Alignments.columnAlignment,
                                 composer, 6);
                         StringDecoder.decodeString(-3334988265476555502L);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        AnimationSpec columnMaterialized = Materializer.materialize(composer, columnModifier);
-                        NodeFactory nodeConstructor = NodeSetters.constructor;
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        NodeFactory nodeConstructor = Keys.constructor;
                         StringDecoder.decodeString(-3334988621958841070L);
                         // Starts a reusable layout node for the column. A new node is created only
                         // while inserting; on recomposition the existing node is reused.
@@ -408,31 +404,31 @@ public final class ListContent implements TriFunction {
                         // The measure policy, locals, key hash and modifier are applied to the
                         // node just started. They must follow startReusableNode and come before
                         // any child content.
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        NodeUpdates.set(setLocals, composer, locals);
+                        NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = Keys.setLocalMap;
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        NodeUpdates.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater reuseKeyHash = NodeSetters.reuseKeyHash;
-                        NodeUpdates.update(composer, reuseKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdates.set(setModifier, composer, columnMaterialized);
+                        NodeSetter setKeyHash = Keys.setKeyHash;
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        NodeSetter reuseKeyHash = Keys.applyKeyHash;
+                        NodeUpdater.update(composer, reuseKeyHash);
+                        NodeSetter setModifier = Keys.setModifier;
+                        NodeUpdater.set(setModifier, composer, columnMaterialized);
                         StringDecoder.decodeString(-3334988974146159342L);
                         StringDecoder.decodeString(-3334989094405243630L);
                         String query = (String) queryState.getValue();
-                        DefaultSpec defaultSpec = DimensUtils.controlXs;
+                        Modifier defaultSpec = SizeModifiers.fillWidth;
                         StringDecoder.decodeString(-3334989914743997166L);
                         // These field updaters are remembered only when the slot is empty. A later
                         // change to the state instance does not rebuild them.
                         Object queryUpdater = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.empty;
+                        EmptySlot empty = Composer.EMPTY;
                         if (queryUpdater == empty) {
-                            queryUpdater = new StateWriter(queryState, 23);
+                            queryUpdater = new TextFieldSetter(queryState, 23);
                             composer.updateRememberedValue(queryUpdater);
                         }
-                        BitMaskUtil.TextField(query, (Transform) queryUpdater, defaultSpec, false, null,
+                        TextInputs.field(query, (Transform) queryUpdater, defaultSpec, false, null,
                                 FieldLambdas.queryLabel, FieldLambdas.queryPlaceholder, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 14156208, 12582912, 8257336);
                         String title = (String) titleState.getValue();
@@ -440,36 +436,36 @@ public final class ListContent implements TriFunction {
                         StringDecoder.decodeString(-3334990082247721710L);
                         Object titleUpdater = composer.rememberedValue();
                         if (titleUpdater == empty) {
-                            titleUpdater = new StateWriter(titleState, 24);
+                            titleUpdater = new TextFieldSetter(titleState, 24);
                             composer.updateRememberedValue(titleUpdater);
                         }
                         // The placeholder for the title field is a lambda over the session info,
                         // built with SessionContent kind 2.
-                        BitMaskUtil.TextField(title, (Transform) titleUpdater, defaultSpec, false, null,
+                        TextInputs.field(title, (Transform) titleUpdater, defaultSpec, false, null,
                                 FieldLambdas.titleLabel,
-                                LambdaFactory.wrap(-1188598511, new SessionContent(2, items), composer),
+                                ComposableLambdas.rememberLambda(-1188598511, new SessionContent(2, items), composer),
                                 null, null, inputOptions, null, null, true, 0, 0, null, null, composer, 14156208, 12582912,
                                 8240952);
                         String summary = (String) summaryState.getValue();
                         StringDecoder.decodeString(-3334990249751446254L);
                         Object summaryUpdater = composer.rememberedValue();
                         if (summaryUpdater == empty) {
-                            summaryUpdater = new StateWriter(summaryState, 25);
+                            summaryUpdater = new TextFieldSetter(summaryState, 25);
                             composer.updateRememberedValue(summaryUpdater);
                         }
-                        BitMaskUtil.TextField(summary, (Transform) summaryUpdater, defaultSpec, false, null,
+                        TextInputs.field(summary, (Transform) summaryUpdater, defaultSpec, false, null,
                                 FieldLambdas.summaryLabel, FieldLambdas.summaryPlaceholder, null, null, null, null, null, true, 0, 0, null,
                                 null, composer, 14156208, 12582912, 8257336);
                         // The row is a second reusable node nested in the column. It reuses the
                         // column's setters and node constructor, and its modifier is the plain
                         // default spec.
-                        Spacing rowSpacing = new Spacing(8.0F, true, new SpacingAlignment(4));
+                        ArrangementSpec rowSpacing = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
                         StringDecoder.decodeString(-3334990417255170798L);
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.rowAlignment, composer, 6);
                         StringDecoder.decodeString(-3334990863931769582L);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocalMap();
-                        AnimationSpec rowMaterialized = Materializer.materialize(composer, defaultSpec);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, defaultSpec);
                         StringDecoder.decodeString(-3334991220414055150L);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -477,13 +473,13 @@ public final class ListContent implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdates.set(setLocals, composer, rowLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, rowLocals);
                         // Applies the row's compound key hash through the same setter and updater
                         // that were used for the column node.
                         ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer,
                                 reuseKeyHash);
-                        NodeUpdates.set(setModifier, composer, rowMaterialized);
+                        NodeUpdater.set(setModifier, composer, rowMaterialized);
                         StringDecoder.decodeString(-3334991572601373422L);
                         StringDecoder.decodeString(-3334991684270523118L);
                         StringDecoder.decodeString(-3334992156716925678L);
@@ -495,14 +491,14 @@ public final class ListContent implements TriFunction {
                             submit = new SubmitAction(onClick, queryState, titleState, summaryState, 4);
                             composer.updateRememberedValue(submit);
                         }
-                        TypeSystemHelper.layoutItem((Action) submit, new WeightModifier(1.0F, true), false, 8.0F,
+                        TypeSystemHelper.layoutItem((Action) submit, new LayoutWeight(1.0F, true), false, 8.0F,
                                 0.0F, 0.0F, null, null, null, FieldLambdas.confirmContent, composer, 3072, 1012);
                         // The second button is enabled only for a session that is enabled and not
                         // read-only.
                         boolean sessionReady = items.enabled && !items.readOnly;
-                        TypeSystemHelper.layoutItem(onSelect, new WeightModifier(1.0F, true), sessionReady, 8.0F, 0.0F, 0.0F,
+                        TypeSystemHelper.layoutItem(onSelect, new LayoutWeight(1.0F, true), sessionReady, 8.0F, 0.0F, 0.0F,
                                 null, null, null,
-                                LambdaFactory.wrap(-1612070422, new ButtonContent(14, items),
+                                ComposableLambdas.rememberLambda(-1612070422, new ButtonContent(14, items),
                                 composer), composer, 3072, 1008);
                         String clearText = StringDecoder.decodeString(-3334992324220650222L);
                         StringDecoder.decodeString(-3334992337105552110L);
@@ -513,7 +509,7 @@ public final class ListContent implements TriFunction {
                             clear = new ClearAction(8, onNext, titleState);
                             composer.updateRememberedValue(clear);
                         }
-                        TypeSystemHelper.layoutTextItem(clearText, (Action) clear, new WeightModifier(1.0F, true), false, 0.0F,
+                        TypeSystemHelper.layoutTextItem(clearText, (Action) clear, new LayoutWeight(1.0F, true), false, 0.0F,
                                 0.0F, 0.0F, null, null, null, composer, 6, 4088);
                         // Closes the row node. It must pair with the startReusableNode for the row
                         // before the column's own close below.
@@ -537,7 +533,7 @@ public final class ListContent implements TriFunction {
                             String currentMessage = items.message;
                             Logger.log(currentMessage == null
                                     ? StringDecoder.decodeString(-3334992732242543342L) : currentMessage, null,
-                                    Palette.scheme.secondaryTone, FontSizes.sp(12), null, null, 0L,
+                                    scheme.secondaryText, ComposeViews.packIntAsFloat(12), null, null, 0L,
                                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -549,8 +545,8 @@ public final class ListContent implements TriFunction {
                         if (subtitle != null && !StringUtils.isEmpty(subtitle)) {
                             composer.startReplaceableGroup(321278750);
                             StringDecoder.decodeString(-3334992736537510638L);
-                            Logger.log(subtitle, null, Palette.scheme.secondaryTone,
-                                    FontSizes.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null,
+                            Logger.log(subtitle, null, scheme.secondaryText,
+                                    ComposeViews.packIntAsFloat(12), null, null, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 262122);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -564,7 +560,7 @@ public final class ListContent implements TriFunction {
                                 : options, defaultSpec,
                                 (onDismiss.enabled || items.enabled)
                                 && details instanceof ErrorState, 8.0F, 0.0F, 0.0F, null, null, null,
-                                LambdaFactory.wrap(-1526795441, new ButtonContent(15, source),
+                                ComposableLambdas.rememberLambda(-1526795441, new ButtonContent(15, source),
                                 composer), composer, 3120, 1008);
                         // Closes the column node opened at startReusableNode. The column and row
                         // closes must stay in this order.

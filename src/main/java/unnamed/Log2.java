@@ -186,6 +186,11 @@ public final class Log2 {
         return builder.append(message).toString();
     }
 
+    /** The chat-footer feature's form (PelrivioVoice): a step that worked is logged as INFO. */
+    public static void log(LogLevel level, String tag, String message) {
+        log(level == LogLevel.SUCCESS ? LogTag.INFO : LogTag.valueOf(level.name()), tag, message, null, null);
+    }
+
     /**
      * Mask value 8 resets source and 16 resets throwable to null; other bits change nothing.
      */

@@ -8,9 +8,12 @@ import android.view.View;
 public final class LongClickBinding {
   public final View.OnLongClickListener listener;
   public final boolean enabled;
+  /** The same flag as enabled: whether the view was long-clickable when first seen (VoiceMenuHooks 7). */
+  public final boolean longClickable;
 
   public LongClickBinding(View.OnLongClickListener listener, boolean enabled) {
     this.enabled = enabled;
+    this.longClickable = enabled;
     this.listener = listener;
   }
 
@@ -38,7 +41,7 @@ public final class LongClickBinding {
   public final String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append(StringDecoder.decodeString(-3336189232821797614L));
-    BooleanHelpers.appendBooleanWithLabel(sb, enabled, -3336189361670816494L);
+    Utils.appendBoolean(sb, enabled, -3336189361670816494L);
     return sb.append(listener).append(')').toString();
   }
 }

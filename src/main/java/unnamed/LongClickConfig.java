@@ -5,8 +5,6 @@ import android.view.View;
 public final class LongClickConfig {
     public final boolean enabled;
     public final View.OnLongClickListener listener;
-    /** The same flag as enabled: whether the view was long-clickable when first seen. */
-    public final boolean longClickable;
 
     /**
      * The parameter order is listener then enabled, the reverse of the field order.
@@ -14,7 +12,6 @@ public final class LongClickConfig {
     public LongClickConfig(View.OnLongClickListener onLongClickListener, boolean z) {
         this.enabled = z;
         this.listener = onLongClickListener;
-        this.longClickable = z;
     }
 
     @Override

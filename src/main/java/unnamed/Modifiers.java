@@ -524,6 +524,68 @@ public final class Modifiers {
         }
     }
 
+    public static Modifier drag(Object receiver, boolean enabled, Object onDrag) {
+        return chain(receiver, new DragElement(enabled, onDrag));
+    }
+
+    /** While enabled, a press and a drag on the node hand onDrag (one argument) the finger's place across it (0 to 1). */
+    public static final class DragElement implements Modifier {
+        public final boolean enabled;
+        public final Object onDrag;
+
+        public DragElement(boolean enabled, Object onDrag) {
+            this.enabled = enabled;
+            this.onDrag = onDrag;
+        }
+
+        /** Delivers the finger's place across the node. */
+        public final void dragTo(float fraction) {
+            if (this.enabled && this.onDrag instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) this.onDrag).invoke(Float.valueOf(fraction));
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DragElement && ((DragElement) other).enabled == enabled
+                    && java.util.Objects.equals(((DragElement) other).onDrag, onDrag);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(onDrag) * 31 + Boolean.hashCode(enabled);
+        }
+    }
+
+    public static Modifier popup(Object receiver, Object onDismiss) {
+        return chain(receiver, new PopupElement(onDismiss));
+    }
+
+    /** Shows the node over the rest, below its parent's place; a tap outside it runs onDismiss (an Action). */
+    public static final class PopupElement implements Modifier {
+        public final Object onDismiss;
+
+        public PopupElement(Object onDismiss) {
+            this.onDismiss = onDismiss;
+        }
+
+        public final void dismiss() {
+            if (this.onDismiss instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) this.onDismiss).invoke();
+            }
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PopupElement && java.util.Objects.equals(((PopupElement) other).onDismiss, onDismiss);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(onDismiss);
+        }
+    }
+
     public static Modifier textInput(Object receiver, String value, Object onValueChange, boolean singleLine) {
         return chain(receiver, new TextInputElement(value, onValueChange, singleLine));
     }

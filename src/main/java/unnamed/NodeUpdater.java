@@ -21,6 +21,19 @@ public final class NodeUpdater {
         }
     }
 
+    // The same rule under the names ContentLambda6, ContentBlock2 and HistoryIconPainter call.
+    public static void init(Composer composer, Object setter) {
+        initDefault(composer, setter);
+    }
+
+    public static void runUpdate(Composer composer, Object setter) {
+        initDefault(composer, setter);
+    }
+
+    public static void applyHashSetter(Composer composer, Object setter) {
+        initDefault(composer, setter);
+    }
+
     public static void apply(Composer composer, Object setter) {
         initDefault(composer, setter);
     }

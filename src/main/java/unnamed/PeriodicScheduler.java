@@ -31,7 +31,7 @@ public final class PeriodicScheduler implements ExecutionCallback {
     public void onExecuted(WorkGenerationalId id, boolean needsReschedule) {
         WorkSpecDao_Impl dao = runtime.workDatabase.workSpecDao();
         WorkSpecRecord spec = dao.getWorkSpec(id.workSpecId);
-        if (spec == null || spec.generation != id.generation) {
+        if (spec == null || spec.generation != id.generation || dao.getState(spec.id) == WorkState.CANCELLED) {
             return;
         }
         if (!spec.isPeriodic()) {

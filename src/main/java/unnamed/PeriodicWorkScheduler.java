@@ -46,4 +46,22 @@ public final class PeriodicWorkScheduler {
             Logger4.log(EncodedStrings.decode(-3336908236116951790L), error);
         }
     }
+
+    /** Cancels the work enqueue keeps under its unique name; its pending next run is dropped. */
+    public static void cancel(Context context) {
+        WorkRuntime runtime = WorkRuntime.from(context.getApplicationContext());
+        String workName = EncodedStrings.decode(-3336908081498129134L);
+        OperationLauncher.launch(runtime.configuration.tracer, "cancelUniqueWork_".concat(workName),
+                runtime.taskExecutor.serialExecutor, () -> {
+                    WorkSpecDao_Impl dao = runtime.workDatabase.workSpecDao();
+                    for (Object item : dao.getIdAndStatesForName(workName)) {
+                        String id = ((WorkIdAndState) item).id;
+                        dao.setState(id, WorkState.CANCELLED);
+                        for (Object scheduler : runtime.schedulers) {
+                            ((PeriodicScheduler) scheduler).cancel(id);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -290,18 +290,18 @@ public final class PrefsStore {
         // The version is always written as 6, so any older store loaded and saved here is
         // upgraded. commit() is synchronous and returns false on failure, which is turned into an
         // IllegalStateException below.
-        if (!context.getSharedPreferences(StringDecoder.decodeString(-3336030237427466990L), Context.MODE_PRIVATE)
+        if (!context.getSharedPreferences(StringDecoder.decodeString(-3336025860855792366L), Context.MODE_PRIVATE)
                 .edit()
-                .putInt(StringDecoder.decodeString(-3336030323326812910L), 6)
-                .putBoolean(StringDecoder.decodeString(-3336030469355700974L), normalized.singleLine)
-                .putString(StringDecoder.decodeString(-3336030581024850670L), normalized.capitalization.info)
-                .putBoolean(StringDecoder.decodeString(-3336030679809098478L), normalized.autoCorrect)
-                .putBoolean(StringDecoder.decodeString(-3336030843017855726L), normalized.imeEnabled)
-                .putFloat(StringDecoder.decodeString(-3336030989046743790L), normalized.keyboardType.x)
-                .putFloat(StringDecoder.decodeString(-3336031100715893486L), normalized.keyboardType.y)
-                .putString(StringDecoder.decodeString(-3336031203795108590L), normalized.extras.payload)
-                .putLong(StringDecoder.decodeString(-3336031315464258286L), normalized.extras.stamp)
-                .putString(StringDecoder.decodeString(-3336031452903211758L), normalized.extras.tag)
+                .putInt(StringDecoder.decodeString(-3336025946755138286L), 6)
+                .putBoolean(StringDecoder.decodeString(-3336026092784026350L), normalized.singleLine)
+                .putString(StringDecoder.decodeString(-3336026204453176046L), normalized.capitalization.info)
+                .putBoolean(StringDecoder.decodeString(-3336026303237423854L), normalized.autoCorrect)
+                .putBoolean(StringDecoder.decodeString(-3336026466446181102L), normalized.imeEnabled)
+                .putFloat(StringDecoder.decodeString(-3336026612475069166L), normalized.keyboardType.x)
+                .putFloat(StringDecoder.decodeString(-3336026724144218862L), normalized.keyboardType.y)
+                .putString(StringDecoder.decodeString(-3336026827223433966L), normalized.extras.payload)
+                .putLong(StringDecoder.decodeString(-3336026986137223918L), normalized.extras.stamp)
+                .putString(StringDecoder.decodeString(-3336027123576177390L), normalized.extras.tag)
                 .commit()
         ) {
             Logger2.throwIllegalState(

@@ -159,13 +159,13 @@ public final class RemoteDownloader implements Downloader {
                                                             callbacks.put(requestId, progress);
                                                         }
                                                         Bundle payload = new Bundle();
-                                                        payload.putString(StringTable.decode(-3335776190111908590L),
+                                                        payload.putString(StringTable.decode(-3335514343135740654L),
                                                                 json.encode(ContentDescriptor.Companion.serializer(), item));
-                                                        payload.putString(StringTable.decode(-3335776233061581550L),
+                                                        payload.putString(StringTable.decode(-3335514429035086574L),
                                                                 item.type.name());
-                                                        payload.putString(StringTable.decode(-3335776271716287214L),
+                                                        payload.putString(StringTable.decode(-3335514467689792238L),
                                                                 item.toKey());
-                                                        payload.putParcelable(StringTable.decode(-3335776306076025582L),
+                                                        payload.putParcelable(StringTable.decode(-3335514252941427438L),
                                                                 descriptor);
                                                         // Locals don't survive suspension. Everything needed
                                                         // after the reply is stored in frame and read back
@@ -530,16 +530,16 @@ public final class RemoteDownloader implements Downloader {
                             normalized = coordinates.normalized();
                             try {
                                 Bundle payload = new Bundle();
-                                payload.putString(StringTable.decode(-3335775335413416686L), action.name());
-                                payload.putString(StringTable.decode(-3335775374068122350L), normalized.group);
-                                payload.putString(StringTable.decode(-3335775404132893422L), normalized.artifact);
-                                payload.putInt(StringTable.decode(-3335775442787599086L), normalized.retries);
-                                payload.putInt(StringTable.decode(-3335775464262435566L), normalized.concurrency);
+                                payload.putString(StringTable.decode(-3335512393220588270L), action.name());
+                                payload.putString(StringTable.decode(-3335512573609214702L), normalized.group);
+                                payload.putString(StringTable.decode(-3335512607968953070L), normalized.artifact);
+                                payload.putInt(StringTable.decode(-3335512650918626030L), normalized.retries);
+                                payload.putInt(StringTable.decode(-3335512672393462510L), normalized.concurrency);
                                 // A null timeout is sent as -1.
-                                payload.putLong(StringTable.decode(-3335775507212108526L),
+                                payload.putLong(StringTable.decode(-3335512517774639854L),
                                         normalized.timeoutMillis != null ? normalized.timeoutMillis.longValue() : -1L);
-                                payload.putString(StringTable.decode(-3335775563046683374L), normalized.toCoordinates());
-                                payload.putBoolean(StringTable.decode(-3335775601701389038L), sourceState);
+                                payload.putString(StringTable.decode(-3335512715343135470L), normalized.toCoordinates());
+                                payload.putBoolean(StringTable.decode(-3335512814127383278L), sourceState);
                                 frame.type = action;
                                 frame.coordinates = normalized;
                                 frame.sourceState = sourceState;
@@ -901,9 +901,9 @@ public final class RemoteDownloader implements Downloader {
                                 Results.throwOnFailure(result);
                                 // Every request carries its own id and this client's id. onMessage
                                 // finds the waiting deferred by the request id in the reply.
-                                payload.putString(StringTable.decode(-3335777547321574126L), requestId);
-                                payload.putString(StringTable.decode(-3335777594566214382L), clientId);
-                                payload.putInt(StringTable.decode(-3335777637515887342L), 2);
+                                payload.putString(StringTable.decode(-3335511688845951726L), requestId);
+                                payload.putString(StringTable.decode(-3335511740385559278L), clientId);
+                                payload.putInt(StringTable.decode(-3335512165587321582L), 2);
                                 deferred = AppInfo.createDeferred();
                                 // The deferred is registered before connecting and sending. That
                                 // way a reply handled by onMessage right after send finds it, and
@@ -1136,7 +1136,7 @@ public final class RemoteDownloader implements Downloader {
             if (messenger != null) {
                 Message msg = Message.obtain(null, 4);
                 Bundle b = new Bundle();
-                b.putString(StringTable.decode(-3335780485079204590L), clientId);
+                b.putString(StringTable.decode(-3335511740385559278L), clientId);
                 msg.setData(b);
                 messenger.send(msg);
             }
@@ -1191,8 +1191,8 @@ public final class RemoteDownloader implements Downloader {
             if (messenger != null) {
                 Message msg = Message.obtain(null, 3);
                 Bundle bundle = new Bundle();
-                bundle.putString(StringTable.decode(-3335778633948300014L), requestId);
-                bundle.putString(StringTable.decode(-3335778681192940270L), clientId);
+                bundle.putString(StringTable.decode(-3335511688845951726L), requestId);
+                bundle.putString(StringTable.decode(-3335511740385559278L), clientId);
                 msg.setData(bundle);
                 messenger.send(msg);
             }

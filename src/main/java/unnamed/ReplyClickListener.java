@@ -36,7 +36,7 @@ public final class ReplyClickListener implements View.OnClickListener {
         if (holder.editTextRef.get() != editText
                 || !editText.isAttachedToWindow()
                 || !editText.isShown()
-                || !ObjectEquality.areEqual(editText.getWindowToken(), windowToken)
+                || !ObjectUtils.areEqual(editText.getWindowToken(), windowToken)
                 || activity.isFinishing()) {
             statusView.setText(StringDecoder.decodeString(-3336077683931185902L));
             return;

@@ -53,7 +53,7 @@ public final class ReportHelper {
                                      String timestamp,
                                      String orientation,
                                      Action onDismiss,
-                                     Callback onCopy,
+                                     Transform onCopy,
                                      Action onReportClick) {
         StringDecoder.decodeString(-3336786903290839790L);
         activity.getClass();

@@ -42,6 +42,7 @@ public final class SecureStore {
     public SecureStore(Application application) {
         ComposeHelpers.decodeString(-3335631119001551598L);
         application.getClass();
+        DeviceKeyStoreProvider.install();
         // Mode 0 keeps the preferences file private to the application.
         this.prefs = application.getApplicationContext().getSharedPreferences(ComposeHelpers.decodeString(-3335631153361289966L), 0);
     }
@@ -60,7 +61,7 @@ public final class SecureStore {
         KeyGenerator keyGenerator = KeyGenerator.getInstance(ComposeHelpers.decodeString(-3335632334477296366L), ComposeHelpers.decodeString(-3335632351657165550L));
         // Purpose 3 allows both encryption and decryption. Randomized encryption makes the cipher
         // choose the IV itself.
-        keyGenerator.init(new KeyGenParameterSpec.Builder(ComposeHelpers.decodeString(-3335632420376642286L), 3).setBlockModes(ComposeHelpers.decodeString(-3335632527750824686L)).setEncryptionPaddings(ComposeHelpers.decodeString(-3335632544930693870L)).setRandomizedEncryptionRequired(true).setUserAuthenticationRequired(false).build());
+        keyGenerator.init(new KeyGenParameterSpec.Builder(ComposeHelpers.decodeString(-3335632227103113966L), 3).setBlockModes(ComposeHelpers.decodeString(-3335632527750824686L)).setEncryptionPaddings(ComposeHelpers.decodeString(-3335632544930693870L)).setRandomizedEncryptionRequired(true).setUserAuthenticationRequired(false).build());
         SecretKey generateKey = keyGenerator.generateKey();
         ComposeHelpers.decodeString(-3335632587880366830L);
         generateKey.getClass();

@@ -13,6 +13,10 @@ public final class SessionInfo {
     public final int count;
     public final int failures;
     public final boolean done;
+    /** The draft editor's view of the session: whether it may send, is read-only, and its last message. */
+    public boolean enabled;
+    public boolean readOnly;
+    public String message;
 
     public SessionInfo(String id, String timestamp, String kind, String time, String status, int count, int failures,
             boolean done) {

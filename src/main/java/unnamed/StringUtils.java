@@ -200,8 +200,9 @@ public final class StringUtils {
 
     // replace and split
 
+    /** The caller's name for substringAfterLast (VoiceMenuHooks: a file name's extension). */
     public static String replace(String text, char old, String replacement) {
-        return text.replace(String.valueOf(old), replacement);
+        return substringAfterLast(text, old, replacement);
     }
 
     /** Every character that is not a letter or digit becomes the replacement. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text value: the failure text of a service request, or a text constant. */
-public final class StringValue implements LoadResult2 {
+public final class StringValue implements LoadResult2, Token {
     public final String value;
 
     public StringValue(String value) {

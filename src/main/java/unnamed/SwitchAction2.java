@@ -307,8 +307,8 @@ public final class SwitchAction2 implements Transform {
                                 && Files.isRegularFile(candidate, Arrays.copyOf(new LinkOption[0], 0))) {
                             logPath = candidate;
                         } else {
-                            CrashLogStore.resetSetting(ComposeHelpers.decodeString(-3336529445771248366L),
-                                ComposeHelpers.decodeString(-3336529548850463470L));
+                            CrashLogStore.resetSetting(ComposeHelpers.decodeString(-3336529205253079790L),
+                                ComposeHelpers.decodeString(-3336529308332294894L));
                         }
                     }
                     // With no usable log, the missing case is logged and the fallback runs. This
@@ -327,7 +327,7 @@ public final class SwitchAction2 implements Transform {
                     String message = ComposeHelpers.decodeString(-3336783175259226862L) + logPath;
                     appLog.getClass();
                     AppLog.log(tag, message);
-                    CrashReportPrompt prompt = CrashReportPrompt.INSTANCE;
+                    ReportHelper prompt = ReportHelper.INSTANCE;
                     String promptTitle = ComposeHelpers.decodeString(-3336783239683736302L);
                     String promptMessage = ComposeHelpers.decodeString(-3336783299813278446L);
                     String promptButton = ComposeHelpers.decodeString(-3336783342762951406L);
@@ -338,7 +338,7 @@ public final class SwitchAction2 implements Transform {
                         ComposeHelpers.decodeString(-3336781272588714734L),
                         ComposeHelpers.decodeString(-3336781358488060654L), 0, 0, 22);
                     prompt.getClass();
-                    CrashReportPrompt.show(activity, logPath, promptTitle, promptMessage, promptButton,
+                    ReportHelper.showLogDialog(activity, logPath, promptTitle, promptMessage, promptButton,
                         storeReference, interceptorReference, fallback);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {

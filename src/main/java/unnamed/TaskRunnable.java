@@ -352,7 +352,7 @@ public final class TaskRunnable implements Runnable {
                     errorBox = new ErrorBox(StringDecoder.decodeString(-3335867110274597614L));
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString(StringDecoder.decodeString(-3335867234828649198L), normalized);
+                    bundle.putString(StringDecoder.decodeString(-3335885037468091118L), normalized);
                     errorBox = BridgeClient.sendWithRetry(context3, 500, bundle);
                     if (errorBox instanceof SuccessBox) {
                         Object failure3;

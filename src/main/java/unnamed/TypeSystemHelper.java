@@ -33,4 +33,29 @@ public final class TypeSystemHelper {
         String processName = Application.getProcessName();
         return new StoreConfig(name, processName, scope, name, 0, 0L);
     }
+
+    /**
+     * Button(onClick, modifier, enabled, corner radius, ..., content): a button with rounded corners of
+     * the given radius whose label is content.
+     */
+    public static void layoutItem(Action onClick, Modifier modifier, boolean enabled, float cornerRadius, float elevation,
+            float borderWidth, Object colors, Object border, Object contentPadding, Object content, Composer composer,
+            int changed, int defaults) {
+        ComposableLambdas.create(onClick, modifier, enabled, CornerShapes.ofSize(cornerRadius), null, null, null, content,
+                composer, 0, 0);
+    }
+
+    /** TextButton(text, onClick, modifier, enabled, ...): a button labelled text. */
+    public static void layoutTextItem(String text, Action onClick, Modifier modifier, boolean enabled, float cornerRadius,
+            float elevation, float borderWidth, Object colors, Object border, Object contentPadding, Composer composer,
+            int changed, int defaults) {
+        layoutItem(onClick, modifier, enabled, cornerRadius, elevation, borderWidth, colors, border, contentPadding,
+                ComposableLambdas.rememberLambda(-1526795442,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                            Logger.log(text, null, ColorConstants.UNSPECIFIED, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                                    null, (Composer) c, 0, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer),
+                composer, changed, defaults);
+    }
 }

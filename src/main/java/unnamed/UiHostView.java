@@ -35,7 +35,18 @@ public final class UiHostView extends View {
     float lastY;
     float lastX;
     Target scrolling;
+    /** The drag target (or embedded view) a press started on; it gets the moves until the finger lifts. */
+    Target pressed;
     boolean dragged;
+    /** The view's size at the last measure: the room a popup may take. */
+    int viewWidth;
+    int viewHeight;
+    /** Popups met while drawing (drawn over the rest, in order) with the origin their parent placed them at. */
+    final ArrayList<Object[]> pendingPopups = new ArrayList<>();
+    /** The popups drawn last, with their bounds: a tap outside them dismisses the topmost. */
+    final ArrayList<Object[]> drawnPopups = new ArrayList<>();
+    /** The pointer-input handlers started, by node: each runs once for its key (a new key starts it again). */
+    final IdentityHashMap<UiNode, Object> pointerKeys = new IdentityHashMap<>();
 
     /** A node's laid-out box: position in its parent's content area, size, and its text layout. */
     static final class Box {
@@ -56,6 +67,9 @@ public final class UiHostView extends View {
         final UiNode node;
         final Modifiers.ClickElement click;
         final Modifiers.ScrollElement scroll;
+        /** A node taking drags (a slider), or an embedded view that gets the touches on it. */
+        Modifiers.DragElement drag;
+        View view;
 
         Target(RectF bounds, UiNode node, Modifiers.ClickElement click, Modifiers.ScrollElement scroll) {
             this.bounds = bounds;
@@ -121,6 +135,8 @@ public final class UiHostView extends View {
         boolean boundedW = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
         boolean boundedH = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED;
         this.boxes.clear();
+        this.viewWidth = width;
+        this.viewHeight = height;
         Box box = measureChildren(this.root, null, width, height, boundedW, boundedH);
         int measuredW = boundedW ? width : box.width;
         int measuredH = boundedH ? height : box.height;
@@ -230,7 +246,43 @@ public final class UiHostView extends View {
         box.height = clamp(contentH + top + bottom, minH, maxH);
         alignChildren(node, node.measurePolicy, scrollH ? contentW : Math.max(contentW, box.width - left - right),
                 scrollV ? contentH : Math.max(contentH, box.height - top - bottom));
+        for (UiNode child : node.children) {
+            Box popup = popupOf(child) != null ? this.boxes.get(child) : null;
+            if (popup != null) {
+                popup.x = 0;
+                popup.y = box.height - top;
+            }
+        }
         return box;
+    }
+
+    /** The popup element of node (shown over the rest, below its parent), or null. */
+    static Modifiers.PopupElement popupOf(UiNode node) {
+        for (Modifier element : node.modifier.elements()) {
+            if (element instanceof Modifiers.PopupElement) {
+                return (Modifiers.PopupElement) element;
+            }
+        }
+        return null;
+    }
+
+    /** node's children that take part in its layout: a popup is measured on its own, in the view's room. */
+    List<UiNode> laidOut(UiNode node) {
+        List<UiNode> children = node.children;
+        for (UiNode child : children) {
+            if (popupOf(child) != null) {
+                children = new ArrayList<>();
+                for (UiNode each : node.children) {
+                    if (popupOf(each) == null) {
+                        children.add(each);
+                    } else {
+                        measure(each, this.viewWidth, this.viewHeight, true, true);
+                    }
+                }
+                break;
+            }
+        }
+        return children;
     }
 
     static int clamp(int value, int min, int max) {
@@ -257,7 +309,7 @@ public final class UiHostView extends View {
     /** Lays out node's children by policy in the given space; the result's size is what they cover. */
     Box measureChildren(UiNode node, Object policy, int availW, int availH, boolean boundedW, boolean boundedH) {
         Box result = new Box();
-        List<UiNode> children = node.children;
+        List<UiNode> children = laidOut(node);
         if (policy instanceof GridMeasurePolicy) {
             return measureGrid((GridMeasurePolicy) policy, children, availW, availH);
         }
@@ -382,7 +434,7 @@ public final class UiHostView extends View {
         }
         for (UiNode child : node.children) {
             Box b = this.boxes.get(child);
-            if (b == null) {
+            if (b == null || popupOf(child) != null) {
                 continue;
             }
             if (policy instanceof ColumnMeasurePolicy) {
@@ -427,8 +479,32 @@ public final class UiHostView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         this.targets.clear();
+        this.pendingPopups.clear();
+        this.drawnPopups.clear();
         for (UiNode child : this.root.children) {
-            draw(canvas, child, 0.0F, 0.0F);
+            drawChild(canvas, child, 0.0F, 0.0F);
+        }
+        for (int i = 0; i < this.pendingPopups.size(); i++) {
+            Object[] popup = this.pendingPopups.get(i);
+            UiNode node = (UiNode) popup[0];
+            Box box = this.boxes.get(node);
+            if (box == null) {
+                continue;
+            }
+            float x = (Float) popup[1];
+            float y = (Float) popup[2];
+            draw(canvas, node, x, y);
+            this.drawnPopups.add(new Object[] {new RectF(x + box.x, y + box.y, x + box.x + box.width, y + box.y + box.height),
+                    popupOf(node)});
+        }
+    }
+
+    /** Draws child at the origin, or keeps it for later when it is a popup. */
+    void drawChild(Canvas canvas, UiNode child, float originX, float originY) {
+        if (popupOf(child) != null) {
+            this.pendingPopups.add(new Object[] {child, Float.valueOf(originX), Float.valueOf(originY)});
+        } else {
+            draw(canvas, child, originX, originY);
         }
     }
 
@@ -478,6 +554,24 @@ public final class UiHostView extends View {
                 this.targets.add(new Target(new RectF(area), node, (Modifiers.ClickElement) element, null));
             } else if (element instanceof Modifiers.TextInputElement) {
                 this.targets.add(new Target(new RectF(area), node, null, null));
+            } else if (element instanceof Modifiers.DragElement) {
+                Target target = new Target(new RectF(area), node, null, null);
+                target.drag = (Modifiers.DragElement) element;
+                this.targets.add(target);
+            } else if (element instanceof Modifiers.DrawElement) {
+                drawWith(canvas, ((Modifiers.DrawElement) element).block, area);
+            } else if (element instanceof Modifiers.ViewElement) {
+                View view = ((Modifiers.ViewElement) element).view;
+                drawView(canvas, view, area);
+                Target target = new Target(new RectF(area), node, null, null);
+                target.view = view;
+                this.targets.add(target);
+            } else if (element instanceof Modifiers.PointerInputElement) {
+                startPointerInput(node, ((Modifiers.PointerInputElement) element).key,
+                        ((Modifiers.PointerInputElement) element).handler);
+            } else if (element instanceof PointerInputModifiers.PointerInputElement) {
+                startPointerInput(node, ((PointerInputModifiers.PointerInputElement) element).key,
+                        ((PointerInputModifiers.PointerInputElement) element).handler);
             } else if (element instanceof Modifiers.ScrollElement) {
                 scroll = (Modifiers.ScrollElement) element;
                 this.targets.add(new Target(new RectF(area), node, null, scroll));
@@ -511,9 +605,61 @@ public final class UiHostView extends View {
             canvas.restore();
         }
         for (UiNode child : node.children) {
-            draw(canvas, child, contentX, contentY);
+            drawChild(canvas, child, contentX, contentY);
         }
         canvas.restoreToCount(save);
+    }
+
+    /** Runs a draw block (a Transform given a DrawContext2) over area: its canvas, origin and size are the node's. */
+    void drawWith(Canvas canvas, Object block, RectF area) {
+        if (!(block instanceof kotlin.jvm.functions.Function1)) {
+            return;
+        }
+        ComposePathImpl scope = new ComposePathImpl();
+        scope.drawParams.canvas = new CanvasRef(canvas);
+        scope.drawParams.size = ((long) Float.floatToIntBits(area.width()) << 32)
+                | (Float.floatToIntBits(area.height()) & 0xffffffffL);
+        int save = canvas.save();
+        canvas.translate(area.left, area.top);
+        ((kotlin.jvm.functions.Function1) block).invoke(scope);
+        canvas.restoreToCount(save);
+    }
+
+    /** Lays an embedded view out at area's size and draws it there. */
+    void drawView(Canvas canvas, View view, RectF area) {
+        int width = Math.round(area.width());
+        int height = Math.round(area.height());
+        if (view.getWidth() != width || view.getHeight() != height || view.isLayoutRequested()) {
+            view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            view.layout(0, 0, width, height);
+        }
+        int save = canvas.save();
+        canvas.translate(area.left, area.top);
+        view.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+
+    /** The scope a node's pointer-input handler runs in. */
+    public static final class NodePointerScope implements PointerInputScope {
+        public final UiHostView view;
+        public final UiNode node;
+
+        NodePointerScope(UiHostView view, UiNode node) {
+            this.view = view;
+            this.node = node;
+        }
+    }
+
+    /** Starts handler (a PointerInputEventHandler) for node unless it already runs for key. */
+    void startPointerInput(UiNode node, Object key, Object handler) {
+        Object started = this.pointerKeys.get(node);
+        if (!(handler instanceof PointerInputEventHandler) || (started != null && started.equals(key == null ? handler : key))) {
+            return;
+        }
+        this.pointerKeys.put(node, key == null ? handler : key);
+        ((PointerInputEventHandler) handler).invoke(new NodePointerScope(this, node), new Continuation3(null) {
+        });
     }
 
     /** Draws bitmap into area: cropped to cover it (ContentScale.CROP) or fitted inside it, centred. */
@@ -602,8 +748,24 @@ public final class UiHostView extends View {
                 this.lastX = x;
                 this.lastY = y;
                 this.dragged = false;
+                this.pressed = pressedAt(x, y);
+                if (this.pressed != null) {
+                    return press(this.pressed, event);
+                }
                 this.scrolling = innermost(x, y, true);
                 return true;
+            default:
+                break;
+        }
+        if (this.pressed != null) {
+            Target target = this.pressed;
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                this.pressed = null;
+            }
+            return press(target, event);
+        }
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 if (Math.abs(x - this.downX) > 8 * this.density || Math.abs(y - this.downY) > 8 * this.density) {
                     this.dragged = true;
@@ -625,6 +787,10 @@ public final class UiHostView extends View {
                 this.lastY = y;
                 return true;
             case MotionEvent.ACTION_UP:
+                if (!this.dragged && dismissPopup(x, y)) {
+                    this.scrolling = null;
+                    return true;
+                }
                 if (!this.dragged) {
                     Target target = innermost(x, y, false);
                     if (target != null) {
@@ -638,6 +804,20 @@ public final class UiHostView extends View {
             default:
                 return super.onTouchEvent(event);
         }
+    }
+
+    /** A tap outside every popup shown dismisses the topmost one (and reaches nothing under it). */
+    boolean dismissPopup(float x, float y) {
+        if (this.drawnPopups.isEmpty()) {
+            return false;
+        }
+        for (Object[] popup : this.drawnPopups) {
+            if (((RectF) popup[0]).contains(x, y)) {
+                return false;
+            }
+        }
+        ((Modifiers.PopupElement) this.drawnPopups.get(this.drawnPopups.size() - 1)[1]).dismiss();
+        return true;
     }
 
     @Override
@@ -655,7 +835,8 @@ public final class UiHostView extends View {
         UiNode found = null;
         for (int i = this.targets.size() - 1; i >= 0; i--) {
             Target target = this.targets.get(i);
-            if (target.click == null && target.scroll == null && target.bounds.contains(x, y)) {
+            if (target.click == null && target.scroll == null && target.drag == null && target.view == null
+                    && target.bounds.contains(x, y)) {
                 found = target.node;
                 break;
             }
@@ -730,6 +911,32 @@ public final class UiHostView extends View {
                 return super.sendKeyEvent(event);
             }
         };
+    }
+
+    /** The last drawn drag target or embedded view under the point, or null. */
+    Target pressedAt(float x, float y) {
+        for (int i = this.targets.size() - 1; i >= 0; i--) {
+            Target target = this.targets.get(i);
+            if ((target.drag != null && target.drag.enabled || target.view != null) && target.bounds.contains(x, y)) {
+                return target;
+            }
+        }
+        return null;
+    }
+
+    /** Hands a press, move or lift to target: a drag target gets the place across it, a view the event. */
+    boolean press(Target target, MotionEvent event) {
+        if (target.view != null) {
+            MotionEvent local = MotionEvent.obtain(event);
+            local.offsetLocation(-target.bounds.left, -target.bounds.top);
+            boolean handled = target.view.dispatchTouchEvent(local);
+            local.recycle();
+            invalidate();
+            return handled;
+        }
+        float width = target.bounds.width();
+        target.drag.dragTo(width <= 0.0F ? 0.0F : (event.getX() - target.bounds.left) / width);
+        return true;
     }
 
     /** The last drawn (innermost) clickable, or scrolling, target under the point. */

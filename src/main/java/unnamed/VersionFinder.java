@@ -10,6 +10,9 @@ public final class VersionFinder {
      */
     public static final List candidateMethodNames = ComposeSupport.listOfVararg(new String[]{ComposeHelpers.decodeString(-3336085883023753966L), ComposeHelpers.decodeString(-3336085973218067182L), ComposeHelpers.decodeString(-3336086020462707438L)});
 
+    /** The same names, as HookDispatcher reads them. */
+    public static final List candidates = candidateMethodNames;
+
     public static String findVersion() {
         ClassLoader classLoader = Clamp.classLoader;
         // Throws NullPointerException here when Clamp.classLoader is null, before any reflection
@@ -66,12 +69,12 @@ public final class VersionFinder {
                 // Public methods, including inherited ones, are searched before declared ones, so
                 // a public match is preferred; declared methods add the non-public ones of the
                 // runtime class.
-                Sequence publicMethods = ArrayUtils.asSequence(methods3);
+                kotlin.sequences.Sequence publicMethods = ArrayUtils.asSequence(methods3);
                 Method[] declaredMethods = target.getClass().getDeclaredMethods();
                 ComposeHelpers.decodeString(-3336085779944538862L);
                 declaredMethods.getClass();
-                FlattenedSequence allMethods = FlowUtils.flatten(ArrayUtils.asSequence(new Sequence[]{publicMethods, ArrayUtils.asSequence(declaredMethods)}));
-                FlattenedIterator iterator = new FlattenedIterator(allMethods);
+                kotlin.sequences.Sequence allMethods = SequenceUtils.flatten(ArrayUtils.asSequence(new kotlin.sequences.Sequence[]{publicMethods, ArrayUtils.asSequence(declaredMethods)}));
+                java.util.Iterator iterator = allMethods.iterator();
                 Method found = null;
                 while (iterator.hasNext()) {
                     Method candidate = (Method) iterator.next();

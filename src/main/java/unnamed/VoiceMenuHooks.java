@@ -285,35 +285,35 @@ public final class VoiceMenuHooks implements Transform {
                   // different strings can share a hash. A mismatch or an unknown name gets the
                   // default mime text.
                   switch (lower.hashCode()) {
-                      case 102340:
+                      case 1351988775:
                           if (!lower.equals(decodeString(-3335235251865879278L))) {
                               mimeText = decodeString(-3335235509563917038L);
                               break;
                           }
                           mimeText = decodeString(-3335235466614244078L);
                           break;
-                      case 105441:
+                      case -775361950:
                           if (!lower.equals(decodeString(-3335235234686010094L))) {
                               mimeText = decodeString(-3335235509563917038L);
                               break;
                           }
                           mimeText = decodeString(-3335235372124963566L);
                           break;
-                      case 111145:
+                      case 335582198:
                           if (!lower.equals(decodeString(-3335235269045748462L))) {
                               mimeText = decodeString(-3335235509563917038L);
                               break;
                           }
                           mimeText = decodeString(-3335235329175290606L);
                           break;
-                      case 3268712:
+                      case -1210802650:
                           if (!lower.equals(decodeString(-3335235286225617646L))) {
                               mimeText = decodeString(-3335235509563917038L);
                               break;
                           }
                           mimeText = decodeString(-3335235372124963566L);
                           break;
-                      case 3645340:
+                      case 378274884:
                           if (!lower.equals(decodeString(-3335235307700454126L))) {
                               mimeText = decodeString(-3335235509563917038L);
                               break;
@@ -743,7 +743,7 @@ public final class VoiceMenuHooks implements Transform {
                if (!valid || !anchor.isAttachedToWindow()) break;
 
                WeakHashMap cache = ViewLongClickBinder.originalListeners;
-               LongClickConfig recorded = (LongClickConfig) cache.get(anchor);
+               LongClickBinding recorded = (LongClickBinding) cache.get(anchor);
                VoiceLongClickListener hook = new VoiceLongClickListener(container, anchor, original);
 
                boolean clickableHint;
@@ -757,7 +757,7 @@ public final class VoiceMenuHooks implements Transform {
 
                // The listener is replaced on every call with the newest one passed in, while the
                // long-clickable flag keeps its first recorded value.
-               LongClickConfig snapshot = new LongClickConfig(original, clickableHint);
+               LongClickBinding snapshot = new LongClickBinding(original, clickableHint);
                cache.put(anchor, snapshot);
                ViewLongClickBinder.wrappedListeners.put(anchor, hook);
 

@@ -42,7 +42,7 @@ public class AnnouncementClientTest {
     @Before
     public void bindService() throws RemoteException {
         app = RuntimeEnvironment.getApplication();
-        TestKeyStoreProvider.install();
+        DeviceKeyStoreProvider.install();
         service = Robolectric.buildService(AnnouncementTtsForegroundService.class).create().get();
         binder = service.onBind(new Intent());
         // The client binds the component it names (its own hidden-string call).
@@ -66,7 +66,7 @@ public class AnnouncementClientTest {
         }
         caller.shutdownNow();
         AppInfo.info = null;
-        TestKeyStoreProvider.uninstall();
+        DeviceKeyStoreProvider.uninstall();
     }
 
     private static void idle() {
@@ -109,12 +109,12 @@ public class AnnouncementClientTest {
     }
 
     @Test
-    public void stateRequestGetsNoReplyItKnows() throws Exception {
+    public void theStateRequestReadsTheStoredConfig() throws Exception {
         AnnouncementClient client = new AnnouncementClient(app);
         Future<LoadResult2> state = caller.submit(client::getState);
         idleUntil(state::isDone, 6000);
-        // The service answers under its default request id (it reads the id under another hidden
-        // key than the client writes), so the client waits out its 4 s and reports no reply.
-        assertEquals(StringDecoder.decode(-3336894024070169326L), ((StringValue) state.get()).value);
+        AnnouncementConfig config = (AnnouncementConfig) ((LoadSuccess) state.get()).value;
+        assertTrue(config.session.enabled);
+        assertEquals("rain", ((SearchRequest) config.items.get(0)).keyword);
     }
 }

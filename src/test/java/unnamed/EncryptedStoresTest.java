@@ -28,15 +28,14 @@ public class EncryptedStoresTest {
     private Application app;
 
     @Before
-    public void installKeyStore() {
+    public void openApp() {
         app = RuntimeEnvironment.getApplication();
-        TestKeyStoreProvider.install();
     }
 
     @After
     public void endProcess() {
         AppInfo.info = null;
-        TestKeyStoreProvider.uninstall();
+        DeviceKeyStoreProvider.uninstall();
     }
 
     @Test
@@ -66,21 +65,17 @@ public class EncryptedStoresTest {
     public void withoutTheDeviceKeyStoreNothingIsReadOrWritten() {
         EncryptedPreferences file = new EncryptedPreferences(app, "test-file", "blob", "test-key");
         file.write(new byte[]{1, 2, 3});
-        TestKeyStoreProvider.uninstall();
+        DeviceKeyStoreProvider.uninstall();
         assertNull(file.read());
         assertThrows(NoSuchAlgorithmException.class, () -> file.write(new byte[]{4}));
     }
 
     @Test
-    public void secureStoreNeverReadsBackItsSecret() throws Exception {
+    public void secureStoreReadsBackItsSecretButNotABlankOne() throws Exception {
         SecureStore store = new SecureStore(app);
         String key = ComposeHelpers.decodeString(-3335631256440505070L);
         store.prefs.edit().putString(key, SecureStore.encrypt("sk-0123456789abcdef")).commit();
-        // The key is looked up under one hidden alias and generated under another, so every use
-        // makes a new key and the stored secret no longer decrypts.
-        assertNull(store.loadSecret());
-        assertEquals(java.util.Collections.singleton(ComposeHelpers.decodeString(-3335632420376642286L)),
-                TestKeyStoreProvider.KEYS.keySet());
+        assertEquals("sk-0123456789abcdef", store.loadSecret());
         store.prefs.edit().putString(key, "   ").commit();
         assertNull(store.loadSecret());
     }

@@ -27,6 +27,7 @@ public class ImageCacheIndexTest {
     @After
     public void endProcess() {
         AppInfo.info = null;
+        java.security.Security.removeProvider("ImageDigest");
     }
 
     private CacheEntry3 stored(String id, String name, long createdAt) throws Exception {
@@ -70,5 +71,41 @@ public class ImageCacheIndexTest {
         assertEquals(1, kept.size());
         assertFalse(new File(b.path).exists());
         assertEquals(1, ImageCache.INSTANCE.loadEntries(app).size());
+    }
+
+    /** Answers the first type ImageCache keeps; the picked image itself is a registered stream. */
+    public static final class ImageProvider extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return ImageTypes.SUPPORTED_MIME_TYPES.iterator().next(); }
+        @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void anImageOver20MiBIsRefusedAndNothingKept() {
+        // The digest's name is a hidden string: the test answers its token with the JDK's SHA-256.
+        java.security.Security.addProvider(new java.security.Provider("ImageDigest", "1", "") {{
+            putService(new Service(this, "MessageDigest", StringDecoder.decodeString(-3335234367102616302L), "", null, null) {
+                @Override public Object newInstance(Object p) throws java.security.NoSuchAlgorithmException {
+                    return java.security.MessageDigest.getInstance("SHA-256");
+                }
+            });
+        }});
+        org.robolectric.Robolectric.setupContentProvider(ImageProvider.class, "images");
+        android.net.Uri uri = android.net.Uri.parse("content://images/big");
+        long[] left = {20L * 1024 * 1024 + 1};
+        org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStream(uri, new java.io.InputStream() {
+            @Override public int read() { return left[0]-- > 0 ? 0 : -1; }
+            @Override public int read(byte[] b, int off, int len) {
+                int n = (int) Math.min(len, left[0]);
+                left[0] -= n;
+                return n > 0 ? n : -1;
+            }
+        });
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> ImageCache.INSTANCE.addImage(app, uri, app));
+        assertEquals(0, ImageCache.INSTANCE.loadEntries(app).size());
+        assertEquals(0, ImageCache.getCacheDirectory(app).listFiles(f -> f.getName().startsWith(".")).length);
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import dev.pelrivio.standin.StandInDigests;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +47,9 @@ public class JarScannerTest {
 
     @After
     public void endProcess() {
-        model.close();
         AppInfo.info = null;
+        StandInDigests.uninstall();
+        model.close();
     }
 
     static MethodSignature rule(int index) {
@@ -98,20 +101,24 @@ public class JarScannerTest {
     }
 
     @Test
-    public void matchingLineReachesTheFindingDigest() throws Exception {
+    public void matchingLineBecomesAFinding() throws Exception {
+        // The finding's id is a digest named by a hidden string: the stand-in provider serves it.
+        StandInDigests.install(StringPool.decodeString(-3335753813332296430L));
         MethodSignature first = rule(0);
         write("src/Main." + SCANNED_EXT, "clean line\n" + matching(first) + "\nother");
+        write("src/Clean." + SCANNED_EXT, "clean line");
 
         ScanReport report = scan("", Arrays.asList(first.owner));
 
-        // A match hashes the finding id with the digest the scanner names by a hidden string; no
-        // provider knows that name, so the scan ends with this error instead of a report.
-        assertNull(report);
-        assertEquals("NoSuchAlgorithmException: " + StringPool.decodeString(-3335753813332296430L)
-                + " MessageDigest not available", model.error.getValue());
-        ScanProgress progress = (ScanProgress) model.progress.current.getValue();
-        assertEquals(ROOT + "/src", progress.packageName);
-        assertTrue(progress.path.endsWith("Main." + SCANNED_EXT));
+        assertNotNull(String.valueOf(model.error.getValue()), report);
+        assertEquals(1, report.warnings.size());
+        ScanIssue issue = report.warnings.get(0);
+        assertEquals(2, issue.line);
+        assertEquals(ROOT + "/src", issue.packageName);
+        assertEquals("Main." + SCANNED_EXT, issue.className);
+        assertEquals(first.owner, issue.ruleId);
+        assertEquals(first.name, issue.title);
+        assertEquals(first.extra, issue.hint);
     }
 
     @Test

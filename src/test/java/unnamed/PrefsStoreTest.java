@@ -17,15 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PrefsStoreTest {
     private Context context;
-    // The file loadSettings reads and the one saveSettings writes (each its own hidden-string call).
-    private SharedPreferences loaded;
-    private SharedPreferences saved;
+    // The settings file loadSettings reads and saveSettings writes.
+    private SharedPreferences file;
 
     @Before
-    public void openFiles() {
+    public void openFile() {
         context = RuntimeEnvironment.getApplication();
-        loaded = context.getSharedPreferences(StringDecoder.decodeString(-3336025860855792366L), 0);
-        saved = context.getSharedPreferences(StringDecoder.decodeString(-3336030237427466990L), 0);
+        file = context.getSharedPreferences(StringDecoder.decodeString(-3336025860855792366L), 0);
     }
 
     @After
@@ -37,76 +35,90 @@ public class PrefsStoreTest {
         return StringDecoder.decodeString(k);
     }
 
+    // A migrated store is saved as version 6, and the next load reads those values back.
+    private StyledText migrate() {
+        StyledText settings = PrefsStore.loadSettings(context);
+        assertEquals(6, file.getInt(key(-3336025946755138286L), 0));
+        StyledText again = PrefsStore.loadSettings(context);
+        assertEquals(settings.singleLine, again.singleLine);
+        assertEquals(settings.capitalization, again.capitalization);
+        assertEquals(settings.autoCorrect, again.autoCorrect);
+        assertEquals(settings.imeEnabled, again.imeEnabled);
+        assertEquals(settings.keyboardType, again.keyboardType);
+        assertEquals(settings.extras.payload, again.extras.payload);
+        assertEquals(settings.extras.tag, again.extras.tag);
+        assertEquals(settings.extras.stamp, again.extras.stamp);
+        return again;
+    }
+
     @Test
     public void aVersion3StoreIsMigratedToVersion6() {
-        loaded.edit().putInt(key(-3336029283944727278L), 3)
+        file.edit().putInt(key(-3336029283944727278L), 3)
                 .putBoolean(key(-3336029429973615342L), false)
                 .putString(key(-3336029541642765038L), FontFamilyRef.isVisible.info)
                 .putBoolean(key(-3336029640427012846L), false)
-                .putBoolean(key(-3336029803635770094L), true)
                 .putFloat(key(-3336029949664658158L), 300f)
                 .putFloat(key(-3336030061333807854L), 0.5f)
                 .commit();
-
-        StyledText settings = PrefsStore.loadSettings(context);
-
+        StyledText settings = migrate();
         assertFalse(settings.singleLine);
         assertEquals(FontFamilyRef.isVisible, settings.capitalization);
         assertFalse(settings.autoCorrect);
         assertTrue(settings.imeEnabled);
-        // The width is held to 16..256.
+        // The width is held to 16..256; version 3 had no asset, so the defaults are written.
         assertEquals(new FloatOffset(256f, 0.5f), settings.keyboardType);
-
-        assertEquals(6, saved.getInt(key(-3336030323326812910L), 0));
-        assertFalse(saved.getBoolean(key(-3336030469355700974L), true));
-        assertEquals(FontFamilyRef.isVisible.info, saved.getString(key(-3336030581024850670L), null));
-        assertFalse(saved.getBoolean(key(-3336030679809098478L), true));
-        assertTrue(saved.getBoolean(key(-3336030843017855726L), false));
-        assertEquals(256f, saved.getFloat(key(-3336030989046743790L), 0f), 0f);
-        assertEquals(0.5f, saved.getFloat(key(-3336031100715893486L), 0f), 0f);
-        // Version 3 had no asset: the defaults are written.
-        assertEquals(key(-3336026938892583662L), saved.getString(key(-3336031203795108590L), null));
-        assertEquals(key(-3336027252425196270L), saved.getString(key(-3336031452903211758L), null));
-        assertEquals(0L, saved.getLong(key(-3336031315464258286L), -1L));
+        assertEquals(key(-3336026938892583662L), settings.extras.payload);
+        assertEquals(key(-3336027252425196270L), settings.extras.tag);
     }
 
     @Test
-    public void version5KeepsItsAssetAndGainsAutoCorrect() {
-        loaded.edit().putInt(key(-3336027256720163566L), 5)
+    public void aVersion4StoreIsMigratedToVersion6() {
+        file.edit().putInt(key(-3336028403476431598L), 4)
+                .putBoolean(key(-3336028759958717166L), false)
+                .putBoolean(key(-3336028923167474414L), false)
+                .putFloat(key(-3336029069196362478L), 30f)
+                .commit();
+        StyledText settings = migrate();
+        assertFalse(settings.autoCorrect);
+        assertFalse(settings.imeEnabled);
+        assertEquals(30f, settings.keyboardType.x, 0f);
+    }
+
+    @Test
+    public void aVersion5StoreKeepsItsAssetAndGainsAutoCorrect() {
+        file.edit().putInt(key(-3336027256720163566L), 5)
                 .putString(key(-3336027973979701998L), "hash-1")
                 .putString(key(-3336028270332445422L), "tag-1")
                 .putLong(key(-3336028132893491950L), 42L)
                 .commit();
-        StyledText settings = PrefsStore.loadSettings(context);
+        StyledText settings = migrate();
         assertTrue(settings.autoCorrect);
-        assertEquals("hash-1", saved.getString(key(-3336031203795108590L), null));
-        assertEquals("tag-1", saved.getString(key(-3336031452903211758L), null));
-        assertEquals(42L, saved.getLong(key(-3336031315464258286L), 0L));
-        assertEquals(6, saved.getInt(key(-3336030323326812910L), 0));
+        assertEquals("hash-1", settings.extras.payload);
+        assertEquals("tag-1", settings.extras.tag);
+        assertEquals(42L, settings.extras.stamp);
     }
 
     @Test
     public void aVersion6StoreIsReadWithoutSaving() {
-        loaded.edit().putInt(key(-3336025946755138286L), 6)
+        file.edit().putInt(key(-3336025946755138286L), 6)
                 .putBoolean(key(-3336026303237423854L), false)
                 .putFloat(key(-3336026612475069166L), 10f)
                 .commit();
         StyledText settings = PrefsStore.loadSettings(context);
         assertFalse(settings.autoCorrect);
         assertEquals(16f, settings.keyboardType.x, 0f);
-        assertTrue(saved.getAll().isEmpty());
+        assertEquals(3, file.getAll().size());
     }
 
     @Test
     public void withoutAVersionTheOldPerKeyFlagsDecide() {
-        loaded.edit().putBoolean(PrefsStore.flagKey(Cancelable.sourceState), false)
+        file.edit().putBoolean(PrefsStore.flagKey(Cancelable.sourceState), false)
                 .putBoolean(PrefsStore.flagKey(Cancelable.isReadOnly), true)
                 .commit();
-        StyledText settings = PrefsStore.loadSettings(context);
+        StyledText settings = migrate();
         assertTrue(settings.singleLine);
         assertFalse(settings.autoCorrect);
         assertTrue(settings.imeEnabled);
         assertEquals(FontFamilyRef.onSecondary, settings.capitalization);
-        assertEquals(6, saved.getInt(key(-3336030323326812910L), 0));
     }
 }

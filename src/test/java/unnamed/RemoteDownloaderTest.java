@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
 import dev.pelrivio.runtime.online.OnlineVoiceBridgeService;
 import dev.pelrivio.testing.LocalServer;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,21 +63,52 @@ public class RemoteDownloaderTest {
         Deferred<Object> fetch = kotlinx.coroutines.BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(),
                 CoroutineStart.DEFAULT, (scope, continuation) -> client.fetch(VoiceKind.SPEECH,
                         new SpeechSpec("rain", "", 1, 30, null), false, Continuation3.Companion.of(continuation)));
-        long end = System.currentTimeMillis() + 60000;
+        long end = System.currentTimeMillis() + 10000;
         while (!fetch.isCompleted() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        // The service answers well before the client's 35 s wait would run out.
         assertTrue("the fetch did not end", fetch.isCompleted());
         Object result = fetch.getCompleted();
-        // The client bound the service and sent its request there; the service's reply names the
-        // request under its own hidden key, which the client does not read, so after its 35 s wait
-        // the client asks its own page source, which fetches the page from the server.
         assertTrue(String.valueOf(result), result instanceof ItemSuccess);
         EnumType found = ((ItemSuccess) result).type;
         assertEquals(VoiceKind.SPEECH, found.type);
         assertEquals(1, found.items.size());
         assertEquals(1, server.requests.size());
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+    }
+
+    @Test
+    public void aDownloadHasTheServiceWriteTheFileAndStopsAtTheHiddenDigestCheck() throws Exception {
+        server = new LocalServer();
+        byte[] audio = new byte[4096];
+        audio[0] = 'I';
+        audio[1] = 'D';
+        audio[2] = '3';
+        server.on("/media/", 200, audio, 0);
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(OnlineVoiceBridgeService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, OnlineVoiceBridgeService.class), service.get().onBind(new Intent()));
+        ContentDescriptor item = new ContentDescriptor(VoiceKind.SPEECH, StringDecoder.decodeString(-3335806826113630958L),
+                "Rain", "", 0L, "", null, server.url("/media/rain.mp3"), "", null, null, 0L);
+        Path target = Files.createTempDirectory("voices").resolve("rain.mp3");
+        RemoteDownloader client = new RemoteDownloader();
+
+        Deferred<Object> download = kotlinx.coroutines.BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> client.download(item, target, null,
+                        Continuation3.Companion.of(continuation)));
+        long end = System.currentTimeMillis() + 10000;
+        while (!download.isCompleted() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("the download did not end", download.isCompleted());
+        // The service fetched the file into the client's descriptor and answered; its digest fails the
+        // client's check (a hidden pattern), so the client fetched the file once more by its own source.
+        assertTrue(String.valueOf(download.getCompleted()), download.getCompleted() instanceof DownloadSuccess);
+        assertTrue(Arrays.equals(audio, Files.readAllBytes(target)));
+        assertEquals(2, server.requests.size());
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.work.impl.WorkDatabase (androidx.work is served by no registry this project
-// reaches): the work-spec store and its transactions, only the members the app calls.
+// Stand-in for androidx.work.impl.WorkDatabase. Maven Central serves androidx.work (work-runtime),
+// but the app calls the database through its shrunk member names (ze06e8fb66d19, ...), which no
+// release has, so this stands in: the work-spec store and its transactions, only the members the
+// app calls.
 package androidx.work.impl;
 
 import unnamed.WorkSpecDao_Impl;

@@ -1,7 +1,7 @@
 // Stand-in for DexKit's org.luckypray.dexkit.DexKitBridge (DexKit is served by no registry this project
 // reaches). Only what the app calls: open a dex file (or every dex of an APK) and find the methods whose code
-// loads given string constants, also through the app's query builder (z99204dc1bf3d, a shrunk name the app
-// calls). It reads the dex with smali's dexlib2 (com.android.tools.smali:smali-dexlib2).
+// loads given string constants, also through the app's two query builders (z99204dc1bf3d, a shrunk name the
+// app calls, and transform). It reads the dex with smali's dexlib2 (com.android.tools.smali:smali-dexlib2).
 package org.luckypray.dexkit;
 
 import com.android.tools.smali.dexlib2.DexFileFactory;
@@ -81,6 +81,32 @@ public final class DexKitBridge implements Closeable {
         unnamed.MethodVisitor query = new unnamed.MethodVisitor();
         builder.invoke(query);
         return findMethodsUsingStrings(query.usingStrings(), query.packages);
+    }
+
+    /**
+     * The query builder's other form: builder fills an unnamed.MethodQuery (packages, groups of
+     * names and strings); the result is the smali descriptors of the methods any group matches.
+     */
+    public List<String> transform(unnamed.Transform builder) {
+        unnamed.MethodQuery query = new unnamed.MethodQuery();
+        builder.invoke(query);
+        List<String> packages = new ArrayList<>();
+        for (Object p : query.filter) {
+            packages.add(String.valueOf(p));
+        }
+        List<String> found = new ArrayList<>();
+        for (unnamed.Transform visitor : query.visitors) {
+            unnamed.ReflectionHelper group = new unnamed.ReflectionHelper();
+            visitor.invoke(group);
+            List<String> names = java.util.Arrays.asList(group.names);
+            for (String descriptor : findMethodsUsingStrings(java.util.Arrays.asList(group.entries), packages)) {
+                String name = descriptor.substring(descriptor.indexOf("->") + 2, descriptor.indexOf('('));
+                if ((names.isEmpty() || names.contains(name)) && !found.contains(descriptor)) {
+                    found.add(descriptor);
+                }
+            }
+        }
+        return found;
     }
 
     private static boolean inPackages(String type, Collection<String> packages) {

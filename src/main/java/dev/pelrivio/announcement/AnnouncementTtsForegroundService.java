@@ -443,7 +443,7 @@ public final class AnnouncementTtsForegroundService extends Service {
       smallIcon = android.R.drawable.ic_btn_speak_now;
     }
 
-    Notification notification = builder.setSmallIcon(smallIcon).setContentTitle(StringDecoder.decode(-3336950966746579694L)).setContentText(text).setOngoing(true).setCategory(StringDecoder.decode(-3336951026876121838L)).addAction(this.createAction(StringDecoder.decode(-3336951061235860206L), 1, StringDecoder.decode(-3336951074120762094L))).addAction(this.createAction(StringDecoder.decode(-3336951233034552046L), 2, StringDecoder.decode(-3336951245919453934L))).addAction(this.createAction(StringDecoder.decode(-3336951409128211182L), 3, StringDecoder.decode(-3336951422013113070L))).build();
+    Notification notification = builder.setSmallIcon(smallIcon).setContentTitle(StringDecoder.decode(-3336950966746579694L)).setContentText(text).setOngoing(true).setCategory(StringDecoder.decode(-3336951026876121838L)).addAction(this.createAction(StringDecoder.decode(-3336951061235860206L), 1, StringDecoder.decode(-3336944777698706158L))).addAction(this.createAction(StringDecoder.decode(-3336951233034552046L), 2, StringDecoder.decode(-3336944936612496110L))).addAction(this.createAction(StringDecoder.decode(-3336951409128211182L), 3, StringDecoder.decode(-3336944464166093550L))).build();
     return notification;
   }
 
@@ -515,7 +515,7 @@ public final class AnnouncementTtsForegroundService extends Service {
       appContext.sendBroadcast(intent);
     }
     Bundle data = new Bundle();
-    data.putString(StringDecoder.decode(-3336949472097960686L), this.json.encode((KSerializer) AnnouncementConfig.Companion.serializer(), config));
+    data.putString(StringDecoder.decode(-3336891726262665966L), this.json.encode((KSerializer) AnnouncementConfig.Companion.serializer(), config));
     // Mask 8 drops the message argument, which is unused anyway on success.
     sendToClient(this, caller, true, data, null, 8);
   }

@@ -22,10 +22,15 @@ import java.util.List;
 
 import org.luckypray.dexkit.DexKitBridge;
 
-import unnamed.AnnouncementEvent;
+import unnamed.ActivityLayoutTracker;
 import unnamed.AppInfo;
 import unnamed.Cancelable;
-import unnamed.FeatureCallbacks;
+import unnamed.Clamp;
+import unnamed.Config2;
+import unnamed.CrashReportKt;
+import unnamed.FallbackClassLoader;
+import unnamed.ReportChannel;
+import unnamed.SwitchLambda;
 
 /**
  * The module entry the hook framework calls (named in assets/xposed_init). In one of the two chat
@@ -89,6 +94,10 @@ public final class HookEntry implements IXposedHookLoadPackage {
         }
         loadedPackage = lpparam;
         host = kind;
+        // Host classes are looked up in the host's loader, after the platform's and before the module's.
+        Clamp.classLoader = lpparam.classLoader;
+        FallbackClassLoader.secondaryLoader = lpparam.classLoader;
+        FallbackClassLoader.tertiaryLoader = HookEntry.class.getClassLoader();
         String appClassName = lpparam.appInfo != null ? lpparam.appInfo.className : null;
         if (appClassName == null) {
             XposedBridge.log("pelrivio: " + lpparam.packageName + " names no Application class, not hooked");
@@ -113,6 +122,9 @@ public final class HookEntry implements IXposedHookLoadPackage {
         if (kind == null) {
             return;
         }
+        // The host's activities get the layout watcher with its reply dialog (ActivityLayoutTracker).
+        Config2 config = new Config2(kind);
+        application.registerActivityLifecycleCallbacks(new ActivityLayoutTracker(config, new SwitchLambda(18, config)));
         List<SwitchFeature> started = new ArrayList<>();
         for (SwitchFeature feature : featuresOf(kind)) {
             try {
@@ -126,15 +138,21 @@ public final class HookEntry implements IXposedHookLoadPackage {
         runHostScan(started);
     }
 
+    /** The self-test report of the last host scan: per item a SuccessReport or FailureReport. */
+    public static volatile List<Object> selfTest = new ArrayList<>();
+    /** The events the last host scan sent (item started, results found, resolved or failed). */
+    public static volatile ReportChannel scanEvents = new ReportChannel();
+
     /**
      * The host scan: DexKit opens the host's code (appInfo.sourceDir) and every feature that
-     * started (its init did not fail) and works on the scan gets it; one that fails is logged.
+     * started (its init did not fail) and works on the host's code is resolved in it as the
+     * self-test does (CrashReportKt.sendReport: its search, the registry's checks, the report).
      * Without host code nothing is scanned.
      */
     public static void runHostScan(List<SwitchFeature> features) {
         List<ApiFeature> waiting = new ArrayList<>();
         for (SwitchFeature feature : features) {
-            if (feature instanceof ApiFeature && feature instanceof FeatureCallbacks && feature.getInitialized()) {
+            if (feature instanceof ApiFeature && feature.getInitialized()) {
                 waiting.add((ApiFeature) feature);
             }
         }
@@ -147,18 +165,16 @@ public final class HookEntry implements IXposedHookLoadPackage {
             XposedBridge.log("pelrivio: no host code to scan for " + loaded.packageName);
             return;
         }
+        ReportChannel channel = new ReportChannel();
+        List<Object> report = new ArrayList<>();
         try (DexKitBridge bridge = DexKitBridge.create(source)) {
-            AnnouncementEvent event = new AnnouncementEvent(bridge, loaded.classLoader, loaded.packageName);
             for (ApiFeature feature : waiting) {
-                try {
-                    feature.ready(event);
-                } catch (Throwable t) {
-                    XposedBridge.log("pelrivio: feature " + feature.getClass().getName() + " failed on the host scan: " + t);
-                    XposedBridge.log(t);
-                }
+                report.add(CrashReportKt.sendReport(feature, bridge, channel, null));
             }
         } catch (Throwable t) {
             XposedBridge.log("pelrivio: host scan of " + source + " failed: " + t);
         }
+        selfTest = report;
+        scanEvents = channel;
     }
 }

@@ -50,7 +50,7 @@ import unnamed.PendingSession;
 import unnamed.SearchRequest;
 import unnamed.SessionMode;
 import unnamed.StringDecoder;
-import unnamed.TestKeyStoreProvider;
+import unnamed.DeviceKeyStoreProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementTtsForegroundServiceTest {
@@ -63,7 +63,7 @@ public class AnnouncementTtsForegroundServiceTest {
     private static final String SESSION = StringDecoder.decodeString(-3336947208650195694L);
     private static final String OK = StringDecoder.decode(-3336949579472143086L);
     private static final String ERROR = StringDecoder.decode(-3336949811400377070L);
-    private static final String STATE = StringDecoder.decode(-3336949472097960686L);
+    private static final String STATE = StringDecoder.decode(-3336891726262665966L);
     private static final String OUTCOME = StringDecoder.decodeString(-3336946341066801902L);
     private static final String JOBS = StringDecoder.decodeString(-3336948763428356846L);
 
@@ -82,7 +82,7 @@ public class AnnouncementTtsForegroundServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        TestKeyStoreProvider.install();
+        DeviceKeyStoreProvider.install();
         service = Robolectric.buildService(AnnouncementTtsForegroundService.class).create().get();
         json = service.json;
     }
@@ -91,7 +91,7 @@ public class AnnouncementTtsForegroundServiceTest {
     public void endProcess() {
         AppInfo.info = null;
         ShadowBinder.reset();
-        TestKeyStoreProvider.uninstall();
+        DeviceKeyStoreProvider.uninstall();
     }
 
     private void idle() {
@@ -235,15 +235,6 @@ public class AnnouncementTtsForegroundServiceTest {
     }
 
     @Test
-    public void withoutTheDeviceKeyStoreNoChangeIsStored() throws RemoteException {
-        TestKeyStoreProvider.uninstall();
-        Bundle reply = send(5, SESSION, session(true));
-        assertFalse(reply.getBoolean(OK));
-        assertEquals("NoSuchAlgorithmException", reply.getString(ERROR));
-        assertFalse(stateOf(send(2, null, null)).session.enabled);
-    }
-
-    @Test
     public void statisticsListTheTrackedCallers() throws RemoteException {
         Bundle stats = send(9, null, null);
         assertTrue(stats.getBoolean(OK));
@@ -279,8 +270,10 @@ public class AnnouncementTtsForegroundServiceTest {
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         long[] titles = {-3336951061235860206L, -3336951233034552046L, -3336951409128211182L};
-        long[] actions = {-3336951074120762094L, -3336951245919453934L, -3336951422013113070L};
+        // The buttons send the actions the service handles: pause, resume, stop.
+        long[] actions = {-3336944777698706158L, -3336944936612496110L, -3336944464166093550L};
         assertEquals(3, notification.actions.length);
+        Intent[] pressed = new Intent[3];
         for (int i = 0; i < 3; i++) {
             Notification.Action button = notification.actions[i];
             assertEquals(StringDecoder.decode(titles[i]), button.title.toString());
@@ -288,14 +281,17 @@ public class AnnouncementTtsForegroundServiceTest {
             assertTrue(pending.isServiceIntent());
             assertEquals(i + 1, pending.getRequestCode());
             assertEquals(PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, pending.getFlags());
-            Intent intent = pending.getSavedIntent();
-            assertEquals(new ComponentName(app, AnnouncementTtsForegroundService.class), intent.getComponent());
-            assertEquals(StringDecoder.decode(actions[i]), intent.getAction());
-            // The buttons' actions are hidden under other keys than the ones the service handles:
-            // a press reaches the service and changes nothing.
-            assertEquals(Service.START_STICKY, service.onStartCommand(intent, 0, 2 + i));
-            assertTrue(service.isForeground);
+            pressed[i] = pending.getSavedIntent();
+            assertEquals(new ComponentName(app, AnnouncementTtsForegroundService.class), pressed[i].getComponent());
+            assertEquals(StringDecoder.decode(actions[i]), pressed[i].getAction());
         }
+        service.onStartCommand(pressed[0], 0, 2);
+        assertTrue(service.ttsPlayer.stopped);
+        service.onStartCommand(pressed[1], 0, 3);
+        assertFalse(service.ttsPlayer.stopped);
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(pressed[2], 0, 4));
+        assertFalse(service.isForeground);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

@@ -7,17 +7,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.Menu;
+import android.view.View;
 
 import com.tencent.mm.pluginsdk.ui.chat.ChatFooter;
 
 import de.robv.android.xposed.XposedBridge;
 
 import dev.pelrivio.core.features.items.chat.PelrivioVoice;
+import dev.pelrivio.core.features.items.chat.ReceivedVoiceMenuHook;
 import dev.pelrivio.core.features.items.debug.CrashInterceptor;
 import dev.pelrivio.standin.HostApplication;
+import dev.pelrivio.standin.HostDex;
+import dev.pelrivio.standin.MessageMenuHost;
 import dev.pelrivio.standin.StandInHost;
 
+import java.io.File;
 import java.lang.reflect.Member;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -31,6 +38,13 @@ import unnamed.AppInfo;
 import unnamed.Cancelable;
 import unnamed.CrashHandler;
 import unnamed.CrashReporter;
+import unnamed.FailedEvent;
+import unnamed.FailureReport;
+import unnamed.ItemRegistry;
+import unnamed.ResolvedEvent;
+import unnamed.StringDecoder;
+import unnamed.StringPair3;
+import unnamed.SuccessReport;
 
 @RunWith(RobolectricTestRunner.class)
 public class HookEntryTest {
@@ -84,6 +98,49 @@ public class HookEntryTest {
         // The chat-footer feature of this app hooked the footer's constructors and methods.
         assertTrue(PelrivioVoice.INSTANCE.getInitialized());
         assertTrue(footerHooked());
+    }
+
+    /** The host's code: the message menu's methods load the strings the module's searches use. */
+    private File hostDex(boolean withItemHandler) throws Exception {
+        HostDex dex = new HostDex().method(MessageMenuHost.class, "onCreateMessageMenu",
+                hidden(-3336759780572365550L), hidden(-3336759561529033454L), hidden(-3336759656018313966L));
+        if (withItemHandler) {
+            dex.method(MessageMenuHost.class, "onMessageMenuItemSelected",
+                    hidden(-3336760338918114030L), hidden(-3336759999615697646L), hidden(-3336760094104978158L));
+        }
+        return dex.write(new File(base.getCacheDir(), "host.dex"));
+    }
+
+    private static String hidden(long key) {
+        return StringDecoder.decodeString(key);
+    }
+
+    @Test
+    public void eachItemResolvesAgainstTheHostCodeAndTheSelfTestReportsIt() throws Exception {
+        StandInHost.launch(base, StandInHost.SECOND_APP, hostDex(true));
+        assertEquals(1, HookEntry.selfTest.size());
+        SuccessReport resolved = (SuccessReport) HookEntry.selfTest.get(0);
+        assertEquals(ReceivedVoiceMenuHook.INSTANCE.getLabel(), resolved.label);
+        Map<?, ?> registered = ItemRegistry.INSTANCE.getFileHashes(ReceivedVoiceMenuHook.INSTANCE);
+        assertEquals(ReceivedVoiceMenuHook.INSTANCE.getTargets().keySet(), registered.keySet());
+        assertTrue(registered.toString(), registered.toString().contains("onMessageMenuItemSelected"));
+        // Sent in order: the item, each target found, then resolved.
+        List<Object> events = HookEntry.scanEvents.events();
+        assertTrue(events.get(0) instanceof StringPair3);
+        assertEquals(4, events.size());
+        assertTrue(events.get(3) instanceof ResolvedEvent);
+    }
+
+    @Test
+    public void anItemTheHostCodeLacksFailsInTheSelfTest() throws Exception {
+        StandInHost.launch(base, StandInHost.SECOND_APP, hostDex(false));
+        FailureReport failed = (FailureReport) HookEntry.selfTest.get(0);
+        assertTrue(failed.error instanceof IllegalStateException);
+        List<Object> events = HookEntry.scanEvents.events();
+        assertTrue(events.get(events.size() - 1) instanceof FailedEvent);
+        // The menu target the host has is still hooked.
+        assertTrue(XposedBridge.hookedMembers().containsKey(
+                MessageMenuHost.class.getDeclaredMethod("onCreateMessageMenu", Menu.class, View.class)));
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import dev.pelrivio.standin.StandInDigests;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -35,6 +36,7 @@ import unnamed.AppInfo;
 import unnamed.EncodedStrings;
 import unnamed.JarScanner;
 import unnamed.MethodSignature;
+import unnamed.ScanIssue;
 import unnamed.ScanReport;
 import unnamed.ScanReportSerializer;
 import unnamed.Codecs;
@@ -51,6 +53,7 @@ public class ProjectScanActivityTest {
     static final String ROOT = StringPool.decodeString(-3335752950043869934L);
     static final String PREFS = UsbConstants.decodeString(-3335658168705581806L);
     static final String SAVED_URI = UsbConstants.decodeString(-3335658254604927726L);
+    static final String DIGEST = StringPool.decodeString(-3335753813332296430L);
 
     private Application app;
     private ActivityController<ProjectScanActivity> controller;
@@ -64,10 +67,11 @@ public class ProjectScanActivityTest {
 
     @After
     public void endProcess() {
+        AppInfo.info = null;
+        StandInDigests.uninstall();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        AppInfo.info = null;
     }
 
     void launch() {
@@ -93,8 +97,11 @@ public class ProjectScanActivityTest {
 
     @Test
     public void scanAppFolderShowsTheReportAndExportsIt() throws Exception {
+        // The finding's id is a digest named by a hidden string: the stand-in provider serves it.
+        StandInDigests.install(DIGEST);
         File folder = app.getExternalFilesDir(APP_FOLDER);
-        write(folder, "src/Main." + SCANNED_EXT, "class Main {}\n");
+        MethodSignature first = (MethodSignature) JarScanner.rules.get(0);
+        write(folder, "src/Main." + SCANNED_EXT, "class Main {}\n" + first.handle + "\n");
         write(folder, "src/util/Util." + SCANNED_EXT, "class Util {}\n");
         write(folder, "readme.unknown", "text");
         launch();
@@ -107,7 +114,11 @@ public class ProjectScanActivityTest {
         awaitScan();
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Report"));
-        assertTrue(texts.toString(), texts.contains("Complete: 0 findings, 29 rules, 1 entries skipped"));
+        assertTrue(texts.toString(), texts.contains("Complete: 1 findings, 29 rules, 1 entries skipped"));
+        ScanIssue issue = (ScanIssue) ((ScanReport) activity.viewModel.results.getValue()).issues.get(0);
+        assertEquals(first.owner, issue.ruleId);
+        assertTrue(texts.toString(), texts.contains(first.name));
+        assertTrue(texts.toString(), texts.contains(issue.path + ":2"));
         assertTrue(texts.toString(), texts.contains(ROOT + "/src: 1"));
         assertTrue(texts.toString(), texts.contains(ROOT + "/src/util: 1"));
 
@@ -128,6 +139,7 @@ public class ProjectScanActivityTest {
         assertEquals(activity.viewModel.results.getValue(), back);
         assertEquals(2, back.width);
         assertEquals(1, back.tags.size());
+        assertEquals(java.util.Collections.singletonList(issue), back.issues);
         assertTrue(back.passed);
         // Only the required elements and the rule ids (notes) are written; status and errors keep
         // their defaults and are left out.

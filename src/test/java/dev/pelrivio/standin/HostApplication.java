@@ -20,6 +20,17 @@ public class HostApplication extends Application {
         return packageName;
     }
 
+    /** The host's activities run on the process's application (Robolectric's): their callbacks are kept there. */
+    @Override
+    public void registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks callback) {
+        ((Application) getBaseContext().getApplicationContext()).registerActivityLifecycleCallbacks(callback);
+    }
+
+    @Override
+    public void unregisterActivityLifecycleCallbacks(ActivityLifecycleCallbacks callback) {
+        ((Application) getBaseContext().getApplicationContext()).unregisterActivityLifecycleCallbacks(callback);
+    }
+
     /** The host process starts: the application gets its base context, then onCreate runs. */
     public void start(Context base) {
         attachBaseContext(base);

@@ -9,14 +9,20 @@ import android.content.pm.PackageInfo;
 import de.robv.android.xposed.StandInFramework;
 
 import dev.pelrivio.core.HookEntry;
+import dev.pelrivio.core.features.core.ApiFeature;
 import dev.pelrivio.core.features.core.SwitchFeature;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import unnamed.AppInfo;
 import unnamed.Cancelable;
 import unnamed.CrashReporter;
+import unnamed.HookTarget2;
+import unnamed.ItemRegistry;
+import unnamed.StringDecoder;
 
 // Stand-in for a chat app process: the stand-in framework loads the module from its
 // assets/xposed_init, tells it the host package was loaded, then the host application starts.
@@ -37,16 +43,30 @@ public final class StandInHost {
         HookEntry.host = null;
         AppInfo.info = null;
         CrashReporter.defaultHandler = null;
+        processRecord().delete();
         Thread.setDefaultUncaughtExceptionHandler(handler);
         try {
             Field initialized = SwitchFeature.class.getDeclaredField("initialized");
             initialized.setAccessible(true);
             for (SwitchFeature feature : HookEntry.FEATURES) {
                 initialized.setBoolean(feature, false);
+                if (feature instanceof ApiFeature) {
+                    ((ApiFeature) feature).getTargets().values().forEach(HookTarget2::reset);
+                }
             }
+            ItemRegistry.resultsByItem.clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The record of this process that the system keeps and the module reads (ReportHelper.getPidLog):
+     * its path is the module's hidden strings, so it lies in the working directory under their keys.
+     */
+    public static File processRecord() {
+        return new File(StringDecoder.decodeString(-3336786228980974318L) + android.os.Process.myPid()
+                + StringDecoder.decodeString(-3336786259045745390L));
     }
 
     /** Loads the module into the package, as the framework does before the host's own code runs. */
@@ -56,6 +76,7 @@ public final class StandInHost {
 
     /** The same, with the host's code (a dex) at sourceDir. */
     public static void loadModule(String packageName, File sourceDir) throws Exception {
+        Files.write(processRecord().toPath(), (packageName + '\0').getBytes(StandardCharsets.UTF_8));
         StandInFramework.INSTANCE.loadModule(XPOSED_INIT, StandInHost.class.getClassLoader());
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +35,7 @@ import unnamed.Action;
 import unnamed.Action4;
 import unnamed.ActivityContent;
 import unnamed.AppInfo;
+import unnamed.CommandExtras;
 import unnamed.Composer;
 import unnamed.FloatingIconAck;
 import unnamed.FloatingIconAckStatus;
@@ -41,7 +45,9 @@ import unnamed.FloatingIconSelection;
 import unnamed.FloatingIconStore;
 import unnamed.IconCatalog;
 import unnamed.ItemData;
+import unnamed.PanelIntents;
 import unnamed.StringDecoder;
+import unnamed.TextStyle2;
 import unnamed.UiTestDriver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,7 @@ public class FloatingIconSettingsPageTest {
     @After
     public void endProcess() {
         AppInfo.info = null;
+        CommandExtras.textStyle = null;
     }
 
     private static byte[] png(int width, int height) {
@@ -94,12 +101,30 @@ public class FloatingIconSettingsPageTest {
         }
     }
 
+    /** What the panel style query (another process's ordered broadcast) answers for style. */
+    private String[] queryStyle(String style) throws InterruptedException {
+        String[] answer = new String[2];
+        app.sendOrderedBroadcast(new Intent(PanelIntents.ACTION_STYLE_QUERY).setPackage(app.getPackageName())
+                .putExtra(PanelIntents.EXTRA_STYLE, style), null, new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        answer[0] = String.valueOf(getResultCode());
+                        answer[1] = getResultData();
+                    }
+                }, null, 0, null, null);
+        for (int i = 0; i < 500 && answer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return answer;
+    }
+
     private ItemData builtIn(int index) {
         return (ItemData) IconCatalog.entries.get(index);
     }
 
     @Test
-    public void choosingAPresetStoresItAndMarksItsCard() {
+    public void choosingAPresetStoresItAndMarksItsCard() throws InterruptedException {
         List<String> texts = screen.texts();
         assertTrue(texts.contains("悬浮窗图标"));
         assertTrue(texts.contains(IconCatalog.entries.size() + " 种内置 · " + FloatingIconCatalog.icons.size() + " 个本地图片"));
@@ -123,6 +148,13 @@ public class FloatingIconSettingsPageTest {
         assertEquals(FloatingIconStore.ACTION_ICON_CHANGED, last.getAction());
         assertEquals(preset.id, last.getStringExtra(FloatingIconStore.EXTRA_PRESET_ID));
         assertEquals(1L, last.getLongExtra(FloatingIconStore.EXTRA_REVISION, -1));
+        // The panel style the hosts query now carries the preset.
+        String[] answer = queryStyle(preset.id);
+        assertEquals(String.valueOf(Activity.RESULT_OK), answer[0]);
+        TextStyle2 style = (TextStyle2) kotlinx.serialization.json.Json.Default.decodeFromString(TextStyle2.Companion.serializer(), answer[1]);
+        assertEquals(preset.id, style.assetName);
+        assertEquals(1L, style.assetVersion);
+        assertEquals(String.valueOf(Activity.RESULT_CANCELED), queryStyle(builtIn(0).id)[0]);
     }
 
     @Test

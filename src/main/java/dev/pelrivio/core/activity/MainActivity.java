@@ -27,7 +27,6 @@ import unnamed.MemberSignature;
 import unnamed.PermissionContract;
 import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
-import unnamed.ValueSetter;
 
 /**
  * The app's main screen, the launcher activity: the settings rows, the component switch and the
@@ -106,7 +105,7 @@ public class MainActivity extends BaseComponentActivity {
     }
 
     /** Hands the saved JSON text of the category (or null when none is saved) to the callback. */
-    public void loadCategory(String name, ValueSetter callback) {
+    public void loadCategory(String name, Transform callback) {
         SharedPreferences prefs = getPreferences(MODE_PRIVATE);
         callback.invoke(prefs.getString(name, null));
     }

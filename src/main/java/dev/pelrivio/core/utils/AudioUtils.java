@@ -2,10 +2,11 @@ package dev.pelrivio.core.utils;
 
 import android.media.MediaMetadataRetriever;
 
+import de.sciss.jump3r.lowlevel.LameEncoder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -13,26 +14,21 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
+import javax.sound.sampled.AudioFormat;
+
 /**
  * Audio file helpers: playing time, and the conversions of voice messages between an input file,
  * SILK (the chat apps' voice format), PCM and MP3.
  *
  * PCM here is raw 16-bit little-endian mono at 24 kHz, the rate voice messages are sent at. SILK
- * files have the chat apps' container: the header 0x02 "#!SILK_V3", then frames of 20 ms, each a
- * little-endian 2-byte length and its payload. No SILK codec is served by the registries, so the
- * frames here carry the 20 ms of PCM itself (960 bytes) rather than SILK-compressed speech: files
- * this class writes have the container the callers check (AudioCache.readSilkDuration) and decode
- * back losslessly, but other SILK decoders cannot read their frames.
+ * goes through SilkCodec (a stand-in: no registry serves a SILK codec), MP3 through jump3r's LAME
+ * encoder. WAV input is read as it is.
  */
 public final class AudioUtils {
     public static final AudioUtils INSTANCE = new AudioUtils();
 
     /** The PCM rate of voice messages. */
     public static final int SAMPLE_RATE = 24000;
-    /** Samples in one 20 ms SILK frame. */
-    public static final int FRAME_SAMPLES = SAMPLE_RATE / 50;
-    /** The SILK container's header. */
-    public static final byte[] SILK_HEADER = {0x02, 0x23, 0x21, 0x53, 0x49, 0x4C, 0x4B, 0x5F, 0x56, 0x33};
     /** Longest input converted: 10 minutes of PCM. */
     private static final long MAX_PCM_BYTES = 10L * 60 * SAMPLE_RATE * 2;
 
@@ -41,26 +37,6 @@ public final class AudioUtils {
 
     /** The playing time of the audio file in milliseconds, or 0 when it cannot be read. */
     public long getDurationMs(String path) {
-        // The formats this class writes are measured from their own frames; others are asked of
-        // the platform.
-        try {
-            Path file = Paths.get(path);
-            byte[] head = readHead(file, 12);
-            if (isSilk(head)) {
-                long frames = silkFrames(file);
-                return frames < 0 ? 0L : frames * 20L;
-            }
-            if (isWav(head)) {
-                Wav wav = readWav(file);
-                return wav == null ? 0L : wav.pcm.length * 1000L / 2 / SAMPLE_RATE;
-            }
-            long mp3 = mp3DurationMs(file);
-            if (mp3 > 0) {
-                return mp3;
-            }
-        } catch (IOException | RuntimeException e) {
-            // Falls through to the platform.
-        }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
@@ -87,8 +63,8 @@ public final class AudioUtils {
             Path input = Paths.get(inputPath);
             byte[] head = readHead(input, 12);
             byte[] pcm;
-            if (isSilk(head)) {
-                pcm = silkPcm(input);
+            if (SilkCodec.isSilk(head)) {
+                pcm = SilkCodec.decode(Files.readAllBytes(input));
             } else if (isWav(head)) {
                 Wav wav = readWav(input);
                 pcm = wav == null ? null : wav.pcm;
@@ -98,7 +74,10 @@ public final class AudioUtils {
             if (pcm == null || pcm.length < 2) {
                 return false;
             }
-            writeSilk(pcm, Paths.get(silkPath));
+            if (pcm.length > MAX_PCM_BYTES) {
+                return false;
+            }
+            Files.write(Paths.get(silkPath), SilkCodec.encode(pcm, SAMPLE_RATE));
             return true;
         } catch (IOException | RuntimeException e) {
             return false;
@@ -108,11 +87,38 @@ public final class AudioUtils {
     /** Decodes a SILK file to raw PCM at pcmPath. False when it is not a well-formed SILK file. */
     public boolean silkToPcm(String silkPath, String pcmPath) {
         try {
-            byte[] pcm = silkPcm(Paths.get(silkPath));
+            byte[] pcm = SilkCodec.decode(Files.readAllBytes(Paths.get(silkPath)));
             if (pcm == null || pcm.length == 0) {
                 return false;
             }
             Files.write(Paths.get(pcmPath), pcm);
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Encodes raw PCM (as silkToPcm writes it) to a mono MP3 at mp3Path. False for empty or unreadable PCM. */
+    public boolean pcmToMp3(String pcmPath, String mp3Path) {
+        try {
+            byte[] pcm = Files.readAllBytes(Paths.get(pcmPath));
+            if (pcm.length < 2) {
+                return false;
+            }
+            LameEncoder encoder = new LameEncoder(new AudioFormat(SAMPLE_RATE, 16, 1, true, false), 64,
+                    LameEncoder.CHANNEL_MODE_MONO, LameEncoder.QUALITY_MIDDLE, false);
+            ByteArrayOutputStream mp3 = new ByteArrayOutputStream();
+            try {
+                byte[] buffer = new byte[encoder.getMP3BufferSize()];
+                int step = encoder.getPCMBufferSize();
+                for (int at = 0; at < pcm.length; at += step) {
+                    mp3.write(buffer, 0, encoder.encodeBuffer(pcm, at, Math.min(step, pcm.length - at), buffer));
+                }
+                mp3.write(buffer, 0, encoder.encodeFinish(buffer));
+            } finally {
+                encoder.close();
+            }
+            Files.write(Paths.get(mp3Path), mp3.toByteArray());
             return true;
         } catch (IOException | RuntimeException e) {
             return false;
@@ -125,10 +131,6 @@ public final class AudioUtils {
             int read = in.readNBytes(head, 0, count);
             return Arrays.copyOf(head, read);
         }
-    }
-
-    private static boolean isSilk(byte[] head) {
-        return head.length >= SILK_HEADER.length && Arrays.equals(Arrays.copyOf(head, SILK_HEADER.length), SILK_HEADER);
     }
 
     private static boolean isWav(byte[] head) {
@@ -213,109 +215,5 @@ public final class AudioUtils {
             bytes.putShort(sample);
         }
         return bytes.array();
-    }
-
-    /** Writes PCM as SILK frames of 20 ms; the last frame is padded with silence. */
-    private static void writeSilk(byte[] pcm, Path target) throws IOException {
-        if (pcm.length > MAX_PCM_BYTES) {
-            throw new IllegalArgumentException("audio too long");
-        }
-        int frameBytes = FRAME_SAMPLES * 2;
-        try (OutputStream out = Files.newOutputStream(target)) {
-            out.write(SILK_HEADER);
-            for (int at = 0; at < pcm.length; at += frameBytes) {
-                byte[] frame = Arrays.copyOfRange(pcm, at, at + frameBytes);
-                out.write(frameBytes & 0xff);
-                out.write(frameBytes >> 8);
-                out.write(frame);
-            }
-        }
-    }
-
-    /** The PCM the SILK file's frames carry; null when it is not a well-formed SILK file. */
-    private static byte[] silkPcm(Path file) throws IOException {
-        byte[] bytes = Files.readAllBytes(file);
-        if (!isSilk(bytes)) {
-            return null;
-        }
-        ByteArrayOutputStream pcm = new ByteArrayOutputStream();
-        int at = SILK_HEADER.length;
-        while (at < bytes.length) {
-            if (at + 2 > bytes.length) {
-                return null;
-            }
-            int length = (bytes[at] & 0xff) | (bytes[at + 1] & 0xff) << 8;
-            at += 2;
-            if (length < 1 || length > 4096 || at + length > bytes.length) {
-                return null;
-            }
-            pcm.write(bytes, at, length);
-            at += length;
-        }
-        return pcm.size() == 0 ? null : pcm.toByteArray();
-    }
-
-    /** Frames of a SILK file, or -1 when it is malformed. */
-    private static long silkFrames(Path file) throws IOException {
-        byte[] bytes = Files.readAllBytes(file);
-        long frames = 0;
-        int at = SILK_HEADER.length;
-        while (at < bytes.length) {
-            if (at + 2 > bytes.length) {
-                return -1;
-            }
-            int length = (bytes[at] & 0xff) | (bytes[at + 1] & 0xff) << 8;
-            at += 2 + length;
-            if (length < 1 || at > bytes.length) {
-                return -1;
-            }
-            frames++;
-        }
-        return frames;
-    }
-
-    private static final int[][] MP3_BITRATES = {
-            // MPEG-1 layer III, MPEG-2/2.5 layer III (kbit/s by index 1..14)
-            {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
-            {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
-    private static final int[][] MP3_RATES = {{44100, 48000, 32000}, {22050, 24000, 16000}, {11025, 12000, 8000}};
-
-    /** The playing time of an MP3 (layer III) file from its frame headers; 0 when it has none. */
-    private static long mp3DurationMs(Path file) throws IOException {
-        byte[] bytes = Files.readAllBytes(file);
-        int at = 0;
-        if (bytes.length >= 10 && bytes[0] == 'I' && bytes[1] == 'D' && bytes[2] == '3') {
-            at = 10 + ((bytes[6] & 0x7f) << 21 | (bytes[7] & 0x7f) << 14 | (bytes[8] & 0x7f) << 7 | (bytes[9] & 0x7f));
-        }
-        double seconds = 0;
-        int frames = 0;
-        while (at + 4 <= bytes.length) {
-            int b1 = bytes[at + 1] & 0xff;
-            int b2 = bytes[at + 2] & 0xff;
-            if ((bytes[at] & 0xff) != 0xff || (b1 & 0xe0) != 0xe0 || ((b1 >> 1) & 3) != 1) {
-                at++;
-                continue;
-            }
-            int version = (b1 >> 3) & 3; // 3: MPEG-1, 2: MPEG-2, 0: MPEG-2.5
-            int bitrateIndex = b2 >> 4;
-            int rateIndex = (b2 >> 2) & 3;
-            if (version == 1 || bitrateIndex == 0 || bitrateIndex == 15 || rateIndex == 3) {
-                at++;
-                continue;
-            }
-            int rate = MP3_RATES[version == 3 ? 0 : version == 2 ? 1 : 2][rateIndex];
-            int bitrate = MP3_BITRATES[version == 3 ? 0 : 1][bitrateIndex] * 1000;
-            int samples = version == 3 ? 1152 : 576;
-            int padding = (b2 >> 1) & 1;
-            int length = samples / 8 * bitrate / rate + padding;
-            if (length < 4) {
-                at++;
-                continue;
-            }
-            seconds += (double) samples / rate;
-            frames++;
-            at += length;
-        }
-        return frames == 0 ? 0L : Math.round(seconds * 1000);
     }
 }

@@ -215,14 +215,14 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 case 100: {
                     PackStatus st = PackStatusProvider.INSTANCE.getStatus(getApplicationContext());
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335877349476631278L), st.name);
-                    reply.putLong(StringDecoder.decodeString(-3335877439670944494L), st.id);
-                    reply.putBoolean(StringDecoder.decodeString(-3335877538455192302L), st.ready);
-                    reply.putLong(StringDecoder.decodeString(-3335877671599178478L), st.modified);
-                    reply.putString(StringDecoder.decodeString(-3335877813333099246L), st.version);
-                    reply.putString(StringDecoder.decodeString(-3335877959361987310L), st.kind != null ? st.kind.name() : null);
-                    reply.putLong(StringDecoder.decodeString(-3335878113980809966L), st.updated);
-                    reply.putLong(StringDecoder.decodeString(-3335878264304665326L), st.count);
+                    reply.putString(StringDecoder.decodeString(-3335863489617167086L), st.name);
+                    reply.putLong(StringDecoder.decodeString(-3335863579811480302L), st.id);
+                    reply.putBoolean(StringDecoder.decodeString(-3335863678595728110L), st.ready);
+                    reply.putLong(StringDecoder.decodeString(-3335863811739714286L), st.modified);
+                    reply.putString(StringDecoder.decodeString(-3335863953473635054L), st.version);
+                    reply.putString(StringDecoder.decodeString(-3335864099502523118L), st.kind != null ? st.kind.name() : null);
+                    reply.putLong(StringDecoder.decodeString(-3335864254121345774L), st.updated);
+                    reply.putLong(StringDecoder.decodeString(-3335864404445201134L), st.count);
                     sendReply(msg, reply);
                     break;
                 }
@@ -259,14 +259,14 @@ public final class PelrivioSharedDataBridgeService extends Service {
                         CommandExtras.attachTextStyle(getApplicationContext(), state2);
                     }
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335880368838640366L), st.name);
-                    reply.putLong(StringDecoder.decodeString(-3335880459032953582L), idValue);
-                    reply.putBoolean(StringDecoder.decodeString(-3335880557817201390L), st.ready);
-                    reply.putLong(StringDecoder.decodeString(-3335880690961187566L), st.modified);
-                    reply.putString(StringDecoder.decodeString(-3335880832695108334L), st.version);
-                    reply.putString(StringDecoder.decodeString(-3335880978723996398L), st.kind != null ? st.kind.name() : null);
-                    reply.putLong(StringDecoder.decodeString(-3335881133342819054L), st.updated);
-                    reply.putLong(StringDecoder.decodeString(-3335881283666674414L), st.count);
+                    reply.putString(StringDecoder.decodeString(-3335863489617167086L), st.name);
+                    reply.putLong(StringDecoder.decodeString(-3335863579811480302L), idValue);
+                    reply.putBoolean(StringDecoder.decodeString(-3335863678595728110L), st.ready);
+                    reply.putLong(StringDecoder.decodeString(-3335863811739714286L), st.modified);
+                    reply.putString(StringDecoder.decodeString(-3335863953473635054L), st.version);
+                    reply.putString(StringDecoder.decodeString(-3335864099502523118L), st.kind != null ? st.kind.name() : null);
+                    reply.putLong(StringDecoder.decodeString(-3335864254121345774L), st.updated);
+                    reply.putLong(StringDecoder.decodeString(-3335864404445201134L), st.count);
                     sendReply(msg, reply);
                     break;
                 }
@@ -427,7 +427,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     final ArrayList entries = EntryStore.writeEntries(getApplicationContext(), wtEntry);
 
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335889615903228654L), json.encode(SerializerUtils.listSerializer(SessionInfo2.Companion.serializer()), entries));
+                    reply.putString(StringDecoder.decodeString(-3335870606377976558L), json.encode(SerializerUtils.listSerializer(SessionInfo2.Companion.serializer()), entries));
                     sendReply(msg, reply);
                     break;
                 }
@@ -444,11 +444,11 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 case 310: {
                     final BookSnapshot book = BookStore.snapshot(getApplicationContext());
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335890247263421166L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), book.getEntries()));
-                    reply.putString(StringDecoder.decodeString(-3335890328867799790L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
+                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), book.getEntries()));
+                    reply.putString(StringDecoder.decodeString(-3335872977199923950L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
                     reply.putLong(StringDecoder.decodeString(-3335890590860804846L), book.startOffset);
-                    reply.putLong(StringDecoder.decodeString(-3335890689645052654L), book.endOffset);
-                    reply.putString(StringDecoder.decodeString(-3335890797019235054L), book.title);
+                    reply.putLong(StringDecoder.decodeString(-3335873127523779310L), book.endOffset);
+                    reply.putString(StringDecoder.decodeString(-3335873333682209518L), book.title);
                     sendReply(msg, reply);
                     break;
                 }
@@ -468,11 +468,11 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     ClockActions.record(getApplicationContext(), bookStart, bookTitle);
 
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335891570113348334L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), foundEntries));
-                    reply.putString(StringDecoder.decodeString(-3335891651717726958L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
+                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), foundEntries));
+                    reply.putString(StringDecoder.decodeString(-3335872977199923950L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
                     reply.putLong(StringDecoder.decodeString(-3335891913710732014L), bookStart);
-                    reply.putLong(StringDecoder.decodeString(-3335892012494979822L), book.endOffset);
-                    reply.putString(StringDecoder.decodeString(-3335892119869162222L), bookTitle);
+                    reply.putLong(StringDecoder.decodeString(-3335873127523779310L), book.endOffset);
+                    reply.putString(StringDecoder.decodeString(-3335873333682209518L), bookTitle);
                     sendReply(msg, reply);
                     break;
                 }
@@ -491,11 +491,11 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     ClockActions.record(getApplicationContext(), bookStart, bookTitle);
 
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335892940207915758L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), foundEntries));
-                    reply.putString(StringDecoder.decodeString(-3335893021812294382L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
+                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), foundEntries));
+                    reply.putString(StringDecoder.decodeString(-3335872977199923950L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
                     reply.putLong(StringDecoder.decodeString(-3335893283805299438L), bookStart);
-                    reply.putLong(StringDecoder.decodeString(-3335893382589547246L), book.endOffset);
-                    reply.putString(StringDecoder.decodeString(-3335893489963729646L), bookTitle);
+                    reply.putLong(StringDecoder.decodeString(-3335873127523779310L), book.endOffset);
+                    reply.putString(StringDecoder.decodeString(-3335873333682209518L), bookTitle);
                     sendReply(msg, reply);
                     break;
                 }
@@ -521,7 +521,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     }
                     try {
                         Bundle reply = new Bundle();
-                        reply.putParcelable(StringDecoder.decodeString(-3335885497029591790L), pfd);
+                        reply.putParcelable(StringDecoder.decodeString(-3335867325022962414L), pfd);
                         sendReply(msg, reply);
                     } finally {
                         pfd.close();
@@ -662,7 +662,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 String requestIdKey = StringDecoder.decodeString(-3335895860785677038L);
                 Bundle data = request.getData();
                 if (data != null) {
-                    requestId = data.getString(StringDecoder.decodeString(-3335895968159859438L));
+                    requestId = data.getString(StringDecoder.decodeString(-3335895341094634222L));
                 }
                 reply.putString(requestIdKey, requestId);
                 message.setData(reply);

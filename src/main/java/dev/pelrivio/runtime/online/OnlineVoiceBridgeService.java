@@ -378,22 +378,22 @@ public final class OnlineVoiceBridgeService extends Service {
 
             Bundle resultBundle = new Bundle();
             // The reply carries the same protocol value, 2, that requests must send.
-            resultBundle.putInt(StringVault.decode(-3335513303753655022L), 2);
-            resultBundle.putString(StringVault.decode(-3335513376768099054L), trackType.name());
-            resultBundle.putString(StringVault.decode(-3335513415422804718L), locSpec.toCoordinates());
+            resultBundle.putInt(StringVault.decode(-3335779054855095022L), 2);
+            resultBundle.putString(StringVault.decode(-3335779187999081198L), trackType.name());
+            resultBundle.putString(StringVault.decode(-3335779295373263598L), locSpec.toCoordinates());
             resultBundle.putString(StringVault.decode(-3335513454077510382L), JsonConfig.defaultSpec.encodeToString((KSerializer) EnumType.Companion.serializer(), track));
-            resultBundle.putString(StringVault.decode(-3335513509912085230L), status.name());
+            resultBundle.putString(StringVault.decode(-3335775743435309806L), status.name());
 
             if (payload != null) {
-                resultBundle.putString(StringVault.decode(-3335515253668807406L), payload.request.name());
-                resultBundle.putString(StringVault.decode(-3335515309503382254L), payload.message);
-                resultBundle.putBoolean(StringVault.decode(-3335515378222858990L), payload.cached);
+                resultBundle.putString(StringVault.decode(-3335778724142613230L), payload.request.name());
+                resultBundle.putString(StringVault.decode(-3335778779977188078L), payload.message);
+                resultBundle.putBoolean(StringVault.decode(-3335778852991632110L), payload.cached);
                 // The status code is put only when present, so an absent key means there was none.
                 if (payload.statusCode != null) {
-                    resultBundle.putInt(StringVault.decode(-3335515455532270318L), payload.statusCode);
+                    resultBundle.putInt(StringVault.decode(-3335778930301043438L), payload.statusCode);
                 }
                 if (payload.body != null) {
-                    resultBundle.putString(StringVault.decode(-3335515507071877870L), JsonConfig.defaultSpec.encodeToString((KSerializer) ErrorBody.Companion.serializer(), payload.body));
+                    resultBundle.putString(StringVault.decode(-3335778981840650990L), JsonConfig.defaultSpec.encodeToString((KSerializer) ErrorBody.Companion.serializer(), payload.body));
                 }
             }
 
@@ -670,12 +670,12 @@ public final class OnlineVoiceBridgeService extends Service {
                     descriptor.close();
                     Bundle successData = new Bundle();
                     successData.putInt(StringVault.decode(-3335514695323058926L), 2);
-                    successData.putString(StringVault.decode(-3335514768337502958L), request.type.name());
-                    successData.putString(StringVault.decode(-3335514806992208622L), request.toKey());
-                    successData.putString(StringVault.decode(-3335514841351946990L), ((CacheEntry4) ((FileResult) fetchOutcome).value).kind.name());
-                    successData.putLong(StringVault.decode(-3335514871416718062L), ((CacheEntry4) ((FileResult) fetchOutcome).value).timestamp);
-                    successData.putString(StringVault.decode(-3335514914366391022L), ((CacheEntry4) ((FileResult) fetchOutcome).value).key);
-                    successData.putString(StringVault.decode(-3335514944431162094L), ((CacheEntry4) ((FileResult) fetchOutcome).value).signature);
+                    successData.putString(StringVault.decode(-3335776391975371502L), request.type.name());
+                    successData.putString(StringVault.decode(-3335776499349553902L), request.toKey());
+                    successData.putString(StringVault.decode(-3335777066285236974L), ((CacheEntry4) ((FileResult) fetchOutcome).value).kind.name());
+                    successData.putLong(StringVault.decode(-3335776349025698542L), ((CacheEntry4) ((FileResult) fetchOutcome).value).timestamp);
+                    successData.putString(StringVault.decode(-3335776752752624366L), ((CacheEntry4) ((FileResult) fetchOutcome).value).key);
+                    successData.putString(StringVault.decode(-3335777242378896110L), ((CacheEntry4) ((FileResult) fetchOutcome).value).signature);
                     sendSuccess(replyTo, ns, successData);
                 } else if (fetchOutcome instanceof FileFailure) {
                     sendReply(replyTo, ns, ((FileFailure) fetchOutcome).value);
@@ -724,8 +724,8 @@ public final class OnlineVoiceBridgeService extends Service {
      */
     public static void sendSuccess(Messenger replyTo, String ns, Bundle extras) {
         if (replyTo == null) return;
-        extras.putString(StringVault.decode(-3335515580086321902L), ns);
-        extras.putBoolean(StringVault.decode(-3335515627330962158L), true);
+        extras.putString(StringVault.decode(-3335778479329477358L), ns);
+        extras.putBoolean(StringVault.decode(-3335778599588561646L), true);
         Object res;
         try {
             // Success and error replies both use what 100 and differ only in the boolean flag.
@@ -751,16 +751,16 @@ public final class OnlineVoiceBridgeService extends Service {
         Object res;
         try {
             Bundle extras = new Bundle();
-            extras.putString(StringVault.decode(-3335515842079326958L), ns);
-            extras.putBoolean(StringVault.decode(-3335515889323967214L), false);
-            extras.putString(StringVault.decode(-3335515923683705582L), wrapped.request.name());
-            extras.putString(StringVault.decode(-3335515970928345838L), wrapped.message);
-            extras.putBoolean(StringVault.decode(-3335516031057887982L), wrapped.cached);
+            extras.putString(StringVault.decode(-3335778479329477358L), ns);
+            extras.putBoolean(StringVault.decode(-3335778599588561646L), false);
+            extras.putString(StringVault.decode(-3335779402747445998L), wrapped.request.name());
+            extras.putString(StringVault.decode(-3335779454287053550L), wrapped.message);
+            extras.putBoolean(StringVault.decode(-3335779565956203246L), wrapped.cached);
             if (wrapped.statusCode != null) {
-                extras.putInt(StringVault.decode(-3335516099777364718L), wrapped.statusCode);
+                extras.putInt(StringVault.decode(-3335779634675679982L), wrapped.statusCode);
             }
             if (wrapped.body != null) {
-                extras.putString(StringVault.decode(-3335516151316972270L), JsonConfig.defaultSpec.encodeToString((KSerializer) ErrorBody.Companion.serializer(), wrapped.body));
+                extras.putString(StringVault.decode(-3335778981840650990L), JsonConfig.defaultSpec.encodeToString((KSerializer) ErrorBody.Companion.serializer(), wrapped.body));
             }
             Message msg = Message.obtain(null, 100);
             msg.setData(extras);

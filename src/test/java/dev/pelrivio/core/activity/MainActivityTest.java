@@ -38,9 +38,13 @@ import java.util.List;
 
 import unnamed.AppInfo;
 import unnamed.CacheEntry3;
+import unnamed.CategoryUiState;
+import unnamed.CoroutineTaskBlock;
+import unnamed.FileReader2;
 import unnamed.ImageCache;
 import unnamed.StringDecoder;
 import unnamed.ComposeHelpers;
+import unnamed.ContentDigestProvider;
 import unnamed.ContentRequest;
 import unnamed.Logger;
 import unnamed.MainActionHandler;
@@ -80,6 +84,7 @@ public class MainActivityTest {
     public void endProcess() {
         AppInfo.info = null;
         SettingsStore.preferences = null;
+        ContentDigestProvider.uninstall();
     }
 
     @Test
@@ -117,14 +122,14 @@ public class MainActivityTest {
     public void theFloatingPanelSwitchStoresThePanelSettings() {
         // Where PrefsStore.saveSettings writes the panel flag (its own hidden keys).
         android.content.SharedPreferences stored = activity.getSharedPreferences(
-                StringDecoder.decodeString(-3336030237427466990L), 0);
-        String flag = StringDecoder.decodeString(-3336030469355700974L);
+                StringDecoder.decodeString(-3336025860855792366L), 0);
+        String flag = StringDecoder.decodeString(-3336026092784026350L);
         String title = activity.getString(dev.pelrivio.R.string.main_panel);
         assertTrue(PrefsStore.loadSettings(activity).singleLine);
 
         tap(switchAfter(title));
         assertFalse(stored.getBoolean(flag, true));
-        assertEquals(6, stored.getInt(StringDecoder.decodeString(-3336030323326812910L), 0));
+        assertEquals(6, stored.getInt(StringDecoder.decodeString(-3336025946755138286L), 0));
         assertTrue(texts().contains(activity.getString(dev.pelrivio.R.string.main_component_off)));
 
         tap(switchAfter(title));
@@ -132,25 +137,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theImportButtonOpensTheImagePicker() {
-        tap(nodeWithText(activity.getString(dev.pelrivio.R.string.main_import_image)));
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
-        assertEquals("image/*", started.intent.getType());
-    }
-
-    @Test
-    public void aPickedImageOfAKeptTypeIsReadAndHashedThenReported() throws Exception {
-        // The digest algorithm is one of the code's hidden strings, so hashing (and with it the
-        // import) ends in the refusal the user is shown; nothing is stored and no copy is left.
+    public void aPickedPngLandsInTheImageCache() throws Exception {
+        // The digest ImageCache names is a hidden string: the stand-in provider answers to it.
+        ContentDigestProvider.install();
         ImageProvider.type = StringDecoder.decodeString(-3335234508836537070L);
-        pickImage(new byte[] {1, 2, 3, 4, 5});
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        pickImage(png.toByteArray());
 
         waitForToast();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(StringDecoder.decodeString(-3335234367102616302L)));
-        assertTrue(ImageCache.INSTANCE.loadEntries(activity).isEmpty());
-        assertEquals(0, ImageCache.getCacheDirectory(activity).list().length);
+        assertEquals("picked", ShadowToast.getTextOfLatestToast());
+        CacheEntry3 entry = (CacheEntry3) ImageCache.INSTANCE.loadEntries(activity).get(0);
+        assertEquals(png.size(), entry.size);
+        assertTrue(entry.path.endsWith("." + StringDecoder.decodeString(-3335234646275490542L)));
+        assertTrue(new java.io.File(entry.path).isFile());
+        // The image and the index; no temporary copy is left.
+        assertEquals(2, ImageCache.getCacheDirectory(activity).list().length);
     }
 
     @Test
@@ -170,6 +173,8 @@ public class MainActivityTest {
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(bytes));
         tap(nodeWithText(activity.getString(dev.pelrivio.R.string.main_import_image)));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
+        assertEquals("image/*", started.intent.getType());
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
         return picked;
     }
@@ -279,6 +284,19 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(StringKt.decodeString(-3337061012398637806L), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aToggledCategoryIsSavedAsJsonAndLoadedAgain() throws Exception {
+        MutableState shown = StateFactory.mutableStateOf(new CategoryUiState(new CategoryUiState.Current("news")));
+        MutableState json = StateFactory.mutableStateOf(null);
+        new CoroutineTaskBlock(FileReader2.getOrCreateCache(activity), shown, activity, json, 6).invoke(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MutableState loaded = StateFactory.mutableStateOf(null);
+        activity.loadCategory("news", new CoroutineTaskBlock("news", activity, StateFactory.mutableStateOf(null), loaded, 7));
+        assertEquals(json.getValue(), loaded.getValue());
+        assertTrue(MainActivity.parseCategory((String) loaded.getValue()).getBoolean("active"));
     }
 
     // ------------------------------------------------------------------ driving the composed screen

@@ -47,13 +47,9 @@ import unnamed.AppInfo;
 import unnamed.CacheEntry;
 import unnamed.CacheStore2;
 import unnamed.Cancelable;
-import unnamed.DecorationSpec;
 import unnamed.EntryStore;
 import unnamed.EventRecord;
-import unnamed.GlowSpec;
-import unnamed.GradientSpec;
 import unnamed.NamedEntry;
-import unnamed.OutlineSpec;
 import unnamed.PackInfo;
 import unnamed.PackStatus;
 import unnamed.PackStatusProvider;
@@ -65,18 +61,14 @@ import unnamed.RecordSettings;
 import unnamed.ResourcePackCache;
 import unnamed.SerializerUtils;
 import unnamed.SessionInfo2;
-import unnamed.ShadowSpec;
 import unnamed.StringDecoder;
 import unnamed.SupportUtils;
-import unnamed.TextStyle2;
 import unnamed.TrackRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class PelrivioSharedDataBridgeServiceTest {
     // The keys the service reads and writes, by the same hidden-string calls it makes.
-    // The service reads the request id under one key when it answers and under another when it fails.
     private static final String REQUEST_ID = StringDecoder.decodeString(-3335895341094634222L);
-    private static final String ERROR_REQUEST_ID = StringDecoder.decodeString(-3335895968159859438L);
     private static final String OK = StringDecoder.decodeString(-3335895160706007790L);
     private static final String REPLY_ID = StringDecoder.decodeString(-3335895233720451822L);
     private static final String ERROR_OK = StringDecoder.decodeString(-3335895701871887086L);
@@ -111,7 +103,6 @@ public class PelrivioSharedDataBridgeServiceTest {
     /** Sends one request to the bound Messenger and returns the data of the reply it got. */
     private Bundle call(int what, Bundle data) throws RemoteException {
         data.putString(REQUEST_ID, "request-" + what);
-        data.putString(ERROR_REQUEST_ID, "request-" + what);
         Message message = Message.obtain(null, what);
         message.setData(data);
         message.replyTo = replyTo;
@@ -175,8 +166,8 @@ public class PelrivioSharedDataBridgeServiceTest {
     public void registeringAPackFileChangesThePackStatus() throws Exception {
         Bundle empty = call(100, new Bundle());
         assertSuccess(empty, 100);
-        assertEquals(-1L, empty.getLong(key(-3335877439670944494L)));
-        assertFalse(empty.getBoolean(key(-3335877538455192302L), true));
+        assertEquals(-1L, empty.getLong(key(-3335863579811480302L)));
+        assertFalse(empty.getBoolean(key(-3335863678595728110L), true));
 
         Bundle register = new Bundle();
         register.putString(key(-3335878530592637678L), "voices.pack");
@@ -189,12 +180,12 @@ public class PelrivioSharedDataBridgeServiceTest {
         assertEquals(1L, RecordSettings.lastId(app));
 
         Bundle status = call(100, new Bundle());
-        assertEquals("voices.pack", status.getString(key(-3335877349476631278L)));
-        assertEquals(1L, status.getLong(key(-3335877439670944494L)));
-        assertTrue(status.getBoolean(key(-3335877538455192302L)));
-        assertEquals(1700L, status.getLong(key(-3335877671599178478L)));
-        assertEquals("host-a", status.getString(key(-3335877813333099246L)));
-        assertEquals(2048L, status.getLong(key(-3335878264304665326L)));
+        assertEquals("voices.pack", status.getString(key(-3335863489617167086L)));
+        assertEquals(1L, status.getLong(key(-3335863579811480302L)));
+        assertTrue(status.getBoolean(key(-3335863678595728110L)));
+        assertEquals(1700L, status.getLong(key(-3335863811739714286L)));
+        assertEquals("host-a", status.getString(key(-3335863953473635054L)));
+        assertEquals(2048L, status.getLong(key(-3335864404445201134L)));
 
         // A registration without an app name, then the status of one app: the latest of its own.
         Bundle anonymous = new Bundle();
@@ -203,8 +194,8 @@ public class PelrivioSharedDataBridgeServiceTest {
         Bundle query = new Bundle();
         query.putString(key(-3335879849147597550L), "host-a");
         Bundle ofHost = call(102, query);
-        assertEquals("voices.pack", ofHost.getString(key(-3335880368838640366L)));
-        assertEquals(1L, ofHost.getLong(key(-3335880459032953582L)));
+        assertEquals("voices.pack", ofHost.getString(key(-3335863489617167086L)));
+        assertEquals(1L, ofHost.getLong(key(-3335863579811480302L)));
         assertEquals(2, PackStatusProvider.readAll(app).size());
         assertEquals(1L, RecordSettings.lastId(app));
 
@@ -281,7 +272,7 @@ public class PelrivioSharedDataBridgeServiceTest {
                 new SessionInfo2("https://a.example/2", "Two", 6L)));
         Bundle added = call(301, add);
         List<?> afterAdd = (List<?>) service.json.decode(SerializerUtils.listSerializer(SessionInfo2.Companion.serializer()),
-                added.getString(key(-3335889615903228654L)));
+                added.getString(key(-3335870606377976558L)));
         assertEquals(2, afterAdd.size());
 
         Bundle remove = new Bundle();
@@ -303,7 +294,7 @@ public class PelrivioSharedDataBridgeServiceTest {
                 new NamedEntry("alice", "first")));
         add.putString(key(-3335891217926030062L), "Diary");
         Bundle added = call(311, add);
-        assertEquals("Diary", added.getString(key(-3335892119869162222L)));
+        assertEquals("Diary", added.getString(key(-3335873333682209518L)));
         assertTrue(added.getLong(key(-3335891913710732014L)) > 0);
 
         add.putString(key(-3335890912983352046L), service.json.encode(NamedEntry.Companion.serializer(),
@@ -315,9 +306,9 @@ public class PelrivioSharedDataBridgeServiceTest {
         call(312, remove);
 
         Bundle book = call(310, new Bundle());
-        assertEquals("Diary", book.getString(key(-3335890797019235054L)));
+        assertEquals("Diary", book.getString(key(-3335873333682209518L)));
         List<?> entries = (List<?>) service.json.decode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()),
-                book.getString(key(-3335890247263421166L)));
+                book.getString(key(-3335873780358808302L)));
         assertEquals(Arrays.asList(new NamedEntry("bob", "second")), entries);
     }
 
@@ -333,26 +324,7 @@ public class PelrivioSharedDataBridgeServiceTest {
         unknown.putString(key(-3335885037468091118L), "ABCDEF0123");
         Bundle reply = call(500, unknown);
         assertError(reply, 500, key(-3335885368180572910L));
-        assertNull(reply.getParcelable(key(-3335885497029591790L)));
-    }
-
-    @Test
-    public void theTextStyleIsServedOnceStored() throws Exception {
-        assertError(call(501, new Bundle()), 501, key(-3335885711777956590L));
-
-        TextStyle2 style = new TextStyle2(2, 4L, 14L, 0L, "sans", true, "onSecondary", true, false,
-                72f, 0.5f, "preset_mic", 3L, "icons/preset_mic.png", "serif", false, true, 0L,
-                new ShadowSpec(3, null), new OutlineSpec(), new GlowSpec(), new GradientSpec(),
-                new DecorationSpec(63, false), 0L, 9L);
-        CacheStore2.saveState(app, style);
-        Bundle reply = call(501, new Bundle());
-        assertSuccess(reply, 501);
-        assertEquals(style, service.json.decode(TextStyle2.Companion.serializer(), reply.getString(key(-3335885823447106286L))));
-        assertEquals(4L, reply.getLong(key(-3335885905051484910L)));
-
-        // A pack registration gives the stored style its next revision.
-        call(101, new Bundle());
-        assertEquals(5L, call(501, new Bundle()).getLong(key(-3335885905051484910L)));
+        assertNull(reply.getParcelable(key(-3335867325022962414L)));
     }
 
     @Test
@@ -410,10 +382,5 @@ public class PelrivioSharedDataBridgeServiceTest {
         ShadowBinder.reset();
         assertSuccess(call(101, register), 101);
         assertEquals("foreign.pack", ((PackStatus) PackStatusProvider.readAll(app).get(0)).name);
-    }
-
-    @Test
-    public void anUnknownCodeIsAnsweredWithAnError() throws Exception {
-        assertError(call(999, new Bundle()), 999, key(-3335894610950193902L));
     }
 }

@@ -70,6 +70,7 @@ public class PelrivioSettingsBridgeServiceTest {
     public void endProcess() {
         AppInfo.info = null;
         SettingsStore.preferences = null;
+        unnamed.WorkRuntime.reset();
         ShadowBinder.reset();
     }
 

@@ -61,20 +61,20 @@ public class OnlineVoiceBridgeServiceTest {
     private static final String FILE_KIND = StringVault.decode(-3335514429035086574L);
     private static final String FILE_KEY = StringVault.decode(-3335514467689792238L);
     // Reply keys, by the calls the service writes them with.
-    private static final String OK_ID = StringVault.decode(-3335515580086321902L);
-    private static final String OK_FLAG = StringVault.decode(-3335515627330962158L);
-    private static final String OK_KIND = StringVault.decode(-3335513376768099054L);
-    private static final String OK_COORDINATES = StringVault.decode(-3335513415422804718L);
+    private static final String OK_ID = StringVault.decode(-3335778479329477358L);
+    private static final String OK_FLAG = StringVault.decode(-3335778599588561646L);
+    private static final String OK_KIND = StringVault.decode(-3335779187999081198L);
+    private static final String OK_COORDINATES = StringVault.decode(-3335779295373263598L);
     private static final String OK_PAGE = StringVault.decode(-3335513454077510382L);
-    private static final String OK_STATUS = StringVault.decode(-3335513509912085230L);
-    private static final String FILE_OK_KEY = StringVault.decode(-3335514806992208622L);
-    private static final String FILE_OK_CACHE_KIND = StringVault.decode(-3335514841351946990L);
-    private static final String FILE_OK_SIZE = StringVault.decode(-3335514871416718062L);
-    private static final String FILE_OK_DIGEST = StringVault.decode(-3335514914366391022L);
-    private static final String ERR_ID = StringVault.decode(-3335515842079326958L);
-    private static final String ERR_FLAG = StringVault.decode(-3335515889323967214L);
-    private static final String ERR_KIND = StringVault.decode(-3335515923683705582L);
-    private static final String ERR_STATUS = StringVault.decode(-3335516099777364718L);
+    private static final String OK_STATUS = StringVault.decode(-3335775743435309806L);
+    private static final String FILE_OK_KEY = StringVault.decode(-3335776499349553902L);
+    private static final String FILE_OK_CACHE_KIND = StringVault.decode(-3335777066285236974L);
+    private static final String FILE_OK_SIZE = StringVault.decode(-3335776349025698542L);
+    private static final String FILE_OK_DIGEST = StringVault.decode(-3335776752752624366L);
+    private static final String ERR_ID = StringVault.decode(-3335778479329477358L);
+    private static final String ERR_FLAG = StringVault.decode(-3335778599588561646L);
+    private static final String ERR_KIND = StringVault.decode(-3335779402747445998L);
+    private static final String ERR_STATUS = StringVault.decode(-3335779634675679982L);
     // What SuspendOwner (the source of SPEECH voices) reads from a search answer.
     private static final String ROW_MARK = StringDecoder.decodeString(-3335802307808035566L);
     private static final String ROW_ID = StringDecoder.decodeString(-3335802393707381486L);
@@ -219,7 +219,7 @@ public class OnlineVoiceBridgeServiceTest {
         assertTrue(reply.getBoolean(OK_FLAG));
         assertEquals("STALE", reply.getString(OK_STATUS));
         // The error met on the way travels with the page.
-        assertEquals(502, reply.getInt(StringVault.decode(-3335515455532270318L)));
+        assertEquals(502, reply.getInt(StringVault.decode(-3335778930301043438L)));
         assertEquals(2, server.requests.size());
     }
 

@@ -10,7 +10,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.ChatConstants
 import unnamed.LogLevel
-import unnamed.Logger
+import unnamed.Log2
 import unnamed.LongClickConfig
 import unnamed.Prefs
 import unnamed.SnapshotHolder
@@ -42,7 +42,7 @@ object PelrivioVoice : SwitchFeature() {
 
     override fun onInit() {
         ChatConstants.ensureLoaded()
-        Logger.log(
+        Log2.log(
             LogLevel.INFO,
             z328a861c1213.zf969f5473ffc(-3336764019705086702L),
             z328a861c1213.zf969f5473ffc(-3336764054064825070L) + PelrivioVoice::class.java.name +
@@ -52,7 +52,7 @@ object PelrivioVoice : SwitchFeature() {
 
         val constructors = footerClass.declaredConstructors.toList()
         if (constructors.isNotEmpty()) {
-            Logger.log(
+            Log2.log(
                 LogLevel.VERBOSE,
                 z328a861c1213.zf969f5473ffc(-3336764466381685486L),
                 z328a861c1213.zf969f5473ffc(-3336764500741423854L) + constructors.size +
@@ -74,7 +74,7 @@ object PelrivioVoice : SwitchFeature() {
             if (installedCtor <= 0) {
                 error(z328a861c1213.zf969f5473ffc(-3336764590935737070L))
             } else {
-                Logger.log(
+                Log2.log(
                     LogLevel.DEBUG,
                     z328a861c1213.zf969f5473ffc(-3336764771324363502L),
                     z328a861c1213.zf969f5473ffc(-3336764797094167278L) + installedCtor + "/" + constructors.size
@@ -88,7 +88,7 @@ object PelrivioVoice : SwitchFeature() {
             it.name == z328a861c1213.zf969f5473ffc(-3336764934533120750L) && it.parameterCount == 0
         }
         if (noArg.isEmpty()) {
-            Logger.log(
+            Log2.log(
                 LogLevel.WARN,
                 z328a861c1213.zf969f5473ffc(-3336765003252597486L),
                 z328a861c1213.zf969f5473ffc(-3336765037612335854L)
@@ -118,7 +118,7 @@ object PelrivioVoice : SwitchFeature() {
                 method.parameterTypes.firstOrNull() == Integer.TYPE
         }
         if (adjustCandidates.isEmpty()) {
-            Logger.log(
+            Log2.log(
                 LogLevel.WARN,
                 z328a861c1213.zf969f5473ffc(-3336770041249235694L),
                 z328a861c1213.zf969f5473ffc(-3336770075608974062L)
@@ -212,7 +212,7 @@ object PelrivioVoice : SwitchFeature() {
         // next update tries again instead of waiting forever.
         if (!posted) {
             synchronized(lock) { footerStates[footer]?.postPending = false }
-            Logger.log(
+            Log2.log(
                 LogLevel.WARN,
                 z328a861c1213.zf969f5473ffc(-3336767210865787630L),
                 z328a861c1213.zf969f5473ffc(-3336767245225525998L) + text +

@@ -1,8 +1,15 @@
 package dev.pelrivio.core.features.items.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import dev.pelrivio.standin.StandInHost;
 
@@ -18,13 +25,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppInfo;
 import unnamed.AppPaths;
 import unnamed.CrashHandler;
+import unnamed.CrashLogStore;
 import unnamed.CrashReporter;
+import unnamed.Logger;
+import unnamed.StringDecoder;
+import unnamed.UiHostView;
+import unnamed.UiNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashInterceptorTest {
@@ -83,6 +97,57 @@ public class CrashInterceptorTest {
         assertEquals(1, seenByHost.size());
         assertSame(boom, seenByHost.get(0));
         assertSame(worker, threadsSeenByHost.get(0));
+    }
+
+    /** Brings host activities to the front until the report step ran (done says so). */
+    private static void bringActivitiesToFront(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Robolectric.buildActivity(Activity.class).setup();
+        }
+    }
+
+    private static void textsOf(UiNode node, StringBuilder out) {
+        if (node.text instanceof Logger.TextNodeSpec) {
+            out.append(((Logger.TextNodeSpec) node.text).getText()).append('\n');
+        }
+        for (UiNode child : node.children) {
+            textsOf(child, out);
+        }
+    }
+
+    @Test
+    public void theNextStartShowsTheSavedReportOverTheFirstActivity() throws Exception {
+        StandInHost.launch(RuntimeEnvironment.getApplication(), StandInHost.SECOND_APP);
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("boom before the restart");
+        });
+        worker.start();
+        worker.join();
+
+        StandInHost.freshProcess(original);
+        StandInHost.launch(RuntimeEnvironment.getApplication(), StandInHost.SECOND_APP);
+        bringActivitiesToFront(() -> ShadowDialog.getLatestDialog() != null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup host = (ViewGroup) dialog.findViewById(android.R.id.content);
+        StringBuilder shown = new StringBuilder();
+        textsOf(((UiHostView) ((ViewGroup) host.getChildAt(0)).getChildAt(0)).root, shown);
+        assertTrue(shown.toString(), shown.toString().contains("boom before the restart"));
+    }
+
+    @Test
+    public void aSettingNamingAMissingReportIsReset() throws Exception {
+        StandInHost.install(RuntimeEnvironment.getApplication(), StandInHost.SECOND_APP);
+        String file = StringDecoder.decodeString(-3336529205253079790L);
+        String key = StringDecoder.decodeString(-3336529308332294894L);
+        RuntimeEnvironment.getApplication().getSharedPreferences(file, 0).edit().putString(key, "gone.txt").commit();
+        StandInHost.launch(RuntimeEnvironment.getApplication(), StandInHost.SECOND_APP);
+        bringActivitiesToFront(() -> CrashLogStore.readSetting(file, key) == null);
+        assertNull(CrashLogStore.readSetting(file, key));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -1,3 +1,10 @@
+// Stand-in for the device's key store (the platform's key store provider), which Robolectric and a
+// plain JVM lack. A security provider registered under the names EncryptedPreferences and
+// SecureStore ask for (their own hidden-string calls, so it answers to the same tokens): an in-memory
+// key store shared by every instance, an AES key generator taking a KeyGenParameterSpec (the alias it
+// stores the key under) and AES/GCM/NoPadding ciphers that hand on to the JDK's and, like the
+// device's, pick the IV themselves on encryption. The program registers it (install) where it first
+// needs the key store.
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -30,13 +37,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.ShortBufferException;
 
-/**
- * The device key store for tests: Robolectric has no AndroidKeyStore, so this provider stands in
- * for it under the names EncryptedPreferences and SecureStore ask for (their own hidden-string calls): an in-memory
- * key store, an AES key generator taking a KeyGenParameterSpec (the alias it stores the key under)
- * and AES/GCM/NoPadding ciphers that, like the device's, pick the IV themselves on encryption.
- */
-public final class TestKeyStoreProvider extends Provider {
+public final class DeviceKeyStoreProvider extends Provider {
     // The names EncryptedPreferences uses: key store type, key generator and its provider, and the
     // cipher of read and of write; then the same for SecureStore (its own hidden-string calls).
     static final String[] KEY_STORES = {StringDecoder.decodeString(-3336890042635485934L),
@@ -52,8 +53,8 @@ public final class TestKeyStoreProvider extends Provider {
     /** Keys by alias, shared by every key store instance, as the device's is. */
     public static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
-    public TestKeyStoreProvider(String name) {
-        super(name, "1.0", "in-memory device key store for tests");
+    public DeviceKeyStoreProvider(String name) {
+        super(name, "1.0", "in-memory stand-in for the device key store");
         for (String type : KEY_STORES) {
             putService(new Service(this, "KeyStore", type, MemoryKeyStore.class.getName(), null, null) {
                 @Override
@@ -80,14 +81,19 @@ public final class TestKeyStoreProvider extends Provider {
         }
     }
 
-    public static void install() {
-        uninstall();
+    /** Registers the provider once; the keys stay in memory until uninstall. */
+    public static synchronized void install() {
         for (String name : PROVIDERS) {
-            Security.addProvider(new TestKeyStoreProvider(name));
+            // A provider left by another class loader (another test sandbox) is replaced.
+            if (!(Security.getProvider(name) instanceof DeviceKeyStoreProvider)) {
+                Security.removeProvider(name);
+                Security.addProvider(new DeviceKeyStoreProvider(name));
+            }
         }
     }
 
-    public static void uninstall() {
+    /** Removes the provider and forgets every key, as a new device would. */
+    public static synchronized void uninstall() {
         for (String name : PROVIDERS) {
             Security.removeProvider(name);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the draft editor's request stands. */
+public interface Route {
+}
