@@ -32,14 +32,15 @@ object Analyzer {
         return if (Files.isRegularFile(index)) index else null
     }
 
-    /** The file's text, or null when it cannot be read. */
+    /** The file's text, or null when it cannot be read (or is no UTF-8 text, as a torn write leaves it). */
     @JvmStatic
-    fun readFile(path: Path): String? =
-        runCatching { String(Files.readAllBytes(path), StandardCharsets.UTF_8) }.getOrNull()
+    fun readFile(path: Path): String? = runCatching {
+        StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(Files.readAllBytes(path))).toString()
+    }.getOrNull()
 
     /** Writes the resolved criteria and exit reason beside the index. */
     @JvmStatic
-    fun writeTag(index: Path, criteria: CrashCriteria, reason: ExitReason) {
+    fun writeTag(index: Path, criteria: ExitInfoCriteria, reason: ExitReason) {
         val text = "tag=${criteria.tag}\npid=${criteria.pid}\nprocess=${criteria.processName}\n" +
             "time=${criteria.timestamp}\nreason=${reason.name}\n"
         Files.write(index.resolveSibling(index.fileName.toString() + RESULT_SUFFIX), text.toByteArray(StandardCharsets.UTF_8))

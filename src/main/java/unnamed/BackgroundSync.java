@@ -30,8 +30,8 @@ public final class BackgroundSync {
         StringDecoder.decodeString(-3335508510570152686L);
         // apply commits in the background, so an immediate getFlag may still see the old value in
         // storage.
-        context.getSharedPreferences(StringDecoder.decodeString(-3335508544929891054L), 0).edit()
-                .putBoolean(StringDecoder.decodeString(-3335508630829236974L), enabled).apply();
+        context.getSharedPreferences(StringDecoder.decodeString(-3335508248577147630L), 0).edit()
+                .putBoolean(StringDecoder.decodeString(-3335508334476493550L), enabled).apply();
     }
 
     public static boolean getFlag(Context context) {

@@ -25,7 +25,7 @@ public final class Builder implements Action {
             case 20:
                 return new CacheStore(Dns.SYSTEM, null, 2);
             case 21:
-                return new OkHttpClient.Builder()
+                return ServerKind.DEFAULT.trust(new OkHttpClient.Builder())
                         .connectTimeout(15, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(30, TimeUnit.SECONDS)

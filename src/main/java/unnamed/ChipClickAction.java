@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** A chip of the entry panel: its url goes into the value at the selection, as applyEdit inserts it (kind 1). */
+/** A chip of the entry panel: its path goes into the value at the selection, as applyEdit inserts it (kind 1). */
 public final class ChipClickAction implements Action {
-    public final ResourceRecord chip;
+    public final ScrollSettings chip;
     public final ClickHandler value;
     public final Transform onValueChange;
     public final Transform onError;
@@ -12,7 +12,7 @@ public final class ChipClickAction implements Action {
     public final List chips;
     public final int kind;
 
-    public ChipClickAction(ResourceRecord chip, ClickHandler value, Transform onValueChange, Transform onError,
+    public ChipClickAction(ScrollSettings chip, ClickHandler value, Transform onValueChange, Transform onError,
             ListState state, List chips, int kind) {
         this.chip = chip;
         this.value = value;
@@ -25,7 +25,7 @@ public final class ChipClickAction implements Action {
 
     @Override
     public Object invoke() {
-        EditorComposables.applyEdit(this.value, this.onValueChange, this.onError, this.state, this.chips, this.chip.url);
+        EditorComposables.applyEdit(this.value, this.onValueChange, this.onError, this.state, this.chips, this.chip.path);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class Clock {
+public class Clock {
+	/** The theme flags (SettingsScreenFactory reads them). */
+	public currentConfiguration flags;
+
 	/**
 	 * Captured once when the class initializes.
 	 */

@@ -7,15 +7,15 @@ object DateFormats {
      * missing process is the package; a missing time is the index file's modification time.
      */
     @JvmStatic
-    fun buildCriteria(content: String, packageName: String, modified: Long): CrashCriteria {
+    fun buildCriteria(content: String, packageName: String, modified: Long): ExitInfoCriteria {
         val fields = HashMap<String, String>()
         for (line in content.lineSequence()) {
             val eq = line.indexOf('=')
             if (eq > 0) fields[line.substring(0, eq).trim()] = line.substring(eq + 1).trim()
         }
-        return CrashCriteria(
+        return ExitInfoCriteria(
             tag = fields["tag"] ?: "",
-            pid = fields["pid"]?.toIntOrNull() ?: 0,
+            pid = fields["pid"]?.toIntOrNull(),
             processName = fields["process"]?.takeIf { it.isNotEmpty() } ?: packageName,
             timestamp = fields["time"]?.toLongOrNull() ?: modified
         )

@@ -41,7 +41,7 @@ public final class DownloadClient {
     public final int maxRedirects;
 
     public DownloadClient() {
-        this(new OkHttpClient.Builder()
+        this(ServerKind.DEFAULT.trust(new OkHttpClient.Builder())
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .callTimeout(120, TimeUnit.SECONDS)

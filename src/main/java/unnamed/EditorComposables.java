@@ -381,14 +381,14 @@ public abstract class EditorComposables {
          // with editing enabled, show the enabled chips, or the first six when none is enabled
          List visibleChips;
          if (enabled) {
-            // Every chip is cast to ModifierAction, so a chips list holding anything else throws
+            // Every chip is cast to ScrollSettings, so a chips list holding anything else throws
             // ClassCastException here.
             ArrayList enabledChips = new ArrayList<>();
             visibleChips = enabledChips;
             Iterator iterator = chips.iterator();
             while (iterator.hasNext()) {
                Object chip = iterator.next();
-               if (((ResourceRecord)chip).enabled) {
+               if (((ScrollSettings)chip).enabled) {
                   enabledChips.add(chip);
                }
             }
@@ -438,8 +438,8 @@ public abstract class EditorComposables {
             StringPool.decode(-3334825039539438318L);
             composer.startReplaceGroup(-742872795);
             StringPool.decode(-3334825172683424494L);
-            for (ResourceRecord chip : (List<ResourceRecord>)visibleChips) {
-               String chipLabel = chip.url;
+            for (ScrollSettings chip : (List<ScrollSettings>)visibleChips) {
+               String chipLabel = chip.path;
                StringPool.decode(-3334825284352574190L);
                // The click action captures state, chips, value and both callbacks, so a change in
                // any of their slots, or a different chip instance, rebuilds it.
@@ -556,20 +556,20 @@ public abstract class EditorComposables {
          // Closes the mode row node that was opened before the three items.
          composer.endGroup(true);
          VisibilityAnimator.show(ObjectUtils.areEqual((String)currentMode.getValue(),
-               StringPool.decode(-3334827904282624750L)), null, null, null, null,
+               StringPool.decode(-3334827642289619694L)), null, null, null, null,
                ComposableLambdas.rememberLambda(468119825,
                new ModeContentBlock(secondaryDraft, tertiaryDraft, onSubmit, primaryDraft, state, chips, currentMode, 1),
                composer), composer, 196608, 30);
          // The card is shown only when editing is enabled and the mode matches. Otherwise an empty
          // replace group with its own key keeps the group structure stable.
          if (enabled && ObjectUtils.areEqual((String)currentMode.getValue(),
-               StringPool.decode(-3334827964412166894L))) {
+               StringPool.decode(-3334827187023086318L))) {
             composer.startReplaceGroup(-1640828648);
             StringPool.decode(-3334827990181970670L);
             Constants3.card(Paddings.padding(Modifier.EMPTY, 0.0F, 8.0F, 0.0F, 0.0F, 13), null,
                   false,
                   ComposableLambdas.rememberLambda(73392096,
-                  new CardContentBlock(cardTextState, onCardSubmit, cardDetailState, cardChoiceState, cardFlagState, chips,
+                  new ItemListContent(cardTextState, onCardSubmit, cardDetailState, cardChoiceState, cardFlagState, chips,
                   state, value, onValueChange, onError, onCardUpdate, onCardChange, onCardPair), composer),
                   composer, 3078, 6);
             composer.endGroup(false);
@@ -579,27 +579,27 @@ public abstract class EditorComposables {
          }
 
          boolean optionsVisible = ObjectUtils.areEqual((String)currentMode.getValue(),
-               StringPool.decode(-3334828119030989550L));
+               StringPool.decode(-3334827406066418414L));
          boolean shown = true;
          MutableState entryState;
          VisibilityAnimator.show(optionsVisible, null, null, null, null,
                ComposableLambdas.rememberLambda(-1933851590,
-               new OptionsContentBlock(optionsState, entries, state, chips, value, onValueChange, onError, onEntryAction, onOptionChanged,
+               new ListContent(optionsState, entries, state, chips, value, onValueChange, onError, onEntryAction, onOptionChanged,
                primaryDraft, secondaryDraft, tertiaryDraft, currentMode, onOptionSelected, onOptionPair,
                entryState = selectedEntry, 1), composer), composer, 196608, 30);
          // first entry whose name equals the selected entry
          Iterator entryIterator = entries.iterator();
          Object candidate;
          // The loop leaves candidate null when no entry's name matches, including when entries is
-         // empty, and the match section is then hidden. Every entry is cast to NamedEntry.
+         // empty, and the match section is then hidden. Every entry is cast to ResourceRecord.
          do {
             if (!entryIterator.hasNext()) {
                candidate = null;
                break;
             }
             candidate = entryIterator.next();
-         } while (!ObjectUtils.areEqual(((NamedEntry)candidate).name, (String)entryState.getValue()));
-         NamedEntry match = (NamedEntry)candidate;
+         } while (!ObjectUtils.areEqual(((ResourceRecord)candidate).name, (String)entryState.getValue()));
+         ResourceRecord match = (ResourceRecord)candidate;
          VisibilityAnimator.show(match == null ? false : shown, null, null, null, null,
                ComposableLambdas.rememberLambda(1025741977,
                new MatchContentBlock(match, entryState, state, chips, onValueChange, onEntryAction, onError, 1), composer),

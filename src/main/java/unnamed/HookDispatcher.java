@@ -184,7 +184,7 @@ public final class HookDispatcher implements Transform {
                 }
         case 28: {
                     XC_MethodHook.MethodHookParam param = (XC_MethodHook.MethodHookParam) arg0;
-                    ReportLogger.INSTANCE.logLevel(QqAioLifecycleFeature.TAG, LogLevel.pathState, StringDecoder.decodeString(-3336091105703985902L));
+                    HookLogger.instance.logLevel(QqAioLifecycleFeature.TAG, LogLevel.pathState, StringDecoder.decodeString(-3336091105703985902L));
                     Object source = param.thisObject;
                     if (source == null) {
                         return Unit.INSTANCE;
@@ -275,21 +275,21 @@ public final class HookDispatcher implements Transform {
                         FilterSequence filtered = new FilterSequence(combined, true, ViewFilters.CANDIDATE);
                         // Candidates are the found view first, then its children if it is a
                         // ViewGroup. The first one that passes both filters is used.
-                        ViewGroup viewGroup2 = (ViewGroup) ListUtils.firstOrNull(FlowUtils.toList(new FilterSequence(filtered, true, new ViewSelector(25))));
+                        ViewGroup viewGroup2 = (ViewGroup) ListUtils.firstOrNull(FlowUtils.toList(new FilterSequence(filtered, true, new ViewHookTransform(25))));
                         if (viewGroup2 != null) {
                             // Cancel any pending task for this group and bump its generation before re-registering
-                            synchronized (ViewLongClickBinder.LOCK) {
+                            synchronized (ViewLongClickBinder.lock) {
                                 // Only a group with an existing entry is reset. The pending task
                                 // is removed from the group's queue, and the slot is nulled even
                                 // when it is empty. The generation comes from the shared counter.
-                                BindingEntry entry = (BindingEntry) ViewLongClickBinder.bindings.get(viewGroup2);
+                                ViewState2 entry = (ViewState2) ViewLongClickBinder.groupStates.get(viewGroup2);
                                 if (entry != null) {
-                                    PendingRunnable pendingTask = entry.pendingTask;
+                                    DispatchTask3 pendingTask = entry.pending;
                                     if (pendingTask != null) {
                                         viewGroup2.removeCallbacks(pendingTask);
                                     }
-                                    entry.pendingTask = null;
-                                    entry.generation = ((AtomicLong) ViewLongClickBinder.counterHolder.value).incrementAndGet();
+                                    entry.pending = null;
+                                    entry.id = ViewLongClickBinder.versions.incrementAndGet();
                                 }
                             }
                             // Registration runs after the lock is released.
@@ -338,7 +338,7 @@ public final class HookDispatcher implements Transform {
                 }
         default: {
                     XC_MethodHook.MethodHookParam param2 = (XC_MethodHook.MethodHookParam) arg0;
-                    ReportLogger.INSTANCE.logLevel(QqAioLifecycleFeature.TAG, LogLevel.pathState, StringDecoder.decodeString(-3336091608215159534L));
+                    HookLogger.instance.logLevel(QqAioLifecycleFeature.TAG, LogLevel.pathState, StringDecoder.decodeString(-3336091608215159534L));
                     Object source2 = param2.thisObject;
                     Object bind;
                     if (source2 != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Method
+import org.luckypray.dexkit.DexKitBridge
 
 /**
  * A feature's hook target, registered under "<class name>:<property name>": the spec naming it
@@ -37,6 +38,20 @@ class HookTarget2(@JvmField val key: String) {
             run = ArrayList(waiting)
         }
         run.forEach { it(method) }
+    }
+
+    /**
+     * Finds the target with a DexKit search that matcher fills; with useCache a method already known
+     * is kept. Exactly one hit resolves it (in the host's loader); none or several leave it unresolved.
+     */
+    fun resolve(bridge: DexKitBridge, useCache: Boolean, verbose: Boolean, matcher: MatcherFunction): Method? {
+        if (useCache) target?.let { return it }
+        val hits = bridge.z99204dc1bf3d(matcher)
+        if (verbose) HookLogger.logLevel(key, LogLevel.DEBUG, "DexKit hits: $hits")
+        val descriptor = hits.singleOrNull() ?: return null
+        val method = HookTargets.resolve(descriptor, HookTargets.hostLoader())
+        onReady(descriptor, method, hits)
+        return method
     }
 
     /** Forgets the host method and the waiting hooks (the host process ended). */

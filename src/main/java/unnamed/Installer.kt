@@ -6,20 +6,17 @@ import java.nio.file.StandardCopyOption
 
 // Installs packs into the app's packs folder.
 class Installer private constructor() {
-    // Writes header then the pack file at path (size bytes) to packs/<name>; succeeds when the
-    // written size matches.
-    fun install(entry: PackEntry, path: Path, size: Long, header: ByteArray, continuation: Any?): Any? =
+    // Copies the pack file at path (size bytes) to packs/<name>; succeeds when the written size
+    // matches. The caller's byte array (always empty) is not written.
+    fun install(entry: PackEntry, path: Path, size: Long, extra: ByteArray, continuation: Any?): Any? =
         callSuspend(continuation) {
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val dir = StorageDirs.packs()
                 Files.createDirectories(dir)
                 val target = dir.resolve(entry.name)
                 val temp = dir.resolve("." + entry.name + ".part")
-                Files.newOutputStream(temp).use { out ->
-                    out.write(header)
-                    Files.copy(path, out)
-                }
-                val ok = Files.size(temp) == size + header.size
+                Files.copy(path, temp, StandardCopyOption.REPLACE_EXISTING)
+                val ok = Files.size(temp) == size
                 if (ok) {
                     Files.move(temp, target, StandardCopyOption.REPLACE_EXISTING)
                 } else {

@@ -207,7 +207,8 @@ public final class ListContent implements TriFunction {
                             if (!toggleInvalid && rememberedToggle != empty) {
                                 toggle = rememberedToggle;
                             } else {
-                                toggle = new ChipClickAction(record, options, onChange, onDismiss, listener, subtitle, 0);
+                                toggle = new RecordInsertAction(record, details, options, onChange,
+                                        onDismiss, listener, subtitle);
                                 composer.updateRememberedValue(toggle);
                             }
                             Action toggleAction = (Action) toggle;

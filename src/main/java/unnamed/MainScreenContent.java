@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.res.Configuration;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import dev.pelrivio.core.activity.MainActivity;
 import dev.pelrivio.R;
 
 /**
- * The content of the main screen (MainActivity): under the app name, the two settings rows
- * (SettingsRowLambda 2 and 3, whose switches go through PreferenceToggleAction to the stored flags
- * and the settings bridge), the switch of the app component MainActionHandler enables or disables,
- * the floating panel switch (the stored panel settings, applied through MainActionHandler kind 1),
- * the image import (the picker of MainActivity.lazyStateTwo), and the last message a row or an
- * action handed back. It scrolls when taller than the window.
+ * The content of the main screen (MainActivity): under the app name, the navigation host over the
+ * settings graph SettingsScreenFactory registers, built from the activity's own values (the two
+ * settings rows' flags, the category, the option, the floating panel settings, the app component's
+ * state, the image cache, the launchers), starting at the first destination registered; then the
+ * last message a destination handed back, and the graph's routes, a tap on one showing its
+ * destination. It scrolls when taller than the window.
  */
 public final class MainScreenContent implements SuspendFunction2 {
-    /** The receiver the settings destinations are composed with. */
-    static final Composer2 DESTINATION = new Composer2();
-
     public final MainActivity activity;
 
     public MainScreenContent(MainActivity activity) {
@@ -37,50 +38,63 @@ public final class MainScreenContent implements SuspendFunction2 {
         return new ComponentName(activity, ComposeHelpers.decodeString(-3337057984446694126L));
     }
 
-    /** Turns the floating panel on or off: the settings with the new flag go to apply (MainActionHandler 1). */
-    static final class PanelSwitch implements Transform {
-        final MainActivity activity;
-        final MutableState panel;
-        final Transform apply;
-
-        PanelSwitch(MainActivity activity, MutableState panel, Transform apply) {
-            this.activity = activity;
-            this.panel = panel;
-            this.apply = apply;
+    /** What the image cache holds: the total size of its images and their number. */
+    static DownloadInfo imageCache(MainActivity activity) {
+        long size = 0L;
+        List entries = ImageCache.INSTANCE.loadEntries(activity);
+        for (Object entry : entries) {
+            size += ((CacheEntry3) entry).size;
         }
-
-        @Override
-        public Object invoke(Object on) {
-            StyledText current = (StyledText) this.panel.getValue();
-            StyledText updated = new StyledText(((Boolean) on).booleanValue(), current.capitalization,
-                    current.autoCorrect, current.imeEnabled, current.keyboardType, current.extras).withDefaults();
-            this.apply.invoke(updated);
-            // The screen shows what it applied (a failure shows in the message line).
-            this.panel.setValue(updated);
-            return kotlin.Unit.INSTANCE;
-        }
+        return new DownloadInfo(size, entries.size(), null);
     }
 
-    /** A card with a title, a value line under it and a switch at its end that hands !checked to onChange. */
+    /** The routes of graph in the order it registers them. */
+    static List<String> routes(Transform graph) {
+        List<String> routes = new ArrayList<>();
+        for (ItemsHolder.Interval interval : new Builder3(graph).intervals) {
+            routes.add((String) interval.key.invoke(Integer.valueOf(0)));
+        }
+        return routes;
+    }
+
+    /** A title, a value line under it and a switch at its end that hands !checked to onChange. */
+    static void switchRow(String title, String value, boolean checked, Transform onChange, Composer composer) {
+        CardComposables.row(Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, ch3) -> {
+                    Composer row = (Composer) c3;
+                    CardComposables.column(new LayoutWeight(1.0F, true),
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c4, ch4) -> {
+                                CardComposables.text(title, Palettes.DEFAULT.titleColor, 16, null, (Composer) c4);
+                                CardComposables.text(value, Palettes.DEFAULT.textColor, 14, null, (Composer) c4);
+                                return kotlin.Unit.INSTANCE;
+                            }, ColumnContentScope.INSTANCE, row);
+                    ToggleComponents.drawIndicator(checked, onChange, null, false, null, row, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** A card holding a switchRow. */
     static void switchCard(int key, String title, String value, boolean checked, Transform onChange, Composer composer) {
         Constants3.card(null, null, false, ComposableLambdas.rememberLambda(key,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
+                    Composer inner = (Composer) c2;
                     CardComposables.row(Modifiers.padding(Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 16.0F),
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c3, ch3) -> {
-                                Composer row = (Composer) c3;
-                                CardComposables.column(new LayoutWeight(1.0F, true),
-                                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c4, ch4) -> {
-                                            CardComposables.text(title, Palettes.DEFAULT.titleColor, 16, null,
-                                                    (Composer) c4);
-                                            CardComposables.text(value, Palettes.DEFAULT.textColor, 14, null,
-                                                    (Composer) c4);
-                                            return kotlin.Unit.INSTANCE;
-                                        }, ColumnContentScope.INSTANCE, row);
-                                ToggleComponents.drawIndicator(checked, onChange, null, false, null, row, 0);
+                                switchRow(title, value, checked, onChange, (Composer) c3);
                                 return kotlin.Unit.INSTANCE;
-                            }, (Composer) c2);
+                            }, inner);
                     return kotlin.Unit.INSTANCE;
                 }, composer), composer, 0, 0);
+    }
+
+    /** A filled button showing label; onClick runs when it is tapped. */
+    static void button(int key, String label, Action onClick, Composer composer) {
+        ActionButtons.filled(0, null, Boolean.TRUE, null, ComposableLambdas.rememberLambda(key,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
+                    TextViews.text(label, null, ColorConstants.ofArgb(0xFFFFFFFF), CardComposables.sp(15),
+                            FontWeights.MEDIUM, null, 0L, 0L, 0, false, 1, 1, null, (Composer) c2, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), onClick, composer, null, null, false);
     }
 
     @Override
@@ -104,16 +118,50 @@ public final class MainScreenContent implements SuspendFunction2 {
         Transform showMessage = (Transform) remember(composer, () -> new StateCallback(message, 0));
         Transform switchComponent = (Transform) remember(composer, () -> new MainActionHandler(activity,
                 componentEnabled, 4));
-        // The floating panel settings as PrefsStore keeps them; a switch applies a copy with the
-        // panel turned on or off (a failed store leaves its message in the message line).
+        // The floating panel settings as PrefsStore keeps them (a failed store leaves its message).
         MutableState panel = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(
                 PrefsStore.loadSettings(activity)));
         Transform applyPanel = (Transform) remember(composer, () -> new MainActionHandler(activity, message, 1));
-        Transform switchPanel = (Transform) remember(composer, () -> new PanelSwitch(activity, panel, applyPanel));
-        Action4 widgetRow = (Action4) remember(composer, () -> new Action4(1870110078, true,
-                new SettingsRowLambda(2, showMessage, widgetSync, activity)));
-        Action4 syncRow = (Action4) remember(composer, () -> new Action4(-1427760009, true,
-                new SettingsRowLambda(3, showMessage, backgroundSync, activity)));
+        // The option MainActionHandler 0 stored last, and where it stores options.
+        MutableState option = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(
+                OptionEntries.selected(activity)));
+        SettingsRepository options = (SettingsRepository) remember(composer, () -> new SettingsRepository(
+                activity.getSharedPreferences(ComposeHelpers.decodeString(-3335479562490577646L), 0)));
+        // The category the screen shows, and its saved JSON text (null while none is saved).
+        String category = activity.getString(R.string.main_category);
+        MutableState shownCategory = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(
+                new CategoryUiState(new CategoryUiState.Current(category))));
+        MutableState categoryJson = (MutableState) remember(composer, () -> {
+            MutableState json = StateFactory.mutableStateOf(null);
+            activity.loadCategory(category, new StateCallback(json, 0));
+            return json;
+        });
+        MutableState cache = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(imageCache(activity)));
+        Action readCache = (Action) remember(composer, () -> (Action) () -> {
+            cache.setValue(imageCache(activity));
+            return kotlin.Unit.INSTANCE;
+        });
+        boolean isDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        Clock theme = (Clock) remember(composer, () -> {
+            Clock clock = new Clock();
+            clock.flags = isDark ? currentConfiguration.SECOND : currentConfiguration.FIRST;
+            return clock;
+        });
+        long opened = ((Long) remember(composer, () -> Long.valueOf(System.currentTimeMillis()))).longValue();
+        Builder3.Navigator navigator = Builder3.rememberNavigator(composer);
+        DownloadInfo images = (DownloadInfo) cache.getValue();
+
+        SettingsScreenFactory graph = new SettingsScreenFactory(theme, FetchMode.DEFAULT, widgetSync, activity,
+                showMessage, isDark, category, false, activity.getPreferences(MainActivity.MODE_PRIVATE).getAll().size(),
+                categoryJson, shownCategory, FileReader2.getOrCreateCache(activity), null, message, option,
+                activity.getString(R.string.main_options), ComposeHelpers.decodeString(-3335479648389923566L), null,
+                null, applyPanel, panel, backgroundSync, ((Boolean) componentEnabled.getValue()).booleanValue(),
+                switchComponent, ChatRole.DEFAULT_ROLE, activity.getString(R.string.app_name), options, opened, null,
+                null, images, images.size, images.parts > 0, readCache);
+        List<String> routes = routes(graph);
+        String start = routes.get(0);
+        String shown = navigator.current(start);
 
         Object scrollState = remember(composer, Object::new);
         Modifier screen = Modifiers.padding(Modifiers.scroll(Modifiers.background(Modifiers.fillMaxSize(Modifier.EMPTY,
@@ -124,33 +172,22 @@ public final class MainScreenContent implements SuspendFunction2 {
             Composer inner = (Composer) c;
             CardComposables.text(activity.getString(R.string.app_name), Palettes.DEFAULT.titleColor, 22,
                     FontWeights.HEADING, inner);
-            widgetRow.render(DESTINATION, inner, 0);
-            syncRow.render(DESTINATION, inner, 0);
-            boolean enabled = ((Boolean) componentEnabled.getValue()).booleanValue();
-            switchCard(-1211719687, activity.getString(R.string.main_component), activity.getString(enabled
-                    ? R.string.main_component_on : R.string.main_component_off), enabled, switchComponent, inner);
-            switchCard(-1211719688, activity.getString(R.string.main_panel),
-                    activity.getString(((StyledText) panel.getValue()).singleLine ? R.string.main_component_on
-                            : R.string.main_component_off),
-                    ((StyledText) panel.getValue()).singleLine, switchPanel, inner);
-            ActionButtons.filled(0, null, Boolean.TRUE, null, ComposableLambdas.rememberLambda(-995679365,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch2) -> {
-                        TextViews.text(activity.getString(R.string.main_import_image), null,
-                                ColorConstants.ofArgb(0xFFFFFFFF), CardComposables.sp(15), FontWeights.MEDIUM, null,
-                                0L, 0L, 0, false, 1, 1, null, (Composer) c2, 0, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    }, inner), (Action) () -> {
-                        activity.lazyStateTwo.launch("image/*");
-                        return kotlin.Unit.INSTANCE;
-                    }, inner, null, null, false);
-            String text = (String) message.getValue();
-            if (!text.isEmpty()) {
-                inner.startReplaceGroup(-1643800331);
-                CardComposables.text(text, Palettes.DEFAULT.textColor, 14, null, inner);
-                inner.endReplaceGroup();
-            } else {
-                inner.startReplaceGroup(-1643800332);
-                inner.endReplaceGroup();
+            Builder3.host(navigator, start, Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), graph, inner);
+            CardComposables.text((String) message.getValue(), Palettes.DEFAULT.textColor, 14, null, inner);
+            for (String route : routes) {
+                inner.startMovableGroup(-1434590458, route);
+                Modifier row = Modifiers.padding(Modifiers.clickable(Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F),
+                        !route.equals(shown), (Action) () -> {
+                            navigator.navigate(route);
+                            return kotlin.Unit.INSTANCE;
+                        }), 8.0F);
+                ColumnLayouts.layout(new BoxMeasurePolicy(Alignments.CENTER_START, false), row,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                            CardComposables.text(route, route.equals(shown) ? Palettes.DEFAULT.iconColor
+                                    : Palettes.DEFAULT.titleColor, 14, FontWeights.MEDIUM, (Composer) c2);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, inner);
+                inner.endMovableGroup();
             }
             return kotlin.Unit.INSTANCE;
         }, ColumnContentScope.INSTANCE, composer);

@@ -11,6 +11,8 @@ public final class NetworkEndpoint {
     public final String name;
     public final String path;
     public final long size;
+    /** The same value as size: VoiceMenuHooks reads it as the message's send time. */
+    public final long time;
     public final String key;
     public final String hostKey;
     public final String nameKey;
@@ -27,6 +29,7 @@ public final class NetworkEndpoint {
         this.name = name;
         this.path = path;
         this.size = size;
+        this.time = size;
         String prefix = StringDecoder.decodeString(-3335830401189118702L);
         String id;
         // A positive generation alone decides the key. Otherwise ownerId and host do, so two

@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor
 import java.nio.file.Files
 import java.nio.file.Path
 
-// The pack store: the pack files offered in the app's external "packs" folder, and checks on
+// The pack store: the pack files the shared-data bridge stored (ResourcePackCache), and checks on
 // copies of them.
 object PackFiles {
     @JvmStatic
@@ -17,11 +17,11 @@ object PackFiles {
     @JvmStatic
     fun lookup(context: Context, sinceMillis: Long): Any {
         return try {
-            val dir = context.getExternalFilesDir("packs") ?: return LookupSuccess(FileListing(emptyList()))
-            val files = dir.listFiles().orEmpty()
-                .filter { it.isFile && it.lastModified() >= sinceMillis }
-                .sortedBy { it.name }
-                .map { ListedFile(it.name, ListedFile.Info(FileChecks.checksumOf(it.toPath()), it.length()), it.toPath()) }
+            val files = ResourcePackCache.listEntries(context)
+                .map { java.io.File((it as TrackRecord).path) to it.name }
+                .filter { (file, _) -> file.isFile && file.lastModified() >= sinceMillis }
+                .sortedBy { it.second }
+                .map { (file, name) -> ListedFile(name, ListedFile.Info(FileChecks.checksumOf(file.toPath()), file.length()), file.toPath()) }
             LookupSuccess(FileListing(files))
         } catch (e: Exception) {
             LookupFailure(e)

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The initial states of the entry panel's saved values (EditorComposables.renderPanel): kinds 6 to 14
- * start as an empty text (the mode, the options, the three drafts, the selected entry and the card's
- * text, detail and choice), kind 15 (the card's flag) as false.
+ * The initial states of the entry panel's saved values (EditorComposables.renderPanel): kinds 6 to 15
+ * start as an empty text (the mode, the options query, the three drafts, the selected entry and the card's
+ * server-list query, host and path), kind 13 (the server entry being edited) as none.
  */
 public final class PanelStateInit implements Action {
     public final int kind;
@@ -14,6 +14,6 @@ public final class PanelStateInit implements Action {
 
     @Override
     public Object invoke() {
-        return StateFactory.mutableStateOf(this.kind == 15 ? Boolean.FALSE : "");
+        return StateFactory.mutableStateOf(this.kind == 13 ? null : "");
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The primary voice task's body (kind 11): keeps a copy of the voice in the module's voice folder. */
 public final class PrimaryTaskBlock implements Function2<Object, Object, Object> {
-    public final VoiceTaskInfo task;
+    public final NetworkEndpoint task;
     public final Object completion;
     public final int kind;
 
-    public PrimaryTaskBlock(VoiceTaskInfo task, Object completion, int kind) {
+    public PrimaryTaskBlock(NetworkEndpoint task, Object completion, int kind) {
         this.task = task;
         this.completion = completion;
         this.kind = kind;

@@ -27,7 +27,7 @@ public final class RowHandler implements Action {
         this.titleState.setValue(this.record.name);
         this.summaryState.setValue(this.record.url);
         this.source.setValue(this.record.id);
-        this.selectedId.setValue(StringPool.decode(-3334827904282624750L));
+        this.selectedId.setValue(StringPool.decode(-3334827642289619694L));
         return kotlin.Unit.INSTANCE;
     }
 }

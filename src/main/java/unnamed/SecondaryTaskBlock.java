@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /** The secondary voice task's body (kind 29): exports the voice, named by chat and stamp. */
 public final class SecondaryTaskBlock implements Function2<Object, Object, Object> {
-    public final VoiceTaskInfo task;
+    public final NetworkEndpoint task;
     public final String stamp;
     public final Object completion;
     public final int kind;
 
-    public SecondaryTaskBlock(VoiceTaskInfo task, String stamp, Object completion, int kind) {
+    public SecondaryTaskBlock(NetworkEndpoint task, String stamp, Object completion, int kind) {
         this.task = task;
         this.stamp = stamp;
         this.completion = completion;

@@ -10,14 +10,15 @@ object StaticFacade {
 
     /**
      * The system's record of how the criteria's process ended: the newest ApplicationExitInfo of
-     * the package for that pid (any pid when 0); pid 0 and no reason when there is none.
+     * the package that ExitInfoPredicate accepts; pid 0 and no reason when there is none.
      */
     @JvmStatic
-    fun resolveProcess(app: android.app.Application, criteria: CrashCriteria): ProcessExitRecord {
+    fun resolveProcess(app: android.app.Application, criteria: ExitInfoCriteria): ProcessExitRecord {
         val manager = app.getSystemService(android.app.ActivityManager::class.java)
-        val infos = runCatching { manager?.getHistoricalProcessExitReasons(app.packageName, criteria.pid, 16) }
+        val infos = runCatching { manager?.getHistoricalProcessExitReasons(app.packageName, 0, 16) }
             .getOrNull().orEmpty()
-        val match = infos.firstOrNull { criteria.pid == 0 || it.pid == criteria.pid }
+        val matches = ExitInfoPredicate(criteria)
+        val match = infos.firstOrNull { matches.apply(it) == true }
             ?: return ProcessExitRecord(0, null, 0L, null, android.app.ApplicationExitInfo.REASON_UNKNOWN)
         return ProcessExitRecord(match.pid, match.processName, match.timestamp, match.description, match.reason)
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The server-list editor's field setters (kinds 7 search, 8 host, 9 path): the typed text becomes
- * the state's value.
+ * The text fields' setters: the server-list editor's (kinds 7 search, 8 host, 9 path), the record list's
+ * search (10) and the draft editor's fields (23 to 25). The typed text becomes the state's value.
  */
 public final class TextFieldSetter implements Transform {
     public final MutableState state;

@@ -15,8 +15,8 @@ public class TraceLabels {
      * crash (or nothing) for it, else the recorded reason. A record of another process counts as
      * none.
      */
-    public static ExitReason resolveExitReason(CrashCriteria criteria, ProcessExitRecord record) {
-        if (record.pid == 0 || (criteria.pid != 0 && record.pid != criteria.pid)) {
+    public static ExitReason resolveExitReason(ExitInfoCriteria criteria, ProcessExitRecord record) {
+        if (record.pid == 0 || (criteria.pid != null && record.pid != criteria.pid)) {
             return ExitReason.NONE;
         }
         return ExitReason.of(record.reason);

@@ -38,6 +38,9 @@ public final class UiHostView extends View {
     /** The drag target (or embedded view) a press started on; it gets the moves until the finger lifts. */
     Target pressed;
     boolean dragged;
+    /** The views embedded in nodes at the last draw, and where: children of this view's parent laid over their node. */
+    final java.util.LinkedHashMap<View, RectF> embedded = new java.util.LinkedHashMap<>();
+    final ArrayList<View> shownViews = new ArrayList<>();
     /** The view's size at the last measure: the room a popup may take. */
     int viewWidth;
     int viewHeight;
@@ -479,6 +482,7 @@ public final class UiHostView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         this.targets.clear();
+        this.embedded.clear();
         this.pendingPopups.clear();
         this.drawnPopups.clear();
         for (UiNode child : this.root.children) {
@@ -493,9 +497,54 @@ public final class UiHostView extends View {
             }
             float x = (Float) popup[1];
             float y = (Float) popup[2];
+            // Kept inside the view: moved up (or left) where there is no room below (or right of) its place.
+            box.y = Math.max(-Math.round(y), Math.min(box.y, this.viewHeight - box.height - Math.round(y)));
+            box.x = Math.max(-Math.round(x), Math.min(box.x, this.viewWidth - box.width - Math.round(x)));
             draw(canvas, node, x, y);
             this.drawnPopups.add(new Object[] {new RectF(x + box.x, y + box.y, x + box.x + box.width, y + box.y + box.height),
                     popupOf(node)});
+        }
+        if (getParent() instanceof ViewGroup) {
+            placeEmbedded();
+        }
+    }
+
+    /** Makes the embedded views children of this view's parent, laid out over their nodes; drops those gone. */
+    void placeEmbedded() {
+        ViewGroup host = (ViewGroup) getParent();
+        for (View view : this.shownViews) {
+            if (!this.embedded.containsKey(view) && view.getParent() == host) {
+                host.removeView(view);
+            }
+        }
+        this.shownViews.clear();
+        for (java.util.Map.Entry<View, RectF> entry : this.embedded.entrySet()) {
+            View view = entry.getKey();
+            RectF area = entry.getValue();
+            if (view.getParent() != host) {
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                host.addView(view);
+            }
+            int left = getLeft() + Math.round(area.left);
+            int top = getTop() + Math.round(area.top);
+            int width = Math.round(area.width());
+            int height = Math.round(area.height());
+            if (view.getLeft() != left || view.getTop() != top || view.getWidth() != width || view.getHeight() != height
+                    || view.isLayoutRequested()) {
+                if (host instanceof android.widget.FrameLayout) {
+                    // Where the parent's own layout puts it too.
+                    android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(width, height);
+                    params.leftMargin = left;
+                    params.topMargin = top;
+                    view.setLayoutParams(params);
+                }
+                view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                view.layout(left, top, left + width, top + height);
+            }
+            this.shownViews.add(view);
         }
     }
 
@@ -562,7 +611,11 @@ public final class UiHostView extends View {
                 drawWith(canvas, ((Modifiers.DrawElement) element).block, area);
             } else if (element instanceof Modifiers.ViewElement) {
                 View view = ((Modifiers.ViewElement) element).view;
-                drawView(canvas, view, area);
+                if (getParent() instanceof ViewGroup) {
+                    this.embedded.put(view, new RectF(area));
+                } else {
+                    drawView(canvas, view, area);
+                }
                 Target target = new Target(new RectF(area), node, null, null);
                 target.view = view;
                 this.targets.add(target);

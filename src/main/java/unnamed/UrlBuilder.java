@@ -429,7 +429,7 @@ public final class UrlBuilder {
     public static boolean isSafeUrl(HttpUrl url) {
         ComposeHelpers.decodeString(-3336296108787991278L);
         url.getClass();
-        if (!ObjectUtils.equalsSafe(url.scheme(), ComposeHelpers.decodeString(-3336296125967860462L))) {
+        if (!ObjectUtils.equalsSafe(url.scheme(), ServerKind.DEFAULT.scheme(ComposeHelpers.decodeString(-3336296125967860462L)))) {
             return false;
         }
         // HttpUrl reports the scheme's default port when none is written. So a URL without a port

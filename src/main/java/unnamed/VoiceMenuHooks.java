@@ -522,7 +522,7 @@ public final class VoiceMenuHooks implements Transform {
           if (taskState == null || System.currentTimeMillis() - taskState.timestamp > 60000L) {
               msg = decodeString(-3336758384707994350L);
           } else {
-              VoiceTaskInfo task = taskState.task;
+              NetworkEndpoint task = taskState.task;
               VoiceTaskAction action = taskState.action;
               if (action == VoiceTaskAction.CANCEL_PRIMARY) {
                   VoiceTaskManager.INSTANCE.getClass();
@@ -1109,7 +1109,7 @@ public final class VoiceMenuHooks implements Transform {
                trimmed = decodeString(-3335832286679761646L);
             }
 
-            VoiceTaskInfo task;
+            NetworkEndpoint task;
             // Text of 1 to 1024 characters with no NUL character is taken as the task path.
             if (type == VoiceStatus.STANDARD.caseCode && subType == 0
                   && trimmed.length() > 0 && trimmed.length() <= 1024 && !StringUtils.containsChar(trimmed, '\0')) {
@@ -1164,7 +1164,7 @@ public final class VoiceMenuHooks implements Transform {
                         }
                         long time = ((Number) (!(timeResult instanceof Failure) ? timeResult : zeroDefault))
                            .longValue();
-                        task = new VoiceTaskInfo(msgId, duration, talker, sender, path, time);
+                        task = new NetworkEndpoint(msgId, duration, talker, sender, path, time);
                      } else {
                         task = null;
                      }

@@ -5,11 +5,11 @@ package unnamed;
  * running jobs, and a job that ended without failure marks the path's task done.
  */
 public final class VoiceTaskCleanup implements Transform {
-    public final VoiceTaskInfo task;
+    public final NetworkEndpoint task;
     public final RunningJob job;
     public final int which;
 
-    public VoiceTaskCleanup(VoiceTaskInfo task, RunningJob job, int which) {
+    public VoiceTaskCleanup(NetworkEndpoint task, RunningJob job, int which) {
         this.task = task;
         this.job = job;
         this.which = which;

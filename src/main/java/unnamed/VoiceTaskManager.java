@@ -60,19 +60,19 @@ public final class VoiceTaskManager {
     }
 
     /** Where the primary task keeps the voice: <module cache>/voice/<message id or file name>. */
-    public static File primaryOutput(VoiceTaskInfo task) {
+    public static File primaryOutput(NetworkEndpoint task) {
         File dir = ((Path) AppPaths.lazyCachePath.getValue()).resolve("voice").toFile();
-        String base = task.msgId > 0 ? Long.toString(task.msgId) : new File(task.path).getName();
-        return new File(dir, task.msgId > 0 ? base + extensionOf(task.path) : base);
+        String base = task.ownerId > 0 ? Long.toString(task.ownerId) : new File(task.path).getName();
+        return new File(dir, task.ownerId > 0 ? base + extensionOf(task.path) : base);
     }
 
     /** Where the secondary task exports the voice: <app music folder>/<chat>_<stamp><ext>. */
-    public static File secondaryOutput(VoiceTaskInfo task, String stamp) {
+    public static File secondaryOutput(NetworkEndpoint task, String stamp) {
         File dir = AppInfo.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_MUSIC);
         if (dir == null) {
             dir = new File(AppInfo.getApplication().getFilesDir(), "music");
         }
-        String chat = task.talker == null || task.talker.isEmpty() ? "voice" : task.talker.replaceAll("[^A-Za-z0-9._-]", "_");
+        String chat = task.host == null || task.host.isEmpty() ? "voice" : task.host.replaceAll("[^A-Za-z0-9._-]", "_");
         return new File(dir, chat + "_" + stamp + extensionOf(task.path));
     }
 

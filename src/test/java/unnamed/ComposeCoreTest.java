@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,11 +217,41 @@ public class ComposeCoreTest {
         // The menu takes no room: the next text follows the title.
         assertEquals(screen.view.boundsOf(showing(screen.view.root, "title")).bottom,
                 screen.view.boundsOf(showing(screen.view.root, "below")).top, 0.0F);
+        assertTrue(screen.view.boundsOf(showing(screen.view.root, "copy")).bottom <= HEIGHT);
         screen.click("copy");
         assertEquals(List.of("copy"), picked);
 
         screen.tap(WIDTH - 10, HEIGHT - 10);
         assertEquals(Boolean.FALSE, expanded.getValue());
         assertTrue(!screen.texts().contains("copy"));
+    }
+    @Test
+    public void embeddedViewAndDrawBlockTakeTheirNodesPlace() {
+        List<String> seen = new ArrayList<>();
+        android.widget.Button button = new android.widget.Button(RuntimeEnvironment.getApplication());
+        button.setOnClickListener(v -> seen.add("clicked"));
+        Transform block = new Transform() {
+            @Override
+            public Object invoke(Object scope) {
+                long size = ((DrawContext2) scope).getSize();
+                seen.add(Float.intBitsToFloat((int) (size >> 32)) + "x" + Float.intBitsToFloat((int) size));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        UiTestDriver screen = show((composer, changed) -> {
+            Composer c = (Composer) composer;
+            Drawing.leaf(Modifiers.drawWith(Modifiers.size(Modifier.EMPTY, 30.0F, 20.0F), block), c);
+            Drawing.leaf(Modifiers.embed(Modifiers.size(Modifier.EMPTY, 100.0F, 50.0F), button), c);
+            return kotlin.Unit.INSTANCE;
+        });
+        float density = screen.view.density;
+        assertEquals(30.0F * density + "x" + 20.0F * density, seen.get(0));
+        // The view is a child of the screen's host, laid over its node.
+        assertEquals(screen.view.getParent(), button.getParent());
+        RectF node = screen.view.boundsOf(nodesWith(screen.view.root, Modifiers.ViewElement.class, new ArrayList<>()).get(0));
+        assertEquals(new RectF(button.getLeft(), button.getTop(), button.getRight(), button.getBottom()), node);
+
+        screen.tap(node.centerX(), node.centerY());
+        assertTrue(seen.contains("clicked"));
     }
 }

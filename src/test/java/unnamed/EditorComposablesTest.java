@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -83,12 +84,13 @@ public class EditorComposablesTest {
         assertEquals(Arrays.asList("open", "badge", "toggle", "remove", "extra"), calls);
     }
 
-    @Test
-    public void panelEditsItsValueThroughFieldAndChips() {
-        MutableState value = StateFactory.mutableStateOf(valueOf("hello", 5, 5));
-        List<String> errors = new ArrayList<>();
-        ResourceRecord chip = new ResourceRecord("c1", "Chip", "https://chip", true, 0, 1L, 1L, null);
-        List entries = Collections.singletonList(new NamedEntry("alpha", "1"));
+    private final MutableState value = StateFactory.mutableStateOf(valueOf("hello", 5, 5));
+    private final List<String> errors = new ArrayList<>();
+
+    /** The entry panel over one record (the options section's list) and one chip (the card's server list). */
+    private UiTestDriver showPanel() {
+        ScrollSettings chip = new ScrollSettings("Chip", "chip.example", "/chip", true, 443, true);
+        List entries = Collections.singletonList(new ResourceRecord("r1", "alpha", "https://alpha", true, 0, 1L, 1L, null));
         Transform onValueChange = callback(value::setValue);
         Transform onError = callback(e -> errors.add((String) e));
         Action5 none4 = (a, b, c, d) -> kotlin.Unit.INSTANCE;
@@ -99,24 +101,42 @@ public class EditorComposablesTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        UiTestDriver screen = show((composer, changed) -> {
+        return show((composer, changed) -> {
             EditorComposables.renderPanel((ClickHandler) value.getValue(), onValueChange, entries,
                     Collections.singletonList(chip), none4, none, none, none2, none, none4, none, none, none2, onError,
                     ListState.PRIMARY, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Test
+    public void panelEditsItsValueThroughFieldAndChips() {
+        UiTestDriver screen = showPanel();
         assertTrue(screen.texts().contains("hello"));
         assertTrue(screen.texts().contains("5/500"));
 
-        // A chip's url goes in at the caret.
-        screen.click("https://chip");
-        assertEquals("hellohttps://chip", ((ClickHandler) value.getValue()).text);
-        assertTrue(screen.texts().contains("hellohttps://chip"));
+        // A chip's path goes in at the caret.
+        screen.click("/chip");
+        assertEquals("hello/chip", ((ClickHandler) value.getValue()).text);
+        assertTrue(screen.texts().contains("hello/chip"));
 
         // Typing in the field gives the panel's value the typed text.
-        screen.type("hellohttps://chip", "!");
-        assertEquals("hellohttps://chip!", ((ClickHandler) value.getValue()).text);
+        screen.type("hello/chip", "!");
+        assertEquals("hello/chip!", ((ClickHandler) value.getValue()).text);
         assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void modeItemsOpenTheRecordListAndTheServerList() {
+        UiTestDriver screen = showPanel();
+        assertFalse(screen.texts().contains("https://alpha"));
+        // The second mode item opens the options section: the record list (ListContent).
+        screen.click(StringPool.decode(-3334827449016091374L));
+        assertTrue(screen.texts().containsAll(Arrays.asList("alpha", "https://alpha")));
+        // The first one (offered while editing is enabled) opens the card: the server list (ItemListContent).
+        screen.click(StringPool.decode(-3334827212792890094L));
+        assertTrue(screen.texts().containsAll(Arrays.asList("chip.example", "主机")));
+        assertFalse(screen.texts().contains("https://alpha"));
     }
 
     @Test
@@ -125,7 +145,7 @@ public class EditorComposablesTest {
         List<Object> errors = new ArrayList<>();
         Transform onChange = callback(changes::add);
         Transform onError = callback(errors::add);
-        List entries = Collections.singletonList(new NamedEntry("alpha", "1"));
+        List entries = Collections.singletonList(new ScrollSettings("alpha", "h", "/p", true, 443, true));
 
         // A backward selection (7, 3) is replaced like (3, 7); the caret lands after the insert.
         EditorComposables.applyEdit(valueOf("0123456789", 7, 3), onChange, onError, ListState.PRIMARY, entries, "xy");
@@ -151,7 +171,8 @@ public class EditorComposablesTest {
 
     @Test
     public void sanitizeForOriginCleansAllButTheDefaultOrigin() {
-        List entries = Arrays.asList(new NamedEntry("alpha", "1"), new NamedEntry("alphabet", "2"));
+        List entries = Arrays.asList(new ScrollSettings("alpha", "h", "/p", true, 443, true),
+                new ScrollSettings("alphabet", "h", "/p", true, 443, true));
         assertEquals("x alphabet y", EditorComposables.sanitizeForOrigin(ErrorOrigin.DEFAULT, "x alphabet y", entries));
         // The longer token goes first, so "alphabet" is replaced whole rather than leaving "bet".
         assertEquals("x " + REPLACEMENT + " y", EditorComposables.sanitizeForOrigin(ErrorOrigin.COOKIE, "x alphabet y", entries));

@@ -27,7 +27,7 @@ public class ImageCacheIndexTest {
     @After
     public void endProcess() {
         AppInfo.info = null;
-        java.security.Security.removeProvider("ImageDigest");
+        ContentDigestProvider.uninstall();
     }
 
     private CacheEntry3 stored(String id, String name, long createdAt) throws Exception {
@@ -85,14 +85,7 @@ public class ImageCacheIndexTest {
 
     @Test
     public void anImageOver20MiBIsRefusedAndNothingKept() {
-        // The digest's name is a hidden string: the test answers its token with the JDK's SHA-256.
-        java.security.Security.addProvider(new java.security.Provider("ImageDigest", "1", "") {{
-            putService(new Service(this, "MessageDigest", StringDecoder.decodeString(-3335234367102616302L), "", null, null) {
-                @Override public Object newInstance(Object p) throws java.security.NoSuchAlgorithmException {
-                    return java.security.MessageDigest.getInstance("SHA-256");
-                }
-            });
-        }});
+        ContentDigestProvider.install();
         org.robolectric.Robolectric.setupContentProvider(ImageProvider.class, "images");
         android.net.Uri uri = android.net.Uri.parse("content://images/big");
         long[] left = {20L * 1024 * 1024 + 1};

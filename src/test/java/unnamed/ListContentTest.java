@@ -102,6 +102,6 @@ public class ListContentTest {
         assertEquals("Alpha", title.getValue());
         assertEquals("https://a.example", summary.getValue());
         assertEquals("r1", editedId.getValue());
-        assertEquals(StringPool.decode(-3334827904282624750L), mode.getValue());
+        assertEquals(StringPool.decode(-3334827642289619694L), mode.getValue());
     }
 }

@@ -86,9 +86,12 @@ public class PackRequestProcessingTest {
 
     @Test
     public void aRemotePackIsTakenFromTheOfferedFiles() throws Exception {
-        File offered = new File(app.getExternalFilesDir("packs"), "offered.bin");
-        Files.write(offered.toPath(), content);
-        String sum = checksum(offered.toPath());
+        // The pack as the shared-data bridge stores one it was sent.
+        File sent = localFile("sent.bin").toFile();
+        android.os.ParcelFileDescriptor pfd = android.os.ParcelFileDescriptor.open(sent, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        ResourcePackCache.acquire(app, new PackInfo("offered", "", "", "", "", "", "", "", 0L, 0L, 0L), pfd,
+                android.os.ParcelFileDescriptor.open(sent, android.os.ParcelFileDescriptor.MODE_READ_ONLY), "");
+        String sum = checksum(sent.toPath());
         PackEntry entry = new PackEntry("remote.pack", SourceType.REMOTE);
         PackRequest request = new PackRequest(entry, "/nowhere/remote.bin", sum,
                 PackStatusProvider.empty("remote.pack"), content.length, "remote.pack");

@@ -71,8 +71,9 @@ public class RemoteDownloaderTest {
         // The service answers well before the client's 35 s wait would run out.
         assertTrue("the fetch did not end", fetch.isCompleted());
         Object result = fetch.getCompleted();
-        assertTrue(String.valueOf(result), result instanceof ItemSuccess);
-        EnumType found = ((ItemSuccess) result).type;
+        assertTrue(String.valueOf(result), result instanceof Success);
+        EnumType found = ((Success) result).descriptor;
+        assertEquals(ItemStatus.FRESH, ((Success) result).origin);
         assertEquals(VoiceKind.SPEECH, found.type);
         assertEquals(1, found.items.size());
         assertEquals(1, server.requests.size());

@@ -71,7 +71,7 @@ public class UrlBuilderTest {
     }
 
     @Test
-    public void aReplyNamingAPlainHttpAddressIsNotFollowed() throws Exception {
+    public void aJsonReplyStopsAtItsHiddenContentType() throws Exception {
         String reply = "{\"" + ComposeHelpers.decodeString(-3336295206844859118L) + "\":\"200\",\""
                 + ComposeHelpers.decodeString(-3336295314219041518L) + "\":\"" + server.url("/elsewhere/a.mp3") + "\"}";
         server.on(SPEECH, 200, reply, "Content-Type", "application/json");
@@ -83,6 +83,24 @@ public class UrlBuilderTest {
         try (java.util.stream.Stream<Path> left = Files.list(dir)) {
             assertEquals(0, left.count());
         }
+    }
+
+    @Test
+    public void aProviderVoiceOnTheServerAtPort443PassesTheSafeUrlCheck() throws Exception {
+        // isSafeUrl's plain checks (scheme, port 443, no user info) hold for the stand-in server on 443.
+        server.close();
+        server = new LocalServer(443);
+        byte[] audio = new byte[1500];
+        audio[0] = 'I';
+        audio[1] = 'D';
+        audio[2] = '3';
+        server.on("/", 200, audio, 0);
+        Path target = Files.createTempDirectory("speech").resolve("p.mp3");
+
+        assertEquals(target, OnlineSourcesTest.await(c -> FileDownloader3.INSTANCE.resolveAndDownload("p", "device-1",
+                new ProviderKey(new Entry(7, "seven")), "token", target, c)));
+        assertArrayEquals(audio, Files.readAllBytes(target));
+        assertEquals(2, server.requests.size());
     }
 
     @Test

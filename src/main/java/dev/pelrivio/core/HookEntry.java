@@ -29,6 +29,7 @@ import unnamed.Clamp;
 import unnamed.Config2;
 import unnamed.CrashReportKt;
 import unnamed.FallbackClassLoader;
+import unnamed.FeatureLifecycle;
 import unnamed.ReportChannel;
 import unnamed.SwitchLambda;
 
@@ -111,6 +112,26 @@ public final class HookEntry implements IXposedHookLoadPackage {
                 onHostCreated((Application) param.thisObject);
             }
         });
+        XposedBridge.hookMethod(appClass.getMethod("onTerminate"), new XC_MethodHook() {
+            @Override
+            protected void afterHookedMethod(MethodHookParam param) {
+                onHostTerminated();
+            }
+        });
+    }
+
+    /** The host application ends: the started features that care are told to stop, then torn down. */
+    public static void onHostTerminated() {
+        for (SwitchFeature feature : started) {
+            if (feature instanceof FeatureLifecycle) {
+                try {
+                    ((FeatureLifecycle) feature).onStop();
+                    ((FeatureLifecycle) feature).onDestroy();
+                } catch (Throwable t) {
+                    XposedBridge.log("pelrivio: feature " + feature.getClass().getName() + " failed to stop: " + t);
+                }
+            }
+        }
     }
 
     /** The host application exists: the module's AppInfo points at it and the features start. */
@@ -129,14 +150,20 @@ public final class HookEntry implements IXposedHookLoadPackage {
         for (SwitchFeature feature : featuresOf(kind)) {
             try {
                 feature.init();
-                started.add(feature);
+                if (feature.getInitialized()) {
+                    started.add(feature);
+                }
             } catch (Throwable t) {
                 XposedBridge.log("pelrivio: feature " + feature.getClass().getName() + " failed to start: " + t);
                 XposedBridge.log(t);
             }
         }
+        HookEntry.started = started;
         runHostScan(started);
     }
+
+    /** The features whose init went through in the last host started. */
+    public static volatile List<SwitchFeature> started = new ArrayList<>();
 
     /** The self-test report of the last host scan: per item a SuccessReport or FailureReport. */
     public static volatile List<Object> selfTest = new ArrayList<>();

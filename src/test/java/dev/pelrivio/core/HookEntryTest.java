@@ -77,10 +77,11 @@ public class HookEntryTest {
     public void frameworkLoadsTheEntryAndTheHostStartsItsFeatures() throws Exception {
         StandInHost.install(base, StandInHost.SECOND_APP);
         StandInHost.loadModule(StandInHost.SECOND_APP);
-        // Before the host application exists only its onCreate is hooked.
+        // Before the host application exists only its start and end are hooked.
         Map<Member, Integer> hooked = XposedBridge.hookedMembers();
-        assertEquals(1, hooked.size());
-        assertEquals(HostApplication.class.getDeclaredMethod("onCreate"), hooked.keySet().iterator().next());
+        assertEquals(2, hooked.size());
+        assertTrue(hooked.containsKey(HostApplication.class.getDeclaredMethod("onCreate")));
+        assertTrue(hooked.containsKey(HostApplication.class.getDeclaredMethod("onTerminate")));
         assertSame(Cancelable.isReadOnly, HookEntry.host);
         assertNull(AppInfo.info);
 

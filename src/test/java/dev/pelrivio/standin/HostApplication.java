@@ -20,6 +20,21 @@ public class HostApplication extends Application {
         return packageName;
     }
 
+    /** The host process ends (through the dispatcher, as a hooked method would). */
+    @Override
+    public void onTerminate() {
+        try {
+            XposedBridge.invokeHooked(HostApplication.class.getDeclaredMethod("onTerminate"), this, new Object[0], args -> {
+                HostApplication.super.onTerminate();
+                return null;
+            });
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
     /** The host's activities run on the process's application (Robolectric's): their callbacks are kept there. */
     @Override
     public void registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks callback) {

@@ -40,6 +40,8 @@ public final class StandInHost {
     public static void freshProcess(Thread.UncaughtExceptionHandler handler) {
         StandInFramework.INSTANCE.reset();
         HookEntry.loadedPackage = null;
+        HookEntry.started = new java.util.ArrayList<>();
+        HookEntry.selfTest = new java.util.ArrayList<>();
         HookEntry.host = null;
         AppInfo.info = null;
         CrashReporter.defaultHandler = null;

@@ -1,59 +1,65 @@
 package dev.pelrivio.testing;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import okio.Buffer;
 
 /**
- * The local stand-in server the online tests run on 127.0.0.1: answers each path (by longest
- * registered prefix) with a fixed status, headers and body, records what was asked, and points the
- * app's server setting (system property pelrivio.server.host) at itself while it runs.
+ * The local stand-in server the online tests run on 127.0.0.1 (okhttp's MockWebServer over TLS with
+ * a certificate from okhttp-tls): answers each path (by longest registered prefix) with a fixed
+ * status, headers and body, records what was asked, and points the app's server setting (system
+ * properties pelrivio.server.host and pelrivio.server.certificate) at itself while it runs.
  */
 public final class LocalServer implements AutoCloseable {
-    public static final class Reply {
-        final int status;
-        final Map<String, String> headers;
-        final byte[] body;
-        final long delayMillis;
+    // One certificate for the whole run: the app keeps its HTTP clients once built.
+    private static final HeldCertificate CERTIFICATE = new HeldCertificate.Builder()
+            .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build();
 
-        Reply(int status, Map<String, String> headers, byte[] body, long delayMillis) {
-            this.status = status;
-            this.headers = headers;
-            this.body = body;
-            this.delayMillis = delayMillis;
-        }
-    }
-
-    private final HttpServer server;
-    private final Map<String, Reply> replies = new ConcurrentHashMap<>();
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, MockResponse> replies = new ConcurrentHashMap<>();
     /** "METHOD path?query" of every request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The request bodies, in the same order. */
     public final List<byte[]> bodies = new CopyOnWriteArrayList<>();
 
     public LocalServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
-        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
-        server.start();
+        this(0);
+    }
+
+    /** A server on the given port (0: any free one). */
+    public LocalServer(int port) throws IOException {
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(CERTIFICATE).build().sslSocketFactory(), false);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), port);
         System.setProperty("pelrivio.server.host", "127.0.0.1:" + port());
+        System.setProperty("pelrivio.server.certificate", CERTIFICATE.certificatePem());
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return server.getPort();
     }
 
-    /** http://127.0.0.1:port + path. */
+    /** https://127.0.0.1:port + path. */
     public String url(String path) {
-        return "http://127.0.0.1:" + port() + path;
+        return "https://127.0.0.1:" + port() + path;
     }
 
     /** The path a hidden URL (its key in decimal) is served at. */
@@ -66,58 +72,40 @@ public final class LocalServer implements AutoCloseable {
     }
 
     public LocalServer on(String pathPrefix, int status, byte[] body, long delayMillis, String... headers) {
-        Map<String, String> map = new java.util.LinkedHashMap<>();
+        MockResponse reply = new MockResponse().setResponseCode(status).setHeadersDelay(delayMillis, TimeUnit.MILLISECONDS);
         for (int i = 0; i + 1 < headers.length; i += 2) {
-            map.put(headers[i], headers[i + 1]);
+            reply.addHeader(headers[i], headers[i + 1]);
         }
-        replies.put(pathPrefix, new Reply(status, map, body, delayMillis));
+        if (body.length > 0 && status != 304 && status != 204) {
+            reply.setBody(new Buffer().write(body));
+        }
+        replies.put(pathPrefix, reply);
         return this;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getRawPath();
-        String query = exchange.getRequestURI().getRawQuery();
-        requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
-        bodies.add(exchange.getRequestBody().readAllBytes());
-        Reply reply = null;
+    private MockResponse handle(RecordedRequest request) {
+        String path = request.getPath();
+        requests.add(request.getMethod() + " " + path);
+        bodies.add(request.getBody().readByteArray());
+        MockResponse reply = null;
         String best = null;
-        for (Map.Entry<String, Reply> entry : replies.entrySet()) {
+        for (Map.Entry<String, MockResponse> entry : replies.entrySet()) {
             if (path.startsWith(entry.getKey()) && (best == null || entry.getKey().length() > best.length())) {
                 best = entry.getKey();
                 reply = entry.getValue();
             }
         }
-        if (reply == null) {
-            reply = new Reply(404, Map.of(), "not found".getBytes(StandardCharsets.UTF_8), 0);
-        }
-        if (reply.delayMillis > 0) {
-            try {
-                Thread.sleep(reply.delayMillis);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        for (Map.Entry<String, String> header : reply.headers.entrySet()) {
-            exchange.getResponseHeaders().add(header.getKey(), header.getValue());
-        }
-        boolean noBody = reply.body.length == 0 || reply.status == 304 || reply.status == 204;
-        try {
-            exchange.sendResponseHeaders(reply.status, noBody ? -1 : reply.body.length);
-            if (!noBody) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(reply.body);
-                }
-            }
-        } catch (IOException closedByClient) {
-            // The client went away (a cancelled fetch); nothing to answer.
-        } finally {
-            exchange.close();
-        }
+        return reply != null ? reply : new MockResponse().setResponseCode(404).setBody("not found");
     }
 
     @Override
     public void close() {
         System.clearProperty("pelrivio.server.host");
-        server.stop(0);
+        System.clearProperty("pelrivio.server.certificate");
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -29,10 +29,11 @@ import unnamed.ResultHandler;
 import unnamed.ResultLauncher;
 
 /**
- * The app's main screen, the launcher activity: the settings rows, the component switch and the
- * image import (MainScreenContent), composed through the app's own Compose runtime. Results of the
- * launched pickers and of the permission dialog go to ResultHandler. Categories the user saves are
- * kept as JSON texts in the activity's preferences, one per category name.
+ * The app's main screen, the launcher activity: the navigation host over the settings graph
+ * (SettingsScreenFactory, built from this activity's values in MainScreenContent), composed through
+ * the app's own Compose runtime. Results of the launched pickers and of the permission dialog go to
+ * ResultHandler. Categories the user saves are kept as JSON texts in the activity's preferences, one
+ * per category name.
  */
 public class MainActivity extends BaseComponentActivity {
     public static int defaultZero = 0;

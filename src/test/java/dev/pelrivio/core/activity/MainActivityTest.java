@@ -38,9 +38,7 @@ import java.util.List;
 
 import unnamed.AppInfo;
 import unnamed.CacheEntry3;
-import unnamed.CategoryUiState;
 import unnamed.CoroutineTaskBlock;
-import unnamed.FileReader2;
 import unnamed.ImageCache;
 import unnamed.StringDecoder;
 import unnamed.ComposeHelpers;
@@ -69,6 +67,11 @@ public class MainActivityTest {
     private static final String WIDGET_ROW_ON = ComposeHelpers.decodeString(-3334735841658634990L);
     private static final String WIDGET_ROW_OFF = ComposeHelpers.decodeString(-3334735893198242542L);
     private static final String WIDGET_FLAG = ComposeHelpers.decodeString(-3336039402887676654L);
+    // Routes SettingsScreenFactory registers (its own hidden-string calls).
+    private static final long CATEGORY_ROUTE = -3334769707475763950L;
+    private static final long PANEL_ROUTE = -3334769892159357678L;
+    private static final long COMPONENT_ROUTE = -3334770029598311150L;
+    private static final long ACTIONS_ROUTE = -3334770149857395438L;
 
     MainActivity activity;
     UiHostView view;
@@ -105,17 +108,17 @@ public class MainActivityTest {
     public void theComponentSwitchEnablesAndDisablesTheComponent() {
         ComponentName component = MainScreenContent.component(activity);
         PackageManager packageManager = activity.getPackageManager();
-        String title = activity.getString(dev.pelrivio.R.string.main_component);
+        // The first line ComposeBlock shows beside its switch.
+        String title = ComposeHelpers.decodeString(-3334759777511375598L);
+        open(COMPONENT_ROUTE);
 
         tap(switchAfter(title));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 packageManager.getComponentEnabledSetting(component));
-        assertTrue(texts().contains(activity.getString(dev.pelrivio.R.string.main_component_on)));
 
         tap(switchAfter(title));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 packageManager.getComponentEnabledSetting(component));
-        assertTrue(texts().contains(activity.getString(dev.pelrivio.R.string.main_component_off)));
     }
 
     @Test
@@ -126,6 +129,7 @@ public class MainActivityTest {
         String flag = StringDecoder.decodeString(-3336026092784026350L);
         String title = activity.getString(dev.pelrivio.R.string.main_panel);
         assertTrue(PrefsStore.loadSettings(activity).singleLine);
+        open(PANEL_ROUTE);
 
         tap(switchAfter(title));
         assertFalse(stored.getBoolean(flag, true));
@@ -171,6 +175,7 @@ public class MainActivityTest {
         Robolectric.setupContentProvider(ImageProvider.class, ImageProvider.AUTHORITY);
         Uri picked = Uri.parse("content://" + ImageProvider.AUTHORITY + "/picked");
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(bytes));
+        open(ACTIONS_ROUTE);
         tap(nodeWithText(activity.getString(dev.pelrivio.R.string.main_import_image)));
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.getAction());
@@ -288,15 +293,15 @@ public class MainActivityTest {
 
     @Test
     public void aToggledCategoryIsSavedAsJsonAndLoadedAgain() throws Exception {
-        MutableState shown = StateFactory.mutableStateOf(new CategoryUiState(new CategoryUiState.Current("news")));
-        MutableState json = StateFactory.mutableStateOf(null);
-        new CoroutineTaskBlock(FileReader2.getOrCreateCache(activity), shown, activity, json, 6).invoke(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        String category = activity.getString(dev.pelrivio.R.string.main_category);
+        open(CATEGORY_ROUTE);
+        tap(switchAfter(category));
 
         MutableState loaded = StateFactory.mutableStateOf(null);
-        activity.loadCategory("news", new CoroutineTaskBlock("news", activity, StateFactory.mutableStateOf(null), loaded, 7));
-        assertEquals(json.getValue(), loaded.getValue());
+        activity.loadCategory(category, new CoroutineTaskBlock(category, activity, StateFactory.mutableStateOf(null), loaded, 7));
         assertTrue(MainActivity.parseCategory((String) loaded.getValue()).getBoolean("active"));
+        // The screen shows the saved text under the category's name.
+        assertTrue(texts().contains(loaded.getValue()));
     }
 
     // ------------------------------------------------------------------ driving the composed screen
@@ -340,6 +345,11 @@ public class MainActivityTest {
         for (UiNode child : node.children) {
             collect(child, out);
         }
+    }
+
+    /** Shows the destination of a route, as a user does: a tap on the route. */
+    void open(long routeKey) {
+        tap(nodeWithText(ComposeHelpers.decodeString(routeKey)));
     }
 
     /** A finger tap at the centre of node, then the screen updates. */

@@ -83,7 +83,7 @@ public class PelrivioSettingsBridgeServiceTest {
     }
 
     private SharedPreferences backgroundSyncFlag() {
-        return app.getSharedPreferences(StringDecoder.decodeString(-3335508544929891054L), 0);
+        return app.getSharedPreferences(StringDecoder.decodeString(-3335508248577147630L), 0);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PelrivioSettingsBridgeServiceTest {
         Bundle data = new Bundle();
         data.putBoolean(ENABLED, true);
         send(1, data);
-        assertTrue(backgroundSyncFlag().getBoolean(StringDecoder.decodeString(-3335508630829236974L), false));
+        assertTrue(backgroundSyncFlag().getBoolean(StringDecoder.decodeString(-3335508334476493550L), false));
         assertTrue(replies.isEmpty());
     }
 
@@ -138,7 +138,7 @@ public class PelrivioSettingsBridgeServiceTest {
         send(1, data);
         send(2, data);
         assertTrue(replies.isEmpty());
-        assertFalse(backgroundSyncFlag().contains(StringDecoder.decodeString(-3335508630829236974L)));
+        assertFalse(backgroundSyncFlag().contains(StringDecoder.decodeString(-3335508334476493550L)));
         assertEquals(0, WidgetStateStore.readState(app).revision);
     }
 

@@ -32,12 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppInfo;
 import unnamed.ImageCache;
+import unnamed.NetworkEndpoint;
 import unnamed.RunningJob;
 import unnamed.StringDecoder;
 import unnamed.VoiceInfo;
 import unnamed.VoiceMenuState;
 import unnamed.VoiceStatus;
-import unnamed.VoiceTaskInfo;
 import unnamed.VoiceTaskManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,11 +81,10 @@ public class ReceivedVoiceMenuHookTest {
 
     @After
     public void endProcess() {
-        for (Throwable t : crashes) {
-            t.printStackTrace();
-        }
-        StandInHost.freshProcess(original);
         AppInfo.info = null;
+        StandInHost.freshProcess(original);
+        VoiceTaskManager.primaryJobs.clear();
+        VoiceTaskManager.secondaryJobs.clear();
         assertTrue("the host crashed: " + crashes, crashes.isEmpty());
     }
 
@@ -136,7 +135,7 @@ public class ReceivedVoiceMenuHookTest {
         assertFalse(host.onMessageMenuItemSelected(menu.findItem(PRIMARY)));
         assertEquals(hidden(-3336758964528579310L), ShadowToast.getTextOfLatestToast());
         awaitJobs();
-        VoiceTaskInfo task = new VoiceTaskInfo(77, 3200, "friend", "friend", voice.getPath(), 1700000000000L);
+        NetworkEndpoint task = new NetworkEndpoint(77, 3200, "friend", "friend", voice.getPath(), 1700000000000L);
         File kept = VoiceTaskManager.primaryOutput(task);
         assertArrayEquals(Files.readAllBytes(voice.toPath()), Files.readAllBytes(kept.toPath()));
 
@@ -158,7 +157,7 @@ public class ReceivedVoiceMenuHookTest {
 
     @Test
     public void aRunningTaskIsCancelledFromItsItem() throws Throwable {
-        VoiceTaskInfo task = new VoiceTaskInfo(77, 3200, "friend", "friend", voice.getPath(), 1700000000000L);
+        NetworkEndpoint task = new NetworkEndpoint(77, 3200, "friend", "friend", voice.getPath(), 1700000000000L);
         kotlinx.coroutines.CompletableDeferred<Object> never = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         VoiceTaskManager.primaryJobs.put(voice.getPath(), new RunningJob(never));
         HostMenu menu = openMenu(messageView(VoiceStatus.STANDARD.caseCode, VoiceStatus.PLAYED.caseCode));
@@ -167,7 +166,6 @@ public class ReceivedVoiceMenuHookTest {
         host.onMessageMenuItemSelected(menu.findItem(PRIMARY));
         assertEquals(hidden(-3336758457722438382L), ShadowToast.getTextOfLatestToast());
         assertTrue(never.isCancelled());
-        VoiceTaskManager.primaryJobs.clear();
     }
 
     @Test
