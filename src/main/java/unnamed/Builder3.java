@@ -7,7 +7,8 @@ import java.util.List;
  * The scope a lazy list's content fills: single items and slots (addSlot, composable) and runs of
  * items (bindItems), as in ItemsWrapper. A navigation host fills one with its graph: each
  * destination (addComposable) is an item keyed by its route, and the host shows the destination
- * of the route on top of its navigator's back stack.
+ * of the route on top of its navigator's back stack; in a BaseComponentActivity a back press goes back one
+ * destination while there is one to go back to.
  */
 public final class Builder3 extends ItemsWrapper {
     /** The receiver of an item's or a destination's content. */
@@ -79,9 +80,13 @@ public final class Builder3 extends ItemsWrapper {
         }
     }
 
-    /** The back stack of a navigation host: navigate pushes a route, popBackStack takes the top one off. */
+    /**
+     * The back stack of a navigation host: navigate pushes a route, popBackStack takes the top one off.
+     * While a route is pushed, a back press pops it (backCallback, once the host has registered it).
+     */
     public static final class Navigator {
         public final MutableState backStack = StateFactory.mutableStateOf(new ArrayList<String>());
+        public final BackCallback backCallback = new BackCallback(this);
 
         @SuppressWarnings("unchecked")
         public final List<String> routes() {
@@ -98,6 +103,7 @@ public final class Builder3 extends ItemsWrapper {
             List<String> next = new ArrayList<>(routes());
             next.add(route);
             this.backStack.setValue(next);
+            this.backCallback.setEnabled(true);
         }
 
         /** Goes back one destination; false when only the start destination is shown. */
@@ -107,7 +113,35 @@ public final class Builder3 extends ItemsWrapper {
                 return false;
             }
             this.backStack.setValue(new ArrayList<>(routes.subList(0, routes.size() - 1)));
+            this.backCallback.setEnabled(routes.size() > 1);
             return true;
+        }
+    }
+
+    /** The back-press callback of a navigator: a back press goes back one destination. */
+    public static final class BackCallback extends Registrant {
+        public final Navigator navigator;
+
+        public BackCallback(Navigator navigator) {
+            super(null, false);
+            this.navigator = navigator;
+        }
+
+        @Override
+        public void attachTo(BackEventBuilder backEvent) {
+        }
+
+        @Override
+        public void detachFrom(BackEventBuilder backEvent) {
+        }
+
+        @Override
+        public void refresh() {
+            this.navigator.popBackStack();
+        }
+
+        @Override
+        public void onCancel() {
         }
     }
 
@@ -127,6 +161,10 @@ public final class Builder3 extends ItemsWrapper {
     public static void host(Navigator navigator, String startRoute, Modifier modifier, Transform graph,
             Composer composer) {
         composer.startGroup(-1900115612);
+        Object context = composer.consume(ContextKeys.LOCAL_CONTEXT);
+        if (navigator.backCallback.owner == null && context instanceof BaseComponentActivity) {
+            CallbackOwner.attach(((BaseComponentActivity) context).onBackPressedDispatcher, navigator.backCallback);
+        }
         String route = navigator.current(startRoute);
         Object content = new Builder3(graph).destination(route);
         if (content == null) {

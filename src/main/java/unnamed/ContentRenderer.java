@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The composable body for one screen, chosen by kind. It holds every state object and action the
+ * The composable body for one screen, chosen by kind (or, in the scaffold form, the scaffold's layout). It holds every state object and action the
  * five screens use and passes the subset for the chosen screen down on each invocation. The fields
  * are the constructor arguments as given, so each state object is shared with whoever built this
  * renderer.
@@ -73,6 +73,41 @@ public final class ContentRenderer implements SuspendFunction2 {
     public final MutableState summaryState;
     public final ActionRef timerState;
     public final MutableState visibleState;
+
+    /**
+     * The scaffold form (built by DeferredRenderFunction, the scaffold's content): the ten parts it
+     * hands on to DefaultImpl.navigationScaffoldLayout, in that function's order. Null in the screen
+     * form, which sets everything above.
+     */
+    public Action4 layoutContent;
+    public SuspendFunction2 firstSlot;
+    public SuspendFunction2 secondSlot;
+    public SuspendFunction2 thirdSlot;
+    public int firstMode;
+    public SuspendFunction2 fourthSlot;
+    public int secondMode;
+    public Action4 overlay;
+    public LayoutSpec insets;
+    public Action4 body;
+
+    public ContentRenderer(Action4 layoutContent, SuspendFunction2 firstSlot, SuspendFunction2 secondSlot,
+            SuspendFunction2 thirdSlot, int firstMode, SuspendFunction2 fourthSlot, int secondMode, Action4 overlay,
+            LayoutSpec insets, Action4 body) {
+        this(-1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null);
+        this.layoutContent = layoutContent;
+        this.firstSlot = firstSlot;
+        this.secondSlot = secondSlot;
+        this.thirdSlot = thirdSlot;
+        this.firstMode = firstMode;
+        this.fourthSlot = fourthSlot;
+        this.secondMode = secondMode;
+        this.overlay = overlay;
+        this.insets = insets;
+        this.body = body;
+    }
 
     /**
      * The constructor only stores references and checks nothing. A null argument surfaces later,
@@ -161,6 +196,15 @@ public final class ContentRenderer implements SuspendFunction2 {
         // null flagsArg throws NullPointerException when unboxed.
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
+        if (this.layoutContent != null) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                DefaultImpl.navigationScaffoldLayout(this.layoutContent, this.firstSlot, this.secondSlot, this.thirdSlot,
+                        this.firstMode, this.fourthSlot, this.secondMode, this.overlay, this.insets, this.body, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         StringDecoder.decodeString(-3335193616452911854L);
         // This is the Compose-style skip check. The second argument is true unless the low two
         // bits of flags equal 2: flags 2 gives false, flags 3 or 0 gives true. Bit 0 is passed

@@ -114,7 +114,7 @@ abstract class DefaultImpl : TypeResolver {
                 val layoutModifier = ModifierOps.withCallback(modifier, rememberedCallback as Callback)
                 val scaffoldContent = Reflection.rememberSlot(
                     388464071,
-                    ScaffoldContent(
+                    DeferredRenderFunction(
                         firstItems, secondItems, primaryItems, secondaryItems, content, fourthSlotValue,
                         firstSlotValue, secondSlotValue, firstModeValue, thirdSlotValue, secondModeValue, overlay,
                         consumer, body

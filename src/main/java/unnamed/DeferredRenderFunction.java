@@ -5,13 +5,14 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Captures every argument of a deferred render so invoke can replay it against a Composer. invoke
- * always returns Unit.
+ * The scaffold's content (DefaultImpl.navigationScaffold builds it): provides the scaffold's four item
+ * lists as locals and lays out its parts through ContentRenderer's scaffold form. invoke always
+ * returns Unit.
  */
 public final class DeferredRenderFunction implements SuspendFunction2 {
 
-    public final Modifier info;
-    public final Modifier sourceState;
+    public final List info;
+    public final List sourceState;
     public final List isReadOnly;
     public final List onPrimary;
     public final Action4 isVisible;
@@ -30,7 +31,7 @@ public final class DeferredRenderFunction implements SuspendFunction2 {
      * Parameter order differs from field order: footerRenderer comes before titleState, and
      * columnCount after it. Callers must follow this signature.
      */
-    public DeferredRenderFunction(Modifier info, Modifier sourceState, List isReadOnly, List onPrimary, Action4 isVisible, SuspendFunction2 onSecondary, SuspendFunction2 footerRenderer, SuspendFunction2 titleState, int columnCount, SuspendFunction2 pathState, int hintState, Action4 onDismiss, LayoutSpec actionHandler, Action4 parentRenderer) {
+    public DeferredRenderFunction(List info, List sourceState, List isReadOnly, List onPrimary, Action4 isVisible, SuspendFunction2 onSecondary, SuspendFunction2 footerRenderer, SuspendFunction2 titleState, int columnCount, SuspendFunction2 pathState, int hintState, Action4 onDismiss, LayoutSpec actionHandler, Action4 parentRenderer) {
         this.info = info;
         this.sourceState = sourceState;
         this.isReadOnly = isReadOnly;

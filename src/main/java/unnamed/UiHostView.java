@@ -483,6 +483,8 @@ public final class UiHostView extends View {
     protected void onDraw(Canvas canvas) {
         this.targets.clear();
         this.embedded.clear();
+        // Nodes taken out of the tree no longer hold a handler.
+        this.pointerKeys.keySet().removeIf(node -> node.parent == null);
         this.pendingPopups.clear();
         this.drawnPopups.clear();
         for (UiNode child : this.root.children) {

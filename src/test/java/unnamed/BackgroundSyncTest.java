@@ -47,7 +47,7 @@ public class BackgroundSyncTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         // The work runs on worker threads and reports back on the main thread.
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

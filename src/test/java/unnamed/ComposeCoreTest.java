@@ -254,4 +254,41 @@ public class ComposeCoreTest {
         screen.tap(node.centerX(), node.centerY());
         assertTrue(seen.contains("clicked"));
     }
+    @Test
+    public void navigationHostShowsTheRouteOnTopAndBackReturns() {
+        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        Builder3.Navigator[] navigator = new Builder3.Navigator[1];
+        Transform graph = new Transform() {
+            @Override
+            public Object invoke(Object builder) {
+                for (String route : new String[] {"a", "b"}) {
+                    Builder3.addComposable((Builder3) builder, route, new Action4(6, true,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                                Modifier open = Modifiers.clickable(Modifier.EMPTY, true, (Action) () -> {
+                                    navigator[0].navigate("b");
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                                Logger.log("page " + route, open, 0L, 0L, null, null, 0L, 0L, 0, true, 0, 0, null,
+                                        (Composer) c, 0, 0, 0);
+                                return kotlin.Unit.INSTANCE;
+                            }), 2);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ActivityContent.setContent(activity, new Action4(1, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+            navigator[0] = Builder3.rememberNavigator((Composer) composer);
+            Builder3.host(navigator[0], "a", Modifier.EMPTY, graph, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }));
+        UiTestDriver screen = new UiTestDriver(activity, WIDTH, HEIGHT);
+        assertEquals(List.of("page a"), screen.texts());
+
+        screen.click("page a");
+        assertEquals(List.of("page b"), screen.texts());
+        activity.onBackPressed();
+        assertEquals(List.of("page a"), screen.refresh().texts());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }

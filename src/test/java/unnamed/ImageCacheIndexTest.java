@@ -1,5 +1,7 @@
 package unnamed;
 
+import dev.pelrivio.standin.StandInDigests;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +29,7 @@ public class ImageCacheIndexTest {
     @After
     public void endProcess() {
         AppInfo.info = null;
-        ContentDigestProvider.uninstall();
+        StandInDigests.uninstall();
     }
 
     private CacheEntry3 stored(String id, String name, long createdAt) throws Exception {
@@ -85,7 +87,7 @@ public class ImageCacheIndexTest {
 
     @Test
     public void anImageOver20MiBIsRefusedAndNothingKept() {
-        ContentDigestProvider.install();
+        StandInDigests.install(StringDecoder.decodeString(-3335234367102616302L));
         org.robolectric.Robolectric.setupContentProvider(ImageProvider.class, "images");
         android.net.Uri uri = android.net.Uri.parse("content://images/big");
         long[] left = {20L * 1024 * 1024 + 1};

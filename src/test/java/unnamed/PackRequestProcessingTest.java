@@ -41,8 +41,11 @@ public class PackRequestProcessingTest {
 
     /** Runs the request the way a launched coroutine does, and returns its result. */
     private Object process(PackEntry entry, PackRequest request) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new BuildersKt.Body(new WorkCoroutine(entry, request, null, 4)));
+        return run(new WorkCoroutine(entry, request, null, 4));
+    }
+
+    private static Object run(WorkCoroutine coroutine) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BuildersKt.Body(coroutine));
     }
 
     private Path localFile(String name) throws Exception {
@@ -64,6 +67,12 @@ public class PackRequestProcessingTest {
 
         assertEquals(Boolean.TRUE, process(entry, request));
         assertArrayEquals(content, Files.readAllBytes(StorageDirs.packs().resolve("voices.pack")));
+        // The installed packs' list (WorkCoroutine case 5) now lists it, selected first.
+        MutableState items = StateFactory.mutableStateOf(null);
+        MutableState selected = StateFactory.mutableStateOf(null);
+        run(new WorkCoroutine(items, selected, null, 5));
+        assertEquals(java.util.Arrays.asList("voices.pack"), items.getValue());
+        assertEquals("voices.pack", selected.getValue());
     }
 
     @Test

@@ -1,13 +1,14 @@
 package dev.pelrivio.standin;
 
-import java.security.MessageDigest;
 import java.security.MessageDigestSpi;
-import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
+import java.util.zip.CRC32;
 
 // Stand-in for the device's security provider: it serves a message digest under the names the app
-// looks digests up by (their hidden-string tokens), so a path that hashes runs on.
+// looks digests up by (their hidden-string tokens), so a path that hashes runs on. The digest is the
+// CRC32 of the bytes (4 bytes): ImageCache writes each digest byte into an image's file name through
+// a hidden pattern, and a digest of a real algorithm's length would make that name too long.
 public final class StandInDigests extends Provider {
     public static final String NAME = "StandInDigests";
 
@@ -28,11 +29,7 @@ public final class StandInDigests extends Provider {
     }
 
     public static final class Digest extends MessageDigestSpi {
-        private final MessageDigest inner;
-
-        public Digest() throws NoSuchAlgorithmException {
-            inner = MessageDigest.getInstance("SHA-256");
-        }
+        private final CRC32 inner = new CRC32();
 
         @Override
         protected void engineUpdate(byte input) {
@@ -46,7 +43,9 @@ public final class StandInDigests extends Provider {
 
         @Override
         protected byte[] engineDigest() {
-            return inner.digest();
+            long value = inner.getValue();
+            inner.reset();
+            return new byte[] {(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
         }
 
         @Override

@@ -42,7 +42,7 @@ import unnamed.CoroutineTaskBlock;
 import unnamed.ImageCache;
 import unnamed.StringDecoder;
 import unnamed.ComposeHelpers;
-import unnamed.ContentDigestProvider;
+import dev.pelrivio.standin.StandInDigests;
 import unnamed.ContentRequest;
 import unnamed.Logger;
 import unnamed.MainActionHandler;
@@ -87,7 +87,7 @@ public class MainActivityTest {
     public void endProcess() {
         AppInfo.info = null;
         SettingsStore.preferences = null;
-        ContentDigestProvider.uninstall();
+        StandInDigests.uninstall();
     }
 
     @Test
@@ -143,7 +143,7 @@ public class MainActivityTest {
     @Test
     public void aPickedPngLandsInTheImageCache() throws Exception {
         // The digest ImageCache names is a hidden string: the stand-in provider answers to it.
-        ContentDigestProvider.install();
+        StandInDigests.install(StringDecoder.decodeString(-3335234367102616302L));
         ImageProvider.type = StringDecoder.decodeString(-3335234508836537070L);
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(3, 2, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
