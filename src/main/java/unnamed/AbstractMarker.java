@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Declares no members; a subclass gains only this type.
+ * Empty base for Marker implementations.
  */
-public abstract class AbstractMarker {
-
+public abstract class AbstractMarker implements Marker {
 }

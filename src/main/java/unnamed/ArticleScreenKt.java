@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Helpers of the article screen (others add their members here). */
@@ -12,6 +14,21 @@ public final class ArticleScreenKt {
         if (done.compareAndSet(false, true) && continuation.isActive()) {
             continuation.resume(value);
         }
+    }
+
+    /** The value of a boolean state (a flag such as busy). */
+    public static boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The value of a boolean state. */
+    public static boolean readBoolean(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The value of a text state. */
+    public static String readString(MutableState state) {
+        return (String) state.getValue();
     }
 
     /** The same once-only resume, used by the fallback path. */
@@ -46,5 +63,90 @@ public final class ArticleScreenKt {
                 }
             });
         }
+    }
+
+    /**
+     * The reader (ContentRenderer kind 0): the page's text at textSize times the base size (16 sp),
+     * its lines lineHeight times that, and below it the text-size slider, which hands onTextSizeChange
+     * a value between 0.5 and 2 (the range the text-size setting keeps). The slider is off while the
+     * screen is busy (notBusy false). The other parts of the screen (lists, fonts, names, files of
+     * the original) are not written: their texts and work lived in the missing file.
+     */
+    public static void mainContent(PageLoader3 sourceState, ClickHandler page, Transform onPageChange,
+            List primaryItems, List secondaryItems, Action5 onPrimarySelect, Transform onPrimaryEdit,
+            Transform onPrimaryRemove, SuspendFunction2 onPrimaryMove, Transform onPrimaryToggle,
+            Action5 onSecondarySelect, Transform onSecondaryEdit, Transform onSecondaryRemove,
+            SuspendFunction2 onSecondaryMove, Transform onDismiss, ErrorOrigin load, Transform onLoad, List tags,
+            List categories, PreviewState displayOptions, Entry layoutOptions, String path, float textSize,
+            float lineHeight, float margin, float padding, String fontName, float letterSpacing, float wordSpacing,
+            float indent, Preset style, List fonts, List items, String name, float ratio, String label,
+            Set selectedIds, List history, PreviewSource status, Transform onLabelChange,
+            Transform onDisplayOptionsChange, Transform onLayoutOptionsChange, Transform onTextSizeChange,
+            Transform onLineHeightChange, Transform onMarginChange, Transform onPaddingChange,
+            Transform onFontNameChange, Transform onLetterSpacingChange, Transform onWordSpacingChange,
+            Transform onIndentChange, Transform onStyleChange, Transform onSelectId, Transform onDeselectId,
+            Transform onToggleId, Transform onRequest, Transform onSettingsApply, SuspendFunction2 onFontPick,
+            Action5 onFieldChange, SuspendFunction2 onFontImport, Transform onFontRemove, Transform onNamePick,
+            Transform onNameChange, Transform onNameApply, SuspendFunction2 onItemImport, Transform onItemRemove,
+            Transform onRatioChange, Action onOpen, boolean notBusy, Action onSave, Composer composer, int changed) {
+        composer.startRestartGroup(1530591601);
+        float size = 16.0F * textSize;
+        CardComposables.column(Modifiers.padding(Modifiers.fillMaxSize(Modifier.EMPTY, 1.0F), 16.0F),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Composer inner = (Composer) c;
+                    TextViews.text(page == null ? "" : page.getText(), null, Palettes.DEFAULT.titleColor, sp(size),
+                            null, null, 0L, sp(size * lineHeight), 0, true, 0, 0, null, inner, 0, 0, 0);
+                    SliderControl.show(textSize, onTextSizeChange, null, notBusy, new ValueRange(0.5F, 2.0F), 0, null,
+                            null, inner, 0, 32);
+                    return kotlin.Unit.INSTANCE;
+                }, ColumnContentScope.INSTANCE, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyleConfig(sourceState, page, onPageChange, primaryItems, secondaryItems,
+                    onPrimarySelect, onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect,
+                    onSecondaryEdit, onSecondaryRemove, onSecondaryMove, onDismiss, load, onLoad, tags, categories,
+                    displayOptions, layoutOptions, path, textSize, lineHeight, margin, padding, fontName, letterSpacing,
+                    wordSpacing, indent, style, fonts, items, name, ratio, label, selectedIds, history, status,
+                    onLabelChange, onDisplayOptionsChange, onLayoutOptionsChange, onTextSizeChange, onLineHeightChange,
+                    onMarginChange, onPaddingChange, onFontNameChange, onLetterSpacingChange, onWordSpacingChange,
+                    onIndentChange, onStyleChange, onSelectId, onDeselectId, onToggleId, onRequest, onSettingsApply,
+                    onFontPick, onFieldChange, onFontImport, onFontRemove, onNamePick, onNameChange, onNameApply,
+                    onItemImport, onItemRemove, onRatioChange, onOpen, notBusy, onSave, changed));
+        }
+    }
+
+    /** mainContent under the name its restart lambda (StyleConfig) calls. */
+    public static void renderStyled(PageLoader3 sourceState, ClickHandler page, Transform onPageChange,
+            List primaryItems, List secondaryItems, Action5 onPrimarySelect, Transform onPrimaryEdit,
+            Transform onPrimaryRemove, SuspendFunction2 onPrimaryMove, Transform onPrimaryToggle,
+            Action5 onSecondarySelect, Transform onSecondaryEdit, Transform onSecondaryRemove,
+            SuspendFunction2 onSecondaryMove, Transform onDismiss, ErrorOrigin load, Transform onLoad, List tags,
+            List categories, PreviewState displayOptions, Entry layoutOptions, String path, float textSize,
+            float lineHeight, float margin, float padding, String fontName, float letterSpacing, float wordSpacing,
+            float indent, Preset style, List fonts, List items, String name, float ratio, String label,
+            Set selectedIds, List history, PreviewSource status, Transform onLabelChange,
+            Transform onDisplayOptionsChange, Transform onLayoutOptionsChange, Transform onTextSizeChange,
+            Transform onLineHeightChange, Transform onMarginChange, Transform onPaddingChange,
+            Transform onFontNameChange, Transform onLetterSpacingChange, Transform onWordSpacingChange,
+            Transform onIndentChange, Transform onStyleChange, Transform onSelectId, Transform onDeselectId,
+            Transform onToggleId, Transform onRequest, Transform onSettingsApply, SuspendFunction2 onFontPick,
+            Action5 onFieldChange, SuspendFunction2 onFontImport, Transform onFontRemove, Transform onNamePick,
+            Transform onNameChange, Transform onNameApply, SuspendFunction2 onItemImport, Transform onItemRemove,
+            Transform onRatioChange, Action onOpen, boolean notBusy, Action onSave, Composer composer, int changed) {
+        mainContent(sourceState, page, onPageChange, primaryItems, secondaryItems, onPrimarySelect, onPrimaryEdit,
+                onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect, onSecondaryEdit, onSecondaryRemove,
+                onSecondaryMove, onDismiss, load, onLoad, tags, categories, displayOptions, layoutOptions, path,
+                textSize, lineHeight, margin, padding, fontName, letterSpacing, wordSpacing, indent, style, fonts, items,
+                name, ratio, label, selectedIds, history, status, onLabelChange, onDisplayOptionsChange,
+                onLayoutOptionsChange, onTextSizeChange, onLineHeightChange, onMarginChange, onPaddingChange,
+                onFontNameChange, onLetterSpacingChange, onWordSpacingChange, onIndentChange, onStyleChange, onSelectId,
+                onDeselectId, onToggleId, onRequest, onSettingsApply, onFontPick, onFieldChange, onFontImport,
+                onFontRemove, onNamePick, onNameChange, onNameApply, onItemImport, onItemRemove, onRatioChange, onOpen,
+                notBusy, onSave, composer, changed);
+    }
+
+    /** A TextUnit of value sp (a fraction allowed). */
+    static long sp(float value) {
+        return ComposeViews.SP_UNIT | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 }

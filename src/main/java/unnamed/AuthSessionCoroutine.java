@@ -25,12 +25,12 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
      * right after construction.
      */
     public AuthSessionCoroutine(Object target, Object options, Serializable payload, Object sink, Continuation3 continuation, int state) {
+        super(2, continuation);
         this.state = state;
         this.target = target;
         this.options = options;
         this.payload = payload;
         this.sink = sink;
-        super(2, continuation);
     }
 
     @Override
@@ -236,13 +236,13 @@ public final class AuthSessionCoroutine extends KindedNode implements SuspendFun
      * Used by states 1 and 3, which carry their context from construction.
      */
     public AuthSessionCoroutine(Object context, Object target, Object options, Object payload, Object sink, Continuation3 continuation, int state) {
+        super(2, continuation);
         this.state = state;
         this.context = context;
         this.target = target;
         this.options = options;
         this.payload = payload;
         this.sink = sink;
-        super(2, continuation);
     }
 
     @Override

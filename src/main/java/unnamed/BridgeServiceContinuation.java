@@ -22,8 +22,8 @@ public final class BridgeServiceContinuation extends Continuation3 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of state to mark this continuation as resumed, then re-enters
-        // forwardRequest with itself and null for the other arguments.
+        // handleCall with itself and null for the other arguments.
         this.state |= 0x80000000;
-        return OnlineVoiceBridgeService.forwardRequest(this.service, null, null, null, this);
+        return OnlineVoiceBridgeService.handleCall(this.service, null, null, null, this);
     }
 }

@@ -14,7 +14,7 @@ public final class BridgeSessionContinuation extends Continuation3 {
    public Path path;
    public Messenger messenger;
    public IntHolder session;
-   public BridgeHandle handle;
+   public ContentDescriptor handle;
    public Object result;
    public Path tempPath;
    public ParcelFileDescriptor descriptor;
@@ -26,11 +26,15 @@ public final class BridgeSessionContinuation extends Continuation3 {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label before re-entering runSession. The arguments are passed as
+      // Sets the sign bit of label before re-entering handleFileRequest. The arguments are passed as
       // null, and the saved fields hold the session state.
       this.label |= Integer.MIN_VALUE;
-      return OnlineVoiceBridgeService.runSession(this.service, null, null, null, this);
+      try {
+         return OnlineVoiceBridgeService.handleFileRequest(this.service, null, null, null, this);
+      } catch (IOException e) {
+         throw Continuation3.Companion.sneakyThrow(e);
+      }
    }
 }

@@ -11,6 +11,15 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Adds every element of items to target. */
+    public static boolean addAll(Collection target, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
+
     /** The size of a Collection, or defaultSize for other iterables. */
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;

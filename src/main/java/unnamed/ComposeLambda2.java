@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                             composer.z8e3aff3efb82(rememberedValue);
                         }
                         z6fa562e4b7a8 thunk = (z6fa562e4b7a8)rememberedValue;
-                        BugReportKt.CopyReport(versions, thunk, composer, 0);
+                        CrashReportKt.CopyReport(versions, thunk, composer, 0);
                         composer.z16b79d838fef(false);
                     }
                 } else {
@@ -232,7 +232,7 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                         Entry request = (Entry)item;
                         linkedHashSet.add(request.getEntries());
                     }
-                    BugReportKt.ShareReport(mainKey, view, panelKeys, currentVersionPieces, linkedHashSet, coroutineScope, cachedOwner.details, composer, 0);
+                    CrashReportKt.ShareReport(mainKey, view, panelKeys, currentVersionPieces, linkedHashSet, coroutineScope, cachedOwner.details, composer, 0);
                 } else {
                     composer.z9d992bfab310();
                 }

@@ -126,6 +126,88 @@ public abstract class ComposeSupport {
         composer.endProviders();
     }
 
+    /**
+     * Decodes an AMR or AAC voice file to a 16-bit PCM WAV file at output with Android's
+     * MediaExtractor and MediaCodec (the voice converters' first step for these formats). It runs
+     * at once, without suspending.
+     */
+    public static Object transcodeAudioToWav(Continuation3 continuation, AudioFormat format, java.nio.file.Path input,
+            java.nio.file.Path output) throws java.io.IOException {
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
+        android.media.MediaCodec codec = null;
+        try {
+            extractor.setDataSource(input.toString());
+            android.media.MediaFormat trackFormat = null;
+            for (int i = 0; i < extractor.getTrackCount() && trackFormat == null; i++) {
+                android.media.MediaFormat candidate = extractor.getTrackFormat(i);
+                String mime = candidate.getString(android.media.MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("audio/")) {
+                    extractor.selectTrack(i);
+                    trackFormat = candidate;
+                }
+            }
+            if (trackFormat == null) {
+                throw new ConversionException(ErrorKind.CONVERSION_FAILED, format.mimeType, (Throwable) null);
+            }
+            int sampleRate = trackFormat.getInteger(android.media.MediaFormat.KEY_SAMPLE_RATE);
+            int channels = trackFormat.getInteger(android.media.MediaFormat.KEY_CHANNEL_COUNT);
+            codec = android.media.MediaCodec.createDecoderByType(trackFormat.getString(android.media.MediaFormat.KEY_MIME));
+            codec.configure(trackFormat, null, null, 0);
+            codec.start();
+            java.io.ByteArrayOutputStream pcm = new java.io.ByteArrayOutputStream();
+            android.media.MediaCodec.BufferInfo info = new android.media.MediaCodec.BufferInfo();
+            boolean inputDone = false;
+            while (true) {
+                if (!inputDone) {
+                    int in = codec.dequeueInputBuffer(10000L);
+                    if (in >= 0) {
+                        int size = extractor.readSampleData(codec.getInputBuffer(in), 0);
+                        if (size < 0) {
+                            codec.queueInputBuffer(in, 0, 0, 0L, android.media.MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            inputDone = true;
+                        } else {
+                            codec.queueInputBuffer(in, 0, size, extractor.getSampleTime(), 0);
+                            extractor.advance();
+                        }
+                    }
+                }
+                int out = codec.dequeueOutputBuffer(info, 10000L);
+                if (out == android.media.MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    android.media.MediaFormat decoded = codec.getOutputFormat();
+                    sampleRate = decoded.getInteger(android.media.MediaFormat.KEY_SAMPLE_RATE);
+                    channels = decoded.getInteger(android.media.MediaFormat.KEY_CHANNEL_COUNT);
+                } else if (out >= 0) {
+                    java.nio.ByteBuffer buffer = codec.getOutputBuffer(out);
+                    byte[] chunk = new byte[info.size];
+                    buffer.position(info.offset);
+                    buffer.get(chunk);
+                    pcm.write(chunk, 0, chunk.length);
+                    codec.releaseOutputBuffer(out, false);
+                    if ((info.flags & android.media.MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                        break;
+                    }
+                }
+            }
+            byte[] data = pcm.toByteArray();
+            java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            header.put("RIFF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(36 + data.length)
+                    .put("WAVEfmt ".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(16)
+                    .putShort((short) 1).putShort((short) channels).putInt(sampleRate)
+                    .putInt(sampleRate * channels * 2).putShort((short) (channels * 2)).putShort((short) 16)
+                    .put("data".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(data.length);
+            try (java.io.OutputStream file = java.nio.file.Files.newOutputStream(output)) {
+                file.write(header.array());
+                file.write(data);
+            }
+        } finally {
+            if (codec != null) {
+                codec.release();
+            }
+            extractor.release();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The Java class a ClassRef stands for. */
     public static Class getJavaClass(ClassRef ref) {
         return ref.type;

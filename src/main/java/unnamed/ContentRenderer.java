@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class ContentRenderer implements SuspendFunction2 {
     public final int kind;
-    public final PageLoader sourceState;
+    public final PageLoader3 sourceState;
     public final MutableState pageState;
     public final TaskScope scope;
     public final MutableState loadState;
@@ -113,7 +113,7 @@ public final class ContentRenderer implements SuspendFunction2 {
      * The constructor only stores references and checks nothing. A null argument surfaces later,
      * when the branch for kind reads it.
      */
-    public ContentRenderer(int kind, PageLoader sourceState, MutableState pageState, TaskScope scope,
+    public ContentRenderer(int kind, PageLoader3 sourceState, MutableState pageState, TaskScope scope,
             MutableState loadState, AtomicLong sequence, RequestParams requestParams, MutableState textSizeState,
             MutableState lineHeightState, MutableState marginState, MutableState paddingState,
             MutableState fontNameState, MutableState letterSpacingState, MutableState wordSpacingState,
@@ -212,7 +212,7 @@ public final class ContentRenderer implements SuspendFunction2 {
         // skipped as a whole.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int kind = this.kind;
-            PageLoader sourceState = this.sourceState;
+            PageLoader3 sourceState = this.sourceState;
             TaskScope scope = this.scope;
             AtomicLong sequence = this.sequence;
             RequestParams requestParams = this.requestParams;
@@ -523,7 +523,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                     composer.startReplaceableGroupKey(1531191830);
                     StringDecoder.decodeString(-3334640257161462510L);
                     MutableState listLoadState = this.listLoadState;
-                    LoadState listLoad = (LoadState) listLoadState.getValue();
+                    ErrorOrigin listLoad = (ErrorOrigin) listLoadState.getValue();
                     StringDecoder.decodeString(-3334641468342239982L);
                     // Keyed on the identity of listLoadState, so only a new state object rebuilds
                     // this. New values written into it do not.
@@ -586,7 +586,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                         composer.updateRememberedValue(itemsValue);
                     }
                     Transform onItemsChange = (Transform) itemsValue;
-                    PageInfo listPage = (PageInfo) listPageState.getValue();
+                    ClickHandler listPage = (ClickHandler) listPageState.getValue();
                     StringDecoder.decodeString(-3334642069637661422L);
                     boolean listPageChanged = composer.changedInstance(listPageState);
                     Object listPageValue = composer.rememberedValue();
@@ -725,7 +725,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 composer.startReplaceableGroupKey(1530591600);
                 StringDecoder.decodeString(-3335194338007417582L);
                 MutableState pageState = this.pageState;
-                PageInfo page = (PageInfo) pageState.getValue();
+                ClickHandler page = (ClickHandler) pageState.getValue();
                 StringDecoder.decodeString(-3334634093883392750L);
                 boolean pageChanged = composer.changedInstance(pageState);
                 Object pageValue = composer.rememberedValue();
@@ -822,7 +822,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 }
                 Transform onDismiss = (Transform) dismissValue;
                 MutableState loadState = this.loadState;
-                LoadState load = (LoadState) loadState.getValue();
+                ErrorOrigin load = (ErrorOrigin) loadState.getValue();
                 StringDecoder.decodeString(-3334635747445801710L);
                 boolean loadChanged = composer.changedInstance(loadState) | composer.changed(sequence)
                         | composer.changed(requestParams) | composer.changedInstance(pageState);
@@ -842,9 +842,9 @@ public final class ContentRenderer implements SuspendFunction2 {
                 MutableState categoriesState = this.categoriesState;
                 List categories = (List) categoriesState.getValue();
                 MutableState displayOptionsState = this.displayOptionsState;
-                DisplayOptions displayOptions = (DisplayOptions) displayOptionsState.getValue();
+                PreviewState displayOptions = (PreviewState) displayOptionsState.getValue();
                 MutableState layoutOptionsState = this.layoutOptionsState;
-                LayoutOptions layoutOptions = (LayoutOptions) layoutOptionsState.getValue();
+                Entry layoutOptions = (Entry) layoutOptionsState.getValue();
                 String path = (String) pathState.getValue();
                 MutableState textSizeState = this.textSizeState;
                 // Reading through Number lets the state hold any numeric box. An Integer 16
@@ -866,7 +866,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 MutableState indentState = this.indentState;
                 float indent = ((Number) indentState.getValue()).floatValue();
                 MutableState styleState = this.styleState;
-                StyleOptions style = (StyleOptions) styleState.getValue();
+                Preset style = (Preset) styleState.getValue();
                 MutableState fontListState = this.fontListState;
                 List fonts = (List) fontListState.getValue();
                 List items = (List) itemsState.getValue();
@@ -877,7 +877,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 Set selectedIds = (Set) selectedIdsState.getValue();
                 MutableState historyState = this.historyState;
                 List history = (List) historyState.getValue();
-                StatusInfo status = (StatusInfo) statusState.getValue();
+                PreviewSource status = (PreviewSource) statusState.getValue();
                 StringDecoder.decodeString(-3334635897769657070L);
                 Object labelValue = composer.rememberedValue();
                 // The label callback is built once over labelState. Like every callback built only

@@ -15,8 +15,8 @@ public final class ConversionException extends RuntimeException {
         this.detail = null;
     }
 
-    public ConversionException(ErrorKind kind, String message, String detail) {
-        this(kind, message, detail, null);
+    public ConversionException(ErrorKind kind, String message, Throwable cause) {
+        this(kind, message, null, cause);
     }
 
     public ConversionException(ErrorKind kind, String message, String detail, Throwable cause) {

@@ -157,7 +157,7 @@ public final class DispatchContinuation2 implements Transform {
                         Activity activity = (Activity) input;
                         NativeCrashInterceptor interceptor = NativeCrashInterceptor.INSTANCE;
                         Unit unit = Unit.INSTANCE;
-                        ReporterAction onFinished = new ReporterAction(crash, 4);
+                        ReportCallback onFinished = new ReportCallback(crash, 4);
                         Object outcome;
                         // Any failure while locating the dump or showing the dialog is logged, and
                         // then onFinished runs, so the callback is invoked even when no dialog
@@ -180,16 +180,16 @@ public final class DispatchContinuation2 implements Transform {
                             Class<DumpLocator> locatorClass = DumpLocator.class;
                             String locatorName = EncodedStrings.decodeString(-3336811582172922606L);
                             String locatorSignature = EncodedStrings.decodeString(-3336811702432006894L);
-                            LocatorReference locatorReference = new LocatorReference(0, locator, locatorClass,
+                            BoundReference locatorReference = new BoundReference(0, locator, locatorClass,
                                     locatorName, locatorSignature, 0, 0, 13);
                             Class<NativeCrashInterceptor> interceptorClass = NativeCrashInterceptor.class;
                             String interceptorName = EncodedStrings.decodeString(-3336811835575993070L);
                             String interceptorSignature = EncodedStrings.decodeString(-3336811921475338990L);
-                            InterceptorReference interceptorReference = new InterceptorReference(1, receiver,
+                            BoundCallReference interceptorReference = new BoundCallReference(1, receiver,
                                     interceptorClass, interceptorName, interceptorSignature, 0, 0, 2);
                             // On success, onFinished is handed to the dialog instead of being
                             // called here.
-                            CrashReportDialog.show(activity, path, title, text, action, locatorReference,
+                            ReportHelper.showLogDialog(activity, path, title, text, action, locatorReference,
                                     interceptorReference, onFinished);
                             outcome = unit;
                         } catch (Throwable e) {
@@ -197,7 +197,7 @@ public final class DispatchContinuation2 implements Transform {
                         }
                         Throwable error = ResultBox.exceptionOrNull(outcome);
                         if (error != null) {
-                            LogHelper.logError(-3336815769766036206L, AppLogger.INSTANCE,
+                            FailureLogger.log(-3336815769766036206L, AppLogger.INSTANCE,
                                     EncodedStrings.decodeString(-3336815670981788398L), error);
                             onFinished.invoke();
                         }

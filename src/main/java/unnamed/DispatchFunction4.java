@@ -216,7 +216,7 @@ public final class DispatchFunction4 implements TriFunction {
                         composer.updateRememberedValue(obj);
                     }
                     ScopeHandle scopeHandle = (ScopeHandle) obj;
-                    CrashReportKt.sendReport(item.name, item.width, layoutResult.width,
+                    CrashReportKt.ShareReport(item.name, item.width, layoutResult.width,
                             layoutResult.name, layoutResult.height, scopeHandle, item.depth,
                             composer, 0);
                 } else {

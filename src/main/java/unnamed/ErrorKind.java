@@ -46,7 +46,16 @@ public enum ErrorKind {
     UNEXPECTED_RESPONSE,
     GENERAL,
     /** A voice conversion step failed (AudioCache.convertVoice). */
-    CONVERSION;
+    CONVERSION,
+    /** The eight kinds of VoiceMessageConverter, in the order its errorMessageFor counts them. */
+    UNSUPPORTED_FORMAT,
+    CONVERSION_FAILED,
+    INVALID_OUTPUT,
+    ENCODE_FAILED,
+    SEND_FAILED,
+    MISSING,
+    DENIED,
+    UNSUPPORTED;
 
     /** Names the Kotlin callers use for the same kinds. */
     public static final ErrorKind Http = HTTP;

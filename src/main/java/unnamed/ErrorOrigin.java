@@ -12,7 +12,9 @@ public enum ErrorOrigin {
     API_KEY,
     COOKIE,
     PROVIDER,
-    UNKNOWN;
+    UNKNOWN,
+    /** A voice handed to the server host (VoiceMessageConverter.downloadVoice). */
+    DOWNLOAD;
 
     public static final List all = Collections.unmodifiableList(Arrays.asList(values()));
     public static final ErrorOrigin onSecondary = PROVIDER;

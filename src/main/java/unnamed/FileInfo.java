@@ -7,11 +7,14 @@ public final class FileInfo {
     public final Path silkPath;
     public final Path mp3Path;
     public final long durationMs;
+    /** The same file as mp3Path: VoiceMessageConverter reads it as the playable file. */
+    public final Path playablePath;
 
     public FileInfo(Path silkPath, Path mp3Path, long durationMs) {
         this.silkPath = silkPath;
         this.mp3Path = mp3Path;
         this.durationMs = durationMs;
+        this.playablePath = mp3Path;
     }
 
     @Override

@@ -217,6 +217,10 @@ public final class FileLogger {
         writeLog(StringDecoder.decodeString(-3336577643894244078L), tag, message, error);
     }
 
+    public static void logError(String tag, String message, Throwable error) {
+        logErrorWithThrowable(tag, message, error);
+    }
+
     public static void logErrorWithThrowable(String tag, String message, Throwable error) {
         StringDecoder.decodeString(-3336577497865356014L);
         StringDecoder.decodeString(-3336577515045225198L);

@@ -14,18 +14,18 @@ public final class FileTransferContinuation extends Continuation3 {
     public SettingsRecord record;
     public Object result;
     public int userName;
-    public TransferState state;
+    public ServiceDeferred state;
     public String str;
     public Path targetPath;
     public final TtsBridgeClient owner;
 
     public FileTransferContinuation(TtsBridgeClient ttsBridgeClient, Continuation3 continuation) {
-        this.owner = ttsBridgeClient;
         super(continuation);
+        this.owner = ttsBridgeClient;
     }
 
     @Override
-    public final Object update(Object obj) throws IOException {
+    public final Object update(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.userName |= 0x80000000;

@@ -6,14 +6,14 @@ import java.nio.file.Path;
  * Holds the locals of uploadVoice across suspension, and the result it is resumed with.
  */
 public final class FlowCollectorState extends Continuation3 {
-   public NetworkEndpoint collector;
-   public IntHolder counter;
-   public ValueBox value;
-   public Path path;
-   public String name;
-   public VoiceCodec codec;
+   public NetworkEndpoint request;
+   public IntHolder lock;
+   public ValueBox workDirBox;
+   public Path copiedPath;
+   public String shortKey;
+   public AudioFormat format;
    public Object result;
-   public int resumeLabel;
+   public int label;
    public final VoiceMessageConverter owner;
 
    public FlowCollectorState(VoiceMessageConverter owner, Continuation3 completion) {
@@ -24,9 +24,9 @@ public final class FlowCollectorState extends Continuation3 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the high bit marks this as a resume, so uploadVoice continues from resumeLabel
+      // Setting the high bit marks this as a resume, so uploadVoice continues from label
       // rather than starting over.
-      this.resumeLabel |= 0x80000000;
+      this.label |= 0x80000000;
       return VoiceMessageConverter.uploadVoice(this.owner, null, this);
    }
 }

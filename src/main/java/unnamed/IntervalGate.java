@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 import java.nio.file.Path;
 import java.util.concurrent.CancellationException;
 
@@ -54,24 +57,24 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
     * always yield null. Denied and unsupported sources throw, and any other type is logged and
     * yields null.
     */
-   public static Path resolvePath(PathSource source, ComplexColor cache) {
-      if (source instanceof KeyedPathSource) {
-         PathEntry entry = cache.lookup(((KeyedPathSource)source).key);
+   public static Path resolvePath(FileState source, ComplexColor cache) {
+      if (source instanceof DigestedFile) {
+         FileEntry entry = cache.lookup(((DigestedFile)source).entry);
          if (entry != null) {
             return entry.path;
          }
       } else if (!(source instanceof PathWrapper)) {
-         if (!source.equals(DefaultPathSource.INSTANCE)) {
-            if (source instanceof DeniedPathSource) {
+         if (!source.equals(MissingState.INSTANCE)) {
+            if (source instanceof Denied) {
                throw new PathException(ErrorKind.DENIED, ComposeHelpers.decodeString(-3335832157830742766L), null);
             }
-            if (source instanceof UnsupportedPathSource) {
+            if (source instanceof Unreadable) {
                throw new PathException(ErrorKind.UNSUPPORTED, ComposeHelpers.decodeString(-3335832205075383022L), null);
             }
             Logger3.logUnreachable();
             return null;
          }
-         PathEntry entry = cache.lookup(null);
+         FileEntry entry = cache.lookup(null);
          if (entry != null) {
             return entry.path;
          }
@@ -233,7 +236,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
       Object result = frame.result;
       int state = frame.state;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      MutableRef pending;
+      Ref.ObjectRef pending;
       CancellationException failure;
       label85: {
          ComplexColor cache;
@@ -285,7 +288,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
             }
 
             for (; lastProbe < attempts; ++lastProbe) {
-               PathSource probeSource = SyncPolicy.inspectStorageFile(target);
+               FileState probeSource = SyncPolicy.inspectStorageFile(target);
                Path probePath = resolvePath(probeSource, cache);
                if (probePath != null) {
                   return probePath;
@@ -317,8 +320,8 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
          }
 
          // One more probe after the fetch, because the fetch may have made the path available.
-         CheckResult check = (CheckResult)result;
-         PathSource pathSource = SyncPolicy.inspectStorageFile(target);
+         MessageResult check = (MessageResult)result;
+         FileState pathSource = SyncPolicy.inspectStorageFile(target);
          Path path = resolvePath(pathSource, cache);
          if (path != null) {
             return path;
@@ -334,7 +337,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
             throw new PathException(ErrorKind.UNSUPPORTED, check.message, null);
          }
 
-         pending = new MutableRef();
+         pending = new Ref.ObjectRef();
 
          Object outcome;
          try {
@@ -360,7 +363,7 @@ public final class IntervalGate implements ConsumableQuota, IteOperations {
       }
 
       // Only a timeout is turned into a PathException. Other cancellations propagate unchanged.
-      if (!(failure instanceof TimeoutCancellation)) {
+      if (!(failure instanceof TimeoutCancellationException)) {
          throw failure;
       }
 

@@ -36,7 +36,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
 
 // Runs one of several small deferred actions, selected by kind, on up to three captured values.
 public final class LambdaDispatcher2 implements Action {
@@ -90,9 +89,9 @@ public final class LambdaDispatcher2 implements Action {
                 case 1:
                     {
                         BringIntoViewNode node = (BringIntoViewNode) this.arg0;
-                        BaseTrack rect = BringIntoViewNode.computeRect(node, (ChildCoordinates) this.arg1,
+                        Limits rect = BringIntoViewNode.computeRect(node, (ChildCoordinates) this.arg1,
                                 (BoundsProvider) this.arg2);
-                        BaseTrack moved;
+                        Limits moved;
                         // A null rect means there is nothing to bring into view, and null is
                         // returned.
                         if (rect != null) {
@@ -113,10 +112,10 @@ public final class LambdaDispatcher2 implements Action {
                 // Each cast fixes the order in which the three captured values must be supplied
                 // for this kind.
                 case 2:
-                    return CertificatePinner.z785e87d5af87((CertificatePinner) this.arg0,
+                    return PinnedChains.clean((CertificatePinner) this.arg0,
                             (List) this.arg1, (String) this.arg2);
                 case 3:
-                    return ConnectPlan.z785e87d5af87((CertificatePinner) this.arg0,
+                    return PinnedChains.clean((CertificatePinner) this.arg0,
                             (Handshake) this.arg1, (Address) this.arg2);
                 case 4:
                     {
@@ -139,7 +138,7 @@ public final class LambdaDispatcher2 implements Action {
                                 return null;
                             }
                             size--;
-                            BaseTrack bounds = (BaseTrack) ((ViewRequest) vector.content[size]).action
+                            Limits bounds = (Limits) ((ViewRequest) vector.content[size]).action
                                     .invoke();
                             // A request whose bounds are null does not stop the loop, so it is
                             // removed too. The loop stops at the first request, counting from the
@@ -154,7 +153,7 @@ public final class LambdaDispatcher2 implements Action {
                         // The launched flag is cleared only once the anchor's bounds are back
                         // within the node's bounds. A null anchor leaves the flag set.
                         if (node.animationLaunched) {
-                            BaseTrack bounds = (BaseTrack) node.anchorProvider.invoke();
+                            Limits bounds = (Limits) node.anchorProvider.invoke();
                             if (bounds != null && ScrollIntoViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                                 node.animationLaunched = false;
                             }
@@ -171,7 +170,7 @@ public final class LambdaDispatcher2 implements Action {
                         controller.flag = false;
                         // The callback is read from the box before the box is cleared, so it can
                         // still be detached.
-                        CallbackHolder callbackHolder = (CallbackHolder) callbackBox.value;
+                        CallbackRegistration callbackHolder = (CallbackRegistration) callbackBox.value;
                         if (callbackHolder != null) {
                             callbackHolder.removeCallback(null);
                         }
@@ -188,7 +187,7 @@ public final class LambdaDispatcher2 implements Action {
                     {
                         Iterable errors = (List) this.arg0;
                         Context context = (Context) this.arg1;
-                        ValueState noteState = (MutableValueState) this.arg2;
+                        State noteState = (MutableState) this.arg2;
                         // LinkedHashSet drops duplicate package names and keeps them in first-seen
                         // order.
                         Collection collection = new LinkedHashSet<>();
@@ -203,7 +202,7 @@ public final class LambdaDispatcher2 implements Action {
                         }
                         ScanEngine engine = ScanEngine.INSTANCE;
                         engine.getClass();
-                        Device lastReport = ScanEngine.lastReport;
+                        ScanEngine.Report lastReport = ScanEngine.lastReport;
                         String reportSummary;
                         if (lastReport != null) {
                             reportSummary = lastReport.getSummary();
@@ -211,7 +210,7 @@ public final class LambdaDispatcher2 implements Action {
                             reportSummary = null;
                         }
                         String note = (String) noteState.getValue();
-                        ScanState scanState;
+                        ScanEngine.State scanState;
                         long scanVersion;
                         String labels;
                         String tokenHash;
@@ -249,7 +248,7 @@ public final class LambdaDispatcher2 implements Action {
                             StringDecoder.decodeString(-3337141358351844078L);
                             StringDecoder.decodeString(-3337141409891451630L);
                         }
-                        ClassRef buildInfo = BuildInfo.info;
+                        BuildDetails buildInfo = BuildInfo.info;
                         String timestamp = Instant.now().toString();
                         StringDecoder.decodeString(-3336870526304092910L);
                         timestamp.getClass();
@@ -273,7 +272,7 @@ public final class LambdaDispatcher2 implements Action {
                         String processNameText = (String) processName;
                         Object packageResult;
                         try {
-                            packageResult = ProcessUtils.getPackageName();
+                            packageResult = AppInfo.getPackageName();
                         } catch (Throwable e) {
                             packageResult = new Failure(e);
                         }
@@ -281,7 +280,7 @@ public final class LambdaDispatcher2 implements Action {
                         String packageName = (String) (packageResult instanceof Failure ? packageFallback : packageResult);
                         Object versionResult;
                         try {
-                            versionResult = ProcessUtils.getVersionName();
+                            versionResult = AppInfo.getVersionName();
                         } catch (Throwable e) {
                             versionResult = new Failure(e);
                         }
@@ -289,17 +288,17 @@ public final class LambdaDispatcher2 implements Action {
                         String versionName = (String) (versionResult instanceof Failure ? versionFallback : versionResult);
                         Object versionCodeResult;
                         try {
-                            versionCodeResult = ProcessUtils.getVersionCode();
+                            versionCodeResult = AppInfo.getVersionCode();
                         } catch (Throwable e) {
                             versionCodeResult = new Failure(e);
                         }
                         // The version code becomes 0 when its lookup fails.
                         Long defaultCode = 0L;
                         long versionCode = ((Number) (versionCodeResult instanceof Failure ? defaultCode : versionCodeResult)).longValue();
-                        String buildPackage = buildInfo.packageName;
+                        String buildPackage = buildInfo.name;
                         int buildVersionCode = buildInfo.versionCode;
                         String buildVersionName = buildInfo.versionName;
-                        String buildTag = buildInfo.buildTag;
+                        String buildTag = buildInfo.buildType;
                         String[] abis = Build.SUPPORTED_ABIS;
                         StringDecoder.decodeString(-3336870766822261486L);
                         abis.getClass();
@@ -373,7 +372,7 @@ public final class LambdaDispatcher2 implements Action {
                         for (Object item : list) {
                             int position = index + 1;
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                ListHelpers.throwIndexOverflow();
                                 throw null;
                             }
                             ErrorReportEntry entry = (ErrorReportEntry) item;
@@ -501,7 +500,7 @@ public final class LambdaDispatcher2 implements Action {
                         // ConnectivityManager throws IllegalArgumentException when asked to
                         // unregister a callback it does not hold.
                         if (registered.value) {
-                            Logger.getLogger()
+                            WorkLogger.getInstance()
                                     .debug(WorkConstraints.TAG,
                                     "NetworkRequestConstraintController unregister callback");
                             connectivityManager.unregisterNetworkCallback(callback);
@@ -510,8 +509,8 @@ public final class LambdaDispatcher2 implements Action {
                     }
                 case 9:
                     {
-                        ValueState sourceState = (MutableValueState) this.arg0;
-                        ValueState transformState = (MutableValueState) this.arg1;
+                        State sourceState = (MutableState) this.arg0;
+                        State transformState = (MutableState) this.arg1;
                         Action countProvider = (Action) this.arg2;
                         // Both state values and the count are read anew on every call, so the
                         // result reflects their current values.
@@ -532,9 +531,9 @@ public final class LambdaDispatcher2 implements Action {
                     }
                 case 11:
                     {
-                        ActivityScope scope = (ActivityScope) this.arg0;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                         MainActivity activity = (MainActivity) this.arg1;
-                        MutableValueState state = (MutableValueState) this.arg2;
+                        MutableState state = (MutableState) this.arg2;
                         int zero = MainActivity.defaultZero;
                         BuildersKt.launch(scope, null, null,
                                 new ScopeFunction(activity, state, null, 20), 3);
@@ -568,7 +567,7 @@ public final class LambdaDispatcher2 implements Action {
                             SnapshotItem first = (SnapshotItem) CollectionUtils2.first(children);
                             List rest = CollectionUtils2.drop(children, 1);
                             int firstIndex = first.index;
-                            children = CollectionUtils2.plus(ListUtils.listOf(new SnapshotItem(firstIndex, null,
+                            children = CollectionUtils2.plus(ComposeSupport.listOf(new SnapshotItem(firstIndex, null,
                                     ref)), rest);
                         }
                         return new LinearizedResult(CollectionUtils2.plus(list, children),
@@ -577,8 +576,8 @@ public final class LambdaDispatcher2 implements Action {
                 case 13:
                     {
                         ProjectScanActivity activity = (ProjectScanActivity) this.arg0;
-                        ValueState devicesState = (MutableValueState) this.arg1;
-                        ValueState reportedState = (MutableValueState) this.arg2;
+                        State devicesState = (MutableState) this.arg1;
+                        State reportedState = (MutableState) this.arg2;
                         ProjectScanViewModel viewModel = activity.viewModel;
                         if (viewModel == null) {
                             ObjectUtils.checkNotNull(StringDecoder.decodeString(-3335666247539065582L));
@@ -617,8 +616,8 @@ public final class LambdaDispatcher2 implements Action {
                                 doneFlag.getClass();
                                 doneFlag.updateState(null, b);
                                 viewModel.results.setValue(null);
-                                ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
-                                DispatcherRef dispatcher = DispatcherHolder.instance;
+                                TaskScope scope = viewModel.scope;
+                                IoDispatcher dispatcher = DispatcherHolder.DEFAULT;
                                 viewModel.scanJob = BuildersKt.launch(scope,
                                         DispatcherProvider.background, null,
                                         new ScanTask(viewModel, project, newPackages, reported, null, 13), 2);
@@ -628,10 +627,10 @@ public final class LambdaDispatcher2 implements Action {
                     }
                 case 14:
                     {
-                        WorkManagerCore workManager = (WorkManagerCore) this.arg0;
+                        WorkRuntime workManager = (WorkRuntime) this.arg0;
                         String name = (String) this.arg1;
-                        WorkRequestData request = (WorkRequestData) this.arg2;
-                        WorkSpecStore specStore = workManager.workDatabase.ze06e8fb66d19();
+                        PeriodicRequest request = (PeriodicRequest) this.arg2;
+                        WorkSpecDao_Impl specStore = workManager.workDatabase.ze06e8fb66d19();
                         List list = specStore.getIdAndStatesForName(name);
                         // More than one entry under the name means a chain of work, and that is
                         // rejected. Zero or one entry continues.
@@ -640,7 +639,7 @@ public final class LambdaDispatcher2 implements Action {
                             // No existing work under the name: the request is enqueued as new
                             // unique work with the KEEP policy.
                             if (current == null) {
-                                List requests = ListUtils.listOf(request);
+                                List requests = ComposeSupport.listOf(request);
                                 WorkEnqueuer.enqueue(new UniqueWorkContinuation(workManager, name, ExistingPolicy.KEEP,
                                         requests, 0));
                             } else {
@@ -661,7 +660,7 @@ public final class LambdaDispatcher2 implements Action {
                                 // under the same name, instead of being updated.
                                 if (current.state == WorkState.CANCELLED) {
                                     specStore.delete(id);
-                                    List requests = ListUtils.listOf(request);
+                                    List requests = ComposeSupport.listOf(request);
                                     WorkEnqueuer.enqueue(new UniqueWorkContinuation(workManager, name,
                                             ExistingPolicy.KEEP, requests, 0));
                                 } else {
@@ -669,7 +668,7 @@ public final class LambdaDispatcher2 implements Action {
                                     // updated under the same id rather than added as new work.
                                     WorkSpecRecord updatedSpec = WorkSpecRecord.copy(request.workSpec, current.id, null,
                                             null, 0, 0L, 0, 0, 0L, 0, 33554430);
-                                    WorkProcessor processor = workManager.processor;
+                                    WorkExecutor processor = workManager.processor;
                                     processor.getClass();
                                     WorkDatabase workDatabase = workManager.workDatabase;
                                     workDatabase.getClass();
@@ -688,7 +687,7 @@ public final class LambdaDispatcher2 implements Action {
                                     }
                                     // Work that has already finished is left unchanged. Only
                                     // unfinished work is checked for type and updated.
-                                    if (!existing.state.isFinished()) {
+                                    if (!workDatabase.ze06e8fb66d19().getState(workId).isFinished()) {
                                         // Periodic and one-time work cannot be swapped. A mismatch
                                         // throws UnsupportedOperationException that names both
                                         // types.
@@ -703,7 +702,7 @@ public final class LambdaDispatcher2 implements Action {
                                         // is read under the processor lock. The result decides
                                         // both the cancel step and the rescheduling below.
                                         synchronized (processor.lock) {
-                                            if (processor.findWorker(workId) != null) {
+                                            if (processor.getRunner(workId) != null) {
                                                 z = true;
                                             } else {
                                                 z = false;
@@ -715,7 +714,7 @@ public final class LambdaDispatcher2 implements Action {
                                         if (!z) {
                                             Iterator iterator = schedulers.iterator();
                                             while (iterator.hasNext()) {
-                                                ((WorkScheduler) iterator.next()).cancel(workId);
+                                                ((PeriodicScheduler) iterator.next()).cancel(workId);
                                             }
                                         }
                                         WorkDatabase database;
@@ -753,10 +752,10 @@ public final class LambdaDispatcher2 implements Action {
                     }
                 case 16:
                     {
-                        ValueState reportState = (MutableValueState) this.arg0;
+                        State reportState = (MutableState) this.arg0;
                         Action onSend = (Action) this.arg1;
-                        MutableValueState messageState = (MutableValueState) this.arg2;
-                        FrozenList report = (FrozenList) reportState.getValue();
+                        MutableState messageState = (MutableState) this.arg2;
+                        SavedReport report = (SavedReport) reportState.getValue();
                         // Nothing happens while no report is held.
                         if (report != null) {
                             // onSend runs before the report is sent. The message state is set only
@@ -773,7 +772,7 @@ public final class LambdaDispatcher2 implements Action {
                 case 17:
                     {
                         Context context = (Context) this.arg0;
-                        MutableValueState activeState = (MutableValueState) this.arg1;
+                        MutableState activeState = (MutableState) this.arg1;
                         Transform controller = (Transform) this.arg2;
                         // Marked active before the transparent activity is started.
                         activeState.setValue(Boolean.TRUE);
@@ -790,9 +789,9 @@ public final class LambdaDispatcher2 implements Action {
                     }
                 case 18:
                     {
-                        MutableValueState selectionState = (MutableValueState) this.arg0;
-                        MutableValueState stateProvider = (MutableValueState) this.arg1;
-                        MutableValueState sendCookieProvider = (MutableValueState) this.arg2;
+                        MutableState selectionState = (MutableState) this.arg0;
+                        MutableState stateProvider = (MutableState) this.arg1;
+                        MutableState sendCookieProvider = (MutableState) this.arg2;
                         // Clears the selection and resets both text states to fixed values.
                         selectionState.setValue(null);
                         stateProvider.setValue(StringDecoder.decodeString(-3334841102717125358L));
@@ -803,7 +802,7 @@ public final class LambdaDispatcher2 implements Action {
                     {
                         Reference weakView = (WeakReference) this.arg0;
                         String className = (String) this.arg1;
-                        TrackingState trackingState = (TrackingState) this.arg2;
+                        ViewHolderState trackingState = (ViewHolderState) this.arg2;
                         PelrivioVoice voice = PelrivioVoice.INSTANCE;
                         // The view is held weakly. A collected view and a view not attached to a
                         // window both take the final branch, which logs and shows a toast.
@@ -816,12 +815,12 @@ public final class LambdaDispatcher2 implements Action {
                             }
                             if (listener != null) {
                                 PelrivioVoice instance = PelrivioVoice.INSTANCE;
-                                TrackedListener trackedListener = trackingState.clickListener;
+                                View.OnLongClickListener trackedListener = trackingState.clickListener;
                                 instance.getClass();
                                 // A listener that matches the tracked click listener is treated as
                                 // absent. That leads to the branch below that logs and shows a
                                 // toast.
-                                if (PelrivioVoice.isSameListener(listener, trackedListener)) {
+                                if (PelrivioVoice.isHookedListener(listener, trackedListener)) {
                                     listener = null;
                                 }
                             } else {
@@ -835,7 +834,7 @@ public final class LambdaDispatcher2 implements Action {
                                 // The thread-local flag blocks a nested call on the same thread
                                 // while a long-click listener runs. When the flag is already set,
                                 // nothing is called and no toast is shown.
-                                if (!ObjectUtils.areEqual(current, b) && !PelrivioVoice.isSameListener(listener, null)) {
+                                if (!ObjectUtils.areEqual(current, b) && !PelrivioVoice.isHookedListener(listener, null)) {
                                     suppressFlag.set(b);
                                     Object outcome;
                                     Throwable e;
@@ -873,7 +872,7 @@ public final class LambdaDispatcher2 implements Action {
                                         }
                                         Throwable failure = Results.exceptionOrNull(outcome);
                                         if (failure != null) {
-                                            PelrivioVoice.cachedNameInternal = StringDecoder.decodeString(-3336771596027396846L)
+                                            PelrivioVoice.cachedName = StringDecoder.decodeString(-3336771596027396846L)
                                                     .concat(failure.getClass().getName());
                                             Log2 log = Log2.INSTANCE;
                                             LogLevel level = LogLevel.ERROR;
@@ -884,7 +883,7 @@ public final class LambdaDispatcher2 implements Action {
                                             log.getClass();
                                             Log2.logError(level, tag, message, className, failure);
                                             String failureText = StringDecoder.decodeString(-3336771797890859758L);
-                                            Toast.makeText(ProcessUtils.getApplicationContext(), failureText, 0).show();
+                                            Toast.makeText(AppInfo.getApplication(), failureText, 0).show();
                                         }
                                     } catch (Throwable e1) {
                                         e = e1;
@@ -895,7 +894,7 @@ public final class LambdaDispatcher2 implements Action {
                                     return Unit.INSTANCE;
                                 }
                             } else {
-                                PelrivioVoice.cachedNameInternal = StringDecoder.decodeString(-3336774748533392110L);
+                                PelrivioVoice.cachedName = StringDecoder.decodeString(-3336774748533392110L);
                                 Log2.log(Log2.INSTANCE, LogLevel.DEBUG,
                                         StringDecoder.decodeString(-3336774928922018542L),
                                         StringDecoder.decodeString(-3336775019116331758L), className, null, 16);
@@ -903,7 +902,7 @@ public final class LambdaDispatcher2 implements Action {
                                 TextHelpers.showToast(0, toastText);
                             }
                         } else {
-                            PelrivioVoice.cachedNameInternal = StringDecoder.decodeString(-3336774190187643630L);
+                            PelrivioVoice.cachedName = StringDecoder.decodeString(-3336774190187643630L);
                             Log2.log(Log2.INSTANCE, LogLevel.DEBUG,
                                     StringDecoder.decodeString(-3336774353396400878L),
                                     StringDecoder.decodeString(-3336774443590714094L), className, null, 16);
@@ -914,13 +913,13 @@ public final class LambdaDispatcher2 implements Action {
                     }
                 default:
                     {
-                        ValueState keyState = (MutableValueState) this.arg0;
+                        State keyState = (MutableState) this.arg0;
                         StateMap states = (StateMap) this.arg1;
-                        MutableValueState dialogState = (MutableValueState) this.arg2;
+                        MutableState dialogState = (MutableState) this.arg2;
                         EntryKey key = (EntryKey) keyState.getValue();
                         // The entry for the current key is replaced by a copy of itself. The mask
                         // passed to copy selects which fields the copy keeps.
-                        EntryState state = (EntryState) MapUtils.getValue(key, states);
+                        EntryState state = (EntryState) MapUtils.getValueOrThrow(key, states);
                         StringDecoder.decodeString(-3334886281478111982L);
                         state.getClass();
                         states.put(key,

@@ -24,6 +24,13 @@ public final class Limits {
       this.bottom = bottom;
    }
 
+   // The rectangle moved by an offset (x in the high, y in the low 32 bits, as floats).
+   public Limits plus(long offset) {
+      float x = Float.intBitsToFloat((int) (offset >> 32));
+      float y = Float.intBitsToFloat((int) offset);
+      return new Limits(left + x, top + y, right + x, bottom + y);
+   }
+
    // Copies the rectangle, keeping the source's top and any side whose bit is set in the mask
    public static Limits copy$default(Limits source, float left, float right, float bottom, int mask) {
       if ((mask & 1) != 0) {

@@ -43,8 +43,8 @@ public final class ListPair {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(ComposeHelpers.decodeString(-3336262865741120238L));
-        ToStringHelper.appendValue(builder, this.first, -3336262994590139118L);
+        DataClassHelpers.appendValueAndLabel(builder, this.first, -3336262994590139118L);
         // Appends second and then the closing ')'.
-        return ToStringHelper.finish(builder, this.second, ')');
+        return DataClassHelpers.appendValueAndClose(builder, this.second, ')');
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class Log2 {
     public static final Log2 instance;
+    public static final Log2 INSTANCE;
     public static final Object lock;
     public static final AtomicLong idCounter;
     public static final AtomicLong sequenceCounter;
@@ -191,6 +192,21 @@ public final class Log2 {
         log(level == LogLevel.SUCCESS ? LogTag.INFO : LogTag.valueOf(level.name()), tag, message, null, null);
     }
 
+    /** The replayed long click's form (LambdaDispatcher2 19): the level as a LogLevel. */
+    public static void log(Log2 logger, LogLevel level, String tag, String message, String source, Throwable throwable, int mask) {
+        log$default(logger, level == LogLevel.SUCCESS ? LogTag.INFO : LogTag.valueOf(level.name()), tag, message, source,
+                throwable, mask);
+    }
+
+    public static void logError(LogLevel level, String tag, String message, String source, Throwable throwable) {
+        log(LogTag.valueOf(level.name()), tag, message, source, throwable);
+    }
+
+    /** log$default under the name ServiceCloser calls. */
+    public static void logDefaults(Log2 logger, LogTag level, String tag, String message, String source, Throwable throwable, int mask) {
+        log$default(logger, level, tag, message, source, throwable, mask);
+    }
+
     /**
      * Mask value 8 resets source and 16 resets throwable to null; other bits change nothing.
      */
@@ -210,6 +226,7 @@ public final class Log2 {
     static {
         ComposeHelpers.decodeString(-3336582733430489838L);
         instance = new Log2();
+        INSTANCE = instance;
         lock = new Object();
         idCounter = new AtomicLong();
         sequenceCounter = new AtomicLong();

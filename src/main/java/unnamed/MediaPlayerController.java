@@ -79,6 +79,11 @@ public final class MediaPlayerController {
         }
     }
 
+    /** stop under the name ServiceCloser calls (ResourceRegistry there). */
+    public final void release() {
+        stop();
+    }
+
     /**
      * Always ends in the idle state, even when nothing was playing.
      */

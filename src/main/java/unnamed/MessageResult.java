@@ -5,9 +5,15 @@ public final class MessageResult {
     public final Object content;
     public final Object metadata;
 
+    /** Read by IntervalGate: whether the host fetched the message (content true), and its message otherwise. */
+    public final boolean ok;
+    public final String message;
+
     public MessageResult(Object content, Object metadata) {
         this.content = content;
         this.metadata = metadata;
+        this.ok = Boolean.TRUE.equals(content);
+        this.message = metadata == null ? null : String.valueOf(metadata);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelCompanion {
     /**
      * Returns the one shared serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return EndpointConfigSerializer.INSTANCE;
     }
 }

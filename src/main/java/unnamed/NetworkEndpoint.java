@@ -17,6 +17,11 @@ public final class NetworkEndpoint {
     public final String hostKey;
     public final String nameKey;
     public final String cacheKey;
+    /** Read by VoiceMessageConverter: the send time (size), the owner, the talker (host) and the sender (name). */
+    public final long timestampMs;
+    public final long accountId;
+    public final String peerId;
+    public final String sessionId;
 
     public NetworkEndpoint(long ownerId, long generation, String host, String name, String path, long size) {
         SerialUtils.requireNonNullString(-3335830280930034414L, host, -3335830310994805486L);
@@ -46,6 +51,10 @@ public final class NetworkEndpoint {
         this.nameKey = ServiceNames.combine(StringDecoder.decodeString(-3335830530038137582L), name);
         // Same string as key, not a separate value.
         this.cacheKey = key;
+        this.timestampMs = size;
+        this.accountId = ownerId;
+        this.peerId = host;
+        this.sessionId = name;
     }
 
     @Override

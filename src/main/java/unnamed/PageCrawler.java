@@ -19,17 +19,18 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Coroutine that fetches pages from a URL built from pathValue and follows next links. It returns
- * items deduplicated by key plus all extras, wrapped in a ResultHolder.
+ * items deduplicated by key plus all extras, wrapped in a ResultBox.
  */
 public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 
 	public final String rawInput;
 	public final String pathValue;
 	public String validatedInput;
-	public final HttpClientHolder clientHolder;
+	public final DownloadClient clientHolder;
 	public List otherItems;
 	public HttpUrl currentUrl;
 	public OkHttpClient client;
@@ -37,7 +38,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 	public Set visitedUrls;
 	public int label;
 
-	public PageCrawler(String rawInput, HttpClientHolder clientHolder, String pathValue, Continuation3 continuation) {
+	public PageCrawler(String rawInput, DownloadClient clientHolder, String pathValue, Continuation3 continuation) {
 		super(2, continuation);
 		this.rawInput = rawInput;
 		this.clientHolder = clientHolder;
@@ -46,7 +47,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 
 	@Override
 	public final Continuation3 create(Continuation3 continuation, Object obj) {
-		HttpClientHolder clientHolder = this.clientHolder;
+		DownloadClient clientHolder = this.clientHolder;
 		String pathValue = this.pathValue;
 		return new PageCrawler(rawInput, clientHolder, pathValue, continuation);
 	}
@@ -63,7 +64,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 		// value fails.
 		int label = this.label;
 		if (label != 0 && label != 1) {
-			StateErrors.fail(StringDecoder.decode(-3335633988039705326L));
+			Checks.fail(StringDecoder.decode(-3335633988039705326L));
 			return null;
 		}
 		if (label == 0) {
@@ -164,7 +165,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 						String message = StringDecoder.decode(-3335633768996373230L).toString();
 						throw new IllegalStateException(message);
 					}
-					BodySource source = body.source();
+					BufferedSource source = body.source();
 					// 8388609 is 8 MiB plus one byte. If that much can be buffered, the body
 					// exceeds 8 MiB and is rejected.
 					if (source.request(8388609L)) {
@@ -172,7 +173,7 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 						throw new IllegalStateException(message);
 					}
 					Set keys = PageParser.KEYS;
-					page = PageParser.parse(source.readText());
+					page = PageParser.parse(source.readUtf8());
 				} catch (Throwable e) {
 					CommonUtils.closeFinally(closeable, e);
 					throw e;
@@ -195,13 +196,13 @@ public final class PageCrawler extends KindedNode implements SuspendFunction2 {
 			StringDecoder.decode(-3335633910730293998L);
 			values.getClass();
 			List items = ListUtils.toList((Iterable) values);
-			List extras = ListUtils.toList(ListUtils.copyOf(otherItems));
-			outcome = new ListPair2(items, extras);
+			List extras = ListUtils.toList(CollectionUtils.toArrayList(otherItems));
+			outcome = new ListPair(items, extras);
 		} catch (CancellationException e) {
 			throw e;
 		} catch (Throwable e) {
 			outcome = new Failure(e);
 		}
-		return new ResultHolder(outcome);
+		return new ResultBox(outcome);
 	}
 }

@@ -36,7 +36,7 @@ public final class PeriodicWorkScheduler {
             executor.getClass();
             // Launched on the serial executor under the label "enqueueUniquePeriodic_" plus the
             // work name.
-            outcome = OperationLauncher.launch(tracer, label, executor, new EnqueueAction(runtime, workName, request, 14));
+            outcome = OperationLauncher.launch(tracer, label, executor, new LambdaDispatcher2(runtime, workName, request, 14));
         } catch (Throwable thrown) {
             outcome = new Failure(thrown);
         }

@@ -13,6 +13,16 @@ abstract class PipelineInput {
     @JvmField
     var target: Any? = null
 
+    // The group a walk starts from; add moves it on.
+    @JvmField
+    var start: Int = 0
+
+    fun add(count: Int) {
+        start += count
+    }
+
+    fun indexOf(ref: NodeRef): Int = ref.location
+
     abstract fun count(): Int
     abstract fun nextSibling(flags: IntArray, index: Int): Int
     abstract fun depthOf(flags: IntArray, index: Int): Int

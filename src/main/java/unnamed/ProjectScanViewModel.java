@@ -36,44 +36,6 @@ public final class ProjectScanViewModel implements AutoCloseable {
         this.application = application;
     }
 
-    /**
-     * Starts a scan of the project with the packages (comma-separated folder names; blank parts
-     * dropped, repeats removed; none means all) and the ids of the rules to apply. Nothing happens
-     * while a scan runs or when no project is chosen.
-     */
-    public final void startScan(String packagesText, Collection enabledRules) {
-        ArrayList<String> parts = new ArrayList<>();
-        for (String part : StringUtils.split(packagesText == null ? "" : packagesText, new char[] {','})) {
-            String trimmed = part.trim();
-            if (!trimmed.isEmpty()) {
-                parts.add(trimmed);
-            }
-        }
-        Set packages = new LinkedHashSet<>(parts);
-        Set rules = new LinkedHashSet<>(enabledRules == null ? new ArrayList<>() : enabledRules);
-        if ((Boolean) this.scanning.getValue()) {
-            return;
-        }
-        ProjectInfo current = (ProjectInfo) this.project.getValue();
-        if (current == null) {
-            return;
-        }
-        this.scanning.updateState(null, Boolean.TRUE);
-        this.progress.flag.updateState(null, Boolean.FALSE);
-        this.results.setValue(null);
-        this.error.setValue(null);
-        RunningJob job = BuildersKt.launch(this.scope, DispatcherProvider.background, null,
-                new ScanTask(this, current, packages, rules, null, 13), 2);
-        this.scanJob = job;
-        // A job cancelled before it ran never enters ScanTask, which would leave the scan marked
-        // running; its end is marked here whatever way it ends.
-        job.job.invokeOnCompletion(cause -> {
-            this.scanning.setValue(Boolean.FALSE);
-            this.progress.flag.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
     /** Writes the current report as JSON (ScanReportSerializer) to the document at uri. */
     public final void exportReport(ContentResolver resolver, Uri uri) {
         Object report = this.results.getValue();

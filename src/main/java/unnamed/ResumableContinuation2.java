@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the state of CachedPageSource.load between suspension points. label records where to
+ * Keeps the state of CachedPageSource.fetch between suspension points. label records where to
  * resume.
  */
 public final class ResumableContinuation2 extends Continuation3 {
@@ -10,7 +10,7 @@ public final class ResumableContinuation2 extends Continuation3 {
     public PageRequest pageRequest;
     public long timestamp;
     public int label;
-    public PageLock pageLock;
+    public SuspendLock pageLock;
     public PageEntry pageEntry;
     public final CachedPageSource source;
 
@@ -24,7 +24,7 @@ public final class ResumableContinuation2 extends Continuation3 {
         this.result = obj;
         // Sign bit marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        // The arguments are null because load resumes from the fields saved here.
-        return this.source.load(null, null, false, this);
+        // The arguments are null because fetch resumes from the fields saved here.
+        return this.source.fetch(null, null, false, this);
     }
 }

@@ -11,7 +11,7 @@ public final class ResumeContinuation2 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit while keeping the lower label bits, then re-enters runCached with this
         // continuation.

@@ -41,7 +41,7 @@ public final class ScanDetails implements TriFunction {
         composer.startReplaceGroup(1040438788);
         ScanUi.column(1, null, c -> {
             ScanUi.button(2, running ? "Scanning…" : "Scan", ready, () -> {
-                owner.viewModel.startScan((String) packageText.getValue(), (List) ruleIds.getValue());
+                new LambdaDispatcher2(owner, packageText, ruleIds, 13).invoke();
                 return Unit.INSTANCE;
             }, c);
             if (running && current instanceof ScanProgress) {

@@ -21,6 +21,7 @@ class ScanTask(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(receiver: Any?): Any? {
+        viewModel.error.value = null
         try {
             val roots = withContext(Dispatchers.IO) { project.openRoots() }
             // The scanner pauses at its checkpoints until this gate is open; it stays open.

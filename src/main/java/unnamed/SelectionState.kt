@@ -14,6 +14,19 @@ open class SelectionState {
     @JvmField var value: TextValue = TextValue("", 0L)
     @JvmField var source: TextLayoutSource? = null
 
+    // A selection over the items of a source, through a transform, of count items.
+    @JvmField var selectionSource: SelectionSource? = null
+    @JvmField var transform: Transform? = null
+    @JvmField var count: Int = 0
+
+    constructor()
+
+    constructor(selectionSource: SelectionSource?, transform: Transform?, count: Int) {
+        this.selectionSource = selectionSource
+        this.transform = transform
+        this.count = count
+    }
+
     fun currentIndex(): Int = index
 
     fun textRange(): TextValue = value

@@ -9,6 +9,21 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
+    /** seed, then next of each element until next gives null. */
+    public static kotlin.sequences.Sequence generate(Object seed, Transform next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, next);
+    }
+
+    public static kotlin.sequences.Sequence take(kotlin.sequences.Sequence sequence, int count) {
+        return kotlin.sequences.SequencesKt.take(sequence, count);
+    }
+
+    /** Mask bits 1..4 keep the default prefix, postfix, limit and truncation text. */
+    public static String joinToString(kotlin.sequences.Sequence sequence, CharSequence separator, Transform transform,
+            int mask) {
+        return kotlin.sequences.SequencesKt.joinToString((kotlin.sequences.Sequence) sequence, separator, "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
+
     public static TransformingSequence mapAll(Object sequence, Transform transform) {
         return new TransformingSequence(sequence, transform);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Cancels the running job, releases the owner and registry, and tears down the cached bridge
  * client's service binding.
  */
-public final class ServiceCloser implements Closeable {
+public final class ServiceCloser implements AutoCloseable {
     public final Dispatcher owner;
     public final String tag;
     public final MutableState jobRef;
@@ -25,18 +25,18 @@ public final class ServiceCloser implements Closeable {
         this.jobRef = jobRef;
     }
 
-    @Override  // unnamed.Closeable
+    @Override  // java.lang.AutoCloseable
     public final void close() {
         AtomicLong counter = this.counter;
         counter.incrementAndGet();
-        Callable2 callable2 = (Callable2)this.jobRef.getValue();
+        ProducerHandle callable2 = (ProducerHandle)this.jobRef.getValue();
         if(callable2 != null) {
             callable2.cancelWith(new CancellationException(StringDecoder.decodeString(-3335124394465002222L)));
         }
 
         this.jobRef.setValue(null);
         this.owner.release();
-        ResourceRegistry.INSTANCE.release();
+        MediaPlayerController.INSTANCE.release();
         Repository bridge;
         // The cached instance is taken and cleared under the lock, so only one closer tears down a
         // given bridge.

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Continuation holding the suspended state of {@link CachedPageSource#execute}.
+ * Continuation holding the suspended state of {@link CachedPageSource#fetchToFile}.
  */
 public final class StateMachineContinuation extends Continuation3 {
     public PageRequest L$0;
     public String L$1;
     /**
-     * The label saved across suspensions; L$0 and L$1 hold the values execute needs after
+     * The label saved across suspensions; L$0 and L$1 hold the values fetchToFile needs after
      * resuming.
      */
     public int label;
@@ -22,9 +22,9 @@ public final class StateMachineContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, and execute is re-entered with null arguments, so its state
+        // The sign bit marks a resume, and fetchToFile is re-entered with null arguments, so its state
         // must come from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, null, null, this);
+        return this.this$0.fetchToFile(null, null, null, this);
     }
 }

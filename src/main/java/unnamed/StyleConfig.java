@@ -13,7 +13,7 @@ public final class StyleConfig implements SuspendFunction2 {
      * send values to the wrong parameters.
      */
     public final PageLoader3 theme;
-    public final ThemeConfig config;
+    public final ClickHandler config;
     public final Transform firstHandler;
     public final List firstList;
     public final List secondList;
@@ -91,18 +91,18 @@ public final class StyleConfig implements SuspendFunction2 {
     public final Transform thirtiethHandler;
     public final Transform thirtyFirstHandler;
     /**
-     * flag sits between the two RenderOption fields and must stay there in all three lists:
+     * flag sits between the two Action fields and must stay there in all three lists:
      * fields, constructor and call.
      */
-    public final RenderOption firstOption;
+    public final Action firstOption;
     public final boolean flag;
-    public final RenderOption secondOption;
+    public final Action secondOption;
 
     /**
      * Every argument is stored as given, with no null check or copy. Lists and the set keep
      * whatever sharing the caller gave them.
      */
-    public StyleConfig(PageLoader3 theme, ThemeConfig config, Transform firstHandler, List firstList,
+    public StyleConfig(PageLoader3 theme, ClickHandler config, Transform firstHandler, List firstList,
             List secondList, Action5 firstAction, Transform secondHandler, Transform thirdHandler,
             SuspendFunction2 firstListener, Transform fourthHandler, Action5 secondAction,
             Transform fifthHandler, Transform sixthHandler, SuspendFunction2 secondListener,
@@ -120,8 +120,8 @@ public final class StyleConfig implements SuspendFunction2 {
             SuspendFunction2 thirdListener, Action5 thirdAction, SuspendFunction2 fourthListener,
             Transform twentySixthHandler, Transform twentySeventhHandler, Transform twentyEighthHandler,
             Transform twentyNinthHandler, SuspendFunction2 fifthListener, Transform thirtiethHandler,
-            Transform thirtyFirstHandler, RenderOption firstOption, boolean flag,
-            RenderOption secondOption, int i) {
+            Transform thirtyFirstHandler, Action firstOption, boolean flag,
+            Action secondOption, int i) {
         this.theme = theme;
         this.config = config;
         this.firstHandler = firstHandler;

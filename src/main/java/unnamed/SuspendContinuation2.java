@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends Continuation3 {
     public NetworkEndpoint group;
     public int label;
     public int state;
-    public int flags;
-    public ServiceTarget scope;
+    public int count;
+    public kotlin.jvm.internal.Ref.ObjectRef scope;
     public final IntervalGate owner;
 
     public SuspendContinuation2(IntervalGate owner, Continuation3 cont) {

@@ -496,13 +496,13 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                         // Flag 1 is Context.BIND_AUTO_CREATE. Only an exception from bindService
                         // becomes a BIND_FAILED BridgeException carrying the exception's class
                         // name. A false return is passed back as the result.
-                        bound = client.context.bindService(intent, client.connection, 1);
+                        bound = client.context.bindService(intent, client.serviceConnection, 1);
                     } catch (Throwable e) {
                         bound = new Failure2(e);
                     }
                     Throwable error = Results.getFailure(bound);
                     if (error != null) {
-                        throw new BridgeException(BridgeErrorCode.BIND_FAILED, StringDecoder.decodeString(-3337017452840321774L),
+                        throw new StateException2(ErrorCode.BIND_FAILED, StringDecoder.decodeString(-3337017452840321774L),
                                 client.describe(StringDecoder.decodeString(-3337017568804438766L)
                                 .concat(error.getClass().getName())), error);
                     }

@@ -55,7 +55,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
     * captured5. Both create and invokeSuspend read them by these slots, so the three must change
     * together.
     */
-   public SyncCoroutine(StateMap stateMap, MutableState reportState, PageRepository repository, MutableState headerState, MutableState messageState, MutableState detailState, List requestedItems, List cachedSpecs, Set expectedKeys, MutableState resultState, Continuation3 completion) {
+   public SyncCoroutine(Observer2 stateMap, MutableState reportState, PageRepository repository, MutableState headerState, MutableState messageState, MutableState detailState, List requestedItems, List cachedSpecs, Set expectedKeys, MutableState resultState, Continuation3 completion) {
       super(2, completion);
       this.variant = 0;
       this.captured0 = stateMap;
@@ -76,7 +76,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
          case 0: {
             // Rebuilds from the captured slots with the same casts the constructor stored. Variant
             // 0 keeps the scope in spill0, and variant 1 keeps it in spill2.
-            SyncCoroutine copy = new SyncCoroutine((StateMap)this.captured0, (MutableState)this.captured1, (PageRepository)this.captured6, (MutableState)this.captured2, (MutableState)this.captured3, (MutableState)this.captured4, (List)this.captured7, (List)this.captured8, (Set)this.captured9, (MutableState)this.captured5, completion);
+            SyncCoroutine copy = new SyncCoroutine((Observer2)this.captured0, (MutableState)this.captured1, (PageRepository)this.captured6, (MutableState)this.captured2, (MutableState)this.captured3, (MutableState)this.captured4, (List)this.captured7, (List)this.captured8, (Set)this.captured9, (MutableState)this.captured5, completion);
             copy.spill0 = value;
             return copy;
          }
@@ -194,7 +194,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
                                        // run.
                                        try {
                                           ((MutableState)this.captured1).setValue(CrashReportKt.reportFileName());
-                                          ((StateMap)this.captured0).clear();
+                                          ((Observer2)this.captured0).clear();
                                           ((PageRepository)this.captured6).reconcile(0);
                                           ((MutableState)this.captured2).setValue(StringDecoder.decode(-3336855644242412270L));
                                           ((MutableState)this.captured3).setValue(StringDecoder.decode(-3336855648537379566L));
@@ -202,7 +202,7 @@ public final class SyncCoroutine extends KindedNode implements SuspendFunction2 
                                           PageSource pageSource = PageSources.create(Integer.MAX_VALUE, 6, null);
                                           DispatcherHandle dispatcherHandle = DispatcherRegistry.current;
                                           LaunchDispatcher launchDispatcher = LaunchDispatchers.dispatcher;
-                                          StateMap stateMap = (StateMap)this.captured0;
+                                          Observer2 stateMap = (Observer2)this.captured0;
                                           MutableState detailState = (MutableState)this.captured4;
                                           MutableState messageState = (MutableState)this.captured3;
                                           MutableState headerState = (MutableState)this.captured2;

@@ -45,6 +45,8 @@ import java.util.regex.Pattern;
  * binding, storage file checks, field colours and declaration comparison.
  */
 public class SyncPolicy implements MemberProvider, WindowBoundsCalculator, DeclarationErrorReporter, PlatformDeclarationFilter, ScaleMode, UnsupportedCallHandler, BooleanSetting, PanelRenderer {
+    /** The selection resolver IntervalGate's drags use when none is given. */
+    public static final TextRangeResolver defaultResolver = new TextRangeResolver(TextRangeResolver.CROSSED_MODE);
     public static final SyncPolicy KIND_1 = new SyncPolicy(1);
     public static final SyncPolicy KIND_2 = new SyncPolicy(2);
     public static final SyncPolicy KIND_3 = new SyncPolicy(3);

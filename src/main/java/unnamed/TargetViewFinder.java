@@ -36,7 +36,7 @@ public final class TargetViewFinder implements FooterFinder {
      */
     @Override
     public final View findAnchorView(Activity activity, View view, View view2) {
-        TrackerHolder holder = ThreadLocalHolder.current();
+        VersionedViewTracker holder = ThreadLocalHolder.current();
         if (holder == null) {
             return null;
         }
@@ -52,7 +52,7 @@ public final class TargetViewFinder implements FooterFinder {
                 if (windowToken == null) {
                     return null;
                 } else {
-                    List versions = VersionFinder.versions;
+                    List versions = VersionFinder.candidates;
                     // This replaces the thread's current value, but the holder read above is still
                     // the one used below. The replacement stays even when null is returned.
                     ThreadLocalHolder.set(VersionFinder.findVersion());
@@ -61,7 +61,7 @@ public final class TargetViewFinder implements FooterFinder {
                     boolean hasNewerEvent = activeRecord != null
                             && ((AtomicLong) ViewLongClickBinder.sequenceCounter.value).get() > activeRecord.timestamp;
 
-                    ActiveState activeState = holder.tracker.activeState;
+                    ActiveState activeState = holder.activeState;
                     Reference activeRef;
                     View visibleLocatedView;
                     if (activeState != null && (activeRef = activeState.viewRef) != null) {
@@ -83,7 +83,7 @@ public final class TargetViewFinder implements FooterFinder {
                     }
                     // resolveState(null) gives the root state, and its view is the last fallback
                     // candidate.
-                    Clock rootClock = holder.tracker.resolveState(null);
+                    Clock rootClock = holder.resolveState(null);
                     Reference rootRef;
                     View rootView;
                     if (rootClock != null && (rootRef = rootClock.viewRef) != null) {
@@ -112,14 +112,14 @@ public final class TargetViewFinder implements FooterFinder {
                         found = iterator.next();
                         candidate = (View) found;
                     } while (!candidate.isShown() || !isViewInActivity(activity, windowToken, candidate)
-                            || !holder.tracker.isViewCurrent(candidate));
+                            || !holder.isViewCurrent(candidate));
                     View anchorCandidate = (View) found;
                     // A refused bind returns null at once. Later candidates are not tried.
-                    if (anchorCandidate == null || !holder.tracker.bindView(anchorCandidate)) {
+                    if (anchorCandidate == null || !holder.bindView(anchorCandidate)) {
                         return null;
                     }
-                    Clock anchorClock = holder.tracker.resolveState(anchorCandidate);
-                    if (anchorClock == null || !holder.tracker.acceptState(anchorClock)) {
+                    Clock anchorClock = holder.resolveState(anchorCandidate);
+                    if (anchorClock == null || !holder.acceptState(anchorClock)) {
                         return null;
                     }
                     return anchorCandidate;
@@ -193,12 +193,12 @@ public final class TargetViewFinder implements FooterFinder {
         } else {
             targetWindowToken = null;
         }
-        TrackerHolder tracker = ThreadLocalHolder.current();
+        VersionedViewTracker tracker = ThreadLocalHolder.current();
         VersionedViewTracker mTarget;
         ActiveState locatedState;
         Reference locatedRef;
         View visibleLocated;
-        if (tracker != null && (mTarget = tracker.tracker) != null && (locatedState = mTarget.activeState) != null
+        if (tracker != null && (mTarget = tracker) != null && (locatedState = mTarget.activeState) != null
                 && (locatedRef = locatedState.viewRef) != null) {
             visibleLocated = (View) locatedRef.get();
         } else {
@@ -216,8 +216,8 @@ public final class TargetViewFinder implements FooterFinder {
                 // Counts only once the tracker resolves a state for the candidate below.
                 boolean hasSkip = visibleCandidate != null
                         && isViewInActivity(activity, targetWindowToken, visibleCandidate);
-                TrackerHolder tHolder = ThreadLocalHolder.current();
-                VersionedViewTracker currentTracker = tHolder != null ? tHolder.tracker : null;
+                VersionedViewTracker tHolder = ThreadLocalHolder.current();
+                VersionedViewTracker currentTracker = tHolder;
 
                 if (currentTracker != null) {
                     // A pending item always means skip, whatever the candidate.

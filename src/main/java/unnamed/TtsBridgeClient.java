@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
 import android.os.Messenger;
 
 import java.util.ArrayList;
@@ -22,6 +24,10 @@ public final class TtsBridgeClient {
     public final Messenger replyMessenger;
     public volatile Messenger serviceMessenger;
     public volatile ServiceDeferred bindingDeferred;
+    /** The request id of the file request under way (ServiceCloser stops it), else null. */
+    public volatile String cacheKey;
+    /** Whether the service is bound (set once bindService agreed; ServiceCloser unbinds once). */
+    public final ServiceState serviceState = new ServiceState();
     /** The binding to the bridge service (BinderConnection's TtsBridgeClient kind). */
     public final BinderConnection serviceConnection = new BinderConnection(2, this);
 
@@ -34,6 +40,35 @@ public final class TtsBridgeClient {
     // Names a failure by this client and what it was doing, e.g. "<tag>:bind".
     public final String buildClientId(String detail) {
         return this.clientTag + ":" + detail;
+    }
+
+    /** buildClientId under the name SuspendTaskRunner's bind task uses. */
+    public final String describe(String detail) {
+        return buildClientId(detail);
+    }
+
+    /** The bridge service's messenger, binding first when needed (a suspend call). */
+    public final Object obtainMessenger(Continuation3 completion) {
+        return TtsFileRequests.connect(this, completion);
+    }
+
+    /** Asks the service to stop the request with this id (command 3); nothing when not connected. */
+    public final void sendStop(String requestId) {
+        Messenger messenger = this.serviceMessenger;
+        if (messenger == null) {
+            return;
+        }
+        Bundle data = new Bundle();
+        // The request id goes under the key the bridge service reads it from.
+        data.putString(ComposeHelpers.decodeString(-3335554548324598510L), requestId);
+        Message message = Message.obtain(null, 3);
+        message.setData(data);
+        message.replyTo = this.replyMessenger;
+        try {
+            messenger.send(message);
+        } catch (Throwable e) {
+            resetConnection(buildClientId("stop"), false);
+        }
     }
 
     /**

@@ -47,11 +47,13 @@ object TtsFileRequests {
                 message.data = data
                 message.replyTo = client.replyMessenger
                 client.pendingRequests[requestId] = reply
+                client.cacheKey = requestId
                 try {
                     messenger.send(message)
                     reply.await()
                 } finally {
                     client.pendingRequests.remove(requestId)
+                    if (client.cacheKey == requestId) client.cacheKey = null
                 }
             }
             FileTransfer.move(temp, target)
@@ -83,12 +85,13 @@ object TtsFileRequests {
                 client.context.bindService(intent, client.serviceConnection, Context.BIND_AUTO_CREATE)
             } catch (e: Throwable) {
                 client.resetConnection(client.buildClientId("bind"), true)
-                throw StateException2(ErrorCode.ENGINE_UNAVAILABLE, "bind failed", client.buildClientId("bind"), e)
+                throw StateException2(ErrorCode.BIND_FAILED, "bind failed", client.describe("bind:" + e.javaClass.name), e)
             }
             if (!bound) {
                 client.resetConnection(client.buildClientId("bind"), true)
                 throw StateException2(ErrorCode.ENGINE_UNAVAILABLE, "bind refused", client.buildClientId("bind"), null)
             }
+            synchronized(client.serviceState.lock) { client.serviceState.bound = true }
         }
         return deferred.await() as Messenger
     }

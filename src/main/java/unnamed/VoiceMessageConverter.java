@@ -30,12 +30,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class VoiceMessageConverter {
     public static final VoiceMessageConverter instance;
-    public static final ConfigHolder2 scope;
+    public static final TaskScope scope;
     /**
      * Jobs are keyed by cache key. cancelDownload and cancelUpload look them up here.
      */
-    public static final ConcurrentHashMap<String, BackgroundJob> downloadJobs;
-    public static final ConcurrentHashMap<String, BackgroundJob> uploadJobs;
+    public static final ConcurrentHashMap<String, RunningJob> downloadJobs;
+    public static final ConcurrentHashMap<String, RunningJob> uploadJobs;
     public static final ReflectHolder decodeLimiter;
     public static final ReflectHolder encodeLimiter;
     /**
@@ -67,8 +67,8 @@ public final class VoiceMessageConverter {
      */
     public static boolean cancelUpload(String cacheKey) {
         StringDecoder.decodeString(-3335817357373440750L);
-        ConcurrentHashMap<String, BackgroundJob> jobs = uploadJobs;
-        BackgroundJob job = jobs.get(cacheKey);
+        ConcurrentHashMap<String, RunningJob> jobs = uploadJobs;
+        RunningJob job = jobs.get(cacheKey);
         if (job == null) {
             return false;
         } else if (!job.isActive()) {
@@ -89,7 +89,7 @@ public final class VoiceMessageConverter {
      * stored before the suspending call.
      */
     public static final Object uploadVoice(VoiceMessageConverter owner, NetworkEndpoint request,
-            SuspendContinuation continuation) {
+            Continuation3 continuation) {
         try {
             FlowCollectorState state;
             resolveState: {
@@ -226,7 +226,7 @@ public final class VoiceMessageConverter {
                                                         break rethrow;
                                                     }
                                                 default:
-                                                    StateErrors.illegalState(StringDecoder.decodeString(-3335819354533233390L));
+                                                    ThrowHelper.illegalState(StringDecoder.decodeString(-3335819354533233390L));
                                                     return null;
                                             }
                                         }
@@ -236,7 +236,7 @@ public final class VoiceMessageConverter {
                                             Path sourcePath = (Path) result;
                                             // The directory is stored in the box at once, so every
                                             // exit path below can find it and discard it.
-                                            workDirBox.value = AppPaths.createTempDir();
+                                            workDirBox.value = AppPaths.createRandomDirectory();
                                             format = FormatDetector.detect(sourcePath);
                                             // An unrecognised source format stops the flow before
                                             // anything is copied into the work directory.
@@ -290,9 +290,9 @@ public final class VoiceMessageConverter {
                                         break lockHeld;
                                     }
                                 }
-                                ConvertedAudio converted;
+                                FileInfo converted;
                                 try {
-                                    converted = (ConvertedAudio) result;
+                                    converted = (FileInfo) result;
                                 } catch (Throwable e) {
                                     lockError = e;
                                     break lockHeld;
@@ -303,7 +303,7 @@ public final class VoiceMessageConverter {
                                     // hashing and uploading, so a slow upload does not keep other
                                     // conversions waiting on fileLock.
                                     lock.release();
-                                    digest = AudioCache.fileDigest(converted.silkPath);
+                                    digest = AudioCache.fileMd5(converted.silkPath);
                                 } catch (CancellationException e) {
                                     cancellation = e;
                                     break cancelled;
@@ -363,7 +363,7 @@ public final class VoiceMessageConverter {
                                         state.copiedPath = null;
                                         state.lock = null;
                                         state.label = 4;
-                                        if (BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state)
+                                        if (BuildersKt.withContext(MainDispatcherHolder.instance.main, toast, state)
                                                 == suspended) {
                                             return suspended;
                                         }
@@ -389,7 +389,7 @@ public final class VoiceMessageConverter {
                                         state.copiedPath = null;
                                         state.lock = null;
                                         state.label = 5;
-                                        if (BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state)
+                                        if (BuildersKt.withContext(MainDispatcherHolder.instance.main, toast, state)
                                                 == suspended) {
                                             return suspended;
                                         }
@@ -434,7 +434,7 @@ public final class VoiceMessageConverter {
                             state.copiedPath = null;
                             state.lock = null;
                             state.label = 6;
-                            shown = BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state);
+                            shown = BuildersKt.withContext(MainDispatcherHolder.instance.main, toast, state);
                         } catch (Throwable e) {
                             error = e;
                             break rethrow;
@@ -477,8 +477,8 @@ public final class VoiceMessageConverter {
 
     public static boolean cancelDownload(String cacheKey) {
         StringDecoder.decodeString(-3335817052430762734L);
-        ConcurrentHashMap<String, BackgroundJob> jobs = downloadJobs;
-        BackgroundJob job = jobs.get(cacheKey);
+        ConcurrentHashMap<String, RunningJob> jobs = downloadJobs;
+        RunningJob job = jobs.get(cacheKey);
         if (job == null) {
             return false;
         } else if (!job.isActive()) {
@@ -493,11 +493,12 @@ public final class VoiceMessageConverter {
 
     /**
      * The message is chosen by the ConversionException kind's ordinal, so reordering ErrorKind
-     * changes which text each kind shows. An ordinal above 7 is treated as unreachable.
+     * changes which text each kind shows; it is counted from
+     * UNSUPPORTED_FORMAT, the first of its eight conversion kinds. Any other kind is treated as unreachable.
      */
     public static String errorMessageFor(Throwable t) {
         if (t instanceof ConversionException) {
-            switch (((ConversionException) t).kind.ordinal()) {
+            switch (((ConversionException) t).kind.ordinal() - ErrorKind.UNSUPPORTED_FORMAT.ordinal()) {
                 case 0:
                     return StringDecoder.decodeString(-3335822330945569518L);
                 case 1:
@@ -515,7 +516,7 @@ public final class VoiceMessageConverter {
                 case 7:
                     return StringDecoder.decodeString(-3335822653068116718L);
                 default:
-                    UnreachableCode.fail();
+                    Logger3.logUnreachable();
                     return null;
             }
         } else if (t instanceof NoSuchFileException) {
@@ -543,7 +544,7 @@ public final class VoiceMessageConverter {
      * success notice and the failure notice.
      */
     public static final Object downloadVoice(VoiceMessageConverter owner, NetworkEndpoint request, String title,
-            SuspendContinuation continuation) {
+            Continuation3 continuation) {
         try {
             ContinuationCallback state;
             resolveState: {
@@ -609,7 +610,7 @@ public final class VoiceMessageConverter {
                                                                 state.host = null;
                                                                 state.displayName = null;
                                                                 state.label = 1;
-                                                                if (BuildersKt.withContext(CoroutineSupport.INSTANCE,
+                                                                if (BuildersKt.withContext(MainDispatcherHolder.instance.main,
                                                                         toast, state) == suspended) {
                                                                     return suspended;
                                                                 }
@@ -736,7 +737,7 @@ public final class VoiceMessageConverter {
                                                             break rethrow;
                                                         }
                                                     default:
-                                                        StateErrors.illegalState(StringDecoder.decodeString(-3335820952261067502L));
+                                                        ThrowHelper.illegalState(StringDecoder.decodeString(-3335820952261067502L));
                                                         return null;
                                                 }
                                             }
@@ -744,7 +745,7 @@ public final class VoiceMessageConverter {
                                             Object acquired;
                                             try {
                                                 Path sourcePath = (Path) result;
-                                                workDirBox.value = AppPaths.createTempDir();
+                                                workDirBox.value = AppPaths.createRandomDirectory();
                                                 format = FormatDetector.detect(sourcePath);
                                                 if (format == null) {
                                                     throw new ConversionException(ErrorKind.UNSUPPORTED_FORMAT,
@@ -800,9 +801,9 @@ public final class VoiceMessageConverter {
                                             return suspended;
                                         }
                                     }
-                                    ConvertedAudio converted;
+                                    FileInfo converted;
                                     try {
-                                        converted = (ConvertedAudio) result;
+                                        converted = (FileInfo) result;
                                     } catch (Throwable e) {
                                         lockError = e;
                                         break lockHeld;
@@ -873,7 +874,7 @@ public final class VoiceMessageConverter {
                                 state.copiedPath = null;
                                 state.lock = null;
                                 state.label = 6;
-                                if (BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state) == suspended) {
+                                if (BuildersKt.withContext(MainDispatcherHolder.instance.main, toast, state) == suspended) {
                                     return suspended;
                                 }
                                 break done;
@@ -924,7 +925,7 @@ public final class VoiceMessageConverter {
                             state.copiedPath = null;
                             state.lock = null;
                             state.label = 7;
-                            shown = BuildersKt.withContext(CoroutineSupport.INSTANCE, toast, state);
+                            shown = BuildersKt.withContext(MainDispatcherHolder.instance.main, toast, state);
                         } catch (Throwable e) {
                             error = e;
                             break rethrow;
@@ -1020,7 +1021,7 @@ public final class VoiceMessageConverter {
             BasicFileAttributes after = Files.readAttributes(src, BasicFileAttributes.class, LinkOption.NOFOLLOW_LINKS);
             // the source must not have changed while it was copied
             if (sourceSize == sizeAfterCopy && Files.size(tmpCopy) == sizeAfterCopy
-                    && (before.fileKey() == null || CallbackHolder.areEqual(before.fileKey(), after.fileKey()))) {
+                    && (before.fileKey() == null || ObjectUtils.areEqual(before.fileKey(), after.fileKey()))) {
                 moveFile(tmpCopy, dst);
             } else {
                 String message = StringDecoder.decodeString(-3335821231433941742L);
@@ -1046,10 +1047,10 @@ public final class VoiceMessageConverter {
 
     /**
      * This converts the copied input into a validated silk file plus a playable MP3, both inside
-     * workDir. It returns a ConvertedAudio on completion or the suspension marker while
+     * workDir. It returns a FileInfo on completion or the suspension marker while
      * transcoding.
      */
-    public final Object convertAudio(SuspendContinuation continuation, AudioFormat format, Path inputPath,
+    public final Object convertAudio(Continuation3 continuation, AudioFormat format, Path inputPath,
             Path workDir) throws IOException {
         try {
             ConvertState state;
@@ -1076,7 +1077,7 @@ public final class VoiceMessageConverter {
                 // restored from the state fields. Any other label is an illegal state.
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.illegalState(StringDecoder.decodeString(-3335821648045769454L));
+                        ThrowHelper.illegalState(StringDecoder.decodeString(-3335821648045769454L));
                         return null;
                     }
                     pcmPath = state.pcmPath;
@@ -1107,7 +1108,7 @@ public final class VoiceMessageConverter {
                                     out.write(2);
                                 }
                                 try (InputStream in = Files.newInputStream(inputPath)) {
-                                    Heartbeat.copyTo(in, out);
+                                    StreamOps.copyTo(in, out);
                                 }
                             }
                             // The output is validated while it is still the temp file, so silkPath
@@ -1130,7 +1131,7 @@ public final class VoiceMessageConverter {
                         break converted;
                     }
                     if (ordinal != 3 && ordinal != 4) {
-                        UnreachableCode.fail();
+                        Logger3.logUnreachable();
                         return null;
                     }
                     pcmPath = workDir.resolve(StringDecoder.decodeString(-3335821330218189550L));
@@ -1210,7 +1211,7 @@ public final class VoiceMessageConverter {
                     Files.deleteIfExists(mp3Path);
                 }
             }
-            return new ConvertedAudio(silkPath, playablePath, durationMs);
+            return new FileInfo(silkPath, playablePath, durationMs);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.file.Path;
 
 /**
- * Keeps downloadTo's intermediate values across suspension points.
+ * Keeps download's intermediate values across suspension points.
  */
 public final class WalkContinuation extends Continuation3 {
     public SuspendFunction2 callback;
@@ -23,6 +23,6 @@ public final class WalkContinuation extends Continuation3 {
         // The sign bit on label flags a resume, so the null arguments passed here stand in for the
         // stored state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.downloadTo(null, null, null, this);
+        return this.owner.download(null, null, null, this);
     }
 }

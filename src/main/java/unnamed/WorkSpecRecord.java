@@ -19,6 +19,16 @@ public final class WorkSpecRecord {
         this.prerequisiteId = prerequisiteId;
     }
 
+    /** A copy with the fields whose bit is clear in mask taken from the arguments (bit 0 id). */
+    public static WorkSpecRecord copy(WorkSpecRecord source, String id, Object state, String workerClassName,
+            int generation, long intervalMillis, int runAttemptCount, int periodCount, long lastEnqueueTime,
+            int stopReason, int mask) {
+        return new WorkSpecRecord((mask & 1) != 0 ? source.id : id,
+                (mask & 4) != 0 ? source.workerClassName : workerClassName,
+                (mask & 8) != 0 ? source.generation : generation,
+                (mask & 16) != 0 ? source.intervalMillis : intervalMillis, source.prerequisiteId);
+    }
+
     public final boolean isPeriodic() {
         return intervalMillis > 0;
     }

@@ -139,7 +139,7 @@ public class DocumentArchiveEntryTest {
         assertTrue(root.isDirectory());
 
         model.project.setValue(new ProjectUriSource(app, tree));
-        model.startScan("", Collections.singletonList(((MethodSignature) JarScanner.rules.get(0)).owner));
+        JarScannerTest.startScan(model, "", Collections.singletonList(((MethodSignature) JarScanner.rules.get(0)).owner));
         long deadline = System.currentTimeMillis() + 10_000;
         while (!(Boolean) model.progress.flag.getValue() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import dev.pelrivio.security.ProjectScanActivity;
 import dev.pelrivio.standin.StandInDigests;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +27,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The project scan's rules, run as the scan screen runs them (ProjectScanViewModel.startScan). */
+/** The project scan's rules, run as the scan screen runs them (LambdaDispatcher2 kind 13). */
 @RunWith(RobolectricTestRunner.class)
 public class JarScannerTest {
     // What the scanner itself reads, by the same hidden-string calls it makes.
@@ -68,9 +70,17 @@ public class JarScannerTest {
         return file;
     }
 
+    /** As the scan screen's button starts it: LambdaDispatcher2 kind 13 on the activity's view model. */
+    static void startScan(ProjectScanViewModel model, String packages, List rules) {
+        ProjectScanActivity activity = Robolectric.buildActivity(ProjectScanActivity.class).get();
+        activity.viewModel = model;
+        new LambdaDispatcher2(activity, StateFactory.mutableStateOf(packages), StateFactory.mutableStateOf(rules), 13)
+                .invoke();
+    }
+
     ScanReport scan(String packages, List<String> rules) throws InterruptedException {
         model.project.setValue(new DirectoryTarget(project));
-        model.startScan(packages, rules);
+        startScan(model, packages, rules);
         long deadline = System.currentTimeMillis() + 10_000;
         while (!(Boolean) model.progress.flag.getValue() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);

@@ -65,6 +65,33 @@ public class VoiceConversionTest {
     }
 
     @Test
+    public void aVoiceUploadConvertsTheWavAndStopsAtTheMp3CheckWithItsNotice() throws Exception {
+        Path dir = Files.createDirectories(AppContext.get().getFilesDir().toPath().resolve("voice"));
+        NetworkEndpoint request = new NetworkEndpoint(7L, 11L, "talker", "sender", wav(dir).toString(), 0L);
+        long dirs = directories(AppPaths.getCachePath());
+        RunningJob job = BuildersKt.launch(VoiceMessageConverter.scope, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> VoiceMessageConverter.uploadVoice(
+                        VoiceMessageConverter.instance, request, (Continuation3) c), 6);
+        while (!job.isCompleted()) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The SILK and the MP3 are made; the platform knows no MP3 duration under Robolectric, so
+        // the upload ends with the encode failure's notice, and its work directory is removed.
+        assertEquals(VoiceMessageConverter.errorMessageFor(new ConversionException(ErrorKind.ENCODE_FAILED, "", (Throwable) null)),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(dirs, directories(AppPaths.getCachePath()));
+    }
+
+    private static long directories(Path path) throws Exception {
+        Files.createDirectories(path);
+        try (java.util.stream.Stream<Path> left = Files.list(path)) {
+            return left.filter(Files::isDirectory).count();
+        }
+    }
+
+    @Test
     public void aTinyFileAndAnUnknownFormatAreRefused() throws Exception {
         Path dir = Files.createTempDirectory("voice");
         Path silk = dir.resolve("v.silk");

@@ -21,6 +21,11 @@ public final class WorkDatabase {
         return dao;
     }
 
+    /** Runs the body as one transaction (the shrunk name of runInTransaction(Runnable)). */
+    public final synchronized void zee192a0c6adf(Runnable body) {
+        body.run();
+    }
+
     public final synchronized Object runInTransaction(Callable body) {
         try {
             return body.call();

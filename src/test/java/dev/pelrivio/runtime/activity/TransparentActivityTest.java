@@ -30,22 +30,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityBridge;
 import unnamed.AppInfo;
+import unnamed.LambdaDispatcher2;
 import unnamed.MutableState;
-import unnamed.OnceCallback;
-import unnamed.PickResultCallback;
-import unnamed.ResultCallback;
 import unnamed.StateFactory;
 import unnamed.Transform;
 import unnamed.UriDetails;
 
-/**
- * The picker bridge, started as LambdaDispatcher2 kind 17 starts it: the screen's active flag
- * set, one PickResultCallback behind two OnceCallbacks sharing one finished flag.
- */
+/** The picker bridge, started through LambdaDispatcher2 kind 17 as a screen starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class TransparentActivityTest {
     static final String AUTHORITY = "dev.pelrivio.test.documents";
@@ -91,8 +84,7 @@ public class TransparentActivityTest {
     private Application app;
     private final List<Object> received = new ArrayList<>();
     private MutableState active;
-    private OnceCallback onResult;
-    private OnceCallback onCancel;
+    private LambdaDispatcher2 pick;
     private ActivityController<TransparentActivity> controller;
     private Intent started;
 
@@ -108,12 +100,7 @@ public class TransparentActivityTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        // As LambdaDispatcher2 kind 17 does it.
-        active.setValue(Boolean.TRUE);
-        ResultCallback callback = new PickResultCallback(picked, active, 2);
-        AtomicBoolean finished = new AtomicBoolean(false);
-        onResult = new OnceCallback(finished, callback, 0);
-        onCancel = new OnceCallback(finished, callback, 1);
+        pick = new LambdaDispatcher2(app, active, picked, 17);
     }
 
     @After
@@ -123,8 +110,8 @@ public class TransparentActivityTest {
 
     /** Starts the pick from the application and brings up the activity it asked for. */
     ShadowActivity.IntentForResult startPick() {
-        TransparentActivity.bridge.getClass();
-        ActivityBridge.startTransparentActivity(app, onResult, onCancel);
+        pick.invoke();
+        assertEquals(Boolean.TRUE, active.getValue());
         shadowOf(Looper.getMainLooper()).idle();
         started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);

@@ -9,6 +9,7 @@ import java.lang.reflect.Method
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 import unnamed.ChatConstants
+import unnamed.LambdaDispatcher2
 import unnamed.LogLevel
 import unnamed.Log2
 import unnamed.LongClickConfig
@@ -28,14 +29,18 @@ object PelrivioVoice : SwitchFeature() {
      */
     val footerStates = WeakHashMap<ChatFooter, ViewHolderState>()
     val pendingHooks = WeakHashMap<Any, Unit>()
+    @JvmField
     val viewListeners = WeakHashMap<View, View.OnLongClickListener>()
 
     val currentFooter = ThreadLocal<ChatFooter?>()
+    @JvmField
     val suppressFlag = ThreadLocal<Boolean>()
 
+    @JvmField
     val lock = Object()
 
     @Volatile
+    @JvmField
     var cachedName: String? = null
 
     val counter = AtomicLong(0L)
@@ -165,6 +170,7 @@ object PelrivioVoice : SwitchFeature() {
         }
     }
 
+    @JvmStatic
     fun isHookedListener(current: View.OnLongClickListener?, replacement: View.OnLongClickListener?): Boolean {
         if (current == null) return false
         // The replacement itself counts as hooked. Any other listener counts only if its class
@@ -222,6 +228,7 @@ object PelrivioVoice : SwitchFeature() {
         }
     }
 
+    @JvmStatic
     fun describeIdentity(value: Any?): String {
         // The identity hash is printed in hex. For example, 255 appears as "ff".
         return value?.let { "${it.javaClass.name}@${System.identityHashCode(it).toString(16)}" }
@@ -261,15 +268,9 @@ object PelrivioVoice : SwitchFeature() {
         // The holder keeps only a weak reference, so it never keeps the view alive.
         val weakAttach = WeakReference(attachView)
 
-        val holder = SnapshotHolder {
-            val view = weakAttach.get() ?: return@SnapshotHolder
-            // The listener is re-read when the holder runs, because it may have been replaced or
-            // cleared since the holder was built.
-            val listener = synchronized(lock) { viewListeners[view] } ?: return@SnapshotHolder
-            if (!isHookedListener(listener, xb.clickListener)) {
-                listener.onLongClick(view)
-            }
-        }
+        // The replay (LambdaDispatcher2 19) re-reads the listener when it runs: it may have been
+        // replaced or cleared since the holder was built.
+        val holder = SnapshotHolder(LambdaDispatcher2(weakAttach, state, xb, 19))
 
         return holder
     }

@@ -64,7 +64,7 @@ public class PelrivioVoiceTest {
     }
 
     private ViewHolderState stateOf(ChatFooter footer) {
-        synchronized (PelrivioVoice.INSTANCE.getLock()) {
+        synchronized (PelrivioVoice.lock) {
             return PelrivioVoice.INSTANCE.getFooterStates().get(footer);
         }
     }

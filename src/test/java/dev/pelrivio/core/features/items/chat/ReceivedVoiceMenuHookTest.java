@@ -17,6 +17,7 @@ import dev.pelrivio.standin.HostDex;
 import dev.pelrivio.standin.HostMenu;
 import dev.pelrivio.standin.HostMessage;
 import dev.pelrivio.standin.MessageMenuHost;
+import dev.pelrivio.standin.StandInDigests;
 import dev.pelrivio.standin.StandInHost;
 
 import java.io.File;
@@ -82,6 +83,7 @@ public class ReceivedVoiceMenuHookTest {
     @After
     public void endProcess() {
         AppInfo.info = null;
+        StandInDigests.uninstall();
         StandInHost.freshProcess(original);
         VoiceTaskManager.primaryJobs.clear();
         VoiceTaskManager.secondaryJobs.clear();
@@ -187,18 +189,23 @@ public class ReceivedVoiceMenuHookTest {
     }
 
     @Test
-    public void anImageTypePassesTheWhitelistAndStopsAtTheHiddenDigestName() throws Throwable {
+    public void savingStoresTheMediaOnceAndASecondSaveIsDeduplicated() throws Throwable {
+        // The digest's algorithm is a hidden string: the stand-in provider answers its token.
+        StandInDigests.install(hidden(-3335235707132412654L));
         // The extension is the token the item's type switch compares with for an image type.
         voice = new File(base.getFilesDir(), "pic." + hidden(-3335235269045748462L));
         Files.write(voice.toPath(), new byte[]{(byte) 0x89, 80, 78, 71, 1, 2, 3});
         HostMenu menu = openMenu(messageView(VoiceStatus.STANDARD.caseCode, VoiceStatus.PLAYED.caseCode));
         host.onMessageMenuItemSelected(menu.findItem(SAVE_VOICE));
+        java.util.List<?> entries = ImageCache.INSTANCE.loadEntries(base);
+        assertEquals(1, entries.size());
+        String id = ((unnamed.CacheEntry3) entries.get(0)).id;
+        assertEquals(hidden(-3336757203591987950L) + id, ShadowToast.getTextOfLatestToast());
 
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith(hidden(-3336757521419567854L)));
-        assertFalse(toast, toast.endsWith(hidden(-3335235616938099438L)));
-        assertTrue(toast, toast.contains(hidden(-3335235707132412654L)));
-        assertEquals(0, ImageCache.getCacheDirectory(base).listFiles().length);
+        host.onMessageMenuItemSelected(menu.findItem(SAVE_VOICE));
+        assertEquals(hidden(-3336757203591987950L) + id, ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ImageCache.INSTANCE.loadEntries(base).size());
+        assertEquals(2, ImageCache.getCacheDirectory(base).listFiles().length);
     }
 
     @Test

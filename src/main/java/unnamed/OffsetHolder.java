@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scroll offset handed out of a lambda. */
+public final class OffsetHolder {
+    public float value;
+}

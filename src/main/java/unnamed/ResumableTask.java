@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work suspended until resume is called. */
+public interface ResumableTask {
+    void resume();
+}

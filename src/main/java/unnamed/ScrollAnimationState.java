@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How far a running bring-into-view animation has already scrolled. */
+public final class ScrollAnimationState {
+    public float scrolled;
+}

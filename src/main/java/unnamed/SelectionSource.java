@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a selection's items come from. */
+public interface SelectionSource {
+}

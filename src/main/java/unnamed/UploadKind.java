@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an UploadRequest sends. */
+public enum UploadKind {
+    VOICE
+}
