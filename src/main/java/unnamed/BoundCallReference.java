@@ -25,6 +25,7 @@ public final class BoundCallReference implements Transform {
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 2:
             case 22:
                 // The feature's switch: the argument turns it on or off.
                 ((SwitchFeature) receiver).setEnabled(Boolean.TRUE.equals(arg));

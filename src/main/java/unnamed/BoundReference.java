@@ -26,6 +26,9 @@ public final class BoundReference implements Action {
             case 3:
                 ((CrashLogStore) receiver).clearPending();
                 return kotlin.Unit.INSTANCE;
+            case 13:
+                DumpLocator.clear();
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((Action) receiver).invoke();
         }

@@ -50,6 +50,11 @@ public final class BuildersKt {
         return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context, new Body(block), (Continuation<Object>) caller);
     }
 
+    /** Runs the block on the calling thread (an event loop in context, else a new one) until it completes. */
+    public static Object runBlocking(Object context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context, new Body(block));
+    }
+
     /** Runs the block in a child scope that completes once all its children have. */
     public static Object run(Object block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(new Body(block), (Continuation<Object>) continuation);

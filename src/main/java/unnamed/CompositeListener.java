@@ -11,7 +11,7 @@ public final class CompositeListener implements EditCommand {
      * Applies every listener to the same state in array order. An empty array does nothing.
      */
     @Override
-    public final void apply(final EditState editState) {
+    public final void apply(final TextBuffer editState) {
         for (final EditCommand editCommand : this.listeners) {
             editCommand.apply(editState);
         }

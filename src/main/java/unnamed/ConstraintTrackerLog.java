@@ -4,5 +4,5 @@ public abstract class ConstraintTrackerLog {
     /**
      * The only member: the prefixed tag for constraint tracker logging.
      */
-    public static final String TAG = LogTags.tagWithPrefix("ConstraintTracker");
+    public static final String TAG = WorkLogger.tagWithPrefix("ConstraintTracker");
 }

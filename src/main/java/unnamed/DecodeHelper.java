@@ -8,4 +8,11 @@ public final class DecodeHelper {
     public static String decode(long key) {
         return StringDecoder.decodeString(key);
     }
+
+    /** Refuses a null argument; the message is the hidden string of key. */
+    public static void requireNotNull(Object first, Object second, long key) {
+        if (first == null || second == null) {
+            throw new NullPointerException(StringDecoder.decodeString(key));
+        }
+    }
 }

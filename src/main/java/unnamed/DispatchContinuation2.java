@@ -216,11 +216,11 @@ public final class DispatchContinuation2 implements Transform {
                     {
                         SizedLayoutModifier modifier = (SizedLayoutModifier) this.capture0;
                         SizedRegion region = (SizedRegion) this.capture1;
-                        ScrollState state = (ScrollState) input;
+                        ScrollableOps state = (ScrollableOps) input;
                         boolean enabled = modifier.enabled;
                         float size = modifier.size;
                         if (enabled) {
-                            ScrollState.scrollToEdge(state, region, state.dpToPx(size), state.dpToPx(0.0F));
+                            ScrollableOps.scrollToEdge(state, region, state.dpToPx(size), state.dpToPx(0.0F));
                         } else {
                             state.scrollByFloat(region, state.dpToPx(size), state.dpToPx(0.0F), 0.0F);
                         }
@@ -230,15 +230,15 @@ public final class DispatchContinuation2 implements Transform {
                     {
                         MeasureNode node = (MeasureNode) this.capture0;
                         SizedRegion region = (SizedRegion) this.capture1;
-                        ScrollState state = (ScrollState) input;
+                        ScrollableOps state = (ScrollableOps) input;
                         // The provider packs two ints into one long, x in the high 32 bits and y
                         // in the low 32. For example, 0x0000000A00000014 gives x = 10 and y = 20.
                         long packed = ((UIntWrapper) node.provider.invoke(state)).value;
                         if (node.needsRefresh) {
-                            ScrollState.scrollBy(state, region, (int) (packed >> 32),
+                            ScrollableOps.scrollBy(state, region, (int) (packed >> 32),
                                     (int) (packed & 0xffffffffL), null, 12);
                         } else {
-                            ScrollState.scrollTo(state, region, (int) (packed >> 32),
+                            ScrollableOps.scrollTo$default(state, region, (int) (packed >> 32),
                                     (int) (packed & 0xffffffffL), null, 12);
                         }
                         return Unit.INSTANCE;
@@ -273,11 +273,11 @@ public final class DispatchContinuation2 implements Transform {
                     {
                         PaddingNode node = (PaddingNode) this.capture0;
                         SizedRegion region = (SizedRegion) this.capture1;
-                        ScrollState state = (ScrollState) input;
+                        ScrollableOps state = (ScrollableOps) input;
                         boolean reversed = node.isReversed;
                         float size = node.size;
                         if (reversed) {
-                            ScrollState.scrollToEdge(state, region, state.dpToPx(size), state.dpToPx(node.top));
+                            ScrollableOps.scrollToEdge(state, region, state.dpToPx(size), state.dpToPx(node.top));
                         } else {
                             state.scrollByFloat(region, state.dpToPx(size), state.dpToPx(node.top), 0.0F);
                         }
@@ -292,9 +292,9 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 10:
                     {
-                        ValueHolder registry = (MutableValueHolder) this.capture0;
+                        State registry = (MutableState) this.capture0;
                         ArrayList paths = (ArrayList) this.capture1;
-                        ScrollState state = (ScrollState) input;
+                        ScrollableOps state = (ScrollableOps) input;
                         PathScanner scanner = new PathScanner(1, paths);
                         // reversed is set only for the duration of the scan and cleared
                         // afterwards.
@@ -337,8 +337,8 @@ public final class DispatchContinuation2 implements Transform {
                         // A void or UnitValue return adds one more point. A method matching on all
                         // counts scores 4 + 3 + 4 + 1 = 12. One whose first parameter is unrelated
                         // but otherwise matches scores 0 + 3 + 4 + 1 = 8.
-                        Integer total = ObjectEquality.areEqual(method.getReturnType(), void.class)
-                                || ObjectEquality.areEqual(method.getReturnType(), Unit.class) ? score + 1 : score;
+                        Integer total = ObjectUtils.areEqual(method.getReturnType(), void.class)
+                                || ObjectUtils.areEqual(method.getReturnType(), Unit.class) ? score + 1 : score;
                         return new ValuePair(method, total);
                     }
                 case 13:
@@ -425,7 +425,7 @@ public final class DispatchContinuation2 implements Transform {
                         TaskScope scope = (TaskScope) this.capture0;
                         Marker4 marker = (Marker4) this.capture1;
                         Sample sample = (Sample) input;
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED,
+                        BuildersKt.launch(scope, null, StartMode.UNDISPATCHED,
                                 new SuspendBlock(marker, sample, null, 3), 1);
                         return Unit.INSTANCE;
                     }
@@ -520,7 +520,7 @@ public final class DispatchContinuation2 implements Transform {
                 case 23:
                     {
                         Action scaleProvider = (Action) this.capture0;
-                        MutableValueHolder lastOffsets = (MutableValueHolder) this.capture1;
+                        MutableState lastOffsets = (MutableState) this.capture1;
                         PackedSize size = (PackedSize) input;
                         float scale = ((Number) scaleProvider.invoke()).floatValue();
                         // Width and height are float bit patterns packed into one long, in the
@@ -544,7 +544,7 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 24:
                     {
-                        MutableValueHolder playbackState = (MutableValueHolder) this.capture0;
+                        MutableState playbackState = (MutableState) this.capture0;
                         KeyType prev = (KeyType) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
                         return new Closure(5, playbackState, prev);
@@ -563,7 +563,7 @@ public final class DispatchContinuation2 implements Transform {
                                 // Lowercasing with Locale.ROOT keeps the comparison independent of
                                 // the device locale. A missing Content-Type falls back to a fixed
                                 // default type below.
-                                lowered = TextCase.lowercase(contentType.type() + "/" + contentType.subtype(),
+                                lowered = CaseHelpers.lowercase(contentType.type() + "/" + contentType.subtype(),
                                         Locale.ROOT, -3336279126487302894L);
                             } else {
                                 lowered = null;
@@ -572,7 +572,7 @@ public final class DispatchContinuation2 implements Transform {
                                     : lowered;
                             // Content types in this set are streamed straight to the file. Any
                             // other type is read as text and parsed as an API response.
-                            if (ArraysExt.asSet(new String[]{EncodedStrings.decodeString(-3336279203796714222L),
+                            if (ArraySets.asSet(new String[]{EncodedStrings.decodeString(-3336279203796714222L),
                                     EncodedStrings.decodeString(-3336279251041354478L),
                                     EncodedStrings.decodeString(-3336279293991027438L),
                                     EncodedStrings.decodeString(-3336279401365209838L)}).contains(mimeType)) {
@@ -717,7 +717,7 @@ public final class DispatchContinuation2 implements Transform {
                         TaskScope scope = (TaskScope) this.capture0;
                         Bucket bucket = (Bucket) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED,
+                        BuildersKt.launch(scope, null, StartMode.UNDISPATCHED,
                                 new Suspend2(bucket, null), 1);
                         return new Token(3);
                     }

@@ -13,6 +13,11 @@ public final class Entry {
         this.name = name;
     }
 
+    /** The entry's key in a set of selected ids: its name. */
+    public String key() {
+        return name;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Entry && value == ((Entry) other).value && name.equals(((Entry) other).name);

@@ -24,6 +24,6 @@ public interface FlingConfig {
 
     default long getDefaultSize() {
         // The default size is 48 by 48.
-        return LayoutDirectionHolder.packSize(48.0f, 48.0f);
+        return ResultValue.pack(48.0f, 48.0f);
     }
 }

@@ -17,7 +17,7 @@ public final class FlingInfo {
 
    @Override
    public final String toString() {
-      return SerialUtils.appendClosing(new StringBuilder("FlingInfo(initialVelocity=").append(this.initialVelocity)
+      return SerialUtils.appendLongAndClose(new StringBuilder("FlingInfo(initialVelocity=").append(this.initialVelocity)
          .append(", distance=").append(this.distance).append(", duration="), this.duration, ')');
    }
 

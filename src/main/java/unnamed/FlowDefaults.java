@@ -8,7 +8,7 @@ public abstract class FlowDefaults {
 
     static {
         concurrency = 0;
-        FileBuffers.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 
 }

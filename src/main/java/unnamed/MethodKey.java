@@ -63,7 +63,7 @@ public final class MethodKey {
         int methodHash = this.method.hashCode();
 
         int combinedHash = StringBuilderUtil.hashMixString(this.methodName, (methodHash * 31), 31);
-        int paramsHash = HashUtils.hashCombineList(combinedHash, 31, this.parameters);
+        int paramsHash = HashMixer.hashCombineList(combinedHash, 31, this.parameters);
         // The loader is added, not multiplied, so the same hashes in a different order can
         // collide. Equality still tells such keys apart.
         return this.classLoader.hashCode() + paramsHash;

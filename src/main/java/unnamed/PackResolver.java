@@ -22,11 +22,22 @@ public final class PackResolver {
     }
 
     /**
-     * Completes a request a host app sent: it gets the registration of its file, which is made
-     * now when the file was never registered.
+     * Completes a request a host app sent. The request is processed first (WorkCoroutine case 4):
+     * the pack (a remote one taken from the files the host offered under code 201) is checked by
+     * size and checksum and installed; a refused one throws, which the bridge replies as an error.
+     * The request then gets the registration of its file (the installed pack once installed),
+     * which is made now when the file was never registered.
      */
     public static PackRequest resolveRequest(Context context, PackRequest request) {
-        String path = request.filePath.isEmpty() ? request.entry.name : request.filePath;
+        Object installed;
+        try {
+            installed = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    new BuildersKt.Body(new WorkCoroutine(request.entry, request, null, 4)));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        String path = Boolean.TRUE.equals(installed) ? StorageDirs.packs().resolve(request.entry.name).toString()
+                : request.filePath.isEmpty() ? request.entry.name : request.filePath;
         ArrayList packs = PackStatusProvider.readAll(context);
         for (int i = packs.size() - 1; i >= 0; i--) {
             PackStatus status = (PackStatus) packs.get(i);

@@ -25,6 +25,10 @@ public final class PendingList {
         return item;
     }
 
+    public final boolean isEmpty() {
+        return this.size == 0;
+    }
+
     public final void clear() {
         Arrays.fill(this.content, 0, this.size, null);
         this.size = 0;

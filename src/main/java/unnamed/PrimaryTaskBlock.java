@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The primary voice task's body (kind 11): keeps a copy of the voice in the module's voice folder. */
+/** The primary voice task's body (kind 11): the converter's upload of the voice message. */
 public final class PrimaryTaskBlock implements Function2<Object, Object, Object> {
     public final NetworkEndpoint task;
     public final Object completion;
@@ -17,11 +16,6 @@ public final class PrimaryTaskBlock implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        try {
-            VoiceTaskManager.copy(task.path, VoiceTaskManager.primaryOutput(task), ((Continuation<?>) continuation).getContext());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return kotlin.Unit.INSTANCE;
+        return VoiceMessageConverter.uploadVoice(VoiceMessageConverter.instance, task, (Continuation3) continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ReturningContinuation extends Continuation3 {
     public ReturningContinuation(Continuation3 completion, CoroutineContext context) {
         super(completion, context);

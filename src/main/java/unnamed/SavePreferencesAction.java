@@ -31,7 +31,7 @@ public final class SavePreferencesAction implements Action {
     public final Object invoke() {
         Account scope = this.scope;
         String str = scope.accountName;
-        this.serverVal.any(str);
+        this.serverVal.invoke(str);
         List list = ComposeSupport.singletonListOf(scope.accountName);
         MutableState mutableState = this.$selectedItems;
         // Duplicates are dropped and at most 30 names are kept. With 30 stored names and a new

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** The secondary voice task's body (kind 29): exports the voice, named by chat and stamp. */
+/** The secondary voice task's body (kind 29): the converter's download of the voice message under the stamp. */
 public final class SecondaryTaskBlock implements Function2<Object, Object, Object> {
     public final NetworkEndpoint task;
     public final String stamp;
@@ -19,12 +18,6 @@ public final class SecondaryTaskBlock implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        try {
-            VoiceTaskManager.copy(task.path, VoiceTaskManager.secondaryOutput(task, stamp),
-                    ((Continuation<?>) continuation).getContext());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return kotlin.Unit.INSTANCE;
+        return VoiceMessageConverter.downloadVoice(VoiceMessageConverter.instance, task, stamp, (Continuation3) continuation);
     }
 }

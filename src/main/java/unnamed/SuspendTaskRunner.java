@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -103,7 +108,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
             case 13:
                 return new SuspendTaskRunner((String) this.firstArg, (String) secondArg, continuation2, 13);
             default:
-                return new SuspendTaskRunner((CacheEntry) this.firstArg, (String) secondArg, continuation2, 14);
+                return new SuspendTaskRunner((InstalledPack) this.firstArg, (String) secondArg, continuation2, 14);
         }
     }
 
@@ -193,9 +198,9 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                     JobSlotHolder holder = (JobSlotHolder) this.secondArg;
                     // The old job is taken out before the new one is launched, so SwapJobTask
                     // receives it. The slot stays empty until the new job is registered below.
-                    JobHandle previous = (JobHandle) holder.jobRef.getAndSet(null);
+                    RunningJob previous = (RunningJob) holder.jobRef.getAndSet(null);
                     AtomicReference jobRef = holder.jobRef;
-                    LaunchedJob job = CoroutineLaunch.launch(scope, null, null,
+                    RunningJob job = BuildersKt.launch(scope, null, null,
                             new SwapJobTask(previous, holder, null, 14), 3);
                     // Register the new job unless another one was stored first.
                     boolean stored = true;
@@ -217,9 +222,9 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                     LaunchHost host = (LaunchHost) this.secondArg;
                     // The three tasks are launched side by side in the same scope. This returns
                     // without waiting for them.
-                    CoroutineLaunch.launch(scope, null, null, new LaunchHostTask(host, null, 1), 3);
-                    CoroutineLaunch.launch(scope, null, null, new LaunchHostTask(host, null, 2), 3);
-                    CoroutineLaunch.launch(scope, null, null, new LaunchHostTask(host, null, 3), 3);
+                    BuildersKt.launch(scope, null, null, new LaunchHostTask(host, null, 1), 3);
+                    BuildersKt.launch(scope, null, null, new LaunchHostTask(host, null, 2), 3);
+                    BuildersKt.launch(scope, null, null, new LaunchHostTask(host, null, 3), 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -245,12 +250,12 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                 case 4:
                     Results.throwOnFailure(result);
                     if (((PendingList) this.firstArg).isEmpty() && ((PendingList) this.secondArg).isEmpty()) {
-                        IdleSignal idleSignal = IdleSignals.INSTANCE;
+                        IdleSignal idleSignal = IdleSignal.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 case 5: {
                     Results.throwOnFailure(result);
-                    ErrorReporter reporter = ((ErrorHost) this.firstArg).reporter;
+                    ErrorChannel reporter = ((ErrorHost) this.firstArg).reporter;
                     Throwable throwable = (Throwable) this.secondArg;
                     Failure2 failure = new Failure2(throwable);
                     Throwable error = Results.getFailure(failure);
@@ -269,20 +274,20 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                 }
                 case 7: {
                     Results.throwOnFailure(result);
-                    ContextMap context = ((TaskScope) this.firstArg).getContext();
-                    InterceptorKey key = InterceptorKey.KEY;
+                    CoroutineContext context = ((TaskScope) this.firstArg).getContext();
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     kotlin.coroutines.CoroutineContext.Element element = context.get(key);
-                    EventLoop eventLoop = (EventLoop) element;
-                    CompletionSignal signal = CompletionSignals.create();
+                    ContinuationInterceptor eventLoop = (ContinuationInterceptor) element;
+                    CompletionSignal signal = CompletionSignal.create();
                     StartMode startMode = StartMode.UNDISPATCHED;
                     ForwardingTask task = new ForwardingTask(signal, (SuspendFunction2) this.secondArg, null, 20);
-                    ContextMap combined = ContextBuilder.combine(RootScope.INSTANCE, eventLoop, true);
-                    DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+                    CoroutineContext combined = ContextBuilder.combine(GlobalScope.INSTANCE, eventLoop, true);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The default dispatcher is added only when the combined context carries no
                     // interceptor, for example when the scope has no event loop.
-                    ContextMap jobContext = combined != defaultDispatcher && combined.get(key) == null
+                    CoroutineContext jobContext = combined != defaultDispatcher && combined.get(key) == null
                             ? combined.plus(defaultDispatcher) : combined;
-                    JobCoroutine coroutine = new LaunchedJob(jobContext, true);
+                    LaunchedJob coroutine = new LaunchedJob(jobContext, true);
                     coroutine.start(startMode, coroutine, task);
                     // Drive the event loop until the signal completes; interruptions retry.
                     Object value = null;
@@ -290,7 +295,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                     // after an InterruptedException.
                     while (!signal.isCompleted()) {
                         try {
-                            value = CoroutineLaunch.runBlocking(eventLoop, new AwaitSignalTask(signal, null, 2));
+                            value = BuildersKt.runBlocking(eventLoop, new AwaitSignalTask(signal, null, 2));
                         } catch (Exception e) {
                             if (e instanceof InterruptedException) {
                                 continue;
@@ -303,8 +308,8 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                     // failed state rethrows its cause; otherwise the stored value is unboxed.
                     Object state = signal.getState();
                     if (!(state instanceof IncompleteState)) {
-                        if (state instanceof FailedState) {
-                            throw ((FailedState) state).cause;
+                        if (state instanceof SignalFailure) {
+                            throw ((SignalFailure) state).cause;
                         }
                         value = StateBoxes.unbox(state);
                     } else {
@@ -462,9 +467,9 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                                         // below.
                                         if (total == request.size) {
                                             byte[] hash = digest.digest();
-                                            if (ArrayStrings.joinToString(hash,
+                                            if (ByteFormat.join(hash,
                                                     StringDecoder.decodeString(-3335238430141678318L),
-                                                    new ByteFormat(16)).equalsIgnoreCase(request.hash)) {
+                                                    new ByteFormatters(16)).equalsIgnoreCase(request.hash)) {
                                                 return target;
                                             }
                                         }
@@ -527,7 +532,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                 case 12: {
                     MutableState text = (MutableState) this.secondArg;
                     Results.throwOnFailure(result);
-                    ValueHolder statusHolder = (MutableState) this.firstArg;
+                    MutableState statusHolder = (MutableState) this.firstArg;
                     int stability = StabilityFlags.VALUE;
                     Status status = (Status) statusHolder.getValue();
                     // In the idle state the text is reset only when it starts with one of two
@@ -573,7 +578,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                                 System.currentTimeMillis(), 0L, false);
                         Object applicationContext;
                         try {
-                            applicationContext = AppInstance.get().getApplicationContext();
+                            applicationContext = AppContext.get().getApplicationContext();
                         } catch (Throwable e) {
                             applicationContext = new Failure2(e);
                         }
@@ -620,7 +625,7 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                 }
                 default: {
                     Results.throwOnFailure(result);
-                    String entryId = ((CacheEntry) this.firstArg).id;
+                    String entryId = ((InstalledPack) this.firstArg).id;
                     String newValue = (String) this.secondArg;
                     // The whole read-modify-write of the manifest runs under stateLock, so
                     // concurrent edits that hold the same lock are not lost.
@@ -633,25 +638,25 @@ public final class SuspendTaskRunner extends KindedNode implements SuspendFuncti
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         Iterable installed = PackStore.listInstalled();
-                        ArrayList<CacheEntry> updated = new ArrayList<>(CollectionUtils.sizeHint(installed, 10));
-                        for (CacheEntry entry : (Iterable<CacheEntry>) installed) {
+                        ArrayList<InstalledPack> updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(installed, 10));
+                        for (InstalledPack entry : (Iterable<InstalledPack>) installed) {
                             // Every entry with the matching id gets the trimmed value and the
                             // current time; the others are kept as they are. If none matches, the
                             // manifest is rewritten unchanged and nothing is published.
                             if (ObjectUtils.equals(entry.id, entryId)) {
-                                entry = CacheEntry.copy(entry, trimmed, null, null, null,
+                                entry = InstalledPack.copy(entry, trimmed, null, null, null,
                                         0L, 0L, currentTimeMillis, 0L, null, null, 260093);
                             }
                             updated.add(entry);
                         }
-                        Path path = CacheStore.getBasePath();
+                        Path path = PackStore.getBasePath();
                         String json = PackStore.json.encodeToString(PackStore.manifestSerializer, updated);
-                        FileOps.writeText(path, json);
+                        Files.writeString(path, json);
                         // Invalidated after the write, so later reads see the new manifest.
                         PackStore.invalidate();
-                        CacheEntry changed = null;
+                        InstalledPack changed = null;
                         // Only the first matching entry is published.
-                        for (CacheEntry entry : updated) {
+                        for (InstalledPack entry : updated) {
                             if (ObjectUtils.equals(entry.id, entryId)) {
                                 changed = entry;
                                 break;

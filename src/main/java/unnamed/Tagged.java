@@ -62,6 +62,6 @@ public final class Tagged {
         sb.append(value);
         String suffix = ComposeHelpers.decodeString(-3336232410128024302L);
         sb.append(suffix);
-        return Utils.appendIntChar(sb, this.index, ')');
+        return ErrorReporter3.appendIntChar(sb, this.index, ')');
     }
 }

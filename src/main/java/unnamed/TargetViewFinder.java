@@ -55,7 +55,7 @@ public final class TargetViewFinder implements FooterFinder {
                     List versions = VersionFinder.candidates;
                     // This replaces the thread's current value, but the holder read above is still
                     // the one used below. The replacement stays even when null is returned.
-                    ThreadLocalHolder.set(VersionFinder.findVersion());
+                    ThreadLocalHolder.setVersion(VersionFinder.findVersion());
                     WeakStamped activeRecord = ViewLongClickBinder.activeRecord;
                     // A newer event than the active record invalidates the caller-supplied views
                     boolean hasNewerEvent = activeRecord != null

@@ -1,16 +1,13 @@
 package unnamed
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.os.Message
 import android.os.Messenger
 import android.os.ParcelFileDescriptor
-import dev.pelrivio.runtime.tts.SystemTtsBridgeService
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.UUID
+import kotlin.coroutines.coroutineContext
 
 /**
  * The file request of the system TTS bridge client (TtsBridgeClient.downloadToFile): binds the
@@ -77,15 +74,13 @@ object TtsFileRequests {
             }
         }
         if (bind) {
-            // The module's own package (the same key SuspendTaskRunner binds the bridge with).
-            val intent = Intent().setComponent(
-                ComponentName(StringDecoder.decodeString(-3337017328286270190L), SystemTtsBridgeService::class.java.name)
-            )
+            // SuspendTaskRunner's bind task (case 10) binds the bridge of the module's package; a
+            // throwing bindService comes back as a BIND_FAILED StateException2.
             val bound = try {
-                client.context.bindService(intent, client.serviceConnection, Context.BIND_AUTO_CREATE)
+                SuspendTaskRunner(client, null, 10).invoke(TaskScope(coroutineContext), null) as Boolean
             } catch (e: Throwable) {
                 client.resetConnection(client.buildClientId("bind"), true)
-                throw StateException2(ErrorCode.BIND_FAILED, "bind failed", client.describe("bind:" + e.javaClass.name), e)
+                throw e
             }
             if (!bound) {
                 client.resetConnection(client.buildClientId("bind"), true)

@@ -525,29 +525,29 @@ public final class VoiceMenuHooks implements Transform {
               NetworkEndpoint task = taskState.task;
               VoiceTaskAction action = taskState.action;
               if (action == VoiceTaskAction.CANCEL_PRIMARY) {
-                  VoiceTaskManager.INSTANCE.getClass();
-                  msg = decodeString(VoiceTaskManager.cancelPrimary(task.path)
+                  VoiceMessageConverter.instance.getClass();
+                  msg = decodeString(VoiceMessageConverter.cancelUpload(task.path)
                       ? -3336758457722438382L : -3336758496377144046L);
               } else if (action == VoiceTaskAction.CANCEL_SECONDARY) {
-                  VoiceTaskManager.INSTANCE.getClass();
-                  msg = decodeString(VoiceTaskManager.cancelSecondary(task.path)
+                  VoiceMessageConverter.instance.getClass();
+                  msg = decodeString(VoiceMessageConverter.cancelDownload(task.path)
                       ? -3336758543621784302L : -3336758620931195630L);
               } else if (action == VoiceTaskAction.START_SECONDARY) {
-                  VoiceTaskManager.INSTANCE.getClass();
-                  String stamp = VoiceTaskManager.formatStamp(task.time);
+                  VoiceMessageConverter.instance.getClass();
+                  String stamp = VoiceMessageConverter.formatTimestamp(task.time);
                   decodeString(-3335817275769062126L);
                   decodeString(-3335817305833833198L);
                   String key = task.path;
                   // Ordinal 0 starts a job, 1 means it is running, and 2 means it has finished.
-                  int ordinal = VoiceTaskManager.secondaryStates.stateOf(key).ordinal();
+                  int ordinal = VoiceMessageConverter.secondaryStates.stateOf(key).ordinal();
                   Object outcome;
                   if (ordinal == 0) {
-                      // The job is launched lazily so it is already in secondaryJobs and has its
+                      // The job is launched lazily so it is already in downloadJobs and has its
                       // completion handler before it can run. An eager start could complete before
                       // either step is done.
-                      RunningJob job = BuildersKt.launch(VoiceTaskManager.scope, null, StartMode.LAZY,
+                      RunningJob job = BuildersKt.launch(VoiceMessageConverter.scope, null, StartMode.LAZY,
                           new SecondaryTaskBlock(task, stamp, null, 29), 1);
-                      VoiceTaskManager.secondaryJobs.put(key, job);
+                      VoiceMessageConverter.downloadJobs.put(key, job);
                       job.onCompletion(new VoiceTaskCleanup(task, job, 0));
                       job.start();
                       outcome = launched;
@@ -562,7 +562,7 @@ public final class VoiceMenuHooks implements Transform {
                   if (outcome.equals(launched)) {
                       msg = decodeString(-3336758668175835886L);
                   } else if (outcome.equals(busy)) {
-                      msg = decodeString(VoiceTaskManager.cancelSecondary(task.path)
+                      msg = decodeString(VoiceMessageConverter.cancelDownload(task.path)
                           ? -3336758775550018286L : -3336758852859429614L);
                   } else {
                       if (!outcome.equals(finished)) {
@@ -572,18 +572,18 @@ public final class VoiceMenuHooks implements Transform {
                       msg = decodeString(-3336758900104069870L);
                   }
               } else {
-                  VoiceTaskManager.INSTANCE.getClass();
+                  VoiceMessageConverter.instance.getClass();
                   decodeString(-3335817022365991662L);
                   task.getClass();
                   String key = task.path;
-                  int ordinal = VoiceTaskManager.primaryStates.stateOf(key).ordinal();
+                  int ordinal = VoiceMessageConverter.primaryStates.stateOf(key).ordinal();
                   Object outcome;
                   if (ordinal == 0) {
-                      // Same lazy start as the secondary path: put into primaryJobs and attach the
+                      // Same lazy start as the secondary path: put into uploadJobs and attach the
                       // cleanup first, start only afterwards.
-                      RunningJob job = BuildersKt.launch(VoiceTaskManager.scope, null, StartMode.LAZY,
+                      RunningJob job = BuildersKt.launch(VoiceMessageConverter.scope, null, StartMode.LAZY,
                           new PrimaryTaskBlock(task, null, 11), 1);
-                      VoiceTaskManager.primaryJobs.put(key, job);
+                      VoiceMessageConverter.uploadJobs.put(key, job);
                       job.onCompletion(new VoiceTaskCleanup(task, job, 1));
                       job.start();
                       outcome = launched;
@@ -598,7 +598,7 @@ public final class VoiceMenuHooks implements Transform {
                   if (outcome.equals(launched)) {
                       msg = decodeString(-3336758964528579310L);
                   } else if (outcome.equals(busy)) {
-                      msg = decodeString(VoiceTaskManager.cancelPrimary(task.path)
+                      msg = decodeString(VoiceMessageConverter.cancelUpload(task.path)
                           ? -3336759033248056046L : -3336759071902761710L);
                   } else {
                       if (!outcome.equals(finished)) {
@@ -1180,12 +1180,12 @@ public final class VoiceMenuHooks implements Transform {
 
             if (task != null) {
                String key = task.path;
-               VoiceTaskManager.INSTANCE.getClass();
+               VoiceMessageConverter.instance.getClass();
                decodeString(-3335817232819389166L);
                key.getClass();
                // Each item offers cancel while its job is active and start otherwise, and its
                // label follows that choice.
-               RunningJob primaryJob = (RunningJob) VoiceTaskManager.primaryJobs.get(key);
+               RunningJob primaryJob = (RunningJob) VoiceMessageConverter.uploadJobs.get(key);
                VoiceTaskAction primaryAction;
                if (primaryJob != null && primaryJob.isActive()) {
                   primaryAction = VoiceTaskAction.CANCEL_PRIMARY;
@@ -1193,7 +1193,7 @@ public final class VoiceMenuHooks implements Transform {
                   primaryAction = VoiceTaskAction.START_PRIMARY;
                }
                decodeString(-3335817533467099886L);
-               RunningJob secondaryJob = (RunningJob) VoiceTaskManager.secondaryJobs.get(key);
+               RunningJob secondaryJob = (RunningJob) VoiceMessageConverter.downloadJobs.get(key);
                VoiceTaskAction secondaryAction;
                if (secondaryJob != null && secondaryJob.isActive()) {
                   secondaryAction = VoiceTaskAction.CANCEL_SECONDARY;

@@ -61,6 +61,10 @@ public final class VoiceMessageConverter {
         timestampFormatter = DateTimeFormatter.ofPattern(StringDecoder.decodeString(-3335823245773603566L));
     }
 
+    /** Where the received-message menu's tasks of each kind stand per voice file (VoiceMenuHooks reads them). */
+    public static final TaskStates primaryStates = new TaskStates(uploadJobs);
+    public static final TaskStates secondaryStates = new TaskStates(downloadJobs);
+
     /**
      * This returns true only when an active job was asked to cancel. The entry stays in the map,
      * so its removal is left to whoever owns it.

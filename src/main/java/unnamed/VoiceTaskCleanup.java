@@ -17,7 +17,7 @@ public final class VoiceTaskCleanup implements Transform {
 
     @Override
     public Object invoke(Object cause) {
-        TaskStates states = which == 1 ? VoiceTaskManager.primaryStates : VoiceTaskManager.secondaryStates;
+        TaskStates states = which == 1 ? VoiceMessageConverter.primaryStates : VoiceMessageConverter.secondaryStates;
         states.jobs.remove(task.path, job);
         if (cause == null) {
             states.done.add(task.path);

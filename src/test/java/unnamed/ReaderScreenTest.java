@@ -19,6 +19,7 @@ public class ReaderScreenTest {
     @After
     public void endProcess() {
         AppInfo.info = null;
+        SettingsStore.preferences = null;
     }
 
     private static UiNode find(UiNode node, boolean slider) {
@@ -43,15 +44,10 @@ public class ReaderScreenTest {
     }
 
     @Test
-    public void showsTheArticleTextAtItsTextSizeAndTheSliderChangesIt() {
+    public void showsTheArticleTextAtItsTextSizeAndTheSliderChangesAndStoresIt() {
         MutableState textSize = StateFactory.mutableStateOf(1.0F);
-        Transform onTextSizeChange = new Transform() {
-            @Override
-            public Object invoke(Object value) {
-                textSize.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+        // The text-size setter ContentRenderer gives the reader: clamps and stores the size in the settings.
+        Transform onTextSizeChange = new StateUpdater2(textSize, 14);
         ClickHandler page = new ClickHandler(new Descriptor("Chapter one."), 0L, null);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityContent.setContent(activity, new Action4(1, true,
@@ -80,5 +76,6 @@ public class ReaderScreenTest {
         float size = (Float) textSize.getValue();
         assertTrue(String.valueOf(size), size > 1.8F && size <= 2.0F);
         assertEquals(16.0F * size, fontSize(screen), 0.001F);
+        assertEquals(size, SettingsStore.getFloat2(ComposeHelpers.decodeString(-3335187251311379182L), 0.0F), 0.0F);
     }
 }

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.ServiceConnection;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -104,6 +107,31 @@ public class TtsBridgeRepositoryTest {
         assertEquals(ErrorCode.CANCELLED, ((StateException2) result.getCompletionExceptionOrNull()).errorType);
         assertFalse(Files.exists(target));
         assertNull(repository.client.cacheKey);
+    }
+
+    @Test
+    public void aBindThatThrowsFailsTheRequestAsBindFailed() throws Exception {
+        SecurityException refused = new SecurityException("not allowed");
+        repository = new Repository(new TtsBridgeClient(new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return null;
+            }
+
+            @Override
+            public boolean bindService(Intent service, ServiceConnection connection, int flags) {
+                throw refused;
+            }
+        }));
+
+        StateException2 error = (StateException2) download("Hello", new File(app.getCacheDir(), "voice/x.wav").toPath())
+                .getCompletionExceptionOrNull();
+
+        assertEquals(ErrorCode.BIND_FAILED, error.errorType);
+        assertSame(refused, error.getCause());
+        assertTrue(error.detail.endsWith(SecurityException.class.getName()));
+        assertFalse(repository.client.serviceState.bound);
+        assertNull(repository.client.bindingDeferred);
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Stand-in for the module's native crash handler: no native library exists in the project (nothing
 // calls System.loadLibrary), so no signal handler is ever installed. What such a handler leaves
 // after a native crash is written here on request: the dump index in the crash log directory
-// ("key=value" lines: tag, pid, process, time) and the pending tag NativeCrashInterceptor reads.
+// ("key=value" lines: tag, pid, process, time), the pending tag NativeCrashInterceptor reads and
+// the dump beside the index, named by the tag (DumpLocator finds it).
 package dev.pelrivio.core.utils.crash;
 
 import java.io.IOException;
@@ -11,6 +12,7 @@ import java.nio.file.Path;
 
 import unnamed.Analyzer;
 import unnamed.CrashLogStore;
+import unnamed.DumpLocator;
 import unnamed.StringDecoder;
 
 public final class NativeSignalHandler {
@@ -29,5 +31,12 @@ public final class NativeSignalHandler {
         CrashLogStore.preferences(StringDecoder.decodeString(-3336528161576026862L)).edit()
                 .putString(StringDecoder.decodeString(-3336528243180405486L), tag).commit();
         return index;
+    }
+
+    /** Leaves the dump of the crash recorded under tag, beside its index. */
+    public static Path writeDump(String tag, String text) throws IOException {
+        Path dump = CrashLogStore.directory().resolve(tag + DumpLocator.DUMP_SUFFIX);
+        Files.write(dump, text.getBytes(StandardCharsets.UTF_8));
+        return dump;
     }
 }

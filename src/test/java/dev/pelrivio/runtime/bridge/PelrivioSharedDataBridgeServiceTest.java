@@ -54,7 +54,9 @@ import unnamed.PackInfo;
 import unnamed.PackStatus;
 import unnamed.PackStatusProvider;
 import unnamed.PackEntry;
+import unnamed.FileChecks;
 import unnamed.PackRequest;
+import unnamed.StorageDirs;
 import unnamed.PackType;
 import unnamed.SourceType;
 import unnamed.RecordSettings;
@@ -199,21 +201,31 @@ public class PelrivioSharedDataBridgeServiceTest {
         assertEquals(2, PackStatusProvider.readAll(app).size());
         assertEquals(1L, RecordSettings.lastId(app));
 
-        // The newest ready pack answers a pack request of a type; a host's own request is completed
-        // with the registration of its file, made now when there is none.
+        // The newest ready pack answers a pack request of a type; a host's own request is processed
+        // (a wrong checksum is refused), installed and completed with the registration made for it,
+        // which then answers the request of a type.
         Bundle byType = new Bundle();
         byType.putString(key(-3335893605927846638L), PackType.FIRST.name());
-        PackRequest resolved = (PackRequest) service.json.decode(PackRequest.Companion.serializer(),
-                call(400, byType).getString(key(-3335893945230263022L)));
-        assertEquals("voices.pack", resolved.filePath);
-        Bundle own = new Bundle();
-        own.putString(key(-3335894125618889454L), service.json.encode(PackRequest.Companion.serializer(),
-                new PackRequest(new PackEntry("third.pack", SourceType.LOCAL), "", "abc", PackStatusProvider.empty(""))));
-        Bundle completed = call(401, own);
+        assertEquals("voices.pack", resolvedBy(byType).filePath);
+        java.nio.file.Path file = java.nio.file.Files.write(app.getCacheDir().toPath().resolve("t.bin"), new byte[]{1, 2, 3, 4});
+        assertFalse(call(401, ownRequest(file, "abc")).getBoolean(OK));
+        Bundle completed = call(401, ownRequest(file, FileChecks.checksumOf(file)));
         assertEquals(3L, completed.getLong(key(-3335894512165946094L)));
-        assertEquals("abc", ((PackRequest) service.json.decode(PackRequest.Companion.serializer(),
-                completed.getString(key(-3335894430561567470L)))).checksum);
         assertEquals(3, PackStatusProvider.readAll(app).size());
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, java.nio.file.Files.readAllBytes(StorageDirs.packs().resolve("third.pack")));
+        assertEquals(StorageDirs.packs().resolve("third.pack").toString(), resolvedBy(byType).filePath);
+    }
+
+    private Bundle ownRequest(java.nio.file.Path file, String checksum) {
+        Bundle own = new Bundle();
+        own.putString(key(-3335894125618889454L), service.json.encode(PackRequest.Companion.serializer(), new PackRequest(
+                new PackEntry("third.pack", SourceType.LOCAL), file.toString(), checksum, PackStatusProvider.empty(""))));
+        return own;
+    }
+
+    private PackRequest resolvedBy(Bundle byType) throws RemoteException {
+        return (PackRequest) service.json.decode(PackRequest.Companion.serializer(),
+                call(400, byType).getString(key(-3335893945230263022L)));
     }
 
     @Test

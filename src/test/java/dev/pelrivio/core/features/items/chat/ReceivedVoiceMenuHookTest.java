@@ -1,6 +1,5 @@
 package dev.pelrivio.core.features.items.chat;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,13 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppInfo;
 import unnamed.ImageCache;
-import unnamed.NetworkEndpoint;
 import unnamed.RunningJob;
 import unnamed.StringDecoder;
 import unnamed.VoiceInfo;
 import unnamed.VoiceMenuState;
 import unnamed.VoiceStatus;
-import unnamed.VoiceTaskManager;
+import unnamed.VoiceMessageConverter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceivedVoiceMenuHookTest {
@@ -76,8 +74,8 @@ public class ReceivedVoiceMenuHookTest {
         voice = new File(base.getFilesDir(), "voice2/ab/cd/msg_77.amr");
         voice.getParentFile().mkdirs();
         Files.write(voice.toPath(), new byte[]{2, 35, 33, 83, 73, 76, 75, 1, 2, 3});
-        VoiceTaskManager.primaryStates.done.clear();
-        VoiceTaskManager.secondaryStates.done.clear();
+        VoiceMessageConverter.primaryStates.done.clear();
+        VoiceMessageConverter.secondaryStates.done.clear();
     }
 
     @After
@@ -85,8 +83,8 @@ public class ReceivedVoiceMenuHookTest {
         AppInfo.info = null;
         StandInDigests.uninstall();
         StandInHost.freshProcess(original);
-        VoiceTaskManager.primaryJobs.clear();
-        VoiceTaskManager.secondaryJobs.clear();
+        VoiceMessageConverter.uploadJobs.clear();
+        VoiceMessageConverter.downloadJobs.clear();
         assertTrue("the host crashed: " + crashes, crashes.isEmpty());
     }
 
@@ -112,7 +110,9 @@ public class ReceivedVoiceMenuHookTest {
     }
 
     private static void awaitJobs() throws InterruptedException {
-        for (int i = 0; i < 200 && !(VoiceTaskManager.primaryJobs.isEmpty() && VoiceTaskManager.secondaryJobs.isEmpty()); i++) {
+        for (int i = 0; i < 1000 && !(VoiceMessageConverter.uploadJobs.isEmpty() && VoiceMessageConverter.downloadJobs.isEmpty()); i++) {
+            // The converter shows its notices on the main thread before its job completes.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
     }
@@ -136,10 +136,10 @@ public class ReceivedVoiceMenuHookTest {
 
         assertFalse(host.onMessageMenuItemSelected(menu.findItem(PRIMARY)));
         assertEquals(hidden(-3336758964528579310L), ShadowToast.getTextOfLatestToast());
+        assertTrue(VoiceMessageConverter.uploadJobs.containsKey(voice.getPath()));
         awaitJobs();
-        NetworkEndpoint task = new NetworkEndpoint(77, 3200, "friend", "friend", voice.getPath(), 1700000000000L);
-        File kept = VoiceTaskManager.primaryOutput(task);
-        assertArrayEquals(Files.readAllBytes(voice.toPath()), Files.readAllBytes(kept.toPath()));
+        // The task is the converter's upload: under Robolectric its conversion stops at the MP3 check.
+        assertEquals(hidden(-3335822459794588398L), ShadowToast.getTextOfLatestToast());
 
         // The same item again: the task has finished.
         host.onMessageMenuItemSelected(menu.findItem(PRIMARY));
@@ -148,8 +148,8 @@ public class ReceivedVoiceMenuHookTest {
         host.onMessageMenuItemSelected(menu.findItem(SECONDARY));
         assertEquals(hidden(-3336758668175835886L), ShadowToast.getTextOfLatestToast());
         awaitJobs();
-        File exported = VoiceTaskManager.secondaryOutput(task, VoiceTaskManager.formatStamp(task.time));
-        assertTrue(exported.getPath(), exported.isFile());
+        // The download's failure notice.
+        assertEquals(hidden(-3335820814822114030L), ShadowToast.getTextOfLatestToast());
 
         // The host's own item still reaches the host; the module's never did.
         assertTrue(host.onMessageMenuItemSelected(menu.findItem(1)));
@@ -159,9 +159,8 @@ public class ReceivedVoiceMenuHookTest {
 
     @Test
     public void aRunningTaskIsCancelledFromItsItem() throws Throwable {
-        NetworkEndpoint task = new NetworkEndpoint(77, 3200, "friend", "friend", voice.getPath(), 1700000000000L);
         kotlinx.coroutines.CompletableDeferred<Object> never = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
-        VoiceTaskManager.primaryJobs.put(voice.getPath(), new RunningJob(never));
+        VoiceMessageConverter.uploadJobs.put(voice.getPath(), new RunningJob(never));
         HostMenu menu = openMenu(messageView(VoiceStatus.STANDARD.caseCode, VoiceStatus.PLAYED.caseCode));
         // A running job turns the item into a cancel item.
         assertEquals(hidden(-3336756692490879726L), menu.findItem(PRIMARY).getTitle().toString());

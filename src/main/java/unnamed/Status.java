@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a load: idle, loading, ready or failed. */
+public interface Status {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StatusIdle implements Status {
+    public static final StatusIdle INSTANCE = new StatusIdle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a screen hands to its channel's handler. */
+public interface UiEvent {
+}
