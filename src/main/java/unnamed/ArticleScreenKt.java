@@ -115,36 +115,6 @@ public final class ArticleScreenKt {
         }
     }
 
-    /** mainContent under the name its restart lambda (StyleConfig) calls. */
-    public static void renderStyled(PageLoader3 sourceState, ClickHandler page, Transform onPageChange,
-            List primaryItems, List secondaryItems, Action5 onPrimarySelect, Transform onPrimaryEdit,
-            Transform onPrimaryRemove, SuspendFunction2 onPrimaryMove, Transform onPrimaryToggle,
-            Action5 onSecondarySelect, Transform onSecondaryEdit, Transform onSecondaryRemove,
-            SuspendFunction2 onSecondaryMove, Transform onDismiss, ErrorOrigin load, Transform onLoad, List tags,
-            List categories, PreviewState displayOptions, Entry layoutOptions, String path, float textSize,
-            float lineHeight, float margin, float padding, String fontName, float letterSpacing, float wordSpacing,
-            float indent, Preset style, List fonts, List items, String name, float ratio, String label,
-            Set selectedIds, List history, PreviewSource status, Transform onLabelChange,
-            Transform onDisplayOptionsChange, Transform onLayoutOptionsChange, Transform onTextSizeChange,
-            Transform onLineHeightChange, Transform onMarginChange, Transform onPaddingChange,
-            Transform onFontNameChange, Transform onLetterSpacingChange, Transform onWordSpacingChange,
-            Transform onIndentChange, Transform onStyleChange, Transform onSelectId, Transform onDeselectId,
-            Transform onToggleId, Transform onRequest, Transform onSettingsApply, SuspendFunction2 onFontPick,
-            Action5 onFieldChange, SuspendFunction2 onFontImport, Transform onFontRemove, Transform onNamePick,
-            Transform onNameChange, Transform onNameApply, SuspendFunction2 onItemImport, Transform onItemRemove,
-            Transform onRatioChange, Action onOpen, boolean notBusy, Action onSave, Composer composer, int changed) {
-        mainContent(sourceState, page, onPageChange, primaryItems, secondaryItems, onPrimarySelect, onPrimaryEdit,
-                onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect, onSecondaryEdit, onSecondaryRemove,
-                onSecondaryMove, onDismiss, load, onLoad, tags, categories, displayOptions, layoutOptions, path,
-                textSize, lineHeight, margin, padding, fontName, letterSpacing, wordSpacing, indent, style, fonts, items,
-                name, ratio, label, selectedIds, history, status, onLabelChange, onDisplayOptionsChange,
-                onLayoutOptionsChange, onTextSizeChange, onLineHeightChange, onMarginChange, onPaddingChange,
-                onFontNameChange, onLetterSpacingChange, onWordSpacingChange, onIndentChange, onStyleChange, onSelectId,
-                onDeselectId, onToggleId, onRequest, onSettingsApply, onFontPick, onFieldChange, onFontImport,
-                onFontRemove, onNamePick, onNameChange, onNameApply, onItemImport, onItemRemove, onRatioChange, onOpen,
-                notBusy, onSave, composer, changed);
-    }
-
     /** A TextUnit of value sp (a fraction allowed). */
     static long sp(float value) {
         return ComposeViews.SP_UNIT | (Float.floatToRawIntBits(value) & 0xffffffffL);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public final class IteratorReference extends BaseLambda implements Transform {
    public static final IteratorReference ITERATOR;
 

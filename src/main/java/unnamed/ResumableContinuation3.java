@@ -12,7 +12,7 @@ public final class ResumableContinuation3 extends Continuation3 {
     }
 
     @Override
-    public final Object doResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the top bit of result and keeps the lower bits before fetchResult re-enters with
         // this continuation.

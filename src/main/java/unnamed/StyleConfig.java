@@ -206,7 +206,7 @@ public final class StyleConfig implements SuspendFunction2 {
         int changed = BitMaskUtil.maskFor(1);
         // Every call replays the same captured values, so repeated invocations render with
         // identical inputs.
-        ArticleScreenKt.renderStyled(theme, config, firstHandler, firstList, secondList, firstAction,
+        ArticleScreenKt.mainContent(theme, config, firstHandler, firstList, secondList, firstAction,
                 secondHandler, thirdHandler, firstListener, fourthHandler, secondAction, fifthHandler,
                 sixthHandler, secondListener, seventhHandler, errorOrigin, eighthHandler, thirdList, fourthList,
                 previewState, entry, firstText, firstValue, secondValue, thirdValue, fourthValue,

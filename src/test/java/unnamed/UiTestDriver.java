@@ -34,7 +34,8 @@ public final class UiTestDriver {
         refresh();
     }
 
-    static UiHostView find(View view) {
+    /** The view showing the composed nodes, if the window has one. */
+    public static UiHostView find(View view) {
         if (view instanceof UiHostView) {
             return (UiHostView) view;
         }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -38,6 +37,7 @@ import unnamed.Prefs;
 import unnamed.SplitPackManager;
 import unnamed.UiHostView;
 import unnamed.UiNode;
+import unnamed.UiTestDriver;
 
 // The start: boots the app under Robolectric from the manifest, as Android would, and prints what
 // started; then launches the launcher activity (MainActivity), saves a picture of its window as
@@ -64,7 +64,7 @@ public class Start {
         saveScreen(decor, png);
         System.out.println("MainActivity: " + activity.getClass().getName() + ", screen saved to " + png.getPath()
                 + " (" + decor.getWidth() + "x" + decor.getHeight() + ")");
-        UiHostView host = find(decor);
+        UiHostView host = UiTestDriver.find(decor);
         System.out.println("The screen shows:");
         List<UiNode> nodes = new ArrayList<>();
         flatten(host.root, nodes);
@@ -134,23 +134,6 @@ public class Start {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    /** The view showing the composed nodes, if the window has one. */
-    static UiHostView find(View view) {
-        if (view instanceof UiHostView) {
-            return (UiHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                UiHostView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static void flatten(UiNode node, List<UiNode> out) {
