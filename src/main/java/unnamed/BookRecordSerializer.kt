@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 @Serializable2
 object BookRecordSerializer : KSerializer2<BookRecord> {
@@ -28,7 +40,7 @@ object BookRecordSerializer : KSerializer2<BookRecord> {
         addElement(StringDecoder.decodeString(-3336253777590321902L), true)
         addElement(StringDecoder.decodeString(-3336253816245027566L), true)
     }
-    fun typeParametersSerializers(): Array<KSerializer<*>> = GeneratedSerializerDefaults.emptySerializers
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = GeneratedSerializerDefaults.emptySerializers
 
     override fun deserialize(decoder: Decoder): BookRecord {
         val desc = this.descriptor
@@ -130,7 +142,7 @@ object BookRecordSerializer : KSerializer2<BookRecord> {
                 16 -> {
                     // The note element is nullable; the current value is passed in as the previous
                     // one.
-                    note = input.decodeNullableSerializableElement(desc, 16, StringSerializer.instance, note)
+                    note = input.decodeNullableSerializableElement(desc, 16, StringSerializer, note)
                     seen = seen or 0x10000
                 }
                 17 -> {
@@ -198,13 +210,13 @@ object BookRecordSerializer : KSerializer2<BookRecord> {
         // Note is omitted when null.
         if (!output.shouldEncodeElementDefault(desc) && value.note == null) {
         } else {
-            val stringSerializer = StringSerializer.instance
+            val stringSerializer = StringSerializer
             output.encodeNullableSerializableElement(desc, 16, stringSerializer, value.note)
         }
         // The comparison uses equality with EmptyLists.info, so any equal list is omitted too.
         if (!output.shouldEncodeElementDefault(desc) && value.tags == EmptyLists.info) {
         } else {
-            output.encodeSerializableElement(desc, 17, lazySerializers[17].value as KSerializer<List<String>>, value.tags)
+            output.encodeSerializableElement(desc, 17, lazySerializers[17].value as KSerializer<List<String>>, value.tags as List<String>)
         }
         output.endStructure(desc)
     }
@@ -213,7 +225,7 @@ object BookRecordSerializer : KSerializer2<BookRecord> {
         val lazySerializers = BookRecord.childSerializers
         // The order must match the descriptor indices; slot 16 is wrapped as nullable to match the
         // note element.
-        val serializers = arrayOf(StringSerializer.instance, StringSerializer.instance, StringSerializer.instance, StringSerializer.instance, StringSerializer.instance, StringSerializer.instance, StringSerializer.instance, LongSerializer.instance, StringSerializer.instance, LongSerializer.instance, LongSerializer.instance, LongSerializer.instance, LongSerializer.instance, StringSerializer.instance, IntSerializer2.instance, IntSerializer2.instance, getNullable(StringSerializer.instance), lazySerializers[17].value as KSerializer<*>)
+        val serializers = arrayOf(StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, StringSerializer, LongSerializer, StringSerializer, LongSerializer, LongSerializer, LongSerializer, LongSerializer, StringSerializer, IntSerializer2, IntSerializer2, StringSerializer.nullable, lazySerializers[17].value as KSerializer<*>)
         return serializers
     }
 

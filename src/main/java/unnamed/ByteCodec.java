@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own; it only names KotlinIterator under this type.
+ * Adds no members of its own; it only names Annotation2 under this type.
  */
-public interface ByteCodec extends KotlinIterator {
+public interface ByteCodec extends Annotation2 {
 }

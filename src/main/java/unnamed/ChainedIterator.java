@@ -6,7 +6,7 @@ import java.util.Iterator;
  * A depth-first walk over a trie of MapTrieNode with one TrieNodeIterator per level; iterators
  * needs at least 8 slots, since level 6 fills slot 7.
  */
-public abstract class ChainedIterator implements Iterator, KotlinIterator {
+public abstract class ChainedIterator implements Iterator, Annotation2 {
     public int currentIndex;
     public final TrieNodeIterator[] iterators;
     public boolean hasMoreValues;

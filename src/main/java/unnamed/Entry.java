@@ -13,6 +13,19 @@ public final class Entry {
         this.name = name;
     }
 
+    /** ShadowSerializer's form: bit 1 of seen marks the id as read, bit 2 the name; both are required. */
+    public Entry(String name, int seen, int id) {
+        this(id, name);
+        if ((seen & 3) != 3) {
+            throw new kotlinx.serialization.SerializationException("Entry: a required element is missing (seen=" + seen + ")");
+        }
+    }
+
+    /** The number under the name ShadowSerializer reads. */
+    public int getId() {
+        return value;
+    }
+
     /** The entry's key in a set of selected ids: its name. */
     public String key() {
         return name;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Walks a CompactMap by key (kind 0) or value (kind 1), or a CompactSet (any other kind), by
  * position.
  */
-public final class IndexedIterator implements Iterator, KotlinIterator {
+public final class IndexedIterator implements Iterator, Annotation2 {
     public boolean hasPending;
     public int index;
     /**

@@ -43,7 +43,7 @@ public final class LabeledRange extends SealedBase {
    public final int hashCode() {
       // Combines label, start and end in the order equals checks them, so equal ranges hash alike.
       int labelHash = this.label.hashCode() * 31;
-      int startHash = Utils.addIntHash(this.start, labelHash, 31);
+      int startHash = Utils.hashInt(this.start, labelHash, 31);
       return Integer.hashCode(this.end) + startHash;
    }
 
@@ -53,6 +53,6 @@ public final class LabeledRange extends SealedBase {
       builder.append(ComposeHelpers.decodeString(-3336428806097568494L));
       SerialUtils.appendString(builder, this.label, -3336428866227110638L);
       SerialUtils.appendIntWith(builder, this.start, -3336428904881816302L);
-      return Utils.appendCharAndBuild(builder, this.end, ')');
+      return Utils.finish(builder, this.end, ')');
    }
 }

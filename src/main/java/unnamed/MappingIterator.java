@@ -21,7 +21,7 @@ public final class MappingIterator implements Iterator, Annotation2 {
 
    @Override
    public final Object next() {
-      return this.source.transform.call(this.delegate.next());
+      return this.source.transform.invoke(this.delegate.next());
    }
 
    @Override

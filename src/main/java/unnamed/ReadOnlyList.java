@@ -11,7 +11,7 @@ import java.util.function.UnaryOperator;
  * A List view over delegate where every mutator throws UnsupportedOperationException and every
  * read is forwarded to delegate.
  */
-public final class ReadOnlyList implements ReadOnlyItem, List, KotlinIterator {
+public final class ReadOnlyList implements ReadOnlyItem, List, Annotation2 {
     public final List delegate;
 
     public ReadOnlyList(List list) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final PlaceholderRecord serializer() {
+    public final KSerializer serializer() {
         return EnumSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class VectorKeyframeElement {
     public final Easing easing;
     public final FloatArrayAccessor vectorValue;

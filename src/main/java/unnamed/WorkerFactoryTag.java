@@ -5,6 +5,6 @@ public abstract class WorkerFactoryTag {
 
    static {
       // Computed once at class load and shared by every use of the tag.
-      TAG = Logger.tagWithPrefix("WorkerFactory");
+      TAG = WorkLogger.tagWithPrefix("WorkerFactory");
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of Ticker; declares no members. */
+public interface TickSource {
+}
