@@ -158,7 +158,7 @@ object SettingsSerializer4 : Codec<TextStyle2> {
                     bits0 = bits0 or 2097152
                 }
                 22 -> {
-                    decoration = dec.decodeSerializableElement(descriptor, 22, DecorationSpecSerializer, decoration) as DecorationSpec
+                    decoration = dec.decodeSerializableElement(descriptor, 22, SettingsSerializer, decoration) as DecorationSpec
                     bits0 = bits0 or 4194304
                 }
                 23 -> {
@@ -314,7 +314,7 @@ object SettingsSerializer4 : Codec<TextStyle2> {
         // The default for decoration is DecorationSpec(63, false). Only a value unequal to it, or
         // a request for defaults, writes index 22.
         if(out.shouldEncodeElementDefault(descriptor) || decorationt != DecorationSpec(63, false)) {
-            out.encodeSerializableElement(descriptor, 22, DecorationSpecSerializer, decorationt)
+            out.encodeSerializableElement(descriptor, 22, SettingsSerializer, decorationt)
         }
 
         if(out.shouldEncodeElementDefault(descriptor) || durationt != 0L) {
@@ -359,7 +359,7 @@ object SettingsSerializer4 : Codec<TextStyle2> {
             it[19] = OutlineSpecSerializer
             it[20] = GlowSpecSerializer
             it[21] = GradientSpecSerializer
-            it[22] = DecorationSpecSerializer
+            it[22] = SettingsSerializer
             it[23] = LongSerializer
             it[24] = LongSerializer
         } as Array<KSerializer<*>>
