@@ -24,7 +24,7 @@ public final class AttachedPosition {
     public final int hashCode() {
         // The hash folds in a constant false flag, matching the alwaysMinimize=false that toString
         // prints.
-        return Float.hashCode(this.expandedAlignment.bias) + Utils.hashFloat(this.minimizedAlignment.bias, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(this.expandedAlignment.horizontalBias) + Utils.hashFloat(this.minimizedAlignment.horizontalBias, Boolean.hashCode(false) * 31, 31);
     }
 
     public final String toString() {

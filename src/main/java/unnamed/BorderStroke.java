@@ -3,9 +3,9 @@ package unnamed;
 public final class BorderStroke {
     public final float width;
 
-    public final StrokeBrush brush;
+    public final FrameHandler brush;
 
-    public BorderStroke(float width, StrokeBrush brush) {
+    public BorderStroke(float width, FrameHandler brush) {
         this.width = width;
         this.brush = brush;
     }
@@ -19,7 +19,7 @@ public final class BorderStroke {
             if (other instanceof BorderStroke) {
                 BorderStroke borderStroke = (BorderStroke) other;
                 float f = borderStroke.width;
-                if (DpUtils.equalsDp(this.width, f)
+                if (DpValue.equalsValue(this.width, f)
                         && this.brush.equals(borderStroke.brush)) {
                     return true;
                 }
@@ -38,6 +38,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + DpUtils.toDpString(this.width) + ", brush=" + this.brush + ")";
+        return "BorderStroke(width=" + DpValue.format(this.width) + ", brush=" + this.brush + ")";
     }
 }

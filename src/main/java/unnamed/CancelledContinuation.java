@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CancelledContinuation extends ExceptionalCompletion {
+public final class CancelledContinuation extends CompletedExceptionally {
     /**
      * The updater finds its field by name, so the string must match the volatile field exactly.
      */

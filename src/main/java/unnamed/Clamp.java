@@ -1,11 +1,11 @@
 package unnamed;
 
 /** kotlin's coerceIn (a value held to [min, max]) and a few other stdlib statics the callers reach under this name. */
-public final class Clamp {
+public class Clamp {
     /** The loaded host's class loader (set by the module entry), where VersionFinder looks. */
     public static ClassLoader classLoader;
 
-    private Clamp() {
+    protected Clamp() {
     }
 
     /** A map capacity held to at least 16 (associateBy's coerceAtLeast(16)). */

@@ -6,12 +6,12 @@ public final class DelegatingContinuation extends Continuation3 {
     public int stateFlags;
 
     public DelegatingContinuation(StateEmitter stateProvider, Continuation3 completion) {
-        this.delegate = stateProvider;
         super(completion);
+        this.delegate = stateProvider;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of stateFlags before handing this continuation back to the delegate.
         this.stateFlags |= Integer.MIN_VALUE;

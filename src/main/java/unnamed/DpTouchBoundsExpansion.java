@@ -11,9 +11,9 @@ public final class DpTouchBoundsExpansion {
         if (this == other) {
             return true;
         }
-        return other instanceof DpTouchBoundsExpansion && DpUnits.dpEquals(10.0F, 10.0F)
-                && DpUnits.dpEquals(40.0F, 40.0F) && DpUnits.dpEquals(10.0F, 10.0F)
-                && DpUnits.dpEquals(40.0F, 40.0F);
+        return other instanceof DpTouchBoundsExpansion && DpValue.equalsValue(10.0F, 10.0F)
+                && DpValue.equalsValue(40.0F, 40.0F) && DpValue.equalsValue(10.0F, 10.0F)
+                && DpValue.equalsValue(40.0F, 40.0F);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class DpTouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        return "DpTouchBoundsExpansion(start=" + DpUnits.format(10.0F) + ", top="
-                + DpUnits.format(40.0F) + ", end=" + DpUnits.format(10.0F) + ", bottom="
-                + DpUnits.format(40.0F) + ", isLayoutDirectionAware=true)";
+        return "DpTouchBoundsExpansion(start=" + DpValue.format(10.0F) + ", top="
+                + DpValue.format(40.0F) + ", end=" + DpValue.format(10.0F) + ", bottom="
+                + DpValue.format(40.0F) + ", isLayoutDirectionAware=true)";
     }
 }

@@ -11,6 +11,10 @@ public final class DpValue implements Comparable<DpValue> {
         return Float.compare(a, b) == 0;
     }
 
+    public static String format(float value) {
+        return new DpValue(value).toString();
+    }
+
     public int compareTo(DpValue other) {
         return Float.compare(value, other.value);
     }

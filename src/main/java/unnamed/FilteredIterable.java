@@ -7,9 +7,9 @@ import java.util.Iterator;
 public final class FilteredIterable implements ItemCollection {
 
     public final ItemCollection items;
-    public final Filter filter;
+    public final Transform filter;
 
-    public FilteredIterable(ItemCollection items, Filter filter) {
+    public FilteredIterable(ItemCollection items, Transform filter) {
         this.items = items;
         this.filter = filter;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InheritedPolicy extends Policy {
+public final class InheritedPolicy extends Visibility {
     /**
      * Shared instance named inherited, created with the flag off.
      */

@@ -33,7 +33,7 @@ public final class ItemList4 {
         // Bits of the mask tell which fields were present when deserializing
         this.version = (mask & 1) == 0 ? 1 : version;
         if ((mask & 2) == 0) {
-            this.items = EmptyItems.INSTANCE;
+            this.items = EmptyLists.INSTANCE;
         } else {
             this.items = items;
         }
@@ -69,7 +69,7 @@ public final class ItemList4 {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decodeString(-3336266967434887918L));
-        BuilderInts.appendInt(builder, this.version, -3336267109168808686L);
-        return BuilderEnds.appendLast(builder, this.items, ')');
+        BuilderAppends.appendInt(builder, this.version, -3336267109168808686L);
+        return DataClassHelpers.appendLast(builder, this.items, ')');
     }
 }

@@ -14,7 +14,7 @@ internal class KeyedWrapper(val inner: KeyType) : BaseKey() {
         return inner.hashCode() * 31
     }
 
-    final override fun createEntity() = PagerController().apply { key = inner }
+    final override fun createEntity() = PagerController().apply { action = inner }
 
     /**
      * The pager is flushed only when the key actually changes. Rebinding with the same key keeps
@@ -22,9 +22,9 @@ internal class KeyedWrapper(val inner: KeyType) : BaseKey() {
      */
     final override fun bindEntity(node: BaseTrack) {
         val pager = node as PagerController
-        if (pager.key != inner) {
+        if (pager.action != inner) {
             pager.flushPending()
-            pager.key = inner
+            pager.action = inner
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalMode extends NamedMode {
+public final class LocalMode extends Visibility {
   /**
    * Shared mode named "local", created with iFile false.
    */

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * Shared unary function that renders a Method through toGenericString, which includes type
  * parameters and generic parameter types.
  */
-public final class MethodDescriber extends MethodReferenceBase implements Transform {
+public final class MethodDescriber extends BaseLambda implements Transform {
   public static final MethodDescriber INSTANCE = new MethodDescriber(1, Method.class,
       StringDecoder.decodeString(-3336147305351054062L),
       StringDecoder.decodeString(-3336147374070530798L), 0);

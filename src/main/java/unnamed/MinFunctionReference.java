@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinFunctionReference extends BaseLambda implements BinaryCallable {
+public final class MinFunctionReference extends BaseLambda implements SuspendFunction2 {
     /**
      * A shared stateless instance. The owner, name and signature passed here describe the
      * referenced function.

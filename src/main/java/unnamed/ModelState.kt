@@ -20,7 +20,7 @@ class ModelState(
 
     override fun createState(): BaseTrack {
         val local = ScopeHolder()
-        local.value = mode
+        local.combiner = mode
         local.dirty = enabled
         return local
     }
@@ -28,7 +28,7 @@ class ModelState(
     override fun updateState(state: BaseTrack) {
         // The state must be a ScopeHolder. Any other BaseTrack throws ClassCastException.
         val monitor = state as ScopeHolder
-        monitor.value = mode
+        monitor.combiner = mode
         monitor.dirty = enabled
     }
 }

@@ -20,6 +20,10 @@ public final class Position {
         return a == b;
     }
 
+    public static boolean isZero(long a, long b) {
+        return a == b;
+    }
+
     /** True when packed equals the given unspecified marker. */
     public static boolean isUnspecified(long packed, long marker) {
         return packed == marker;

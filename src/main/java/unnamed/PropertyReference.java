@@ -27,6 +27,11 @@ public abstract class PropertyReference {
     /** The value of the property on the given receiver. */
     public abstract Object get(Object receiver);
 
+    /** Writes the property; only the references of mutable properties override it. */
+    public void set(Object receiver, Object value) {
+        throw new UnsupportedOperationException(name);
+    }
+
     public ReflectedCallable computeReflected() {
         return ProviderLoader.provider.createProperty(this);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class Providers {
-    public static final CoroutineContext2 DEFAULT;
+    public static final IoDispatcher DEFAULT;
 
     static {
-        ClassRef dispatcher = Dispatchers.DEFAULT;
+        IoDispatcher dispatcher = IoDispatcher.DEFAULT;
         // Set once during class initialization. The field is final and never changes afterward.
         DEFAULT = DispatcherHolder.DEFAULT;
     }

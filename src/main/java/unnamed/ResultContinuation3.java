@@ -20,7 +20,7 @@ public final class ResultContinuation3 extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object objFetch = PageSource.fetch(this.source, this);
         // The suspension marker passes through unchanged. Any finished value is wrapped in
-        // ResultHolder2.
-        return objFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : new ResultHolder2(objFetch);
+        // ResultBox.
+        return objFetch == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : new ResultBox(objFetch);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class RunOnce implements Runnable {
 
-    public final LifecycleRegistry owner;
+    public final CompatLoader owner;
     public final LifecycleEvent task;
     public boolean done;
 
     public RunOnce(
-            LifecycleRegistry owner,
+            CompatLoader owner,
             LifecycleEvent task) {
         this.owner = owner;
         this.task = task;
@@ -15,10 +15,10 @@ public final class RunOnce implements Runnable {
 
     @Override
     public final void run() {
-        // done is set only after handleEvent returns, so an exception leaves it unset and a later
+        // done is set only after handleLifecycleEvent returns, so an exception leaves it unset and a later
         // run calls it again.
         if (!done) {
-            owner.handleEvent(task);
+            owner.handleLifecycleEvent(task);
             done = true;
         }
     }

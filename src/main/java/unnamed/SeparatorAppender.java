@@ -10,7 +10,7 @@ public final class SeparatorAppender implements BiConsumer {
     public final void accept(Object state, Object element) {
         JoinerState sb = (JoinerState) state;
         CharSequence ch = (CharSequence) element;
-        Insets2.requireNotNull(sb.builder);
+        java.util.Objects.requireNonNull(sb.builder);
         if (!sb.first) {
             sb.builder.append(sb.separator);
         }

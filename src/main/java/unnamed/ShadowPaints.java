@@ -24,9 +24,9 @@ public final class ShadowPaints {
      * -16777216 is opaque black. Each color keeps black's RGB and replaces only the alpha: 68, 20
      * and 0.
      */
-    public final int penumbraColor = ColorHelper.withAlpha(-16777216, 68);
-    public final int ambientColor = ColorHelper.withAlpha(-16777216, 20);
-    public final int transparentColor = ColorHelper.withAlpha(-16777216, 0);
+    public final int penumbraColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 68);
+    public final int ambientColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 20);
+    public final int transparentColor = androidx.core.graphics.ColorUtils.setAlphaComponent(-16777216, 0);
 
     public ShadowPaints() {
         ambientPaint.setColor(penumbraColor);

@@ -5,7 +5,7 @@ public abstract class SizeMath {
     public static final long[] MASKS = {-9187201950435737345L, -1L};
 
     static {
-        new ScatterMap(0);
+        new androidx.collection.MutableScatterMap(0);
     }
 
     /**

@@ -23,4 +23,8 @@ public interface Transform extends Function1<Object, Object> {
     default Object parse(Object value) {
         return invoke(value);
     }
+
+    default Object test(Object value) {
+        return invoke(value);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 public final class UnitCallback implements Callback {
     public static final UnitCallback INSTANCE = new UnitCallback(0);
     public static final UnitCallback DEFAULT = new UnitCallback(1);
+    public static final UnitCallback SERIALIZER = new UnitCallback(2);
 
     public final int kind;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class UnitLambda extends FileStats {
+public final class UnitLambda extends kotlin.jvm.internal.Lambda {
     /**
-     * Shared single instance; the constructor passes 0 to FileStats.
+     * Shared single instance; the constructor passes arity 0 to Lambda.
      */
     public static final UnitLambda INSTANCE = new UnitLambda();
 

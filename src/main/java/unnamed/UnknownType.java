@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnknownType
-extends TypeBase {
+extends Visibility {
     /**
      * Shared instance named "unknown", with its flag set to false.
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances compare equal and share one constant hash.
  */
-public final class ZeroSentinel extends FileStats {
+public final class ZeroSentinel extends kotlin.jvm.internal.Lambda {
 
     @Override
     public boolean equals(Object other) {

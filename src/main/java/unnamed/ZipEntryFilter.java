@@ -22,8 +22,8 @@ public final class ZipEntryFilter implements Transform {
                 String name = (String) obj;
                 // A null input throws NullPointerException before any matching.
                 name.getClass();
-                return TextMatching.startsWith(name, StringDecoder.decodeString(-3335231193121784558L), false)
-                        && TextMatching.endsWith(name, StringDecoder.decodeString(-3335231214596621038L), false);
+                return StringMatching.startsWith(name, StringDecoder.decodeString(-3335231193121784558L), false)
+                        && StringMatching.endsWith(name, StringDecoder.decodeString(-3335231214596621038L), false);
             default:
                 String path = (String) obj;
                 path.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a holder that keeps a value for its owner. */
+public interface Acceptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ItemSource; it declares nothing itself. */
+public interface BaseSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parameter that may declare a default value. */
+public interface DefaultValueDeclarer {
+    boolean declaresDefaultValue();
+}

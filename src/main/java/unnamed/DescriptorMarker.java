@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a descriptor. */
+public interface DescriptorMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The holder whose fieldValue FieldAccessor2 reads. */
+public class FieldHolder {
+    public Object fieldValue;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a scope that can be measured. */
+public interface Measurable3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies its current value. */
+public interface Producer {
+    Object get();
+}

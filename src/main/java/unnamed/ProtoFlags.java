@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The owner of the flags property FlagsReference reads and writes. */
+public class ProtoFlags {
+    public int flags;
+}

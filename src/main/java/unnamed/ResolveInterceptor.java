@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for an object that adjusts how a font is resolved. */
+public interface ResolveInterceptor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the visitors ForwardingConsumer is handed. */
+public interface VisitorSink {
+    void accept(Visitor2 visitor);
+}
