@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineWrapper extends SuspendBase {
+public final class CoroutineWrapper extends Continuation3 {
   public int label;
   public final SuspendFunction2 body;
   public final Continuation3 completion;
@@ -24,7 +24,7 @@ public final class CoroutineWrapper extends SuspendBase {
         Results.throwOnFailure(result);
         block = body;
         block.getClass();
-        LayoutDirectionHolder.markCoroutine(2, block);
+        RuntimeUtils.checkArity(2, block);
         return block.invoke(completion, this);
 
       case 1:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultProvider implements TaskScope {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DefaultProvider implements CoroutineScope {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     @Override

@@ -88,21 +88,21 @@ public final class DocumentStyle extends BaseStyle {
    @Override
    public final int hashCode() {
       // each step adds the field's hash to the running value and multiplies by 31
-      int hash = ObjectHashes.addHash(this.label.hashCode() * 31, 31, this.items);
+      int hash = ListHashHelper.hashList(this.label.hashCode() * 31, 31, this.items);
       // A null color contributes 0 to the running hash.
       FrameHandler primaryColor = this.primaryColor;
       hash = (hash + (primaryColor != null ? primaryColor.hashCode() : 0)) * 31;
-      hash = PrimitiveHashes.addFloat(this.primarySize, hash, 31);
+      hash = HashHelper.hashFloat(this.primarySize, hash, 31);
       FrameHandler secondaryColor = this.secondaryColor;
       hash = (hash + (secondaryColor != null ? secondaryColor.hashCode() : 0)) * 31;
-      hash = PrimitiveHashes.addFloat(this.secondarySize, hash, 31);
-      hash = PrimitiveHashes.addFloat(this.tertiarySize, hash, 31);
-      hash = PrimitiveHashes.addInt(this.leftPadding, hash, 31);
-      hash = PrimitiveHashes.addInt(this.rightPadding, hash, 31);
-      hash = PrimitiveHashes.addFloat(this.topPadding, hash, 31);
-      hash = PrimitiveHashes.addFloat(this.bottomPadding, hash, 31);
-      hash = PrimitiveHashes.addFloat(this.lineSpacing, hash, 31);
-      hash = PrimitiveHashes.addFloat(this.letterSpacing, hash, 31);
+      hash = HashHelper.hashFloat(this.secondarySize, hash, 31);
+      hash = HashHelper.hashFloat(this.tertiarySize, hash, 31);
+      hash = HashHelper.mixInt(this.leftPadding, hash, 31);
+      hash = HashHelper.mixInt(this.rightPadding, hash, 31);
+      hash = HashHelper.hashFloat(this.topPadding, hash, 31);
+      hash = HashHelper.hashFloat(this.bottomPadding, hash, 31);
+      hash = HashHelper.hashFloat(this.lineSpacing, hash, 31);
+      hash = HashHelper.hashFloat(this.letterSpacing, hash, 31);
       // The index is added last, without the final multiply by 31.
       return Integer.hashCode(this.index) + hash;
    }

@@ -16,9 +16,9 @@ public final class FloatWrapper {
         if (this != other) {
             if (other instanceof FloatWrapper) {
                 FloatWrapper floatWrapper = (FloatWrapper) other;
-                // Only value is compared between the two objects, approximately through
-                // FloatTools.approxEqual; every other check compares fixed zeros.
-                if (!FloatTools.approxEqual(0.0f, 0.0f) || !FloatTools.approxEqual(0.0f, 0.0f) || !FloatTools.approxEqual(0.0f, 0.0f) || !FloatTools.approxEqual(this.value, floatWrapper.value) || !FloatTools.approxEqual(0.0f, 0.0f)) {
+                // Only value is compared between the two objects, through Dimensions.equal (as
+                // Float.compare, matching hashCode); every other check compares fixed zeros.
+                if (!Dimensions.equal(0.0f, 0.0f) || !Dimensions.equal(0.0f, 0.0f) || !Dimensions.equal(0.0f, 0.0f) || !Dimensions.equal(this.value, floatWrapper.value) || !Dimensions.equal(0.0f, 0.0f)) {
                     return false;
                 }
             } else {

@@ -62,6 +62,10 @@ public abstract class HashUtils {
       return HashHelpers.hashString(text, hash, multiplier);
    }
 
+   public static int hashMixLong(int hash, long value, int multiplier) {
+      return HashHelpers.mixLong(hash, value, multiplier);
+   }
+
    public static int hashInt(int value, int hash, int multiplier) {
       return (hash + Integer.hashCode(value)) * multiplier;
    }

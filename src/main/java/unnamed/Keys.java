@@ -69,6 +69,9 @@ public final class Keys {
     public static final NodeSetter SET_CONTENT = SET_MODIFIER;
     public static final NodeSetter ChildrenSetter = SET_MODIFIER;
 
+    /** The one instance, for callers that read the setters through it (KeyDefaults.DEFAULT). */
+    public static final Keys INSTANCE = new Keys();
+
     private Keys() {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongList extends ListBase {
+public final class LongList extends PrimitiveList {
     public long[] values;
     public int size;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Read-only view that applies the visitor to an item on every get. Nothing is cached, and the size
  * follows the backing list.
  */
-public final class MappedList extends ListBase {
+public final class MappedList extends AbstractList2 {
     public static final int VERSION = 0;
     public final List items;
     public final Visitor visitor;

@@ -11,7 +11,7 @@ public final class MultiFieldValueClassRepresentation extends ValueClassRepresen
 
     public MultiFieldValueClassRepresentation(ArrayList underlyingPropertyNamesToTypes) {
         this.underlyingPropertyNamesToTypes = underlyingPropertyNamesToTypes;
-        MapUtils.fromPairs(underlyingPropertyNamesToTypes);
+        MapUtils.mapFromPairs(underlyingPropertyNamesToTypes);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Yields exactly one element, then reports exhaustion. Removal always throws.
  */
-public final class SingleElementIterator implements Iterator<Object>, ReadOnlyMarker {
+public final class SingleElementIterator implements Iterator<Object>, Annotation2 {
     public boolean nextElement;
     public final int kind;
     public final Object value;
