@@ -79,7 +79,7 @@ public final class UiTestDriver {
 
     /** Taps the first node showing exactly text, then lets the screen update. */
     public UiTestDriver click(String text) {
-        float[] point = locate(this.view.root, 0.0F, 0.0F, text, true);
+        float[] point = locate(this.view.root, 0.0F, 0.0F, showing(text), true);
         if (point == null) {
             throw new AssertionError("no text '" + text + "' on screen: " + texts());
         }
@@ -88,7 +88,7 @@ public final class UiTestDriver {
 
     /** Taps at x (in pixels from the left) on the line of the first node showing exactly text. */
     public UiTestDriver clickBeside(String text, float x) {
-        float[] point = locate(this.view.root, 0.0F, 0.0F, text, true);
+        float[] point = locate(this.view.root, 0.0F, 0.0F, showing(text), true);
         if (point == null) {
             throw new AssertionError("no text '" + text + "' on screen: " + texts());
         }
@@ -104,39 +104,11 @@ public final class UiTestDriver {
 
     /** Taps the first node drawing the icon named name (an image vector painted on it). */
     public UiTestDriver clickIcon(String name) {
-        float[] point = locateIcon(this.view.root, 0.0F, 0.0F, name, true);
+        float[] point = locate(this.view.root, 0.0F, 0.0F, drawingIcon(name), true);
         if (point == null) {
             throw new AssertionError("no icon '" + name + "' on screen");
         }
         return tap(point[0], point[1]);
-    }
-
-    float[] locateIcon(UiNode node, float originX, float originY, String name, boolean isRoot) {
-        float contentX = originX;
-        float contentY = originY;
-        if (!isRoot) {
-            UiHostView.Box box = this.view.boxes.get(node);
-            if (box == null) {
-                return null;
-            }
-            float x = originX + box.x;
-            float y = originY + box.y;
-            for (Modifier element : node.modifier.elements()) {
-                if (element instanceof Modifiers.PaintElement && ((Modifiers.PaintElement) element).painter instanceof ListStyle
-                        && name.equals(((ListStyle) ((Modifiers.PaintElement) element).painter).name)) {
-                    return new float[] {x + box.width / 2.0F, y + box.height / 2.0F};
-                }
-            }
-            contentX = x + box.insetLeft;
-            contentY = y + box.insetTop;
-        }
-        for (UiNode child : node.children) {
-            float[] found = locateIcon(child, contentX, contentY, name, false);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     UiTestDriver tap(float x, float y) {
@@ -150,8 +122,8 @@ public final class UiTestDriver {
         return refresh();
     }
 
-    /** The centre of the first node under node (at originX, originY) showing text, as draw places it. */
-    float[] locate(UiNode node, float originX, float originY, String text, boolean isRoot) {
+    /** The centre of the first node under node (at originX, originY) that match accepts, as draw places it. */
+    float[] locate(UiNode node, float originX, float originY, java.util.function.Predicate<UiNode> match, boolean isRoot) {
         float contentX = originX;
         float contentY = originY;
         if (!isRoot) {
@@ -161,18 +133,36 @@ public final class UiTestDriver {
             }
             float x = originX + box.x;
             float y = originY + box.y;
-            if (node.text instanceof Logger.TextNodeSpec && text.equals(((Logger.TextNodeSpec) node.text).getText())) {
+            if (match.test(node)) {
                 return new float[] {x + box.width / 2.0F, y + box.height / 2.0F};
             }
             contentX = x + box.insetLeft;
             contentY = y + box.insetTop;
         }
         for (UiNode child : node.children) {
-            float[] found = locate(child, contentX, contentY, text, false);
+            float[] found = locate(child, contentX, contentY, match, false);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The node showing text. */
+    static java.util.function.Predicate<UiNode> showing(String text) {
+        return node -> node.text instanceof Logger.TextNodeSpec && text.equals(((Logger.TextNodeSpec) node.text).getText());
+    }
+
+    /** The node drawing the icon named name (an image vector painted on it). */
+    static java.util.function.Predicate<UiNode> drawingIcon(String name) {
+        return node -> {
+            for (Modifier element : node.modifier.elements()) {
+                if (element instanceof Modifiers.PaintElement && ((Modifiers.PaintElement) element).painter instanceof ListStyle
+                        && name.equals(((ListStyle) ((Modifiers.PaintElement) element).painter).name)) {
+                    return true;
+                }
+            }
+            return false;
+        };
     }
 }
