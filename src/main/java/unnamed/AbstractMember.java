@@ -23,6 +23,12 @@ public final class AbstractMember {
         return a.compareTo(b);
     }
 
+    /** rememberCoroutineScope's scope: a child of the effects' scope, cancelled with it. */
+    public static TaskScope rememberScope(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = Effects.SCOPE.getCoroutineContext();
+        return new TaskScope(context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context))));
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void effect(Object block, Composer composer, Object key) {
         Effects.launchEffect(block, composer, key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -112,6 +113,68 @@ public final class ArticleScreenKt {
                     onIndentChange, onStyleChange, onSelectId, onDeselectId, onToggleId, onRequest, onSettingsApply,
                     onFontPick, onFieldChange, onFontImport, onFontRemove, onNamePick, onNameChange, onNameApply,
                     onItemImport, onItemRemove, onRatioChange, onOpen, notBusy, onSave, changed));
+        }
+    }
+
+    /**
+     * The list screen (ContentRenderer kind 1): the entry panel (EditorComposables.renderPanel) over
+     * the page and the two item lists with their select, edit, remove, move and toggle callbacks, the
+     * same run of arguments in the same order. The panel edits freely for the default load origin
+     * and guardedly for the others (the mapping sanitizeForOrigin makes). The other arguments (load
+     * origin choice, selected items, name, open, entries and selection) are accepted and not used:
+     * their parts of the screen lived in the missing file.
+     */
+    public static void listsContent(ErrorOrigin listLoad, Transform onLoadChange, ArrayList selectedItems, String name,
+            Transform onNameChange, Transform onOpen, Transform onItemsChange, ClickHandler listPage,
+            Transform onListPageChange, List primaryItems, List secondaryItems, Action5 onPrimarySelect,
+            Transform onPrimaryEdit, Transform onPrimaryRemove, SuspendFunction2 onPrimaryMove,
+            Transform onPrimaryToggle, Action5 onSecondarySelect, Transform onSecondaryEdit,
+            Transform onSecondaryRemove, SuspendFunction2 onSecondaryMove, Transform onDismiss, List entries,
+            SessionInfo2 selection, Transform onSelectionChange, SuspendFunction2 onEntryMove,
+            Transform onEntryChange, Composer composer, int changed) {
+        composer.startRestartGroup(1531191831);
+        ListState state = listLoad.ordinal() == 0 ? ListState.PRIMARY : ListState.SECONDARY;
+        CardComposables.column(Modifiers.padding(Modifiers.fillMaxSize(Modifier.EMPTY, 1.0F), 16.0F),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    EditorComposables.renderPanel(listPage, onListPageChange, primaryItems, secondaryItems,
+                            onPrimarySelect, onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle,
+                            onSecondarySelect, onSecondaryEdit, onSecondaryRemove, onSecondaryMove, onDismiss, state,
+                            (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, ColumnContentScope.INSTANCE, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FormatRule(listLoad, onLoadChange, selectedItems, name, onNameChange, onOpen,
+                    onItemsChange, listPage, onListPageChange, primaryItems, secondaryItems, onPrimarySelect,
+                    onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect, onSecondaryEdit,
+                    onSecondaryRemove, onSecondaryMove, onDismiss, entries, selection, onSelectionChange, onEntryMove,
+                    onEntryChange, changed));
+        }
+    }
+
+    /**
+     * The screen of the other kinds (ContentRenderer's fallback branch): the text the caller builds
+     * from the view's mode and label. The rest (enabled flag, summary, timers, download, expanded
+     * part and their callbacks) is accepted and not used: those parts lived in the missing file.
+     */
+    public static void changedInstance(ModelSource modelSource, boolean enabled, String summary, long timerMillis,
+            boolean visible, DownloadInfo download, long primaryMillis, long secondaryMillis, boolean expanded,
+            String modeText, boolean busy, Action onRefresh, SuspendFunction2 onSummaryChange, Transform onItemsChange,
+            Transform onExpandedChange, Transform onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1531686229);
+        TextViews.text(modeText, Modifiers.padding(Modifier.EMPTY, 16.0F), Palettes.DEFAULT.titleColor, sp(16.0F), null,
+                null, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SuspendFunction2() {
+                @Override
+                public Object invoke(Object c, Object ch) {
+                    changedInstance(modelSource, enabled, summary, timerMillis, visible, download, primaryMillis,
+                            secondaryMillis, expanded, modeText, busy, onRefresh, onSummaryChange, onItemsChange,
+                            onExpandedChange, onDismiss, (Composer) c, changed | 1);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
         }
     }
 

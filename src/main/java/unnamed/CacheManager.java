@@ -42,7 +42,7 @@ public final class CacheManager implements AutoCloseable {
      * returns a new list with comparator appended, so repeated calls never append it twice in a
      * row.
      */
-    public static final List normalizeOrder(CacheManager cacheManager, List list, ModeState comparator) {
+    public static final List normalizeOrder(CacheManager cacheManager, List list, HistoryItem comparator) {
         cacheManager.getClass();
         if (ListUtils.lastOrNull(list) == comparator) return list;
         return ListUtils.plus(list, comparator);

@@ -68,7 +68,7 @@ public final class ComposableBlock3 implements TriFunction {
                     CornerShapeSet cornerShapes = (CornerShapeSet) cachedValue;
                     // Width is the available width minus 32, with a floor of 280. For example, 360
                     // gives 328, and 300 gives 268, which is raised to 280.
-                    float maxWidth = constraintsScope.maxWidth() - 32.0f;
+                    float maxWidth = constraintsScope.getMaxWidth() - 32.0f;
                     DpValue maxWidthWrapper = new DpValue(maxWidth);
                     DpValue minWidthWrapper = new DpValue(280.0f);
                     if (maxWidthWrapper.compareTo(minWidthWrapper) < 0) {
@@ -77,13 +77,13 @@ public final class ComposableBlock3 implements TriFunction {
                     float finalWidth = maxWidthWrapper.value;
                     ColorValue[] colorArray = {
                         new ColorValue(ColorConstants.withAlpha(0.58f, ColorConstants.baseColor)),
-                        new ColorValue(ColorConstants.withAlpha(0.96f, ColorTokens.INSTANCE.primary)),
-                        new ColorValue(ColorConstants.withAlpha(0.94f, ColorTokens.INSTANCE.primary))
+                        new ColorValue(ColorConstants.withAlpha(0.96f, AppTheme.colors.accent)),
+                        new ColorValue(ColorConstants.withAlpha(0.94f, AppTheme.colors.accent))
                     };
-                    FlowCollector cardModifier = ContextUtils.applyBorder(LayoutDirectionHolder.forDirection(paletteToken, ArrangementKind.emptyRange(ComposeSupport.singletonOf(colorArray)), cornerShapes), 1.0f, ColorConstants.withAlpha(0.62f, ColorConstants.baseColor), cornerShapes);
+                    Modifier cardModifier = Modifiers.border(LayoutDirectionHolder.forDirection(paletteToken, ArrangementKind.emptyRange(java.util.Arrays.asList(colorArray)), cornerShapes), 1.0f, ColorConstants.withAlpha(0.62f, ColorConstants.baseColor), cornerShapes);
                     // finalWidth goes in as the sized width and 620 as a bound. When maxWidth is
                     // below 312, the 280 floor makes the width larger than maxWidth - 32.
-                    FlowCollector mainModifier = Sizing.sized(Sizing.bounded(Insets2.insetsOf(ColorSpecs.INSTANCE.create(paletteToken, ChatUiHelper.CENTER), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(Sizing.DEFAULT), 0.0f, finalWidth, 1);
+                    Modifier mainModifier = Sizing.widthOf(Sizing.dpRange(Insets2.pad(ColorSpecs.INSTANCE.create(paletteToken, ChatUiHelper.CENTER), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(Sizing.DEFAULT), finalWidth);
                     ComposeHelpers.decodeString(-3335058574091191022L);
                     // The action is rebuilt whenever a different scanState instance arrives.
                     boolean shouldInvalidate = composer.changedInstance(scanState);
@@ -92,15 +92,15 @@ public final class ComposableBlock3 implements TriFunction {
                         cachedAction = new ActionFunction(scanState, 7);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    FlowCollector finalModifier = BuiltinSerializers.wrap(ContextUtils.applyBorder(ResultHolder2.resultOf(LayoutDirectionHolder.withTransform(mainModifier, (Transform) cachedAction), 18.0f, cornerShapes, 24).then(cardModifier), 1.0f, ColorTokens.INSTANCE.color3, cornerShapes), cornerShapes);
+                    Modifier finalModifier = Modifiers.clip(Modifiers.border(Sizing.resolve(LayoutDirectionHolder.withTransform(mainModifier, (Transform) cachedAction), 18.0f).then(cardModifier), 1.0f, AppTheme.colors.divider, cornerShapes), cornerShapes);
                     ComposeHelpers.decodeString(-3335058767364719342L);
-                    KeyEntry positionRef = Remember.create(ComposeSupport.emptyHolder, ChatUiHelper.START_HORIZONTAL, composer, 0);
+                    MeasurePolicy positionRef = new BoxMeasurePolicy(ChatUiHelper.START_HORIZONTAL, false);
                     ComposeHelpers.decodeString(-3335059235516154606L);
                     Integer compositeParam = Long.hashCode(composer.compositeKey);
                     Object densityParam = composer.currentDensity();
-                    FlowCollector boxModifier = JsonFactory.wrapInComposition(composer, finalModifier);
+                    Modifier boxModifier = JsonFactory.wrapInComposition(composer, finalModifier);
                     ConstantsHolder2.DEFAULT.getClass();
-                    NodeKey initLambda = Keys.NODE_KEY;
+                    NodeFactory initLambda = Keys.CONSTRUCTOR;
                     ComposeHelpers.decodeString(-3335059591998440174L);
                     // The node is started, then created or reused, before the Fields.set calls
                     // below write into it.
@@ -110,11 +110,11 @@ public final class ComposableBlock3 implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Fields.set(Keys.INSTANCE_KEY, composer, positionRef);
-                    Fields.set(Keys.ROTATION_KEY, composer, densityParam);
-                    Fields.set(Keys.SIZE_KEY, composer, compositeParam);
-                    Fields.setDefault(composer, Keys.STYLE_KEY);
-                    Fields.set(Keys.PARENT_KEY, composer, boxModifier);
+                    Fields.set(Keys.SET_MEASURE_POLICY, composer, positionRef);
+                    Fields.set(Keys.SET_LOCALS, composer, densityParam);
+                    Fields.set(Keys.SET_KEY_HASH, composer, compositeParam);
+                    Fields.setDefault(composer, Keys.APPLY_KEY_HASH);
+                    Fields.set(Keys.SET_MODIFIER, composer, boxModifier);
                     ComposeHelpers.decodeString(-3335059944185758446L);
                     // Content runs only after the node's fields are set.
                     contentAction.invoke(Token.INSTANCE, composer, 6);
@@ -125,14 +125,14 @@ public final class ComposableBlock3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FontFamilyResolver scrollState = (FontFamilyResolver) firstArg;
+                LayoutDirection scrollState = (LayoutDirection) firstArg;
                 Action4 scrollAction = (Action4) secondArg;
                 Scope columnScope = (Scope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
                 if (shouldExecute) {
-                    ComposeSupport.updateSelectionAt(SelectionHelper.instance.toSelection(scrollState), scrollAction, composer, 8);
+                    ComposeSupport.provide(LocalKeys.LAYOUT_DIRECTION.provides(scrollState), scrollAction, composer, 8);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -140,7 +140,7 @@ public final class ComposableBlock3 implements TriFunction {
             }
             case 2: {
                 Transform modifierChain = (Transform) firstArg;
-                Children node = (Children) secondArg;
+                Renderer node = (Renderer) secondArg;
                 Token content = (Token) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
@@ -165,7 +165,7 @@ public final class ComposableBlock3 implements TriFunction {
             case 3: {
                 // Picks the settle target from the fling velocity and the current page fraction
                 ProgressRunner progressController = (DefaultProgressRunner) firstArg;
-                FontFamilyResolver layoutDirection = (FontFamilyResolver) secondArg;
+                LayoutDirection layoutDirection = (LayoutDirection) secondArg;
                 float velocity = ((Float) p1).floatValue();
                 float currentOffset = ((Float) p2).floatValue();
                 float targetOffset = ((Float) p3).floatValue();
@@ -173,7 +173,7 @@ public final class ComposableBlock3 implements TriFunction {
                 // Horizontal layouts in a non-Ltr direction flip the reversal flag. Vertical
                 // layouts keep the flag as StatusBase computed it.
                 if (progressController.getLayoutInfo().orientation != Orientation.Vertical
-                        && layoutDirection != FontFamilyResolver.Ltr) {
+                        && layoutDirection != LayoutDirection.Ltr) {
                     isReversed2 = !isReversed2;
                 }
                 int pageCount = progressController.getLayoutInfo().pageCount;
@@ -461,7 +461,7 @@ public final class ComposableBlock3 implements TriFunction {
             }
             case 10: {
                 FetchMode fetchMode = (FetchMode) firstArg;
-                ScanState state = (MutableState) secondArg;
+                MutableState state = (MutableState) secondArg;
                 Decorator decorator = (Decorator) p1;
                 Composer composer = (Composer) p2;
                 int compositionFlags = ErrorReporter3.unboxIntChecked((Integer) p3, -3334743417980945134L, decorator);

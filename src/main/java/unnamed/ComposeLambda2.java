@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 // Several composable lambda bodies merged into one class; switchId selects which body runs.
-public final class ComposeLambda2 implements zf7e2cc0b9f9d {
+public final class ComposeLambda2 implements TriFunction {
     /**
      * Values 0–6 select their own case, and every other value runs the default body.
      */
@@ -27,7 +29,7 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
     }
 
     @Override
-    public final Object zb7095638862d(Object _this, Object obj, Object i) {
+    public final Object invoke(Object _this, Object obj, Object i) {
         // The three captures are renamed here after one case's roles, but each case casts them to
         // its own types, so a switchId paired with captures built for another case fails with a
         // ClassCastException.
@@ -36,11 +38,11 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
         Object availableList = this.capture1;
         switch (switchId) {
             case 0: {
-                z6fa562e4b7a8 onClick = (z6fa562e4b7a8)availableList;
+                Action onClick = (Action)availableList;
                 DisplayValue displayValue = (DisplayValue)iconName;
                 DetailSource detailSource = (DetailSource)contentBlock;
-                zce0277224ed8 scope = (zce0277224ed8)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                ColumnContentScope scope = (ColumnContentScope)_this;
+                Composer composer = (Composer)obj;
                 int changed = ((Integer)i).intValue();
                 ComposeHelpers.decodeString(-3335178042901496558L);
                 // getClass() throws a NullPointerException when the scope is null. Nothing else is
@@ -50,177 +52,177 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed=16 gives false, while 0, 1 and 17 give true. The other cases
                 // use the same test.
-                if (composer.z567b77143fc6(changed & 1, (changed & 0x11) != 16)) {
-                    zf483e6d693e7 modifierCompanion = zf483e6d693e7.z785e87d5af87;
-                    z6aa4de26253a paddedModifier = cq1.za1a9d3bbbcb4(modifierCompanion, 20.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier modifierCompanion = Modifier.EMPTY;
+                    Modifier paddedModifier = Paddings.paddingAll(modifierCompanion, 20.0F);
                     ComposeHelpers.decodeString(-3335178704326460142L);
-                    zbbf43ca88e01 outerPolicy = zb3a59059274c.z785e87d5af87(t10.z4e4b3ee06ff0, kx.z8b6c40de4a0a,
+                    MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                             composer, 0);
                     ComposeHelpers.decodeString(-3335179172477895406L);
                     // Long.hashCode folds the two 32-bit halves as value ^ (value >>> 32). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.z9d992bfab310);
-                    rg localMap = composer.z40d8f1824885();
-                    z6aa4de26253a outerModifier = z288003b5dd28.zb7095638862d(composer, paddedModifier);
-                    zc4e99632a2c8.z076a0edb2e84.getClass();
-                    z1626a77708eb nodeFactory = zcf35f1241c0d.z16df2aaa25ab;
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = Keys.CONSTRUCTOR;
                     ComposeHelpers.decodeString(-3335179528960180974L);
-                    composer.z99204dc1bf3d();
+                    composer.startReusableNode();
                     // When the composer flag is set, a node is created through nodeFactory.
                     // Otherwise the other composer call runs instead. The property setters below
                     // run in both branches.
-                    if (composer.ze24763c1665a) {
-                        composer.z4f5909ff4fb6(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z1df48f0a1773();
+                        composer.useNode();
                     }
-                    z2fa8842ae532 setPolicy = zcf35f1241c0d.z66e028207499;
-                    o9.z7dbed82a279c(setPolicy, composer, outerPolicy);
-                    z2fa8842ae532 setLocalMap = zcf35f1241c0d.zca81ce5e808f;
-                    o9.z7dbed82a279c(setLocalMap, composer, localMap);
+                    NodeSetter setPolicy = Keys.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setPolicy, composer, outerPolicy);
+                    NodeSetter setLocalMap = Keys.SET_LOCALS;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    z2fa8842ae532 setKeyHash = zcf35f1241c0d.zef56573a8407;
-                    o9.z7dbed82a279c(setKeyHash, composer, keyHashBoxed);
-                    zb429a73eb3d2 applyKeyHash = zcf35f1241c0d.z89f985d3cfa8;
-                    o9.zce3edab7dbf3(composer, applyKeyHash);
-                    z2fa8842ae532 setModifier = zcf35f1241c0d.z076a0edb2e84;
-                    o9.z7dbed82a279c(setModifier, composer, outerModifier);
+                    NodeSetter setKeyHash = Keys.SET_KEY_HASH;
+                    NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+                    NodeSetter applyKeyHash = Keys.APPLY_KEY_HASH;
+                    NodeUpdater.update(composer, applyKeyHash);
+                    NodeSetter setModifier = Keys.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, outerModifier);
                     ComposeHelpers.decodeString(-3335179881147499246L);
                     ComposeHelpers.decodeString(-3335180001406583534L);
-                    z24171636b04c fillModifier = bm0.z785e87d5af87;
-                    z83e536adecbd innerArrangement = kx.z73f8b07b5565;
+                    Modifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
+                    Alignment innerArrangement = Alignments.CENTER_VERTICALLY;
                     ComposeHelpers.decodeString(-3335180448083182318L);
-                    q70 innerPolicy = p70.z785e87d5af87(t10.z785e87d5af87, innerArrangement, composer, 48);
+                    MeasurePolicy innerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, innerArrangement, composer, 48);
                     ComposeHelpers.decodeString(-3335180894759781102L);
-                    int innerKeyHash = Long.hashCode(composer.z9d992bfab310);
-                    rg innerLocalMap = composer.z40d8f1824885();
-                    z6aa4de26253a innerModifier = z288003b5dd28.zb7095638862d(composer, fillModifier);
+                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     ComposeHelpers.decodeString(-3335181251242066670L);
-                    composer.z99204dc1bf3d();
-                    if (composer.ze24763c1665a) {
-                        composer.z4f5909ff4fb6(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z1df48f0a1773();
+                        composer.useNode();
                     }
-                    o9.z7dbed82a279c(setPolicy, composer, innerPolicy);
-                    o9.z7dbed82a279c(setLocalMap, composer, innerLocalMap);
+                    NodeUpdater.set(setPolicy, composer, innerPolicy);
+                    NodeUpdater.set(setLocalMap, composer, innerLocalMap);
                     // This does in one call the same key-hash set and apply that the outer block
                     // does in two steps.
-                    Utils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    o9.z7dbed82a279c(setModifier, composer, innerModifier);
+                    ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdater.set(setModifier, composer, innerModifier);
                     ComposeHelpers.decodeString(-3335181603429384942L);
                     ComposeHelpers.decodeString(-3335181715098534638L);
                     String title = TextHelpers.appendDecoded(-3335182075875787502L,
                             new StringBuilder().append(ComposeHelpers.decodeString(-3335182041516049134L))
                             .append(ValueFormatter.format(displayValue)));
-                    z34539a16c23a weight = new z34539a16c23a(1.0F, true);
-                    long titleColor = AppColors.textColor(composer);
-                    ze5d6cdfde4d5 fontWeight = ze5d6cdfde4d5.zf969f5473ffc;
-                    b41.z16df2aaa25ab(title, weight, titleColor, ze78c7dbeeac8.z5652354eba0d(20),
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
+                    long titleColor = AppTheme.colors.textPrimary;
+                    FontWeight fontWeight = FontWeight.BOLD;
+                    Logger.text(title, weight, titleColor, ComposeViews.packIntAsFloat(20),
                             fontWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                    z5e56756c810e icon = AppUi.getIcon();
-                    long iconTint = AppColors.tintColor(composer);
-                    z6aa4de26253a iconModifier = za3ca29307498.z40d8f1824885(bm0.z712620d2fd25(modifierCompanion,
-                            28.0F), false, null, null, onClick, 15);
-                    z7975c607560f.z785e87d5af87(icon, ComposeHelpers.decodeString(-3335182097350623982L),
+                    ListStyle icon = AppUi.getIcon();
+                    long iconTint = AppTheme.colors.textSecondary;
+                    Modifier iconModifier = Modifiers.clickable(Modifiers.size(modifierCompanion,
+                            28.0F), true, onClick);
+                    Drawing.drawIcon(icon, ComposeHelpers.decodeString(-3335182097350623982L),
                             iconModifier, iconTint, composer, 48, 0);
                     // This closes the inner group opened before the title and icon, so the detail
                     // text, hint and button that follow belong to the outer group.
-                    composer.z16b79d838fef(true);
+                    composer.end(true);
                     String detailText = ComposeHelpers.decodeString(-3335182110235525870L) + detailSource.getDetail()
                             + ComposeHelpers.decodeString(-3335182140300296942L);
-                    long detailColor = AppColors.textColor(composer);
-                    b41.z16df2aaa25ab(detailText, cq1.z567b77143fc6(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                    long detailColor = AppTheme.colors.textPrimary;
+                    Logger.text(detailText, Paddings.padding(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                             detailColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0,
                             262136);
-                    long hintColor = AppColors.tintColor(composer);
-                    z6aa4de26253a hintModifier = cq1.z567b77143fc6(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    b41.z16df2aaa25ab(ComposeHelpers.decodeString(-3335182153185198830L), hintModifier,
+                    long hintColor = AppTheme.colors.textSecondary;
+                    Modifier hintModifier = Paddings.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Logger.text(ComposeHelpers.decodeString(-3335182153185198830L), hintModifier,
                             hintColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0,
                             262136);
-                    za02244dc55b3.z4e4b3ee06ff0(onClick,
-                            cq1.z567b77143fc6(fillModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), false,
-                            l70.z785e87d5af87(12.0F), null, null, null, null, cq1.z4e4b3ee06ff0, composer,
+                    ComposableLambdas.button(onClick,
+                            Paddings.padding(fillModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), false,
+                            RoundedShapes.rounded(12.0F), null, null, null, null, cq1.z4e4b3ee06ff0, composer,
                             805306416, 500);
                     // This closes the outer group, the first one opened in this case.
-                    composer.z16b79d838fef(true);
+                    composer.end(true);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BugAppDetails appDetails = (BugAppDetails)availableList;
                 Context context = (Context)iconName;
-                z1a0d5ca3e2bf state = (z1a0d5ca3e2bf)contentBlock;
-                z64fce89733af scope = (z64fce89733af)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                MutableState state = (MutableState)contentBlock;
+                ColumnContentScope scope = (ColumnContentScope)_this;
+                Composer composer = (Composer)obj;
                 int changed = ((Integer)i).intValue();
                 ComposeHelpers.decodeString(-3336876367459615470L);
                 scope.getClass();
                 ComposeHelpers.decodeString(-3336876474833797870L);
-                if (composer.z567b77143fc6(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Both a null appDetails and a null versions list fall into the empty branch,
                     // so nothing is copied or shown.
                     List versions = appDetails != null ? appDetails.versions : null;
                     if (versions == null) {
                         // The null and non-null branches use group keys that differ by one, so
                         // each branch gets its own group. Each branch closes its group with
-                        // z16b79d838fef(false).
-                        composer.zab91dd16199e(-2054252850);
-                        composer.z16b79d838fef(false);
+                        // end(false).
+                        composer.startReplaceGroup(-2054252850);
+                        composer.end(false);
                     } else {
-                        composer.zab91dd16199e(-2054252849);
+                        composer.startReplaceGroup(-2054252849);
                         ComposeHelpers.decodeString(-3336876990229873390L);
                         ComposeHelpers.decodeString(-3336877123373859566L);
-                        boolean changed2 = composer.z89f985d3cfa8(versions) | composer.z89f985d3cfa8(context);
-                        Object rememberedValue = composer.z15c6134d7c7d();
+                        boolean changed2 = composer.changedInstance(versions) | composer.changedInstance(context);
+                        Object rememberedValue = composer.rememberedValue();
                         // The copy action is rebuilt only when versions or context changed, or
                         // when the slot still holds the empty sentinel. state is captured but not
                         // compared, so a new state alone does not cause a rebuild.
-                        if (changed2 || rememberedValue == z6f6e205c78c1.z785e87d5af87) {
+                        if (changed2 || rememberedValue == Composer.EMPTY) {
                             ChatCreationViewModel$createOrOpenConversation$1 copyAction = new ChatCreationViewModel$createOrOpenConversation$1(versions, context, state, 6);
                             rememberedValue = copyAction;
-                            composer.z8e3aff3efb82(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        z6fa562e4b7a8 thunk = (z6fa562e4b7a8)rememberedValue;
+                        Action thunk = (Action)rememberedValue;
                         CrashReportKt.CopyReport(versions, thunk, composer, 0);
-                        composer.z16b79d838fef(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ArrayList panelKeys = (ArrayList)availableList;
                 ArrayList currentVersionPieces = (ArrayList)iconName;
                 ArrayList versionUrlInfos = (ArrayList)contentBlock;
                 CachedOwner cachedOwner = (CachedOwner)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                Composer composer = (Composer)obj;
                 int changed = ((Integer)i).intValue();
                 ComposeHelpers.decodeString(-3336726808108434158L);
                 // The bits under mask 6 are still unset, so they are filled from cachedOwner: 4
                 // when the composer check returns true, 2 when it returns false. Bit 8 picks which
                 // of the two checks is used. For example, changed=0 with a false check becomes 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.z66e028207499(cachedOwner) : composer.z89f985d3cfa8(cachedOwner)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(cachedOwner) : composer.changedInstance(cachedOwner)) ? 4 : 2;
                 }
                 // The second argument is false only when changed & 0x13 is exactly 18. For
                 // example, changed=16 plus a false owner check gives 16|2=18, while changed=20 or
                 // 19 gives true.
-                if (composer.z567b77143fc6(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ComposeHelpers.decodeString(-3336727559727710958L);
                     ComposeHelpers.decodeString(-3336727860375421678L);
-                    Object rememberedValue = composer.z15c6134d7c7d();
+                    Object rememberedValue = composer.rememberedValue();
                     // The coroutine scope is created only the first time and then reused from the
                     // remembered slot. No input is compared here.
-                    if (rememberedValue == z6f6e205c78c1.z785e87d5af87) {
-                        rememberedValue = nd2.z31678cbdeee2(composer);
-                        composer.z8e3aff3efb82(rememberedValue);
+                    if (rememberedValue == Composer.EMPTY) {
+                        rememberedValue = AbstractMember.rememberScope(composer);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    z5f652c1f1e86 coroutineScope = (z5f652c1f1e86)rememberedValue;
-                    ReportKey mainKey = cachedOwner.mainKey;
+                    TaskScope coroutineScope = (TaskScope)rememberedValue;
+                    Context mainKey = cachedOwner.mainKey;
                     View view = cachedOwner.view;
                     // The LinkedHashSet drops repeated getEntries() results and keeps the
                     // first-seen order. An empty versionUrlInfos yields an empty set.
@@ -234,42 +236,42 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                     }
                     CrashReportKt.ShareReport(mainKey, view, panelKeys, currentVersionPieces, linkedHashSet, coroutineScope, cachedOwner.details, composer, 0);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ContentItem contentItem = (ContentItem)availableList;
+                StyledText contentItem = (StyledText)availableList;
                 byte[] bytes = (byte[])iconName;
                 Map dimensionData = (Map)contentBlock;
-                z75a64012f783 scope = (z75a64012f783)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                Composer2 scope = (Composer2)_this;
+                Composer composer = (Composer)obj;
                 int changed = ((Integer)i).intValue();
                 ComposeHelpers.decodeString(-3335409249580974830L);
                 scope.getClass();
                 ComposeHelpers.decodeString(-3335409296825615086L);
-                if (composer.z567b77143fc6(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     AppUi.ContentPanel(contentItem, bytes, dimensionData, composer, 0);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PageLoader3 pageLoader3 = (PageLoader3)availableList;
                 ErrorOrigin errorOrigin = (ErrorOrigin)iconName;
-                zfe586ea1f996 onSelect = (zfe586ea1f996)contentBlock;
-                za681c58fe25b aPager = (za681c58fe25b)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                Transform onSelect = (Transform)contentBlock;
+                Composer2 aPager = (Composer2)_this;
+                Composer composer = (Composer)obj;
                 int _changed = Utils.unboxIntWithOwner((Integer)i, -3334670107184169710L, aPager);
                 ComposeHelpers.decodeString(-3334670154428809966L);
-                if (composer.z567b77143fc6(_changed & 1, (_changed & 0x11) != 16)) {
-                    z12ba2afe338a entries = ErrorOrigin.entries;
+                if (composer.shouldExecute(_changed & 1, (_changed & 0x11) != 16)) {
+                    List entries = ErrorOrigin.entries;
                     // indexOf gives the position of errorOrigin within ErrorOrigin.entries, and
                     // the label list is built in that same order, so the index and the labels line
                     // up.
                     int initialPage = entries.indexOf(errorOrigin);
-                    ArrayList map = new ArrayList(z622c917ab3be.zfc8c8f1871d0(entries, 10));
+                    ArrayList map = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         ErrorOrigin it = (ErrorOrigin)iterator.next();
@@ -278,53 +280,53 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                     ComposeHelpers.decodeString(-3334670738544362222L);
                     // The select callback is rebuilt only when onSelect changes or the slot is
                     // still empty.
-                    boolean changed2 = composer.z66e028207499(onSelect);
-                    Object rememberedValue = composer.z15c6134d7c7d();
-                    if (changed2 || rememberedValue == z6f6e205c78c1.z785e87d5af87) {
+                    boolean changed2 = composer.changed(onSelect);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == Composer.EMPTY) {
                         CallbackLambda function = new CallbackLambda(onSelect, 6);
                         rememberedValue = function;
-                        composer.z8e3aff3efb82(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHost.LabelSelector(pageLoader3, initialPage, map, (zfe586ea1f996)rememberedValue, null, false, composer, 196608, 16);
+                    ComposeHost.LabelSelector(pageLoader3, initialPage, map, (Transform)rememberedValue, null, false, composer, 196608, 16);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ErrorOrigin origin = (ErrorOrigin)availableList;
-                zfe586ea1f996 onSelect = (zfe586ea1f996)iconName;
+                Transform onSelect = (Transform)iconName;
                 ArrayList items = (ArrayList)contentBlock;
-                za681c58fe25b scope = (za681c58fe25b)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                Composer2 scope = (Composer2)_this;
+                Composer composer = (Composer)obj;
                 int changed = ((Integer)i).intValue();
                 ComposeHelpers.decodeString(-3334720023294083822L);
                 scope.getClass();
                 ComposeHelpers.decodeString(-3334720070538724078L);
-                if (composer.z567b77143fc6(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ArrangementSpec arrangement = new ArrangementSpec(8.0F, true, new SpacingAlignment(4));
                     ComposeHelpers.decodeString(-3334720590229766894L);
-                    q70 rowPolicy = p70.z785e87d5af87(arrangement, kx.zc5ff5d1e5d26, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignments.CENTER_VERTICALLY, composer, 6);
                     ComposeHelpers.decodeString(-3334721036906365678L);
-                    int keyHash = Long.hashCode(composer.z9d992bfab310);
-                    rg localMap = composer.z40d8f1824885();
-                    z6aa4de26253a rowModifier = z288003b5dd28.zb7095638862d(composer,
-                            zf483e6d693e7.z785e87d5af87);
-                    zc4e99632a2c8.z076a0edb2e84.getClass();
-                    z1626a77708eb nodeFactory = zcf35f1241c0d.z16df2aaa25ab;
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer,
+                            Modifier.EMPTY);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = Keys.CONSTRUCTOR;
                     ComposeHelpers.decodeString(-3334721393388651246L);
-                    composer.z99204dc1bf3d();
-                    if (composer.ze24763c1665a) {
-                        composer.z4f5909ff4fb6(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.z1df48f0a1773();
+                        composer.useNode();
                     }
-                    o9.z7dbed82a279c(zcf35f1241c0d.z66e028207499, composer, rowPolicy);
-                    o9.z7dbed82a279c(zcf35f1241c0d.zca81ce5e808f, composer, localMap);
+                    NodeUpdater.set(Keys.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.set(Keys.SET_LOCALS, composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    o9.z7dbed82a279c(zcf35f1241c0d.zef56573a8407, composer, keyHashBoxed);
-                    o9.zce3edab7dbf3(composer, zcf35f1241c0d.z89f985d3cfa8);
-                    o9.z7dbed82a279c(zcf35f1241c0d.z076a0edb2e84, composer, rowModifier);
+                    NodeUpdater.set(Keys.SET_KEY_HASH, composer, keyHashBoxed);
+                    NodeUpdater.update(composer, Keys.APPLY_KEY_HASH);
+                    NodeUpdater.set(Keys.SET_MODIFIER, composer, rowModifier);
                     ComposeHelpers.decodeString(-3334721745575969518L);
                     ComposeHelpers.decodeString(-3334721857245119214L);
                     // Each option reads its own remembered slot in the order shown, primary first.
@@ -332,42 +334,42 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                     // the secondary with tag 8.
                     boolean primarySelected = origin == ErrorOrigin.PRIMARY;
                     ComposeHelpers.decodeString(-3334722286741848814L);
-                    boolean changed2 = composer.z66e028207499(onSelect);
-                    Object rememberedValue = composer.z15c6134d7c7d();
-                    if (changed2 || rememberedValue == z6f6e205c78c1.z785e87d5af87) {
+                    boolean changed2 = composer.changed(onSelect);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == Composer.EMPTY) {
                         ErrorOrigin$visibleOrigins$1 selectPrimary = new ErrorOrigin$visibleOrigins$1(onSelect, 7);
                         rememberedValue = selectPrimary;
-                        composer.z8e3aff3efb82(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    z6fa562e4b7a8 function = (z6fa562e4b7a8)rememberedValue;
-                    z871ae119dd9e.z16df2aaa25ab(primarySelected, function, cq1.z40d8f1824885, null, false, null, null, null, null, null, null, composer, 384, 16376);
+                    Action function = (Action)rememberedValue;
+                    FilterChips.filterChip(primarySelected, function, cq1.z40d8f1824885, null, false, null, null, null, null, null, null, composer, 384, 16376);
 
                     boolean secondarySelected = origin == ErrorOrigin.SECONDARY;
                     ComposeHelpers.decodeString(-3334722437065704174L);
-                    boolean changed3 = composer.z66e028207499(onSelect);
-                    Object rememberedValue2 = composer.z15c6134d7c7d();
-                    if (changed3 || rememberedValue2 == z6f6e205c78c1.z785e87d5af87) {
+                    boolean changed3 = composer.changed(onSelect);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed3 || rememberedValue2 == Composer.EMPTY) {
                         ErrorOrigin$visibleOrigins$1 selectSecondary = new ErrorOrigin$visibleOrigins$1(onSelect, 8);
                         rememberedValue2 = selectSecondary;
-                        composer.z8e3aff3efb82(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    z6fa562e4b7a8 function2 = (z6fa562e4b7a8)rememberedValue2;
+                    Action function2 = (Action)rememberedValue2;
                     // Only the secondary option receives the items list, wrapped as trailing
                     // content.
                     ListContentLambda trailingLambdaContent = new ListContentLambda(3, items);
-                    z871ae119dd9e.z16df2aaa25ab(secondarySelected, function2, za02244dc55b3.z15c6134d7c7d(996419352, trailingLambdaContent, composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
+                    FilterChips.filterChip(secondarySelected, function2, ComposableLambdas.rememberLambda(996419352, trailingLambdaContent, composer), null, false, null, null, null, null, null, null, composer, 384, 16376);
 
-                    composer.z16b79d838fef(true);
+                    composer.end(true);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
             case 6: {
-                z5f652c1f1e86 coroutineScope = (z5f652c1f1e86)availableList;
-                z1a0d5ca3e2bf firstState = (z1a0d5ca3e2bf)iconName;
-                z1a0d5ca3e2bf secondState = (z1a0d5ca3e2bf)contentBlock;
-                BookRecord handler = (BookRecord)_this;
+                TaskScope coroutineScope = (TaskScope)availableList;
+                MutableState firstState = (MutableState)iconName;
+                MutableState secondState = (MutableState)contentBlock;
+                dev.pelrivio.runtime.activity.TransparentActivity handler = (dev.pelrivio.runtime.activity.TransparentActivity)_this;
                 // This case is not a layout body. Its arguments are a handler, a query string and
                 // a result list, and it only starts LaunchCoroutine in the captured scope with
                 // both states.
@@ -379,19 +381,19 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                 // getClass() throws a NullPointerException on a null handler or result list before
                 // any coroutine is started.
                 onResult.getClass();
-                rm1.zd1e56ebf700c(coroutineScope, null, null, new LaunchCoroutine(handler, query, onResult, firstState, secondState, null, 7), 3);
-                return ap1.z785e87d5af87;
+                BuildersKt.launch(coroutineScope, null, null, new LaunchCoroutine(handler, query, onResult, firstState, secondState, null, 7), 3);
+                return Unit.INSTANCE;
             }
             // This handles switchId 7 and any value outside 0–6.
             default: {
                 PageLoader3 pageLoader3 = (PageLoader3)availableList;
-                z1a0d5ca3e2bf pageErrors = (z1a0d5ca3e2bf)iconName;
-                z1a0d5ca3e2bf errorKey = (z1a0d5ca3e2bf)contentBlock;
-                za681c58fe25b aPager = (za681c58fe25b)_this;
-                z0d991b85c87b composer = (z0d991b85c87b)obj;
+                MutableState pageErrors = (MutableState)iconName;
+                MutableState errorKey = (MutableState)contentBlock;
+                Composer2 aPager = (Composer2)_this;
+                Composer composer = (Composer)obj;
                 int _changed = Utils.unboxIntWithOwner((Integer)i, -3334882471842120430L, aPager);
                 ComposeHelpers.decodeString(-3334882519086760686L);
-                if (composer.z567b77143fc6(_changed & 1, (_changed & 0x11) != 16)) {
+                if (composer.shouldExecute(_changed & 1, (_changed & 0x11) != 16)) {
                     PageOption selected = (PageOption)pageErrors.getValue();
                     ComposeHelpers.decodeString(-3335791299806855918L);
                     // A null value in the page state throws here, before indexOf runs.
@@ -401,7 +403,7 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                     // indexOf returns -1 for an option not in PageOptions.ALL, so the index is
                     // clamped to the first page.
                     if (initialPage < 0) initialPage = 0;
-                    ArrayList pages = new ArrayList(z622c917ab3be.zfc8c8f1871d0(options, 10));
+                    ArrayList pages = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
                     Iterator iterator = options.iterator();
                     while (iterator.hasNext()) {
                         PageOption it = (PageOption)iterator.next();
@@ -410,18 +412,18 @@ public final class ComposeLambda2 implements zf7e2cc0b9f9d {
                     ComposeHelpers.decodeString(-3334883176216756974L);
                     // Only pageErrors is compared. errorKey is captured the first time and reused
                     // until pageErrors changes.
-                    boolean changed2 = composer.z66e028207499(pageErrors);
-                    Object rememberedValue = composer.z15c6134d7c7d();
-                    if (changed2 || rememberedValue == z6f6e205c78c1.z785e87d5af87) {
+                    boolean changed2 = composer.changed(pageErrors);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == Composer.EMPTY) {
                         StateLambda selectPage = new StateLambda(pageErrors, errorKey, 5);
                         rememberedValue = selectPage;
-                        composer.z8e3aff3efb82(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHost.LabelSelector(pageLoader3, initialPage, pages, (zfe586ea1f996)rememberedValue, null, false, composer, 0, 48);
+                    ComposeHost.LabelSelector(pageLoader3, initialPage, pages, (Transform)rememberedValue, null, false, composer, 0, 48);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
-                return ap1.z785e87d5af87;
+                return Unit.INSTANCE;
             }
         }
     }

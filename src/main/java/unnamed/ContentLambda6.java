@@ -50,31 +50,31 @@ public final class ContentLambda6 implements TriFunction {
       switch (this.mode) {
          case 0: {
             List items = (List)this.data;
-            ReadableState title = (MutableState)this.titleState;
-            ReadableState subtitle = (MutableState)this.subtitleState;
-            ReadableState footer = (MutableState)this.footerState;
-            PageRepository repository = (PageRepository)this.pageList;
+            State title = (MutableState)this.titleState;
+            State subtitle = (MutableState)this.subtitleState;
+            State footer = (MutableState)this.footerState;
+            PageCountSource repository = (PageCountSource)this.pageList;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.EMPTY;
             ComposeHelpers.decodeString(-3336873335212704494L);
             ComposeHelpers.decodeString(-3336873442586886894L);
             // When shouldExecute is false, the whole body is skipped with skipToGroupEnd and none
             // of the nodes below are emitted.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               FillModifier fillWidth = FillModifiers.FILL_MAX_WIDTH;
-               Modifier clipped = Clipping.clip(fillWidth, Shapes.rounded(8.0F));
-               ColorTokens colors = Tokens.INSTANCE;
-               Modifier cardModifier = Paddings.paddingAll(Drawing.background(clipped, Colors.withAlpha(0.64F, Tokens.INSTANCE.middleBg), Drawing.RECTANGLE_SHAPE), 14.0F);
+               Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+               Modifier clipped = Clipping.clip(fillWidth, RoundedShapes.rounded(8.0F));
+               AppTheme.Colors colors = AppTheme.colors;
+               Modifier cardModifier = Paddings.paddingAll(Drawing.background(clipped, ColorConstants.withAlpha(0.64F, AppTheme.colors.surface), Drawing.RECTANGLE_SHAPE), 14.0F);
                // Children of the card column are spaced 7 apart.
-               ArrangementSpec spacing = new ArrangementSpec(7.0F, true, new SpacingLambda(4));
+               ArrangementSpec spacing = new ArrangementSpec(7.0F, true, new SpacingAlignment(4));
                ComposeHelpers.decodeString(-3336874018112504558L);
-               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacing, Alignments.START, composer, 6);
+               MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignments.START, composer, 6);
                ComposeHelpers.decodeString(-3336874486263939822L);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
-               NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+               LocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+               NodeFactory factory = Keys.CONSTRUCTOR;
                ComposeHelpers.decodeString(-3336874842746225390L);
                // Node emission order: start the reusable node, create it when inserting or reuse
                // the existing one, then apply measure policy, locals, key hash, init and modifier.
@@ -86,27 +86,27 @@ public final class ContentLambda6 implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(UiNodeOps.SET_COMPOSITION_LOCALS, composer, locals);
+               NodeUpdater.set(Keys.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(Keys.SET_LOCALS, composer, locals);
                Integer hashValue = keyHash;
-               NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, hashValue);
-               NodeUpdater.init(composer, UiNodeOps.INIT);
-               NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(Keys.SET_KEY_HASH, composer, hashValue);
+               NodeUpdater.init(composer, Keys.APPLY_KEY_HASH);
+               NodeUpdater.set(Keys.SET_MODIFIER, composer, materialized);
                ComposeHelpers.decodeString(-3336875194933543662L);
                ComposeHelpers.decodeString(-3336875315192627950L);
                String titleText = (String)title.getValue();
                // a blank title falls back to the default text
-               Texts.text(StringUtils.isBlank(titleText) ? ComposeHelpers.decodeString(-3336875766164194030L) : titleText, null, Tokens.INSTANCE.primaryText, TextUnits.sp(15), FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-               Texts.text((String)subtitle.getValue(), null, Tokens.INSTANCE.secondaryText, TextUnits.sp(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               Logger.text(StringUtils.isBlank(titleText) ? ComposeHelpers.decodeString(-3336875766164194030L) : titleText, null, AppTheme.colors.textPrimary, ComposeViews.packIntAsFloat(15), FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+               Logger.text((String)subtitle.getValue(), null, AppTheme.colors.textSecondary, ComposeViews.packIntAsFloat(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                // Both arms open a replace group with distinct keys and close it with end(false),
                // so showing or hiding the footer changes only this group's content.
                if (!StringUtils.isBlank((String)footer.getValue())) {
                   composer.startReplaceGroup(1547366927);
                   ComposeHelpers.decodeString(-3336875787639030510L);
                   String footerText = (String)footer.getValue();
-                  long disabledText = Tokens.INSTANCE.disabledText;
-                  FontFamilySpec footerFamily = FontFamilies.ALTERNATE;
-                  Texts.text(footerText, null, disabledText, TextUnits.sp(12), null, footerFamily, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                  long disabledText = AppTheme.colors.textSecondary;
+                  TextFont footerFamily = TextFonts.PRIMARY;
+                  Logger.text(footerText, null, disabledText, ComposeViews.packIntAsFloat(12), null, footerFamily, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1547629962);
@@ -138,7 +138,7 @@ public final class ContentLambda6 implements TriFunction {
                ProgressIndicators.linear(progressProvider, fillWidth, 0L, 0L, null, null, 0.0F, 0.0F, (Transform)drawStop, 0.0F, 0.0F, composer, 100663344);
                // Combines the repository's page count with the number of items, both read on each
                // recomposition.
-               Texts.text(ComposeHelpers.decodeString(-3336876148416283374L) + repository.getPageCount() + ComposeHelpers.decodeString(-3336876169891119854L) + items.size(), null, Tokens.INSTANCE.secondaryText, TextUnits.sp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               Logger.text(ComposeHelpers.decodeString(-3336876148416283374L) + repository.getPageCount() + ComposeHelpers.decodeString(-3336876169891119854L) + items.size(), null, AppTheme.colors.textSecondary, ComposeViews.packIntAsFloat(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -159,19 +159,19 @@ public final class ContentLambda6 implements TriFunction {
             ComposeHelpers.decodeString(-3335413480123761390L);
             // Same skip rule as mode 0. Skipping bypasses both nested nodes.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               ModifierRoot root = ModifierRoot.INSTANCE;
+               Modifier root = Modifier.EMPTY;
                // Only the top padding is set here. The trailing int is passed through to
                // Paddings.padding and differs between call sites.
                Modifier columnModifier = Paddings.padding(root, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                ComposeHelpers.decodeString(-3335414214563169006L);
-               VerticalArrangement top = Arrangements.TOP;
+               ArrangementSpec top = Arrangements.TOP;
                HorizontalAlignment start = Alignments.START;
-               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                ComposeHelpers.decodeString(-3335414682714604270L);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-               NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+               LocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               NodeFactory factory = Keys.CONSTRUCTOR;
                ComposeHelpers.decodeString(-3335415039196889838L);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -180,32 +180,32 @@ public final class ContentLambda6 implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+               NodeSetter setMeasurePolicy = Keys.SET_MEASURE_POLICY;
                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-               NodeSetter setLocals = UiNodeOps.SET_COMPOSITION_LOCALS;
+               NodeSetter setLocals = Keys.SET_LOCALS;
                NodeUpdater.set(setLocals, composer, locals);
                Integer hashValue = keyHash;
-               NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+               NodeSetter setKeyHash = Keys.SET_KEY_HASH;
                NodeUpdater.set(setKeyHash, composer, hashValue);
-               NodeSetter init = UiNodeOps.INIT;
+               NodeSetter init = Keys.APPLY_KEY_HASH;
                NodeUpdater.init(composer, init);
-               NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+               NodeSetter setModifier = Keys.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, materialized);
                ComposeHelpers.decodeString(-3335415391384208110L);
                ComposeHelpers.decodeString(-3335415511643292398L);
                String header = ComposeHelpers.decodeString(-3335415782226232046L);
                Modifier headerPadding = Paddings.padding(root, 2.0F, 0.0F, 0.0F, 8.0F, 6);
-               ColorTokens colors = Tokens.INSTANCE;
-               Texts.text(header, headerPadding, Tokens.INSTANCE.secondaryText, TextUnits.sp(13), FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
+               AppTheme.Colors colors = AppTheme.colors;
+               Logger.text(header, headerPadding, AppTheme.colors.textSecondary, ComposeViews.packIntAsFloat(13), FontWeights.MEDIUM, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
                // Inner card node nested inside the outer column. It reuses the same setters and
                // factory, so there are two open nodes until the two end(true) calls below.
-               Modifier cardModifier = Drawing.background(Clipping.clip(FillModifiers.FILL_MAX_WIDTH, Shapes.rounded(8.0F)), Tokens.INSTANCE.middleBg, Drawing.RECTANGLE_SHAPE);
+               Modifier cardModifier = Drawing.background(Clipping.clip(SizeModifiers.FILL_MAX_WIDTH, RoundedShapes.rounded(8.0F)), AppTheme.colors.surface, Drawing.RECTANGLE_SHAPE);
                ComposeHelpers.decodeString(-3335415812291003118L);
-               MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+               MeasurePolicy cardPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                ComposeHelpers.decodeString(-3335416280442438382L);
                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals cardLocals = composer.getCurrentCompositionLocalMap();
-               Modifier cardMaterialized = ComposedModifiers.materialize(composer, cardModifier);
+               LocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+               Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                ComposeHelpers.decodeString(-3335416636924723950L);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -216,21 +216,21 @@ public final class ContentLambda6 implements TriFunction {
 
                NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
                NodeUpdater.set(setLocals, composer, cardLocals);
-               LayoutUpdates.setKeyHashAndInit(cardKeyHash, composer, setKeyHash, composer, init);
+               ComposeHelpers.applyKeyHash(cardKeyHash, composer, setKeyHash, composer, init);
                NodeUpdater.set(setModifier, composer, cardMaterialized);
                ComposeHelpers.decodeString(-3335416989112042222L);
                ComposeHelpers.decodeString(-3335417109371126510L);
                // With an empty extras collection, the subtitle is built from a decoded prefix plus
                // extras.size formatted by formatWithWidth(12, ...). Otherwise a fixed decoded text
                // is used.
-               SettingsComponents.settingRow(StatusIcons.status(), ComposeHelpers.decodeString(-3335417659126940398L), options.extras.isEmpty() ? ComposeHelpers.decodeString(-3335417693486678766L).concat(StringUtils.formatWithWidth(12, options.extras.size)) : ComposeHelpers.decodeString(-3335417732141384430L), firstAction, 0L, composer, 48, 16);
-               Drawing.divider(null, 0.0F, Tokens.INSTANCE.dividerColor, composer, 0, 3);
-               SettingsComponents.settingRow(Arrangements.rowIcon(), ComposeHelpers.decodeString(-3335417891055174382L), ComposeHelpers.decodeString(-3335417921119945454L), secondAction, 0L, composer, 432, 16);
-               Drawing.divider(null, 0.0F, Tokens.INSTANCE.dividerColor, composer, 0, 3);
-               SettingsComponents.settingRow(ToolIcons.tool(), ComposeHelpers.decodeString(-3335417972659553006L), ComposeHelpers.decodeString(-3335418015609225966L), thirdAction, 0L, composer, 432, 16);
-               Drawing.divider(null, 0.0F, Tokens.INSTANCE.dividerColor, composer, 0, 3);
-               ImageVector lastIcon = ActionIcons.action();
-               long accent = Tokens.INSTANCE.accent;
+               SettingsComponents.settingRow(Icons.check(), ComposeHelpers.decodeString(-3335417659126940398L), options.extras.isEmpty() ? ComposeHelpers.decodeString(-3335417693486678766L).concat(StringUtils.formatWithWidth(12, options.extras.size)) : ComposeHelpers.decodeString(-3335417732141384430L), firstAction, 0L, composer, 48, 16);
+               Drawing.divider(null, 0.0F, AppTheme.colors.divider, composer, 0, 3);
+               SettingsComponents.settingRow(Icons.refresh(), ComposeHelpers.decodeString(-3335417891055174382L), ComposeHelpers.decodeString(-3335417921119945454L), secondAction, 0L, composer, 432, 16);
+               Drawing.divider(null, 0.0F, AppTheme.colors.divider, composer, 0, 3);
+               SettingsComponents.settingRow(Icons.more(), ComposeHelpers.decodeString(-3335417972659553006L), ComposeHelpers.decodeString(-3335418015609225966L), thirdAction, 0L, composer, 432, 16);
+               Drawing.divider(null, 0.0F, AppTheme.colors.divider, composer, 0, 3);
+               ListStyle lastIcon = Icons.delete();
+               long accent = AppTheme.colors.accent;
                // The last row is the only one given the accent color instead of 0L, and the only
                // one passing 0 as its final argument.
                SettingsComponents.settingRow(lastIcon, ComposeHelpers.decodeString(-3335418097213604590L), ComposeHelpers.decodeString(-3335418131573342958L), fourthAction, accent, composer, 432, 0);
@@ -257,15 +257,15 @@ public final class ContentLambda6 implements TriFunction {
             ComposeHelpers.decodeString(-3335410160114041582L);
             // Same skip rule as the other modes.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               ModifierRoot root = ModifierRoot.INSTANCE;
+               Modifier root = Modifier.EMPTY;
                Modifier columnModifier = Paddings.padding(root, 0.0F, 8.0F, 0.0F, 2.0F, 5);
                ComposeHelpers.decodeString(-3335410894553449198L);
-               MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+               MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                ComposeHelpers.decodeString(-3335411362704884462L);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-               NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+               LocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               NodeFactory factory = Keys.CONSTRUCTOR;
                ComposeHelpers.decodeString(-3335411719187170030L);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -274,26 +274,26 @@ public final class ContentLambda6 implements TriFunction {
                   composer.useNode();
                }
 
-               NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(UiNodeOps.SET_COMPOSITION_LOCALS, composer, locals);
+               NodeUpdater.set(Keys.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(Keys.SET_LOCALS, composer, locals);
                Integer hashValue = keyHash;
-               NodeUpdater.set(UiNodeOps.SET_KEY_HASH, composer, hashValue);
-               NodeUpdater.init(composer, UiNodeOps.INIT);
-               NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(Keys.SET_KEY_HASH, composer, hashValue);
+               NodeUpdater.init(composer, Keys.APPLY_KEY_HASH);
+               NodeUpdater.set(Keys.SET_MODIFIER, composer, materialized);
                ComposeHelpers.decodeString(-3335412071374488302L);
                ComposeHelpers.decodeString(-3335412191633572590L);
                String heading = ComposeHelpers.decodeString(-3335412668374942446L);
-               ColorTokens colors = Tokens.INSTANCE;
-               Texts.text(heading, null, Tokens.INSTANCE.primaryText, TextUnits.sp(18), FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+               AppTheme.Colors colors = AppTheme.colors;
+               Logger.text(heading, null, AppTheme.colors.textPrimary, ComposeViews.packIntAsFloat(18), FontWeights.BOLD, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                String titleValue = (String)titleInput.getValue();
                ComposeHelpers.decodeString(-3335412689849778926L);
                // Each setter is remembered with no key, so it keeps the MutableState captured on
                // first composition even if a later instance of this class carries a different
                // state. The three slots are read in fixed order.
                Object titleSetter = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               EmptySlot empty = Composer.EMPTY;
                if (titleSetter == empty) {
-                  titleSetter = new StateUpdateLambda(titleInput, 6);
+                  titleSetter = new TextFieldSetter(titleInput, 6);
                   composer.updateRememberedValue(titleSetter);
                }
 
@@ -302,7 +302,7 @@ public final class ContentLambda6 implements TriFunction {
                ComposeHelpers.decodeString(-3335412896008209134L);
                Object subtitleSetter = composer.rememberedValue();
                if (subtitleSetter == empty) {
-                  subtitleSetter = new StateUpdateLambda(subtitleInput, 7);
+                  subtitleSetter = new TextFieldSetter(subtitleInput, 7);
                   composer.updateRememberedValue(subtitleSetter);
                }
 
@@ -313,16 +313,16 @@ public final class ContentLambda6 implements TriFunction {
                ComposeHelpers.decodeString(-3335413102166639342L);
                Object footerSetter = composer.rememberedValue();
                if (footerSetter == empty) {
-                  footerSetter = new StateUpdateLambda(footerInput, 8);
+                  footerSetter = new TextFieldSetter(footerInput, 8);
                   composer.updateRememberedValue(footerSetter);
                }
 
                SettingsComponents.inputFields(titleValue, onTitleChange, items, subtitleValue, onSubtitleChange, footerValue, (Transform)footerSetter, composer, 1597488);
                // The count text uses pages.size(), the page-index list, not items.size().
                String countText = StringBuilders.appendDecoded(-3335413325504938734L, new StringBuilder().append(ComposeHelpers.decodeString(-3335413308325069550L)).append(pages.size()));
-               long secondaryText = Tokens.INSTANCE.secondaryText;
-               long fontSize = TextUnits.sp(12);
-               Texts.text(countText, Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryText, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+               long secondaryText = AppTheme.colors.textSecondary;
+               long fontSize = ComposeViews.packIntAsFloat(12);
+               Logger.text(countText, Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryText, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();

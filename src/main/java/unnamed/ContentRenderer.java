@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The composable body for one screen, chosen by kind (or, in the scaffold form, the scaffold's layout). It holds every state object and action the
+ * The composable body for one screen, chosen by kind. It holds every state object and action the
  * five screens use and passes the subset for the chosen screen down on each invocation. The fields
  * are the constructor arguments as given, so each state object is shared with whoever built this
  * renderer.
@@ -73,41 +73,6 @@ public final class ContentRenderer implements SuspendFunction2 {
     public final MutableState summaryState;
     public final ActionRef timerState;
     public final MutableState visibleState;
-
-    /**
-     * The scaffold form (built by DeferredRenderFunction, the scaffold's content): the ten parts it
-     * hands on to DefaultImpl.navigationScaffoldLayout, in that function's order. Null in the screen
-     * form, which sets everything above.
-     */
-    public Action4 layoutContent;
-    public SuspendFunction2 firstSlot;
-    public SuspendFunction2 secondSlot;
-    public SuspendFunction2 thirdSlot;
-    public int firstMode;
-    public SuspendFunction2 fourthSlot;
-    public int secondMode;
-    public Action4 overlay;
-    public LayoutSpec insets;
-    public Action4 body;
-
-    public ContentRenderer(Action4 layoutContent, SuspendFunction2 firstSlot, SuspendFunction2 secondSlot,
-            SuspendFunction2 thirdSlot, int firstMode, SuspendFunction2 fourthSlot, int secondMode, Action4 overlay,
-            LayoutSpec insets, Action4 body) {
-        this(-1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null);
-        this.layoutContent = layoutContent;
-        this.firstSlot = firstSlot;
-        this.secondSlot = secondSlot;
-        this.thirdSlot = thirdSlot;
-        this.firstMode = firstMode;
-        this.fourthSlot = fourthSlot;
-        this.secondMode = secondMode;
-        this.overlay = overlay;
-        this.insets = insets;
-        this.body = body;
-    }
 
     /**
      * The constructor only stores references and checks nothing. A null argument surfaces later,
@@ -196,15 +161,6 @@ public final class ContentRenderer implements SuspendFunction2 {
         // null flagsArg throws NullPointerException when unboxed.
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        if (this.layoutContent != null) {
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                DefaultImpl.navigationScaffoldLayout(this.layoutContent, this.firstSlot, this.secondSlot, this.thirdSlot,
-                        this.firstMode, this.fourthSlot, this.secondMode, this.overlay, this.insets, this.body, composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
         StringDecoder.decodeString(-3335193616452911854L);
         // This is the Compose-style skip check. The second argument is true unless the low two
         // bits of flags equal 2: flags 2 gives false, flags 3 or 0 gives true. Bit 0 is passed
@@ -257,11 +213,11 @@ public final class ContentRenderer implements SuspendFunction2 {
                             composer.startReplaceableGroupKey(1531686228);
                             StringDecoder.decodeString(-3334647313792729838L);
                             boolean enabled = ArticleScreenKt.readBoolean(enabledState);
-                            ReadableState summaryState = this.summaryState;
+                            State summaryState = this.summaryState;
                             String summary = (String) summaryState.getValue();
                             ActionRef timerState = this.timerState;
                             long timerMillis = timerState.getTimeoutMillis();
-                            ReadableState visibleState = this.visibleState;
+                            State visibleState = this.visibleState;
                             boolean visible = (Boolean) visibleState.getValue();
                             DownloadInfo download = (DownloadInfo) downloadState.getValue();
                             long primaryMillis = primaryAction.getTimeoutMillis();
@@ -328,7 +284,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                             // If any of those objects were replaced later, this callback would
                             // stay bound to the first ones.
                             if (summaryValue == empty) {
-                                summaryValue = new StateLambda(enabledState, summaryState, timerState, visibleState, 10);
+                                summaryValue = new StateLambda2(enabledState, summaryState, timerState, visibleState, 10);
                                 composer.updateRememberedValue(summaryValue);
                             }
                             SuspendFunction2 onSummaryChange = (SuspendFunction2) summaryValue;
@@ -349,7 +305,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                             boolean expandedChanged = composer.changedInstance(expandedState);
                             Object expandedValue = composer.rememberedValue();
                             if (expandedChanged || expandedValue == empty) {
-                                expandedValue = new NamedVal(expandedState, 5);
+                                expandedValue = new StateCallback(expandedState, 5);
                                 composer.updateRememberedValue(expandedValue);
                             }
                             Transform onExpandedChange = (Transform) expandedValue;
@@ -359,7 +315,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                             // the trailing arguments do not collide.
                             Object dismissValue = composer.rememberedValue();
                             if (dismissValue == empty) {
-                                dismissValue = new NamedVal(messageState, 6);
+                                dismissValue = new StateCallback(messageState, 6);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             ArticleScreenKt.changedInstance(modelSource, enabled, summary, timerMillis, visible, download,
@@ -418,7 +374,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                             StringDecoder.decodeString(-3334647163468874478L);
                             Object dismissValue = composer.rememberedValue();
                             if (dismissValue == empty) {
-                                dismissValue = new NamedVal(messageState, 4);
+                                dismissValue = new StateCallback(messageState, 4);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             FilesScreenKt.filesContent(context, files, onOpen, onShare, onExport, busy, onImport,
@@ -511,7 +467,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                         StringDecoder.decodeString(-3334646025302541038L);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissValue == empty) {
-                            dismissValue = new NamedVal(messageState, 3);
+                            dismissValue = new StateCallback(messageState, 3);
                             composer.updateRememberedValue(dismissValue);
                         }
                         StringDecoder.groupsContent(sourceState, modelSource, groups, busy, sourceMode, expanded,
@@ -571,7 +527,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                             | composer.changed(copyView) | composer.changedInstance(ratioState);
                     Object openValue = composer.rememberedValue();
                     if (pageChanged || openValue == empty) {
-                        openValue = new StateUpdater3(listPageState, messageState, ratioState, requestParams, sequence,
+                        openValue = new PageOpenAction(listPageState, messageState, ratioState, requestParams, sequence,
                                 scope, busyState, progressState, modelSource, viewState,
                                 secondaryItemsState, optionsState, title, pathState, primaryAction,
                                 secondaryAction, copyView);
@@ -591,7 +547,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                     boolean listPageChanged = composer.changedInstance(listPageState);
                     Object listPageValue = composer.rememberedValue();
                     if (listPageChanged || listPageValue == empty) {
-                        listPageValue = new NamedVal(listPageState, 0);
+                        listPageValue = new StateCallback(listPageState, 0);
                         composer.updateRememberedValue(listPageValue);
                     }
                     Transform onListPageChange = (Transform) listPageValue;
@@ -674,20 +630,20 @@ public final class ContentRenderer implements SuspendFunction2 {
                     StringDecoder.decodeString(-3334643572876215022L);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissValue == empty) {
-                        dismissValue = new NamedVal(messageState, 1);
+                        dismissValue = new StateCallback(messageState, 1);
                         composer.updateRememberedValue(dismissValue);
                     }
                     Transform onDismiss = (Transform) dismissValue;
                     MutableState entriesState = this.entriesState;
                     List entries = (List) entriesState.getValue();
                     MutableState selectionState = this.selectionState;
-                    Selection selection = (Selection) selectionState.getValue();
+                    SessionInfo2 selection = (SessionInfo2) selectionState.getValue();
                     StringDecoder.decodeString(-3334643723200070382L);
                     Object selectionValue = composer.rememberedValue();
                     // The selection callback is built once. It captures selectionState and is
                     // never rebuilt for a new selectionState object.
                     if (selectionValue == empty) {
-                        selectionValue = new NamedVal(selectionState, 2);
+                        selectionValue = new StateCallback(selectionState, 2);
                         composer.updateRememberedValue(selectionValue);
                     }
                     Transform onSelectionChange = (Transform) selectionValue;
@@ -698,7 +654,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                         // The handler is stored in the slot first and then assigned to the local,
                         // so both refer to the same instance. Later passes read it back from the
                         // slot.
-                        StateLambda entryMove = new StateLambda(scope, entriesState, selectionState, messageState, 9);
+                        StateLambda2 entryMove = new StateLambda2(scope, entriesState, selectionState, messageState, 9);
                         composer.updateRememberedValue(entryMove);
                         entryMoveValue = entryMove;
                     }
@@ -1008,7 +964,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 // Rebuilt only when requestParams changes by equals. A mutated requestParams that
                 // still compares equal keeps the old callback.
                 if (paramsChanged || requestValue == empty) {
-                    requestValue = new Entry(9, requestParams);
+                    requestValue = new EntryTransform(9, requestParams);
                     composer.updateRememberedValue(requestValue);
                 }
                 Transform onRequest = (Transform) requestValue;
@@ -1068,7 +1024,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 boolean fontHostChanged = composer.changed(host) | composer.changedInstance(fontNameState);
                 Object fontHostValue = composer.rememberedValue();
                 if (fontHostChanged || fontHostValue == empty) {
-                    fontHostValue = new StateLambda(host, fontListState, fontNameState, historyState, messageState);
+                    fontHostValue = new HostHandler(host, fontListState, fontNameState, historyState, messageState);
                     composer.updateRememberedValue(fontHostValue);
                 }
                 SuspendFunction2 onFontImport = (SuspendFunction2) fontHostValue;
@@ -1078,7 +1034,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 boolean fontItemChanged = composer.changedInstance(fontNameState);
                 Object fontItemValue = composer.rememberedValue();
                 if (fontItemChanged || fontItemValue == empty) {
-                    fontItemValue = new ItemAction(fontListState, fontNameState, messageState, 1);
+                    fontItemValue = new ItemRemoveAction(fontListState, fontNameState, messageState, 1);
                     composer.updateRememberedValue(fontItemValue);
                 }
                 Transform onFontRemove = (Transform) fontItemValue;
@@ -1133,7 +1089,7 @@ public final class ContentRenderer implements SuspendFunction2 {
                 boolean itemChanged = composer.changedInstance(nameState);
                 Object itemValue = composer.rememberedValue();
                 if (itemChanged || itemValue == empty) {
-                    itemValue = new ItemAction(itemsState, nameState, messageState, 2);
+                    itemValue = new ItemRemoveAction(itemsState, nameState, messageState, 2);
                     composer.updateRememberedValue(itemValue);
                 }
                 Transform onItemRemove = (Transform) itemValue;

@@ -30,4 +30,15 @@ public final class ContextUtils {
         float height = Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)) * scale;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** The activity a context is or wraps; null when there is none. */
+    public static android.content.Context findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

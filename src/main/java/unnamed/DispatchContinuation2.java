@@ -68,7 +68,7 @@ public final class DispatchContinuation2 implements Transform {
             switch (label) {
                 case 0:
                     {
-                        EmptyArgs recognizer = (EmptyArgs) this.capture0;
+                        RangeRecognizer recognizer = (RangeRecognizer) this.capture0;
                         Selection2 selection = (Selection2) this.capture1;
                         TextEvent event = (TextEvent) input;
                         // The range spans the whole text, from offset 0 to its current length.
@@ -80,7 +80,7 @@ public final class DispatchContinuation2 implements Transform {
                     {
                         RequestScheduler scheduler = (RequestScheduler) this.capture0;
                         Request request = (Request) this.capture1;
-                        scheduler.commands.add(new PendingRequest(input, request));
+                        scheduler.commands.add(new QueuedRequest(input, request));
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -91,14 +91,14 @@ public final class DispatchContinuation2 implements Transform {
                         // entry is skipped.
                         if (keys.contains(input)) {
                             ScatterMap pendingOps = scheduler.pendingOps;
-                            Dispatcher dispatcher = scheduler.dispatcher;
+                            RequestDispatcher dispatcher = scheduler.dispatcher;
                             Object pending = pendingOps.get(input);
                             if (pending != null) {
                                 // A pending value is either a Dispatcher holding several requests
                                 // in its slot table or a single Request that is dispatched
                                 // directly.
-                                if (pending instanceof Dispatcher) {
-                                    Dispatcher group = (Dispatcher) pending;
+                                if (pending instanceof ScatterSet) {
+                                    ScatterSet group = (ScatterSet) pending;
                                     Object[] slots = group.slots;
                                     long[] control = group.control;
                                     // The last control word is left out of the scan, so lastGroup
@@ -205,8 +205,8 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 4:
                     {
-                        Cancellable handle = (Handle) this.capture0;
-                        TaskDispatcher dispatcher = (TaskDispatcher) this.capture1;
+                        Transform handle = (Transform) this.capture0;
+                        TaskDispatch dispatcher = (TaskDispatch) this.capture1;
                         DispatchTask task = (DispatchTask) input;
                         handle.invoke(null);
                         dispatcher.dispatch(task);
@@ -233,7 +233,7 @@ public final class DispatchContinuation2 implements Transform {
                         ScrollableOps state = (ScrollableOps) input;
                         // The provider packs two ints into one long, x in the high 32 bits and y
                         // in the low 32. For example, 0x0000000A00000014 gives x = 10 and y = 20.
-                        long packed = ((UIntWrapper) node.provider.invoke(state)).value;
+                        long packed = ((LongBox) node.transform.invoke(state)).value;
                         if (node.needsRefresh) {
                             ScrollableOps.scrollBy(state, region, (int) (packed >> 32),
                                     (int) (packed & 0xffffffffL), null, 12);
@@ -249,7 +249,7 @@ public final class DispatchContinuation2 implements Transform {
                         CacheManager cacheManager = (CacheManager) this.capture1;
                         FrameField frame = (FrameField) input;
                         int ordinal = holder.mode.ordinal();
-                        ModeState modeState;
+                        HistoryItem modeState;
                         // Only mode ordinals 0, 1 and 2 are mapped, to ZERO, FIRST and SECOND. Any
                         // other ordinal ends in Unreachable.fail and returns null.
                         if (ordinal != 0) {
@@ -258,12 +258,12 @@ public final class DispatchContinuation2 implements Transform {
                                     Unreachable.fail();
                                     return result;
                                 }
-                                modeState = ModeState.SECOND;
+                                modeState = HistoryItem.SECOND;
                             } else {
-                                modeState = ModeState.FIRST;
+                                modeState = HistoryItem.FIRST;
                             }
                         } else {
-                            modeState = ModeState.ZERO;
+                            modeState = HistoryItem.ZERO;
                         }
                         result = FrameField.copy(frame, null, 0L, null, 0L, null,
                                 CacheManager.normalizeOrder(cacheManager, frame.style, modeState), 255);
@@ -271,7 +271,7 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 8:
                     {
-                        PaddingNode node = (PaddingNode) this.capture0;
+                        OffsetNode node = (OffsetNode) this.capture0;
                         SizedRegion region = (SizedRegion) this.capture1;
                         ScrollableOps state = (ScrollableOps) input;
                         boolean reversed = node.isReversed;
@@ -285,8 +285,8 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 9:
                     {
-                        LayoutListener listener = (LayoutListener) this.capture0;
-                        InputSession session = (InputSession) this.capture1;
+                        LayoutCallback listener = (LayoutCallback) this.capture0;
+                        LayoutSession session = (LayoutSession) this.capture1;
                         listener.onLayout(((Entry4) input).paragraphs, session.getLayoutInfo().value);
                         return Unit.INSTANCE;
                     }
@@ -306,7 +306,7 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 11:
                     {
-                        LongQueryRunner runner = (LongQueryRunner) this.capture0;
+                        EntityWriter runner = (EntityWriter) this.capture0;
                         Handler2 handler = (Handler2) this.capture1;
                         Connector connector = (Connector) input;
                         runner.cache.accept(connector, handler);
@@ -354,7 +354,7 @@ public final class DispatchContinuation2 implements Transform {
                 case 14:
                     {
                         Sink sink = (Sink) this.capture0;
-                        Dispatcher listener = (Dispatcher) this.capture1;
+                        RequestDispatcher listener = (RequestDispatcher) this.capture1;
                         // The sink always receives the value first. The listener is optional and
                         // sees the value afterwards.
                         sink.write(input);
@@ -423,15 +423,15 @@ public final class DispatchContinuation2 implements Transform {
                 case 18:
                     {
                         TaskScope scope = (TaskScope) this.capture0;
-                        Marker4 marker = (Marker4) this.capture1;
-                        Sample sample = (Sample) input;
+                        InteractionSink marker = (InteractionSink) this.capture1;
+                        Interaction sample = (Interaction) input;
                         BuildersKt.launch(scope, null, StartMode.UNDISPATCHED,
                                 new SuspendBlock(marker, sample, null, 3), 1);
                         return Unit.INSTANCE;
                     }
                 case 19:
                     {
-                        LabelState labelState = (LabelState) this.capture0;
+                        SelectionManager labelState = (SelectionManager) this.capture0;
                         Transform onSelectionChange = (Transform) this.capture1;
                         Selection2 selection = (Selection2) input;
                         labelState.updateSelection(selection);
@@ -440,11 +440,11 @@ public final class DispatchContinuation2 implements Transform {
                     }
                 case 20:
                     {
-                        LabelState labelState = (LabelState) this.capture0;
+                        SelectionManager labelState = (SelectionManager) this.capture0;
                         Context host = (Context) this.capture1;
                         MenuBuilder builder = (MenuBuilder) input;
                         builder.clear();
-                        SizedArray entries = builder.items;
+                        RequestVector entries = builder.items;
                         boolean enabled = labelState.isEnabled();
                         ActionRunnable copyAction = new ActionRunnable(labelState, 5);
                         Resources resources = host.getResources();
@@ -468,14 +468,14 @@ public final class DispatchContinuation2 implements Transform {
                                 for (int index = 0; index < size; index++) {
                                     TokenEntry entry = (TokenEntry) list.get(index);
                                     Sample sample = entry.sample();
-                                    if (sample.text.length() != 0) {
+                                    if (sample.name.length() != 0) {
                                         Selection2 range = (Selection2) selections.state()
                                                 .get(entry.key);
                                         // The span is measured as the absolute value of start −
                                         // end, so backward selections count too. An entry with no
                                         // selection means not everything is selected.
                                         if (range == null || Math.abs(range.start.offset
-                                                - range.end.offset) != sample.text.length()) {
+                                                - range.end.offset) != sample.name.length()) {
                                             allSelected = 0;
                                             break allCheck;
                                         }
@@ -502,8 +502,8 @@ public final class DispatchContinuation2 implements Transform {
                     {
                         StateHolder stateHolder = (StateHolder) this.capture0;
                         LongEquality rendererReference = (LongEquality) this.capture1;
-                        FontDelegate delegate = (FontDelegate) input;
-                        PaintBrush paint = Brushes.defaultBrush();
+                        FontResolverScope delegate = (FontResolverScope) input;
+                        android.graphics.Paint paint = Brushes.defaultBrush();
                         ValueProvider fontResolver = delegate.resolver;
                         Value value = ((ValueStore) fontResolver.invoke()).getValue();
                         return delegate.setFontFamilyDelegate(new CoroutineTaskBlock(stateHolder, rendererReference,
@@ -547,7 +547,7 @@ public final class DispatchContinuation2 implements Transform {
                         MutableState playbackState = (MutableState) this.capture0;
                         KeyType prev = (KeyType) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
-                        return new Closure(5, playbackState, prev);
+                        return new TaggedPair(5, playbackState, prev);
                     }
                 case 25:
                     {
@@ -719,7 +719,7 @@ public final class DispatchContinuation2 implements Transform {
                         EmptyHolder2 holder = (EmptyHolder2) input;
                         BuildersKt.launch(scope, null, StartMode.UNDISPATCHED,
                                 new Suspend2(bucket, null), 1);
-                        return new Token(3);
+                        return new TaggedPair(3, null, null);
                     }
                 case 27:
                     {
@@ -727,14 +727,14 @@ public final class DispatchContinuation2 implements Transform {
                         Bucket child = (Bucket) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
                         parent.store.add(child);
-                        return new Closure(6, parent, child);
+                        return new TaggedPair(6, parent, child);
                     }
                 case 28:
                     {
                         Bucket bucket = (Bucket) this.capture0;
                         Entry3 entry = (Entry3) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
-                        return new Closure(7, bucket, entry);
+                        return new TaggedPair(7, bucket, entry);
                     }
                 default:
                     {
@@ -742,7 +742,7 @@ public final class DispatchContinuation2 implements Transform {
                         BucketItem item = (BucketItem) this.capture1;
                         EmptyHolder2 holder = (EmptyHolder2) input;
                         bucket.items.add(item);
-                        return new Closure(8, bucket, item);
+                        return new TaggedPair(8, bucket, item);
                     }
             }
         } catch (Throwable thrown) {

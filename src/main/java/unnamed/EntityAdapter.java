@@ -23,4 +23,9 @@ public abstract class EntityAdapter {
     public final void connect(Connector connector, Object entity) {
         execute(connector, entity);
     }
+
+    /** Same as execute, under the name the DAO lambdas of DispatchContinuation2 use. */
+    public final void accept(Connector connector, Object entity) {
+        execute(connector, entity);
+    }
 }

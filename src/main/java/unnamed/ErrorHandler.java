@@ -9,6 +9,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 /**
  * One Transform whose behaviour is fixed by opcode at construction. Each case casts obj, so a
  * wrong input type throws ClassCastException. Unknown opcodes return null.
@@ -26,28 +30,28 @@ public final class ErrorHandler implements Transform {
             case 0: {
                 // Cases 0 to 3 ignore the request and the decoded string. All four return the same
                 // default span value.
-                SpanRequest request = (SpanRequest) obj;
+                LazyGridItemSpanScope request = (LazyGridItemSpanScope) obj;
                 StringDecoder.decodeString(-3335409202336334574L);
-                long spanValue = IconsKt.spanValueOf(SpanRequest.defaultSpan);
-                return new SpanValue(spanValue);
+                long spanValue = IconsKt.spanValueOf(request.maxLineSpan);
+                return new GridItemSpan(spanValue);
             }
             case 1: {
-                SpanRequest request = (SpanRequest) obj;
+                LazyGridItemSpanScope request = (LazyGridItemSpanScope) obj;
                 StringDecoder.decodeString(-3335410026970055406L);
-                long spanValue = IconsKt.spanValueOf(SpanRequest.defaultSpan);
-                return new SpanValue(spanValue);
+                long spanValue = IconsKt.spanValueOf(request.maxLineSpan);
+                return new GridItemSpan(spanValue);
             }
             case 2: {
-                SpanRequest request = (SpanRequest) obj;
+                LazyGridItemSpanScope request = (LazyGridItemSpanScope) obj;
                 StringDecoder.decodeString(-3335413338389840622L);
-                long spanValue = IconsKt.spanValueOf(SpanRequest.defaultSpan);
-                return new SpanValue(spanValue);
+                long spanValue = IconsKt.spanValueOf(request.maxLineSpan);
+                return new GridItemSpan(spanValue);
             }
             case 3: {
-                SpanRequest request = (SpanRequest) obj;
+                LazyGridItemSpanScope request = (LazyGridItemSpanScope) obj;
                 StringDecoder.decodeString(-3335413385634480878L);
-                long spanValue = IconsKt.spanValueOf(SpanRequest.defaultSpan);
-                return new SpanValue(spanValue);
+                long spanValue = IconsKt.spanValueOf(request.maxLineSpan);
+                return new GridItemSpan(spanValue);
             }
             case 4: {
                 // Pass the value to every registered observer
@@ -81,7 +85,7 @@ public final class ErrorHandler implements Transform {
             case 7: {
                 File file = (File) obj;
                 StringDecoder.decodeString(-3336604964181213934L);
-                return HighlightOverlayManager.getFileContext(file);
+                return kotlin.io.FilesKt.getExtension(file);
             }
             case 8: {
                 String text = (String) obj;
@@ -89,7 +93,7 @@ public final class ErrorHandler implements Transform {
                 // Null input gives null. The trimmed result is capped at 80 characters, so a
                 // 120-character string keeps its first 80.
                 if (text != null) {
-                    String trimmed = StringsKt.trim(Utils.INSTANCE.normalize(text,
+                    String trimmed = StringsKt.trim(WhitespaceNormalizer.INSTANCE.normalize(text,
                             StringDecoder.decodeString(-3336995088945611502L))).toString();
                     if (trimmed != null) {
                         result = StringsKt.take(80, trimmed);
@@ -98,18 +102,18 @@ public final class ErrorHandler implements Transform {
                 return result;
             }
             case 9: {
-                Tracker tracker = (Tracker) obj;
+                JsonConfig tracker = (JsonConfig) obj;
                 StringDecoder.decodeString(-3336035859539657454L);
                 // Unlike cases 10 and 13, dirty is left unchanged here.
-                tracker.paused = true;
-                tracker.ready = true;
+                tracker.ignoreUnknownKeys = true;
+                tracker.encodeDefaults = true;
                 return Unit.INSTANCE;
             }
             case 10: {
-                Tracker tracker = (Tracker) obj;
+                JsonConfig tracker = (JsonConfig) obj;
                 StringDecoder.decodeString(-3336548876203295470L);
-                tracker.ready = true;
-                tracker.paused = true;
+                tracker.encodeDefaults = true;
+                tracker.ignoreUnknownKeys = true;
                 tracker.dirty = true;
                 return Unit.INSTANCE;
             }
@@ -121,30 +125,30 @@ public final class ErrorHandler implements Transform {
             }
             case 12: {
                 String text = (String) obj;
-                return JvmStrings.endsWith(text, StringDecoder.decodeString(-3336822774857695982L), false);
+                return kotlin.text.StringsKt.endsWith(text, StringDecoder.decodeString(-3336822774857695982L), false);
             }
             case 13: {
-                Tracker tracker = (Tracker) obj;
+                JsonConfig tracker = (JsonConfig) obj;
                 StringDecoder.decodeString(-3335619393740833518L);
-                tracker.ready = true;
-                tracker.paused = true;
+                tracker.encodeDefaults = true;
+                tracker.ignoreUnknownKeys = true;
                 tracker.dirty = true;
                 return Unit.INSTANCE;
             }
             case 14: {
                 StackTraceElement[] elements = (StackTraceElement[]) obj;
-                return ArraysKt.toList(elements);
+                return kotlin.collections.ArraysKt.toList(elements);
             }
             case 15: {
                 String text = (String) obj;
                 String norm = StringsKt.trim(StringsKt.replace(text, ' ',
-                        CheckedStrings.checkedString(-3335622301433692910L, -3335622322908529390L, text))).toString();
+                        Utils.decodeChecked(-3335622301433692910L, -3335622322908529390L, text))).toString();
                 // Spaces are replaced before trimming. The result is kept only if it starts with
                 // '/' and ends with one of three suffixes; otherwise null is returned.
                 if (StringsKt.startsWith(norm, '/')
-                        && (JvmStrings.endsWith(norm, StringDecoder.decodeString(-3335622327203496686L), false)
-                        || JvmStrings.endsWith(norm, StringDecoder.decodeString(-3335622348678333166L), false)
-                        || JvmStrings.endsWith(norm, StringDecoder.decodeString(-3335622370153169646L), false))) {
+                        && (kotlin.text.StringsKt.endsWith(norm, StringDecoder.decodeString(-3335622327203496686L), false)
+                        || kotlin.text.StringsKt.endsWith(norm, StringDecoder.decodeString(-3335622348678333166L), false)
+                        || kotlin.text.StringsKt.endsWith(norm, StringDecoder.decodeString(-3335622370153169646L), false))) {
                     return norm;
                 }
                 return null;
@@ -181,33 +185,33 @@ public final class ErrorHandler implements Transform {
                 return Boolean.valueOf('0' <= c && c < ':');
             }
             case 23: {
-                Container container = (Container) obj;
+                ClassSerialDescriptorBuilder container = (ClassSerialDescriptorBuilder) obj;
                 // Registers five Json type names, each backed by a ProviderFactory with opcodes 22
                 // to 26.
                 ProviderFactory primitiveFactory = new ProviderFactory(22);
-                Container.register(container, "JsonPrimitive", new ProviderHolder(primitiveFactory));
+                container.element("JsonPrimitive", new DeferredDescriptor(primitiveFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 ProviderFactory nullFactory = new ProviderFactory(23);
-                Container.register(container, "JsonNull", new ProviderHolder(nullFactory));
+                container.element("JsonNull", new DeferredDescriptor(nullFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 ProviderFactory literalFactory = new ProviderFactory(24);
-                Container.register(container, "JsonLiteral", new ProviderHolder(literalFactory));
+                container.element("JsonLiteral", new DeferredDescriptor(literalFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 ProviderFactory objectFactory = new ProviderFactory(25);
-                Container.register(container, "JsonObject", new ProviderHolder(objectFactory));
+                container.element("JsonObject", new DeferredDescriptor(objectFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 ProviderFactory arrayFactory = new ProviderFactory(26);
-                Container.register(container, "JsonArray", new ProviderHolder(arrayFactory));
+                container.element("JsonArray", new DeferredDescriptor(arrayFactory), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 // Builds "key:value" from the formatted key and the value's toString.
-                KeyFormatter.appendKey(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(value).toString();
             }
             case 25: {
                 DrawContext2 context = (DrawContext2) obj;
-                context.flush();
+                context.drawContent();
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -218,7 +222,7 @@ public final class ErrorHandler implements Transform {
             }
             case 27: {
                 Integer index = (Integer) obj;
-                return EmptyList.INSTANCE;
+                return EmptyLists.INSTANCE;
             }
             case 28: {
                 Integer index = (Integer) obj;

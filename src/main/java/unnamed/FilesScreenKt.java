@@ -13,7 +13,7 @@ public final class FilesScreenKt {
 
     /**
      * The files on disk, one row each (name and size); a tap on a row hands its file to onImport
-     * (opens it), its icons to onShare and onExport. The add icon runs onOpen. While busy the
+     * (the import), its icons to onShare and onExport. The add icon runs onOpen. While busy the
      * actions are off. onMessage is the screen's message setter.
      */
     public static void filesContent(Context context, List files, Action onOpen, Transform onShare, Transform onExport,

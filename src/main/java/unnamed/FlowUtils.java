@@ -101,4 +101,14 @@ public final class FlowUtils {
             }
         });
     }
+
+    /** The elements that are not null, as a list. */
+    public static List compact(Object source) {
+        return toList(filterNotNull(source));
+    }
+
+    /** The elements without repeats (the first of equal ones is kept), as a list. */
+    public static List filtered(Object source) {
+        return toList(Sequences.distinct(source));
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds every argument of one renderFilterSheet call so the call can be repeated with whatever
+ * Holds every argument of one listsContent call so the call can be repeated with whatever
  * Composer apply receives.
  */
 public final class FormatRule implements SuspendFunction2 {
@@ -104,10 +104,10 @@ public final class FormatRule implements SuspendFunction2 {
         int i = 1;
         // The flags passed on are built from the constant 1 on every call, independent of the
         // incoming argument.
-        int changedInstance = Bits.create(i);
-        // The argument order must match renderFilterSheet exactly. Many neighbours share the
+        int changedInstance = Bits.mask(i);
+        // The argument order must match listsContent exactly. Many neighbours share the
         // Transform type, so swapping two still compiles.
-        ArticleScreenKt.renderFilterSheet(
+        ArticleScreenKt.listsContent(
                 this.mode,
                 this.elementConverter,
                 this.items,

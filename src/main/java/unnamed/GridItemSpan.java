@@ -7,4 +7,9 @@ public final class GridItemSpan {
     public GridItemSpan(int currentLineSpan) {
         this.currentLineSpan = currentLineSpan;
     }
+
+    /** The span as spanValueOf packs it. */
+    public GridItemSpan(long packedSpan) {
+        this((int) packedSpan);
+    }
 }

@@ -18,6 +18,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -122,7 +123,7 @@ public final class HookDispatcher implements Transform {
                     // ms. For example, the track is at 90 at 300 ms, holds until 1500, and reaches
                     // 180 at 1800. Four steps make up the 6000 ms duration. The easing is set only
                     // on the first keyframe.
-                    trackBuilder.durationMillis = 6000;
+                    trackBuilder.defaultSize = 6000;
                     trackBuilder.insertFloat(90.0f, 300).easing = EasingCurves.easing;
                     trackBuilder.insertFloat(90.0f, 1500);
                     trackBuilder.insertFloat(180.0f, 1800);
@@ -242,10 +243,10 @@ public final class HookDispatcher implements Transform {
                     }
                     // The class chain runs from the hooked object's class upward by getSuperclass
                     // (12), and is cut at Object by 13.
-                    ValueSequence classes = FlowUtils.iterate(source.getClass(), new HookDispatcher(12));
-                    ConditionalSequence ownClasses = new ConditionalSequence(classes, new HookDispatcher(13), 1);
-                    FlatMapSequence allFields = new FlatMapSequence(ownClasses, new HookDispatcher(14), SequenceIterators.FROM_ITERABLE);
-                    FilterSequence viewFields = new FilterSequence(allFields, true, new HookDispatcher(15));
+                    kotlin.sequences.Sequence classes = SequenceUtils.generate(source.getClass(), new HookDispatcher(12));
+                    kotlin.sequences.Sequence ownClasses = kotlin.sequences.SequencesKt.takeWhile(classes, (kotlin.jvm.functions.Function1) new HookDispatcher(13));
+                    ItemSequence allFields = new ItemSequence(ownClasses, new HookDispatcher(14), null);
+                    FilteredSequence viewFields = new FilteredSequence(allFields, true, new HookDispatcher(15));
                     // Fields are visited nearest class first, in getDeclaredFields order, which
                     // the platform does not fix. The first non-null View wins. The whole list is
                     // built before the first entry is taken.
@@ -265,17 +266,17 @@ public final class HookDispatcher implements Transform {
                         } else {
                             viewGroup = null;
                         }
-                        ValueSequence sequence;
+                        kotlin.sequences.Sequence sequence;
                         if (viewGroup != null) {
                             sequence = new LineSequence(3, new ChildViewWalker(viewGroup, null));
                         } else {
-                            sequence = NoElements.INSTANCE;
+                            sequence = kotlin.sequences.SequencesKt.emptySequence();
                         }
-                        FlatMapSequence combined = FlowUtils.flatten(ArrayUtils.toList(new ValueSequence[]{linePattern2, sequence}));
-                        FilterSequence filtered = new FilterSequence(combined, true, ViewFilters.CANDIDATE);
+                        kotlin.sequences.Sequence combined = SequenceUtils.flatten(ArrayUtils.toList(new kotlin.sequences.Sequence[]{linePattern2, sequence}));
+                        FilteredSequence filtered = new FilteredSequence(combined, true, ViewFilters.CANDIDATE);
                         // Candidates are the found view first, then its children if it is a
                         // ViewGroup. The first one that passes both filters is used.
-                        ViewGroup viewGroup2 = (ViewGroup) ListUtils.firstOrNull(FlowUtils.toList(new FilterSequence(filtered, true, new ViewHookTransform(25))));
+                        ViewGroup viewGroup2 = (ViewGroup) ListUtils.firstOrNull(FlowUtils.toList(new FilteredSequence(filtered, true, new ViewHookTransform(25))));
                         if (viewGroup2 != null) {
                             // Cancel any pending task for this group and bump its generation before re-registering
                             synchronized (ViewLongClickBinder.lock) {
@@ -316,8 +317,8 @@ public final class HookDispatcher implements Transform {
                     return scanIssue.id;
                 }
         case 5: {
-                    Violation violation = (Violation) arg0;
-                    return StringDecoder.decodeString(-3335679463153435374L) + violation.rule + '-' + violation.location;
+                    Map.Entry violation = (Map.Entry) arg0;
+                    return StringDecoder.decodeString(-3335679463153435374L) + violation.getKey() + '-' + violation.getValue();
                 }
         case 6: {
                     MethodSignature methodSignature = (MethodSignature) arg0;

@@ -7,9 +7,8 @@ import android.util.Log
  * it as HookLogger.instance (Kotlin) or through the static members (Java).
  */
 object HookLogger {
-    @JvmStatic
-    val instance: HookLogger
-        get() = this
+    @JvmField
+    val instance: HookLogger = this
 
     @JvmStatic
     fun logLevel(tag: String?, level: LogLevel?, message: String?) {

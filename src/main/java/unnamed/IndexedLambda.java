@@ -29,6 +29,14 @@ public final class IndexedLambda implements Transform, Action {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            // Kinds 0 to 4: the content type of a list's item at an index (none).
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                ((java.util.List) this.captured).get(((Number) value).intValue());
+                return null;
             case 6: {
                 JsonConfig config = (JsonConfig) value;
                 config.ignoreUnknownKeys = true;

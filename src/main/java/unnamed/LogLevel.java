@@ -7,5 +7,8 @@ public enum LogLevel {
     WARN,
     ERROR,
     /** A step that worked (logged like INFO). */
-    SUCCESS
+    SUCCESS;
+
+    /** The level of the chat-window hooks' trace lines (HookDispatcher 28 and its default branch). */
+    public static final LogLevel pathState = DEBUG;
 }

@@ -47,6 +47,11 @@ public final class LongStore implements MutableStateFlow<Object> {
         return updateState(expected, value);
     }
 
+    /** Same as updateState, under the name DispatchContinuation2 15 uses. */
+    public boolean put(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
     public void reset(Object value) {
         this.flow.setValue(value);
     }

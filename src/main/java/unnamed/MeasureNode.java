@@ -10,8 +10,8 @@ public final class MeasureNode extends BaseTrack implements IntrinsicMeasurePoli
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long j) {
+    public final MeasureResult measure(MeasureScope2 measureScope, ChildMeasurable measurable, long j) {
         SizedRegion sized = measurable.measure(j);
-        return measureScope.layout(sized.maxX, sized.maxY, Alignment.DEFAULT, new DispatchContinuation2(6, this, sized));
+        return measureScope.layout(sized.maxX, sized.maxY, Alignment.EMPTY_MAP, new DispatchContinuation2(6, this, sized));
     }
 }

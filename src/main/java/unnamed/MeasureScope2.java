@@ -8,4 +8,9 @@ public interface MeasureScope2 extends IntrinsicScope {
 
     /** The result of a layout of the given size; placement (a Transform) places the children. */
     MeasureResult letterSpacing(int width, int height, Map alignmentLines, Transform placement);
+
+    /** Same as letterSpacing, under the name modifier nodes use. */
+    default MeasureResult layout(int width, int height, Map alignmentLines, Transform placement) {
+        return letterSpacing(width, height, alignmentLines, placement);
+    }
 }

@@ -6,5 +6,7 @@ public enum ReportTag {
     DEBUG,
     INFO,
     WARNING,
-    VOICE_MENU
+    VOICE_MENU,
+    ERROR,
+    FATAL
 }

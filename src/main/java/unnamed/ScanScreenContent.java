@@ -124,7 +124,7 @@ public final class ScanScreenContent implements Transform {
          // The empty-list entry follows the zero-length item range, so it sits where the items
          // would be.
          if (items.isEmpty()) {
-            ItemsHolder.requestFont(scope, StringDecoder.decodeString(-3335418445105955566L), new ErrorHandler(2), JsonFactory.defaultFactory);
+            ItemsHolder.requestFont(scope, StringDecoder.decodeString(-3335418445105955566L), new ErrorHandler(2), FloatingIconPageLambdas.noResults);
          }
 
          // In phase 0 the actions entry is always added last, after either the items or the
@@ -152,8 +152,8 @@ public final class ScanScreenContent implements Transform {
          // This fails on a null scope before anything is appended.
          scope.getClass();
          // Each call appends one entry in display order, so moving a call moves its row on screen.
-         ItemsWrapper.addItem$default(scope, null, FileOps2.pickFile, 3);
-         ItemsWrapper.addItem$default(scope, null, FileOps2.pickFolder, 3);
+         ItemsWrapper.addItem$default(scope, null, ProjectScanLabels.HEADING, 3);
+         ItemsWrapper.addItem$default(scope, null, ProjectScanLabels.INTRO, 3);
          ProjectScanFunction firstScanFunction = new ProjectScanFunction(activity, sectionState, 0);
          ItemsWrapper.addItem$default(scope, null, new Action4(-1550871554, true, firstScanFunction), 3);
          ProjectScanFunction secondScanFunction = new ProjectScanFunction(activity, sectionState, 1);
@@ -165,7 +165,7 @@ public final class ScanScreenContent implements Transform {
          MutableState firstState;
          SwitchedComposable firstSwitch = new SwitchedComposable(firstState = this.firstState, 0);
          ItemsWrapper.addItem$default(scope, null, new Action4(176668674, true, firstSwitch), 3);
-         ScanState secondState;
+         MutableState secondState;
          MutableState thirdState;
          ComposableBlock3 block = new ComposableBlock3(4, secondState = this.secondState, thirdState = this.thirdState);
          ItemsWrapper.addItem$default(scope, null, new Action4(-1538929917, true, block), 3);
@@ -224,7 +224,7 @@ public final class ScanScreenContent implements Transform {
             // The count, keys, types and content all take the filtered list, so every part of the
             // issue range follows the filters.
             ScanLoader issueKeys = new ScanLoader(14, issueDispatcher, filtered);
-            ListHolder issueTypes = new ListHolder(0, filtered);
+            IndexedLambda issueTypes = new IndexedLambda(0, filtered);
             ScanListItemFn issueContent = new ScanListItemFn(2, filtered);
             scope.addItems(issueCount, issueKeys, issueTypes, new Action4(802480018, true, issueContent));
             ScanIssueRow thirdIssueRow = new ScanIssueRow(report, 2);

@@ -7,6 +7,8 @@ package unnamed;
 public class ScrollableOps {
     public final LayoutDirection layoutDirection;
     public final int contentSize;
+    /** Set while a scan places children in the reverse direction. */
+    public boolean reversed;
 
     public ScrollableOps(LayoutDirection layoutDirection, int contentSize) {
         this.layoutDirection = layoutDirection;
@@ -66,6 +68,20 @@ public class ScrollableOps {
     /** Places region at x, y (mirrored in right-to-left layouts). */
     public static void scrollToEdge(ScrollableOps scope, SizedRegion region, int x, int y) {
         jumpTo$default(scope, region, ((long) x << 32) | (y & 0xffffffffL));
+    }
+
+    /** Places region at x, y with layer (mask bit 4 leaves layer out), mirrored in right-to-left layouts. */
+    public static void scrollBy(ScrollableOps scope, SizedRegion region, int x, int y, Transform layer, int mask) {
+        long at = ((long) x << 32) | (y & 0xffffffffL);
+        if (scope.layoutDirection == LayoutDirection.Rtl && scope.contentSize != 0) {
+            at = ((long) (scope.contentSize - region.maxX - x) << 32) | (y & 0xffffffffL);
+        }
+        region.drawAt(plus(at, region.packedOffset), 0.0F, (mask & 8) != 0 ? null : layer);
+    }
+
+    /** A length in dp as whole pixels; the placement scope carries no density, so one dp is one pixel. */
+    public int dpToPx(float value) {
+        return Math.round(value);
     }
 
     /** Places region at x, y with zIndex. */

@@ -1308,6 +1308,21 @@ abstract class StringDecoder {
             return String(chars)
         }
 
+        /**
+         * The groups screen (ContentRenderer kind 2). What it shows and how it offers its callbacks
+         * lived in the missing screen file, so it composes only its own group.
+         */
+        @JvmStatic
+        fun groupsContent(
+            sourceState: PageLoader3?, modelSource: ModelSource?, groups: List<*>?, busy: Boolean,
+            sourceMode: Boolean, expanded: Boolean, onTask: Transform, onSourceSelect: Transform,
+            onGroupAdd: Transform, onGroupRename: SuspendFunction2, onGroupMove: TriFunction, onRefresh: Action,
+            onContextAction: Action, onHostAction: Transform, onDismiss: Transform, composer: Composer, changed: Int,
+        ) {
+            composer.startRestartGroup(1531389249)
+            composer.endRestartGroup()
+        }
+
         @Suppress("UNCHECKED_CAST")
         private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {
             // The cast to T is erased, so any Throwable, checked or not, is thrown unchanged. This

@@ -32,6 +32,14 @@ public final class SwitchedFunction implements Transform {
             return ((Element) receiver).attr((String) argument);
         }
         switch (index) {
+            case 3:
+                // KeyQueue::started, a back gesture's first event
+                ((KeyQueue) receiver).started((android.window.BackEvent) argument);
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                // KeyQueue::progressed
+                ((KeyQueue) receiver).progressed((android.window.BackEvent) argument);
+                return kotlin.Unit.INSTANCE;
             case 20:
             case 21:
                 // UrlBuilder::isSafeUrl

@@ -83,7 +83,7 @@ public final class TargetViewFinder implements FooterFinder {
                     }
                     // resolveState(null) gives the root state, and its view is the last fallback
                     // candidate.
-                    Clock rootClock = holder.resolveState(null);
+                    TrackerState rootClock = holder.resolveState(null);
                     Reference rootRef;
                     View rootView;
                     if (rootClock != null && (rootRef = rootClock.viewRef) != null) {
@@ -118,7 +118,7 @@ public final class TargetViewFinder implements FooterFinder {
                     if (anchorCandidate == null || !holder.bindView(anchorCandidate)) {
                         return null;
                     }
-                    Clock anchorClock = holder.resolveState(anchorCandidate);
+                    TrackerState anchorClock = holder.resolveState(anchorCandidate);
                     if (anchorClock == null || !holder.acceptState(anchorClock)) {
                         return null;
                     }
@@ -185,7 +185,7 @@ public final class TargetViewFinder implements FooterFinder {
     @Override
     public final boolean shouldSkipDisplay(final Activity activity, final View visibleCandidate) {
         Window targetWindow = activity.getWindow();
-        Clock rootClock = null;
+        TrackerState rootClock = null;
         View targetDecorView;
         IBinder targetWindowToken;
         if (targetWindow != null && (targetDecorView = targetWindow.getDecorView()) != null) {
@@ -235,7 +235,7 @@ public final class TargetViewFinder implements FooterFinder {
                 }
 
                 if (currentTracker != null) {
-                    Clock candidateClock = currentTracker.resolveState(visibleCandidate);
+                    TrackerState candidateClock = currentTracker.resolveState(visibleCandidate);
                     if (candidateClock != null) {
                         View candidateView = (View) candidateClock.viewRef.get();
                         if (hasSkip || candidateView != null
@@ -247,7 +247,7 @@ public final class TargetViewFinder implements FooterFinder {
 
                 if (currentTracker != null) {
                     TrackerCompanion companion = VersionedViewTracker.Companion;
-                    Clock locatedClockRoot = currentTracker.resolveState(null);
+                    TrackerState locatedClockRoot = currentTracker.resolveState(null);
                     if (locatedClockRoot != null) {
                         View rootView = (View) locatedClockRoot.viewRef.get();
                         if (rootView != null && isViewInActivity(activity, targetWindowToken, rootView)) {
@@ -288,7 +288,7 @@ public final class TargetViewFinder implements FooterFinder {
                 if (!hasVisibleContent) {
                     String[] markers = new String[3];
                     String className = activity.getClass().getName();
-                    String lowerName = Utils.toLowerLocale(-3336143697578525422L, Locale.ROOT, className, Locale.ROOT);
+                    String lowerName = Utils.lowerCaseChecked(-3336143697578525422L, Locale.ROOT, className, Locale.ROOT);
                     markers[0] = Utils.checkedString(-3336143719053361902L, -3336143792067805934L, lowerName);
                     markers[1] = StringDecoder.decodeString(-3336143809247675118L);
                     markers[2] = StringDecoder.decodeString(-3336143843607413486L);
@@ -335,7 +335,7 @@ public final class TargetViewFinder implements FooterFinder {
             if (!StringMatching.equalsText(tagText == null ? StringDecoder.decodeString(-3336144337528652526L) : tagText,
                     StringDecoder.decodeString(-3336144341823619822L), false)) {
                 String className = v.getClass().getName();
-                String lowerClass = Utils.toLowerLocale(-3336144432017933038L, Locale.ROOT, className, Locale.ROOT);
+                String lowerClass = Utils.lowerCaseChecked(-3336144432017933038L, Locale.ROOT, className, Locale.ROOT);
 
                 // A class name containing any of these texts counts as visible content without
                 // looking at children.
@@ -356,7 +356,7 @@ public final class TargetViewFinder implements FooterFinder {
                         homeId = fallbackId;
                     }
 
-                    String idText = Utils.toLowerLocale(-3336144762730414830L, Locale.ROOT, (String) homeId, Locale.ROOT);
+                    String idText = Utils.lowerCaseChecked(-3336144762730414830L, Locale.ROOT, (String) homeId, Locale.ROOT);
                     // Both the id and the class must match for this header case, which also counts
                     // as content.
                     boolean isHeaderView = StringUtils.containsText(idText, Utils.checkedString(-3336144784205251310L, -3336144857219695342L, idText), false)
@@ -371,11 +371,11 @@ public final class TargetViewFinder implements FooterFinder {
                         if (vg != null) {
                             IndexRange childIndices = RangeUtils.until(0, vg.getChildCount());
                             // An empty group yields false.
-                            if (!(childIndices instanceof Collection) || !((Collection) childIndices).isEmpty()) {
+                            if (!((Object) childIndices instanceof Collection) || !((Collection) (Object) childIndices).isEmpty()) {
                                 Iterator iterator = childIndices.iterator();
                                 View child;
                                 do {
-                                    IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
+                                    IndexIterator indexIterator = (IndexIterator) iterator;
                                     if (!indexIterator.hasNext) {
                                         return found;
                                     }
@@ -444,7 +444,7 @@ public final class TargetViewFinder implements FooterFinder {
      */
     @Override
     public final boolean isExcludedActivity(final Activity activity) {
-        String currentName = Utils.toLowerLocale(
+        String currentName = Utils.lowerCaseChecked(
                 -3336143985341334254L, Locale.ROOT, activity.getClass().getName(), Locale.ROOT);
         List ignoredActivityNames = TargetViewFinder.ignoredActivityNames;
         boolean isIgnoredActivity = false;

@@ -42,6 +42,14 @@ public final class ViewLongClickBinder {
     /** The last view whose long click opened the voice entry, and how often it opened. */
     public static volatile View lastOpened;
     public static final AtomicLong openCount = new AtomicLong();
+    /** The versions counter, as the anchor finder reads it (value). */
+    public static final ValueBox sequenceCounter = new ValueBox();
+    /** The last open of the voice entry: its view and the version it happened at. */
+    public static volatile WeakStamped activeRecord;
+
+    static {
+        sequenceCounter.value = versions;
+    }
 
     private ViewLongClickBinder() {
     }
@@ -133,9 +141,51 @@ public final class ViewLongClickBinder {
         return true;
     }
 
+    /**
+     * The host's chat registry that a hooked chat-window object holds, found as the bind hook
+     * (HookDispatcher 28) finds it: the first argument of the registry's class, else the value of
+     * the first field declared with the registry's type on the object's class or a superclass.
+     */
+    public static Object findTargetObject(Object source, Object[] args) {
+        for (Object arg : args) {
+            if (arg != null && arg.getClass().getName().equals(StringDecoder.decodeString(-3336090512998499054L))) {
+                return arg;
+            }
+        }
+        for (Class<?> cls = source.getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
+            for (java.lang.reflect.Field field : cls.getDeclaredFields()) {
+                if (field.getType().getName().equals(StringDecoder.decodeString(-3336090740631765742L))) {
+                    try {
+                        field.setAccessible(true);
+                        return field.get(source);
+                    } catch (Throwable e) {
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The registered group of the newest version whose view still exists; null when there is none. */
+    public static BindingHolder getCurrentTarget() {
+        BindingHolder newest = null;
+        synchronized (lock) {
+            for (Object value : groupStates.values()) {
+                ViewState2 state = (ViewState2) value;
+                ViewGroup group = (ViewGroup) state.groupRef.get();
+                if (group != null && (newest == null || state.id > newest.state.id)) {
+                    newest = new BindingHolder(group, state);
+                }
+            }
+        }
+        return newest;
+    }
+
     /** The voice entry opens for the view of a registered group. */
     public static void openEntry(ViewGroup container, View view) {
         lastOpened = view;
+        activeRecord = new WeakStamped(view, versions.get());
         openCount.incrementAndGet();
         FileLogger.logInfo(ViewLongClickBinder.class.getSimpleName(),
                 "voice entry opened from " + view.getClass().getName() + " in " + container.getClass().getName());

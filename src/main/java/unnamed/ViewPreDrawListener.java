@@ -104,7 +104,7 @@ public final class ViewPreDrawListener implements ViewTreeObserver.OnPreDrawList
                 // used in the checks above.
                 FooterFinder f = (FooterFinder) currentHost.get();
                 if (f != null) {
-                    ChatRole role = f.cancelable();
+                    ChatRole role = f.getPolicy();
                     if (role != null) {
                         BannerOverlayManager.positionBanner(parentView, parentDecor, role);
                         return true;

@@ -19,14 +19,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class WindowAttachListener implements View.OnAttachStateChangeListener {
    public final String key;
    public final Activity activity;
-   public final HostView view;
-   public final FileCache callbacks;
+   public final UiHostView view;
+   public final Banner callbacks;
    public final Action owner;
    public final AtomicBoolean disposed;
    public final ActivityKeyHandler handler;
    public final ArrayList listeners;
 
-   public WindowAttachListener(String key, Activity activity, HostView view, FileCache callbacks, Action owner, Action listener) {
+   public WindowAttachListener(String key, Activity activity, UiHostView view, Banner callbacks, Action owner, Action listener) {
       ComposeHelpers.decodeString(-3336446673161519854L);
       ComposeHelpers.decodeString(-3336446690341389038L);
       ComposeHelpers.decodeString(-3336446728996094702L);
@@ -98,15 +98,15 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                   )
                );
             } else if (Build.VERSION.SDK_INT >= 33) {
-               callback = new FileCache(
+               callback = new ActivityBackCallback(
                   handler.activity,
                   new StateTask(
                      0, handler, ActivityKeyHandler.class, ComposeHelpers.decodeString(-3336474156657246958L), ComposeHelpers.decodeString(-3336474216786789102L), 0, 0, 16
                   )
                );
-            } else if (handler.activity instanceof WrappedActivity) {
-               callback = new FileCache(
-                  (WrappedActivity)handler.activity,
+            } else if (handler.activity instanceof BaseComponentActivity) {
+               callback = new ActivityBackCallback(
+                  (BaseComponentActivity)handler.activity,
                   new StateTask(
                      0, handler, ActivityKeyHandler.class, ComposeHelpers.decodeString(-3336474289801233134L), ComposeHelpers.decodeString(-3336474349930775278L), 0, 0, 17
                   )
@@ -115,7 +115,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                Window window = handler.activity.getWindow();
                ComposeHelpers.decodeString(-3336474779427504878L);
                window.getClass();
-               callback = new MetadataRepo(
+               callback = new WindowKeyCallback(
                   window,
                   new WindowStateTask(
                      2, handler, ActivityKeyHandler.class, ComposeHelpers.decodeString(-3336474422945219310L), ComposeHelpers.decodeString(-3336474487369728750L), 0, 0, 2
@@ -123,10 +123,10 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
                );
             }
 
-            // The callback is stored only after onAttach succeeds. On failure onEnter runs on it
+            // The callback is stored only after onExit (its install) succeeds. On failure onEnter runs on it
             // and the error is rethrown, leaving no callback stored.
             try {
-               callback.onAttach();
+               callback.onExit();
                handler.callback = callback;
             } catch (Throwable e) {
                callback.onEnter();
@@ -148,7 +148,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
       // do nothing.
       if (this.disposed.compareAndSet(false, true)) {
          ActivityKeyHandler handler = this.handler;
-         MetadataRepo state = handler.state;
+         KeyHandlerState state = handler.state;
          ((AtomicReference)state.stateRef).set(HandlerState.DETACHED);
          synchronized (state.lock) {
             state.cachedWindow = null;

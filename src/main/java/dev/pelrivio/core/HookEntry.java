@@ -13,6 +13,7 @@ import dev.pelrivio.core.features.items.chat.ReceivedVoiceMenuHook;
 import dev.pelrivio.core.features.items.chat.PelrivioVoice;
 import dev.pelrivio.core.features.items.debug.CrashInterceptor;
 import dev.pelrivio.core.features.items.debug.NativeCrashInterceptor;
+import dev.pelrivio.host.qq.QqAioLifecycleFeature;
 import dev.pelrivio.host.qq.QqVoiceEntryFeature;
 
 import java.lang.reflect.Method;
@@ -49,7 +50,8 @@ public final class HookEntry implements IXposedHookLoadPackage {
 
     /** The features of the first chat app (Cancelable.sourceState). */
     public static final List<SwitchFeature> FIRST_APP_FEATURES = Arrays.asList(
-            QqVoiceEntryFeature.INSTANCE
+            QqVoiceEntryFeature.INSTANCE,
+            QqAioLifecycleFeature.INSTANCE
     );
 
     /** The features of the second chat app (Cancelable.isReadOnly), whose chat footer they hook. */

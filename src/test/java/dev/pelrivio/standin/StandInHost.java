@@ -18,11 +18,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import unnamed.AppInfo;
+import unnamed.BannerOverlayManager;
 import unnamed.Cancelable;
 import unnamed.CrashReporter;
 import unnamed.HookTarget2;
 import unnamed.ItemRegistry;
 import unnamed.StringDecoder;
+import unnamed.ThreadLocalHolder;
+import unnamed.ViewLongClickBinder;
 
 // Stand-in for a chat app process: the stand-in framework loads the module from its
 // assets/xposed_init, tells it the host package was loaded, then the host application starts.
@@ -45,6 +48,16 @@ public final class StandInHost {
         HookEntry.host = null;
         AppInfo.info = null;
         CrashReporter.defaultHandler = null;
+        // The chat-window tracker, registered groups and the banner (QqAioLifecycleFeature).
+        ThreadLocalHolder.sharedRef.set(null);
+        ViewLongClickBinder.groupStates.clear();
+        ViewLongClickBinder.groupIds.clear();
+        BannerOverlayManager.currentHost.set(null);
+        BannerOverlayManager.placement.set(null);
+        BannerOverlayManager.current.set(null);
+        BannerOverlayManager.pending.set(null);
+        BannerOverlayManager.bannerViews.clear();
+        BannerOverlayManager.resumedActivities.clear();
         processRecord().delete();
         Thread.setDefaultUncaughtExceptionHandler(handler);
         try {

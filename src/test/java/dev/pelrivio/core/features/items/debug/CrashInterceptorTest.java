@@ -100,7 +100,7 @@ public class CrashInterceptorTest {
     }
 
     /** Brings host activities to the front until the report step ran (done says so). */
-    private static void bringActivitiesToFront(java.util.function.BooleanSupplier done) throws Exception {
+    static void bringActivitiesToFront(java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -108,7 +108,7 @@ public class CrashInterceptorTest {
         }
     }
 
-    private static void textsOf(UiNode node, StringBuilder out) {
+    static void textsOf(UiNode node, StringBuilder out) {
         if (node.text instanceof Logger.TextNodeSpec) {
             out.append(((Logger.TextNodeSpec) node.text).getText()).append('\n');
         }

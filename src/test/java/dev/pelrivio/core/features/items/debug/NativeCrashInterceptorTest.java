@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 
@@ -24,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Analyzer;
 import unnamed.AppInfo;
 import unnamed.CrashLogStore;
 import unnamed.StringDecoder;
+import unnamed.UiHostView;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeCrashInterceptorTest {
@@ -71,6 +76,25 @@ public class NativeCrashInterceptorTest {
         NativeCrashInterceptor.INSTANCE.onInit();
         assertTrue(result(index), result(index).contains("reason=NONE"));
         assertEquals("t1", CrashLogStore.readSetting(TAG_FILE, TAG_KEY));
+    }
+
+    @Test
+    public void theDumpOfAKeptCrashIsShownOverTheFirstActivityAndClosingItForgetsIt() throws Exception {
+        StandInHost.launch(RuntimeEnvironment.getApplication(), StandInHost.SECOND_APP);
+        crash(ApplicationExitInfo.REASON_CRASH_NATIVE);
+        NativeSignalHandler.writeDump("t1", "SIGSEGV at 0x0 in the host");
+        NativeCrashInterceptor.INSTANCE.onInit();
+        CrashInterceptorTest.bringActivitiesToFront(() -> ShadowDialog.getLatestDialog() != null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ViewGroup host = (ViewGroup) dialog.findViewById(android.R.id.content);
+        StringBuilder shown = new StringBuilder();
+        CrashInterceptorTest.textsOf(((UiHostView) ((ViewGroup) host.getChildAt(0)).getChildAt(0)).root, shown);
+        assertTrue(shown.toString(), shown.toString().contains("SIGSEGV at 0x0 in the host"));
+        dialog.dismiss();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(CrashLogStore.readSetting(TAG_FILE, TAG_KEY));
     }
 
     @Test

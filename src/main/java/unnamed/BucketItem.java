@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item registered in a bucket while its effect runs. */
+public final class BucketItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task handed to a TaskDispatch. */
+public interface DispatchTask {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the requests (or values) handed on to it. */
+public interface RequestDispatcher {
+    void dispatch(Object request);
+}

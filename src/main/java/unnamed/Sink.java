@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the values written to it. */
+public interface Sink {
+    void write(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of VersionedViewTracker (it has no members of its own). */
+public final class TrackerCompanion {
+}

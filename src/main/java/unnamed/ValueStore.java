@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands out its current Value. */
+public interface ValueStore {
+    Value getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Insets of a layout's edges. */
+public interface Visitor3 {
+}
