@@ -368,6 +368,11 @@ public final class CallbackHolder implements Callback, IntMapper2 {
         return end;
     }
 
+    /** The collected text (kind 1), as toString gives it. */
+    public String asString() {
+        return toString();
+    }
+
     public boolean hasContent() {
         return (StringBuilder) second != null || (String) first != null;
     }

@@ -9,6 +9,8 @@ public final class ColorConstants {
     public static final long BLACK = ofArgb(0xFF000000);
     public static final long WHITE = ofArgb(0xFFFFFFFF);
     public static final long UNSPECIFIED = 16L;
+    /** The XYZ of the D65 white point, Y scaled to 100. */
+    public static final double[] whitePoint = {95.047d, 100.0d, 108.883d};
     public static final long unspecified = UNSPECIFIED;
     public static final long NONE = UNSPECIFIED;
     public static final long DEFAULT = UNSPECIFIED;

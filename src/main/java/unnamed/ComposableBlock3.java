@@ -261,7 +261,7 @@ public final class ComposableBlock3 implements TriFunction {
             case 5: {
                 Action actionBuilder = (Action) firstArg;
                 Transform logicBuilder = (Transform) secondArg;
-                FlowCollector flow = (FlowCollector) p1;
+                Modifier flow = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceableGroup(759876635);
@@ -306,7 +306,7 @@ public final class ComposableBlock3 implements TriFunction {
                     cachedExecutor = new Callback(listenerSet, 0);
                     composer.updateRememberedValue(cachedExecutor);
                 }
-                FlowCollector result = (FlowCollector) logicBuilder.transform((Action) cachedExecutor);
+                Modifier result = (Modifier) logicBuilder.transform((Action) cachedExecutor);
                 // Skipping is turned off before the modifier is returned.
                 composer.setSkipping(false);
                 return result;
@@ -351,7 +351,7 @@ public final class ComposableBlock3 implements TriFunction {
             case 7: {
                 ViewStateUpdater updater = (ViewStateUpdater) firstArg;
                 KeyType keyType = (KeyType) secondArg;
-                FlowCollector flowContent = (FlowCollector) p1;
+                Modifier flowContent = (Modifier) p1;
                 Composer composerImpl = (Composer) p2;
                 ((Integer) p3).getClass();
                 composerImpl.startReplaceableGroup(-102778667);
@@ -392,7 +392,7 @@ public final class ComposableBlock3 implements TriFunction {
                     pointerState = new PointerState(storeScope, pressState, keyType, gestureState);
                     composerImpl.updateRememberedValue(pointerState);
                 }
-                FlowCollector result = PointerInputModifiers.pointerInput(trigger, keyType, (PointerInputEventHandler) pointerState);
+                Modifier result = PointerInputModifiers.pointerInput(trigger, keyType, (PointerInputEventHandler) pointerState);
                 // Skipping is turned off before the pointer-input modifier is returned.
                 composerImpl.setSkipping(false);
                 return result;
@@ -402,7 +402,7 @@ public final class ComposableBlock3 implements TriFunction {
                 Info user = (Info) secondArg;
                 Token token = (Token) p1;
                 Composer composer = (Composer) p2;
-                int bits = ErrorReporter3.unboxIntWithCheck((Integer) p3, -3335038550953657070L, token);
+                int bits = Utils.unboxIntWithCheck((Integer) p3, -3335038550953657070L, token);
                 ComposeHelpers.decodeString(-3335038611083199214L);
                 boolean shouldExecute = composer.shouldExecute(bits & 1, (bits & 0x11) != 16);
                 if (shouldExecute) {
@@ -419,7 +419,7 @@ public final class ComposableBlock3 implements TriFunction {
                 TaskScope content = (TaskScope) secondArg;
                 Decorator decorator = (Decorator) p1;
                 Composer composer = (Composer) p2;
-                int compositionFlags = ErrorReporter3.unboxIntChecked((Integer) p3, -3334972502946579182L, decorator);
+                int compositionFlags = Utils.unboxIntWithCheck((Integer) p3, -3334972502946579182L, decorator);
                 ComposeHelpers.decodeString(-3334972606025794286L);
                 if ((compositionFlags & 6) == 0) {
                     compositionFlags = compositionFlags | (composer.changedInstance(decorator) ? 4 : 2);
@@ -464,7 +464,7 @@ public final class ComposableBlock3 implements TriFunction {
                 MutableState state = (MutableState) secondArg;
                 Decorator decorator = (Decorator) p1;
                 Composer composer = (Composer) p2;
-                int compositionFlags = ErrorReporter3.unboxIntChecked((Integer) p3, -3334743417980945134L, decorator);
+                int compositionFlags = Utils.unboxIntWithCheck((Integer) p3, -3334743417980945134L, decorator);
                 ComposeHelpers.decodeString(-3334743473815519982L);
                 boolean shouldExecute = composer.shouldExecute(compositionFlags & 1, (compositionFlags & 0x11) != 16);
                 if (shouldExecute) {
@@ -496,13 +496,13 @@ public final class ComposableBlock3 implements TriFunction {
                 String text = (String) secondArg;
                 Decorator info = (Decorator) p1;
                 Composer composer = (Composer) p2;
-                int compositionFlags = ErrorReporter3.unboxIntChecked((Integer) p3, -3334812700098396910L, info);
+                int compositionFlags = Utils.unboxIntWithCheck((Integer) p3, -3334812700098396910L, info);
                 ComposeHelpers.decodeString(-3334812755932971758L);
                 boolean shouldExecute = composer.shouldExecute(compositionFlags & 1, (compositionFlags & 0x11) != 16);
                 if (shouldExecute) {
                     Colors paletteToken = Colors.INSTANCE;
-                    Drawing.draw(item, null, Sizing.insetsOf(paletteToken, 18.0f), 0L, composer, 432, 8);
-                    SpanStyle style = Builder2.build(((ThemeValues) composer.consume(ThemeContext.typography)).typography.bodyLarge, 0L, 0L, null, null, Packing.packIntAsFloat(0), 0L, null, 16777087);
+                    Drawing.draw(item, null, Sizing.sizeOf(paletteToken, 18.0f), 0L, composer, 432, 8);
+                    Builder2 style = Builder2.build(((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.bodyLarge, 0L, 0L, null, null, ComposeViews.packIntAsFloat(0), 0L, null, 16777087);
                     Logger.log(text, Insets2.sideInsetsOf(paletteToken, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110588);
                 } else {
                     composer.skipCurrentGroup();

@@ -18,4 +18,28 @@ public final class ComposeHost {
         ColumnLayouts.layout(policy, surface, content, ColumnContentScope.INSTANCE, composer);
         composer.endGroup();
     }
+
+    /**
+     * The labels of a pager's pages as a row of chips; the chip of initialPage is selected and a
+     * tap hands its index to onSelect.
+     */
+    public static void LabelSelector(Object pageLoader, int initialPage, java.util.List labels, Transform onSelect,
+            Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
+        composer.startGroup(-1369851131);
+        ScanUi.row(-1369851132, c -> {
+            for (int index = 0; index < labels.size(); index++) {
+                int page = index;
+                String label = String.valueOf(labels.get(index));
+                FilterChips.filterChip(page == initialPage, (Action) () -> onSelect.transform(page),
+                        ComposableLambdas.rememberLambda(-1369851133,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, lc, ch) -> {
+                                    ScanUi.text(label, (Composer) lc);
+                                    return kotlin.Unit.INSTANCE;
+                                }, c),
+                        null, false, null, null, null, null, null, null, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endGroup();
+    }
 }

@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements TriFunction {
                     FontWeight fontWeight = FontWeight.BOLD;
                     Logger.text(title, weight, titleColor, ComposeViews.packIntAsFloat(20),
                             fontWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                    ListStyle icon = AppUi.getIcon();
+                    ListStyle icon = Icons.close();
                     long iconTint = AppTheme.colors.textSecondary;
                     Modifier iconModifier = Modifiers.clickable(Modifiers.size(modifierCompanion,
                             28.0F), true, onClick);
@@ -142,7 +142,7 @@ public final class ComposeLambda2 implements TriFunction {
                             262136);
                     ComposableLambdas.button(onClick,
                             Paddings.padding(fillModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), false,
-                            RoundedShapes.rounded(12.0F), null, null, null, null, cq1.z4e4b3ee06ff0, composer,
+                            RoundedShapes.rounded(12.0F), null, null, null, null, HiddenLabels.reportButton, composer,
                             805306416, 500);
                     // This closes the outer group, the first one opened in this case.
                     composer.end(true);
@@ -181,7 +181,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // when the slot still holds the empty sentinel. state is captured but not
                         // compared, so a new state alone does not cause a rebuild.
                         if (changed2 || rememberedValue == Composer.EMPTY) {
-                            ChatCreationViewModel$createOrOpenConversation$1 copyAction = new ChatCreationViewModel$createOrOpenConversation$1(versions, context, state, 6);
+                            CopyReportAction copyAction = new CopyReportAction(versions, context, state, 6);
                             rememberedValue = copyAction;
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -198,7 +198,7 @@ public final class ComposeLambda2 implements TriFunction {
                 ArrayList panelKeys = (ArrayList)availableList;
                 ArrayList currentVersionPieces = (ArrayList)iconName;
                 ArrayList versionUrlInfos = (ArrayList)contentBlock;
-                CachedOwner cachedOwner = (CachedOwner)_this;
+                ViewWrapper cachedOwner = (ViewWrapper)_this;
                 Composer composer = (Composer)obj;
                 int changed = ((Integer)i).intValue();
                 ComposeHelpers.decodeString(-3336726808108434158L);
@@ -222,7 +222,7 @@ public final class ComposeLambda2 implements TriFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TaskScope coroutineScope = (TaskScope)rememberedValue;
-                    Context mainKey = cachedOwner.mainKey;
+                    Context mainKey = cachedOwner.view.getContext();
                     View view = cachedOwner.view;
                     // The LinkedHashSet drops repeated getEntries() results and keeps the
                     // first-seen order. An empty versionUrlInfos yields an empty set.
@@ -231,10 +231,10 @@ public final class ComposeLambda2 implements TriFunction {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
-                        Entry request = (Entry)item;
+                        NamedQuery request = (NamedQuery)item;
                         linkedHashSet.add(request.getEntries());
                     }
-                    CrashReportKt.ShareReport(mainKey, view, panelKeys, currentVersionPieces, linkedHashSet, coroutineScope, cachedOwner.details, composer, 0);
+                    CrashReportKt.ShareReport(mainKey, view, panelKeys, currentVersionPieces, linkedHashSet, coroutineScope, () -> { cachedOwner.dismiss(); return Unit.INSTANCE; }, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class ComposeLambda2 implements TriFunction {
                 scope.getClass();
                 ComposeHelpers.decodeString(-3335409296825615086L);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    AppUi.ContentPanel(contentItem, bytes, dimensionData, composer, 0);
+                    TaskRunner.bytesContent(contentItem, bytes, dimensionData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,22 +259,22 @@ public final class ComposeLambda2 implements TriFunction {
             }
             case 4: {
                 PageLoader3 pageLoader3 = (PageLoader3)availableList;
-                ErrorOrigin errorOrigin = (ErrorOrigin)iconName;
+                SelectorOption errorOrigin = (SelectorOption)iconName;
                 Transform onSelect = (Transform)contentBlock;
                 Composer2 aPager = (Composer2)_this;
                 Composer composer = (Composer)obj;
                 int _changed = Utils.unboxIntWithOwner((Integer)i, -3334670107184169710L, aPager);
                 ComposeHelpers.decodeString(-3334670154428809966L);
                 if (composer.shouldExecute(_changed & 1, (_changed & 0x11) != 16)) {
-                    List entries = ErrorOrigin.entries;
-                    // indexOf gives the position of errorOrigin within ErrorOrigin.entries, and
+                    List entries = SelectorOption.entries;
+                    // indexOf gives the position of errorOrigin within SelectorOption.entries, and
                     // the label list is built in that same order, so the index and the labels line
                     // up.
                     int initialPage = entries.indexOf(errorOrigin);
                     ArrayList map = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
-                        ErrorOrigin it = (ErrorOrigin)iterator.next();
+                        SelectorOption it = (SelectorOption)iterator.next();
                         map.add(it.label);
                     }
                     ComposeHelpers.decodeString(-3334670738544362222L);
@@ -294,7 +294,7 @@ public final class ComposeLambda2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ErrorOrigin origin = (ErrorOrigin)availableList;
+                SelectorOption origin = (SelectorOption)availableList;
                 Transform onSelect = (Transform)iconName;
                 ArrayList items = (ArrayList)contentBlock;
                 Composer2 scope = (Composer2)_this;
@@ -332,24 +332,24 @@ public final class ComposeLambda2 implements TriFunction {
                     // Each option reads its own remembered slot in the order shown, primary first.
                     // Both slots are keyed on onSelect. The primary lambda is built with tag 7 and
                     // the secondary with tag 8.
-                    boolean primarySelected = origin == ErrorOrigin.PRIMARY;
+                    boolean primarySelected = origin == SelectorOption.PRIMARY;
                     ComposeHelpers.decodeString(-3334722286741848814L);
                     boolean changed2 = composer.changed(onSelect);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == Composer.EMPTY) {
-                        ErrorOrigin$visibleOrigins$1 selectPrimary = new ErrorOrigin$visibleOrigins$1(onSelect, 7);
+                        CallbackLambda selectPrimary = new CallbackLambda(onSelect, 7);
                         rememberedValue = selectPrimary;
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action function = (Action)rememberedValue;
-                    FilterChips.filterChip(primarySelected, function, cq1.z40d8f1824885, null, false, null, null, null, null, null, null, composer, 384, 16376);
+                    FilterChips.filterChip(primarySelected, function, HiddenLabels.primaryChip, null, false, null, null, null, null, null, null, composer, 384, 16376);
 
-                    boolean secondarySelected = origin == ErrorOrigin.SECONDARY;
+                    boolean secondarySelected = origin == SelectorOption.SECONDARY;
                     ComposeHelpers.decodeString(-3334722437065704174L);
                     boolean changed3 = composer.changed(onSelect);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == Composer.EMPTY) {
-                        ErrorOrigin$visibleOrigins$1 selectSecondary = new ErrorOrigin$visibleOrigins$1(onSelect, 8);
+                        CallbackLambda selectSecondary = new CallbackLambda(onSelect, 8);
                         rememberedValue2 = selectSecondary;
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -369,7 +369,7 @@ public final class ComposeLambda2 implements TriFunction {
                 TaskScope coroutineScope = (TaskScope)availableList;
                 MutableState firstState = (MutableState)iconName;
                 MutableState secondState = (MutableState)contentBlock;
-                dev.pelrivio.runtime.activity.TransparentActivity handler = (dev.pelrivio.runtime.activity.TransparentActivity)_this;
+                BookRecord handler = (BookRecord)_this;
                 // This case is not a layout body. Its arguments are a handler, a query string and
                 // a result list, and it only starts LaunchCoroutine in the captured scope with
                 // both states.
@@ -381,7 +381,7 @@ public final class ComposeLambda2 implements TriFunction {
                 // getClass() throws a NullPointerException on a null handler or result list before
                 // any coroutine is started.
                 onResult.getClass();
-                BuildersKt.launch(coroutineScope, null, null, new LaunchCoroutine(handler, query, onResult, firstState, secondState, null, 7), 3);
+                BuildersKt.launch(coroutineScope, null, null, new BookQueryCoroutine(handler, query, onResult, firstState, secondState, null, 7), 3);
                 return Unit.INSTANCE;
             }
             // This handles switchId 7 and any value outside 0–6.
@@ -398,7 +398,7 @@ public final class ComposeLambda2 implements TriFunction {
                     ComposeHelpers.decodeString(-3335791299806855918L);
                     // A null value in the page state throws here, before indexOf runs.
                     selected.getClass();
-                    List options = PageOptions.ALL;
+                    List options = PageOption.ALL;
                     int initialPage = options.indexOf(selected);
                     // indexOf returns -1 for an option not in PageOptions.ALL, so the index is
                     // clamped to the first page.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCallback implements Action {
     public final boolean skip;
     public final Transform consumer;
@@ -18,9 +20,9 @@ public final class ConditionalCallback implements Action {
     @Override
     public final Object invoke() {
         if (!this.skip) {
-            this.consumer.accept(Integer.valueOf(this.value));
+            this.consumer.invoke(Integer.valueOf(this.value));
         }
 
-        return ap1.z785e87d5af87;
+        return Unit.INSTANCE;
     }
 }

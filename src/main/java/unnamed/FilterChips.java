@@ -26,4 +26,12 @@ public final class FilterChips {
         ColumnLayouts.layout(CHIP_POLICY, chain, label, null, composer);
         composer.endGroup();
     }
+
+    /** The form with a defaults mask after changed. */
+    public static void filterChip(boolean selected, Object onClick, Object label, Modifier modifier, boolean flag,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
+            Composer composer, int changed, int defaults) {
+        filterChip(selected, onClick, label, modifier, flag, leadingIcon, trailingIcon, shape, colors, elevation, border,
+                composer, changed);
+    }
 }

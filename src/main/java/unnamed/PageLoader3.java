@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class PageLoader3 {
+public final class PageLoader3 implements ScreenModifier {
 }

@@ -15,7 +15,7 @@ public final class PercentSize implements CornerSize2 {
     }
 
     @Override
-    public float resolve(RectF bounds) {
+    public float getCornerSize(RectF bounds) {
         // Uses the shorter side, so 0.5 on a 200x100 rect resolves to 50.
         return percent * Math.min(bounds.width(), bounds.height());
     }

@@ -21,10 +21,10 @@ public abstract class PreallocatedCancellationException extends CancellationExce
                 setStackTrace(StackTraceHolder.STACK_TRACE);
                 return this;
             case 1:
-                setStackTrace(StackTraceCache.STACK_TRACE);
+                setStackTrace(StackTraceHolder.STACK_TRACE);
                 return this;
             default:
-                setStackTrace(StackTraceDefaults.STACK_TRACE);
+                setStackTrace(StackTraceHolder.STACK_TRACE);
                 return this;
         }
     }

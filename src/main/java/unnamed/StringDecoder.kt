@@ -1042,20 +1042,20 @@ abstract class StringDecoder {
         @JvmStatic
         fun PageRenderer(
             modifier: ScreenModifier?,
-            searchSessionManager: PageController,
+            searchSessionManager: ModelSource?,
             cardEntries: List<*>,
             isSearchActive: Boolean,
             useGrid: Boolean,
             isAlternateLayout: Boolean,
-            onCardClick: Callback,
-            onCardCreator: Callback,
-            onCardTag: Callback,
-            onLoadMore: ItemHandler,
-            onFollow: ItemCallback,
+            onCardClick: Transform,
+            onCardCreator: Transform,
+            onCardTag: Transform,
+            onLoadMore: SuspendFunction2,
+            onFollow: TriFunction,
             onBookmark: Action,
             onShare: Action,
-            onOpenBookmarks: Callback,
-            onOpenSettings: Callback,
+            onOpenBookmarks: Transform,
+            onOpenSettings: Transform,
             composer: Composer,
             changed: Int
         ) {
@@ -1161,7 +1161,7 @@ abstract class StringDecoder {
                     composer.updateRememberedValue(selectValue)
                 }
                 TabStrip.render(
-                    modifier, selectedIndex, tabTitles, selectValue as Callback,
+                    modifier, selectedIndex, tabTitles, selectValue as Transform,
                     Paddings.padding(ModifierRoot.instance, 16.0f, 12.0f, 16.0f, 0.0f, 8), false, composer,
                     (dirty and 0xe) or 0x180, 32
                 )
@@ -1173,7 +1173,7 @@ abstract class StringDecoder {
                     composer.updateRememberedValue(keyValue)
                 }
                 ContentSwitcher.show(
-                    targetIndex, baseModifier, keyValue as Callback, null,
+                    targetIndex, baseModifier, keyValue as Transform, null,
                     decodeString(-3334876385873461998L), null,
                     ComposableLambdas.remember(
                         682451082,
@@ -1308,20 +1308,17 @@ abstract class StringDecoder {
             return String(chars)
         }
 
-        /**
-         * The groups screen (ContentRenderer kind 2). What it shows and how it offers its callbacks
-         * lived in the missing screen file, so it composes only its own group.
-         */
+        /** The groups screen (ContentRenderer kind 2) under the name its caller uses. */
         @JvmStatic
         fun groupsContent(
-            sourceState: PageLoader3?, modelSource: ModelSource?, groups: List<*>?, busy: Boolean,
-            sourceMode: Boolean, expanded: Boolean, onTask: Transform, onSourceSelect: Transform,
-            onGroupAdd: Transform, onGroupRename: SuspendFunction2, onGroupMove: TriFunction, onRefresh: Action,
-            onContextAction: Action, onHostAction: Transform, onDismiss: Transform, composer: Composer, changed: Int,
-        ) {
-            composer.startRestartGroup(1531389249)
-            composer.endRestartGroup()
-        }
+            sourceState: PageLoader3?, modelSource: ModelSource?, groups: List<*>, busy: Boolean, sourceMode: Boolean,
+            expanded: Boolean, onTask: Transform, onSourceSelect: Transform, onGroupAdd: Transform,
+            onGroupRename: SuspendFunction2, onGroupMove: TriFunction, onRefresh: Action, onContextAction: Action,
+            onHostAction: Transform, onDismiss: Transform, composer: Composer, changed: Int,
+        ) = PageRenderer(
+            sourceState, modelSource, groups, busy, sourceMode, expanded, onTask, onSourceSelect, onGroupAdd,
+            onGroupRename, onGroupMove, onRefresh, onContextAction, onHostAction, onDismiss, composer, changed
+        )
 
         @Suppress("UNCHECKED_CAST")
         private fun <T : Throwable> rethrow(thrown: Throwable): RuntimeException {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a bug report dialog shows as its detail line. */
+public interface DetailSource {
+    String getDetail();
+}
