@@ -41,7 +41,7 @@ public final class ActionFunction implements Transform {
             case 3: {
                 SizeMeasurer measurer = (SizeMeasurer) p1;
                 // The measured width goes into the upper 32 bits.
-                long packed = (long) measurer.measureWidth(((FloatTools) state.getValue()).value) << 32;
+                long packed = (long) measurer.measureWidth(((DpValue) state.getValue()).value) << 32;
                 return new PackedSize(packed);
             }
             case 4: {

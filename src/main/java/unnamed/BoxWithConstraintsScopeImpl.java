@@ -4,10 +4,10 @@ package unnamed;
  * Holds a density and packed constraints; equals and hashCode use both.
  */
 public final class BoxWithConstraintsScopeImpl implements BoxConstraintsScope {
-   public final SimpleDensity density;
+   public final Density density;
    public final long constraints;
 
-   public BoxWithConstraintsScopeImpl(SimpleDensity density, long constraints) {
+   public BoxWithConstraintsScopeImpl(Density density, long constraints) {
       super();
       this.density = density;
       this.constraints = constraints;
@@ -17,7 +17,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxConstraintsScope {
       long constraints = this.constraints;
       // An unbounded width reports Float.POSITIVE_INFINITY. A bounded one converts the maximum
       // width from pixels to dp through the density.
-      return ConstraintsPacking.hasBoundedWidth(constraints) ? this.density.toDp(ConstraintsPacking.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+      return Constraints.hasBoundedWidth(constraints) ? this.density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
    }
 
    @Override
@@ -28,16 +28,16 @@ public final class BoxWithConstraintsScopeImpl implements BoxConstraintsScope {
          return false;
       } else {
          BoxWithConstraintsScopeImpl that = (BoxWithConstraintsScopeImpl) other;
-         // The packed constraints are compared through ConstraintsPacking.isSame, not as plain
+         // The packed constraints are compared through Constraints.isSame, not as plain
          // longs.
          return CommonUtils.areEqual(this.density, that.density)
-            && ConstraintsPacking.isSame(this.constraints, that.constraints);
+            && Constraints.isSame(this.constraints, that.constraints);
       }
    }
 
    @Override
    public final String toString() {
-      return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + ConstraintsPacking.describe(this.constraints) + ")";
+      return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Constraints.describe(this.constraints) + ")";
    }
 
    @Override

@@ -198,4 +198,7 @@ public final class CardComposables {
     public static void drawTitledSection(String title, Action4 content, Composer composer, int changed) {
         showCard(title, content, composer, changed);
     }
+
+    /** The entries of a pager's menu, one row per page; no caller names any. */
+    public static final java.util.List entries = java.util.Collections.emptyList();
 }

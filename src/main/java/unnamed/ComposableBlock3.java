@@ -80,10 +80,10 @@ public final class ComposableBlock3 implements TriFunction {
                         new ColorValue(ColorConstants.withAlpha(0.96f, AppTheme.colors.accent)),
                         new ColorValue(ColorConstants.withAlpha(0.94f, AppTheme.colors.accent))
                     };
-                    Modifier cardModifier = Modifiers.border(LayoutDirectionHolder.forDirection(paletteToken, ArrangementKind.emptyRange(java.util.Arrays.asList(colorArray)), cornerShapes), 1.0f, ColorConstants.withAlpha(0.62f, ColorConstants.baseColor), cornerShapes);
+                    Modifier cardModifier = Modifiers.border(Modifiers.background(paletteToken, GradientBrush.verticalGradient(java.util.Arrays.asList(colorArray)), cornerShapes), 1.0f, ColorConstants.withAlpha(0.62f, ColorConstants.baseColor), cornerShapes);
                     // finalWidth goes in as the sized width and 620 as a bound. When maxWidth is
                     // below 312, the 280 floor makes the width larger than maxWidth - 32.
-                    Modifier mainModifier = Sizing.widthOf(Sizing.dpRange(Insets2.pad(ColorSpecs.INSTANCE.create(paletteToken, ChatUiHelper.CENTER), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(Sizing.DEFAULT), finalWidth);
+                    Modifier mainModifier = Sizing.widthOf(Sizing.dpRange(Insets2.pad(Modifiers.align(paletteToken, ChatUiHelper.CENTER), 16.0f, 0.0f, 2), Float.NaN, 620.0f).then(Sizing.DEFAULT), finalWidth);
                     ComposeHelpers.decodeString(-3335058574091191022L);
                     // The action is rebuilt whenever a different scanState instance arrives.
                     boolean shouldInvalidate = composer.changedInstance(scanState);
@@ -92,7 +92,7 @@ public final class ComposableBlock3 implements TriFunction {
                         cachedAction = new ActionFunction(scanState, 7);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    Modifier finalModifier = Modifiers.clip(Modifiers.border(Sizing.resolve(LayoutDirectionHolder.withTransform(mainModifier, (Transform) cachedAction), 18.0f).then(cardModifier), 1.0f, AppTheme.colors.divider, cornerShapes), cornerShapes);
+                    Modifier finalModifier = Modifiers.clip(Modifiers.border(Sizing.resolve(Modifiers.graphicsLayer(mainModifier, (Transform) cachedAction), 18.0f).then(cardModifier), 1.0f, AppTheme.colors.divider, cornerShapes), cornerShapes);
                     ComposeHelpers.decodeString(-3335058767364719342L);
                     MeasurePolicy positionRef = new BoxMeasurePolicy(ChatUiHelper.START_HORIZONTAL, false);
                     ComposeHelpers.decodeString(-3335059235516154606L);
@@ -117,7 +117,7 @@ public final class ComposableBlock3 implements TriFunction {
                     Fields.set(Keys.SET_MODIFIER, composer, boxModifier);
                     ComposeHelpers.decodeString(-3335059944185758446L);
                     // Content runs only after the node's fields are set.
-                    contentAction.invoke(Token.INSTANCE, composer, 6);
+                    contentAction.invoke(Colors.INSTANCE, composer, 6);
                     composer.setSkipping(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -303,7 +303,7 @@ public final class ComposableBlock3 implements TriFunction {
                 // The callback is recreated whenever the holder's registrant is a different
                 // instance.
                 if (needsUpdate || cachedExecutor == NullValue.EMPTY) {
-                    cachedExecutor = new Callback(listenerSet, 0);
+                    cachedExecutor = new RegistrantCallback(listenerSet, 0);
                     composer.updateRememberedValue(cachedExecutor);
                 }
                 Modifier result = (Modifier) logicBuilder.transform((Action) cachedExecutor);
@@ -326,8 +326,8 @@ public final class ComposableBlock3 implements TriFunction {
                 int fontStyle = textStyle.fontStyle != null ? textStyle.fontStyle.value : 0;
                 int fontSynthesis = textStyle.fontSynthesis != null ? textStyle.fontSynthesis.value : 65535;
 
-                FontLoader loader = (FontLoader) config.secondArg;
-                Resolved state = ((FontResolver) loader.resolver).resolve(fontFamily, weight, fontStyle, fontSynthesis);
+                TypefaceLoader loader = (TypefaceLoader) config.secondArg;
+                Resolved state = ((TypefaceResolver) loader.resolver).resolve(fontFamily, weight, fontStyle, fontSynthesis);
                 Typeface typefaceResult;
                 if (!(state instanceof Resolved)) {
                     PathState resultState = new PathState(state, loader.pathState);
@@ -349,7 +349,7 @@ public final class ComposableBlock3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ViewStateUpdater updater = (ViewStateUpdater) firstArg;
+                Transform updater = (Transform) firstArg;
                 KeyType keyType = (KeyType) secondArg;
                 Modifier flowContent = (Modifier) p1;
                 Composer composerImpl = (Composer) p2;
@@ -370,7 +370,7 @@ public final class ComposableBlock3 implements TriFunction {
                 MutableState pressState = (MutableState) stateProvider;
                 // gestureState is obtained again on every composition, unlike the remembered
                 // values around it.
-                MutableState gestureState = BaseDispatcher.createStateWithComposer(updater, composerImpl);
+                MutableState gestureState = StateFactory.rememberUpdated(updater, composerImpl);
                 boolean hasChanged = composerImpl.changedInstance(keyType);
                 Object effectAction = composerImpl.rememberedValue();
                 // The disposable effect's action is recreated whenever keyType is a different
@@ -379,7 +379,7 @@ public final class ComposableBlock3 implements TriFunction {
                     effectAction = new DispatchContinuation2(24, pressState, keyType);
                     composerImpl.updateRememberedValue(effectAction);
                 }
-                AbstractMember.disposableEffect(keyType, (Transform) effectAction, composerImpl);
+                ViewTransformerFactory.register(keyType, (Transform) effectAction, composerImpl);
                 Colors trigger = Colors.INSTANCE;
                 // The non-short-circuit | makes all three change checks run on every composition,
                 // so each one records its value. With ||, the later checks would be skipped once
@@ -398,7 +398,7 @@ public final class ComposableBlock3 implements TriFunction {
                 return result;
             }
             case 8: {
-                RequestOptions requestOptions = (RequestOptions) firstArg;
+                RequestSummary requestOptions = (RequestSummary) firstArg;
                 Info user = (Info) secondArg;
                 Token token = (Token) p1;
                 Composer composer = (Composer) p2;
@@ -451,7 +451,7 @@ public final class ComposableBlock3 implements TriFunction {
                             cachedAction = new ItemLambda(itemIndex, 2, secondary, content);
                             composer.updateRememberedValue(cachedAction);
                         }
-                        ItemRenderer.render(decorator, (Action) cachedAction, Sizing.sizedHeight(Colors.INSTANCE, 72.0f, 0.0f, 2), ComposableLambdas.rememberComposableLambda(-1603646959, new IndexedItem(itemIndex, itemCount, itemData), composer), composer, compositionFlags & 0xE | 0xD80);
+                        ItemRenderer.render(decorator, (Action) cachedAction, Sizing.sizedHeight(Colors.INSTANCE, 72.0f, 0.0f, 2), ComposableLambdas.rememberComposableLambda(-1603646959, new EntryItemContent(itemIndex, itemCount, itemData), composer), composer, compositionFlags & 0xE | 0xD80);
                         itemIndex = nextIndex;
                     }
                 } else {
@@ -492,7 +492,7 @@ public final class ComposableBlock3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                IconAsset item = (IconAsset) firstArg;
+                ListStyle item = (ListStyle) firstArg;
                 String text = (String) secondArg;
                 Decorator info = (Decorator) p1;
                 Composer composer = (Composer) p2;

@@ -43,6 +43,19 @@ public final class Constraints {
         return a == b;
     }
 
+    public static boolean hasBoundedWidth(long c) {
+        return getMaxX(c) != INFINITY;
+    }
+
+    public static int maxWidth(long c) {
+        return getMaxX(c);
+    }
+
+    public static String describe(long c) {
+        return "Constraints(minWidth = " + getMinX(c) + ", maxWidth = " + getMaxX(c) + ", minHeight = " + getMinY(c)
+                + ", maxHeight = " + getMaxY(c) + ")";
+    }
+
     /** The size packed as width << 32 | height, clamped into the constraints. */
     public static long constrain(long c, int width, int height) {
         int w = Math.max(getMinX(c), Math.min(width, getMaxX(c)));

@@ -5,4 +5,8 @@ public interface Cursor4 extends OptionSet {
     default float toPixels(float dp) {
         return dp * getAscent();
     }
+
+    default float toPx(float dp) {
+        return toPixels(dp);
+    }
 }

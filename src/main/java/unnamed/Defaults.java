@@ -9,4 +9,9 @@ public abstract class Defaults {
     public static final PaintStyle EMPTY = PaintStyle.FILL;
     /** The load state a view model starts in. */
     public static final Defaults7 INITIAL = Defaults7.INITIAL;
+
+    /** What a layout modifier's bounds holder starts with. */
+    public static final PoolSpec pool = new PoolSpec();
+    /** The packed value a bounds holder's last value starts at (zero). */
+    public static final long defaultBits = 0L;
 }

@@ -8,6 +8,11 @@ public final class Density implements Cursor4, DensityInfo {
         this.density = density;
     }
 
+    /** px pixels in dp. */
+    public final float toDp(int px) {
+        return px / this.density;
+    }
+
     @Override
     public final float getDensity() {
         return this.density;

@@ -19,6 +19,9 @@ public enum ErrorOrigin {
     public static final List all = Collections.unmodifiableList(Arrays.asList(values()));
     public static final ErrorOrigin onSecondary = PROVIDER;
     public static final ErrorOrigin unknown = UNKNOWN;
+    /** Its serializer, made on first use (SerializerAccess2, the companion, hands it out). */
+    public static final kotlin.Lazy lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION,
+            () -> kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(ErrorOrigin.class.getName(), values()));
 
     public final String id;
     public final String info;

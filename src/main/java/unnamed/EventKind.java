@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /** State of a background work item. */
 public enum EventKind {
     ENQUEUED,
@@ -11,16 +9,8 @@ public enum EventKind {
     BLOCKED,
     CANCELLED;
 
-    public static final Companion Companion = new Companion();
+    public static final EventKindSerializerHolder Companion = new EventKindSerializerHolder();
 
-    public static final class Companion {
-        private KSerializer serializer;
-
-        public KSerializer serializer() {
-            if (serializer == null) {
-                serializer = new EnumValueSerializer(StringDecoder.decodeString(-3335844377012699886L), values());
-            }
-            return serializer;
-        }
-    }
+    /** The enum's serializer, made once on first use (ValueProvider 10). */
+    public static final LazyValue info = TraceLabels.createByKind(LazyMode.PUBLICATION, new ValueProvider(10));
 }

@@ -20,4 +20,6 @@ public interface FloatTarget {
     void setScaleX(float scale);
 
     void setScaleY(float scale);
+
+    void setTranslationY(float translation);
 }

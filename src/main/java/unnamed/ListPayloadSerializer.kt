@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @Serializable2
-object ListPayloadSerializer : KSerializer2 {
+object ListPayloadSerializer : KSerializer2<Any?> {
     const val SERIAL_ID = 0
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(StringDecoder.decodeString(-3336265210793263854L), ListPayloadSerializer, 2).apply {
@@ -18,7 +18,7 @@ object ListPayloadSerializer : KSerializer2 {
         addElement(StringDecoder.decodeString(-3336265434131563246L), true)
     }
 
-    fun typeParametersSerializers() = GeneratedSerializerDefaults.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = GeneratedSerializerDefaults.EMPTY
 
     override fun deserialize(decoder: Decoder): ItemsConfig? {
         val input = decoder.beginStructure(descriptor)
@@ -51,7 +51,7 @@ object ListPayloadSerializer : KSerializer2 {
                 else -> {
                     // An unknown index is reported and the whole result is null rather than a
                     // partly filled ItemsConfig.
-                    SerializationErrors.unknownField(index)
+                    ToastHelper.throwUnknownIndex(index)
                     return null
                 }
             }

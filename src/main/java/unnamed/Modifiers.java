@@ -64,6 +64,47 @@ public final class Modifiers {
         return chain(receiver, new BackgroundElement(color, shape));
     }
 
+    /** Fills the node's shape with brush (a gradient, say). */
+    public static Modifier background(Object receiver, FrameHandler brush, Object shape) {
+        return chain(receiver, new BrushBackgroundElement(brush, shape));
+    }
+
+    /** Places the node in its box parent by alignment (BoxScope.align). */
+    public static Modifier align(Object receiver, Object alignment) {
+        return chain(receiver, new AlignElement(alignment));
+    }
+
+    /** Draws the node in a layer whose properties block (given a LayerScope) sets. */
+    public static Modifier graphicsLayer(Object receiver, Object block) {
+        return chain(receiver, new LayerElement(block));
+    }
+
+    public static final class BrushBackgroundElement implements Modifier {
+        public final FrameHandler brush;
+        public final Object shape;
+
+        public BrushBackgroundElement(FrameHandler brush, Object shape) {
+            this.brush = brush;
+            this.shape = shape;
+        }
+    }
+
+    public static final class AlignElement implements Modifier {
+        public final Object alignment;
+
+        public AlignElement(Object alignment) {
+            this.alignment = alignment;
+        }
+    }
+
+    public static final class LayerElement implements Modifier {
+        public final Object block;
+
+        public LayerElement(Object block) {
+            this.block = block;
+        }
+    }
+
     public static Modifier clip(Object receiver, Object shape) {
         return chain(receiver, new ClipElement(shape));
     }

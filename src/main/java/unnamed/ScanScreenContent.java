@@ -152,8 +152,8 @@ public final class ScanScreenContent implements Transform {
          // This fails on a null scope before anything is appended.
          scope.getClass();
          // Each call appends one entry in display order, so moving a call moves its row on screen.
-         ItemsWrapper.addItem$default(scope, null, FileOps2.pickFile, 3);
-         ItemsWrapper.addItem$default(scope, null, FileOps2.pickFolder, 3);
+         ItemsWrapper.addItem$default(scope, null, ProjectScanLabels.pickFile, 3);
+         ItemsWrapper.addItem$default(scope, null, ProjectScanLabels.pickFolder, 3);
          ProjectScanFunction firstScanFunction = new ProjectScanFunction(activity, sectionState, 0);
          ItemsWrapper.addItem$default(scope, null, new Action4(-1550871554, true, firstScanFunction), 3);
          ProjectScanFunction secondScanFunction = new ProjectScanFunction(activity, sectionState, 1);

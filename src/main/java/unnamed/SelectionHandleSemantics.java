@@ -21,11 +21,11 @@ public final class SelectionHandleSemantics implements Transform {
    public final Object invoke(Object receiver) {
       Visitor2 visitor = (Visitor2)receiver;
       long offset = this.layout.currentOffset();
-      HandleKind handle;
+      SwitchEnum handle;
       if (this.isStart) {
-         handle = HandleKind.SelectionStart;
+         handle = SwitchEnum.SelectionStart;
       } else {
-         handle = HandleKind.SelectionEnd;
+         handle = SwitchEnum.SelectionEnd;
       }
 
       HandleAnchor anchor;

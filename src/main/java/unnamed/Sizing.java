@@ -39,4 +39,9 @@ public final class Sizing {
     public static Modifier resolve(Modifier modifier, float elevation) {
         return modifier.then(new Modifiers.ShadowElement(elevation));
     }
+
+    /** Modifier.heightIn(min, max); mask bit 2 leaves max unbounded. */
+    public static Modifier sizedHeight(Object modifier, float minHeight, float maxHeight, int mask) {
+        return Modifiers.sizeIn(modifier, Float.NaN, minHeight, Float.NaN, (mask & 2) != 0 ? Float.NaN : maxHeight);
+    }
 }

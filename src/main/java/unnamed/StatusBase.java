@@ -9,4 +9,14 @@ public class StatusBase {
         return sameXY && radius == box.topRightRadius && radius == box.bottomRightRadius
                 && radius == box.bottomLeftRadius;
     }
+
+    /** Whether a fling of velocity moves the pager back (towards its first page). */
+    public static boolean isReversed(ProgressRunner pager, float velocity) {
+        return velocity < 0.0F;
+    }
+
+    /** How far the pager is dragged from its current page, in pixels. */
+    public static float currentOffset(ProgressRunner pager) {
+        return pager.getOffset();
+    }
 }

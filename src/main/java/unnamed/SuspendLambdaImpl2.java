@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendLambdaImpl2 extends Continuation3 {
     public final SuspendFunction2 function;
     public int label;
     public final Continuation3 receiver;
     
     public SuspendLambdaImpl2(final Continuation3 continuation, final CoroutineContext coroutineContext, final SuspendFunction2 function, final Continuation3 receiver) {
+        super(continuation, coroutineContext);
         this.function = function;
         this.receiver = receiver;
-        super(continuation, coroutineContext);
     }
     
     /**
@@ -25,7 +27,7 @@ public final class SuspendLambdaImpl2 extends Continuation3 {
             Results.throwOnFailure(o);
             final SuspendFunction2 function = this.function;
             function.getClass();
-            LayoutDirectionHolder.markArity(2, (Object)function);
+            RuntimeUtils.checkArity(2, (Object)function);
             return function.invoke(this.receiver, this);
         }
         if (label == 1) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class SwitchMapHolder2 {
-    public static final int[] $SwitchMap$unnamed$ConstantLookup;
+    public static final int[] $SwitchMap$unnamed$SwitchEnum;
 
     static {
-        // The array is sized by ConstantLookup.values(). Ordinals 1, 2 and 0 map to cases 1, 2 and
+        // The array is sized by SwitchEnum.values(). Ordinals 1, 2 and 0 map to cases 1, 2 and
         // 3; any other slot stays 0.
-        int[] map = new int[ConstantLookup.values().length];
+        int[] map = new int[SwitchEnum.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -16,6 +16,6 @@ public abstract class SwitchMapHolder2 {
         try {
             map[0] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ConstantLookup = map;
+        $SwitchMap$unnamed$SwitchEnum = map;
     }
 }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * An editable line of the project scan screen bound to a text state, by kind: 0 the folders to
  * scan (comma-separated; empty scans all), 5 the folder filter and 6 the file filter of the
- * findings (empty shows all).
+ * findings (empty shows all); kind 7 is the rules toggle's label: how many of the rules the state
+ * (the ticked rules' list) holds.
  */
 public final class SwitchedComposable implements TriFunction {
     public final MutableState state;
@@ -30,6 +31,10 @@ public final class SwitchedComposable implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
+        if (this.kind == 7) {
+            ScanUi.text(((java.util.List) this.state.getValue()).size() + "/" + JarScanner.rules.size(), composer);
+            return Unit.INSTANCE;
+        }
         String value = (String) this.state.getValue();
         MutableState target = this.state;
         String hint = placeholder(this.kind);

@@ -447,6 +447,11 @@ public final class UiHostView extends View {
                 b.y = alignment instanceof Alignment ? ((Alignment) alignment).align(b.height, height) : 0;
             } else {
                 Object alignment = policy instanceof BoxMeasurePolicy ? ((BoxMeasurePolicy) policy).alignment : null;
+                for (Modifier element : child.modifier.elements()) {
+                    if (element instanceof Modifiers.AlignElement) {
+                        alignment = ((Modifiers.AlignElement) element).alignment;
+                    }
+                }
                 b.x = align(alignment, b.width, width);
                 b.y = alignment instanceof Alignment ? ((Alignment) alignment).align(b.height, height) : 0;
             }
@@ -587,6 +592,24 @@ public final class UiHostView extends View {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(ColorConstants.toArgb(b.color));
                 canvas.drawPath(outline(area, b.shape), paint);
+            } else if (element instanceof Modifiers.BrushBackgroundElement) {
+                Modifiers.BrushBackgroundElement b = (Modifiers.BrushBackgroundElement) element;
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                b.brush.applyTo(((long) Float.floatToIntBits(area.width()) << 32)
+                        | (Float.floatToIntBits(area.height()) & 0xffffffffL), paint, 1.0F);
+                canvas.save();
+                canvas.translate(area.left, area.top);
+                RectF local = new RectF(0, 0, area.width(), area.height());
+                canvas.drawPath(outline(local, b.shape), paint);
+                canvas.restore();
+            } else if (element instanceof Modifiers.LayerElement) {
+                LayerScope layer = new LayerScope();
+                ((kotlin.jvm.functions.Function1<Object, Object>) ((Modifiers.LayerElement) element).block).invoke(layer);
+                canvas.translate(0, layer.translationY);
+                canvas.scale(layer.scaleX, layer.scaleY, area.centerX(), area.centerY());
+                if (layer.alpha < 1.0F) {
+                    canvas.saveLayerAlpha(area, Math.round(Math.max(0.0F, layer.alpha) * 255));
+                }
             } else if (element instanceof Modifiers.BorderElement) {
                 Modifiers.BorderElement b = (Modifiers.BorderElement) element;
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -40,6 +40,8 @@ public final class ViewTransformerFactory {
             ((ActionModeWrapper) disposal).dispose();
         } else if (disposal instanceof ViewDetacher) {
             ((ViewDetacher) disposal).dispose();
+        } else if (disposal instanceof TaggedPair) {
+            ((TaggedPair) disposal).dispose();
         } else if (disposal instanceof Action) {
             ((Action) disposal).invoke();
         }

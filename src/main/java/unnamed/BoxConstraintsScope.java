@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of BoxWithConstraints content: the box's constraints (BoxWithConstraintsScopeImpl). */
+public interface BoxConstraintsScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a pager's menu (CardComposables.entries). */
+public interface EntryItem {
+}
