@@ -5,6 +5,9 @@ public final class AbstractMember {
     /** The value of an argument left at its default. */
     public static final Object DEFAULT = DefaultValue.INSTANCE;
 
+    /** The card menu's default card content; no caller shows it, so it shows nothing. */
+    public static final Action4 defaultKey = new Action4();
+
     private AbstractMember() {
     }
 

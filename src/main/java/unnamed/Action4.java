@@ -112,6 +112,22 @@ public final class Action4 implements SuspendFunction2, TriFunction, Action5 {
         return render(receiver, item, (Composer) composer, ((Number) changed).intValue());
     }
 
+    /**
+     * A labelled item of a column: when visible, the label and then content (run with the column
+     * as its receiver; bits 10 to 12 of changed are the column's).
+     */
+    public final void renderIfPresent(String label, Boolean visible, ColumnContentScope column, TriFunction content,
+            Action action, Composer composer, int changed) {
+        composer.startGroup(-1076582921);
+        if (visible) {
+            CardComposables.text(label, Palettes.DEFAULT.textColor, 14, null, composer);
+            if (content != null) {
+                content.invoke(column, composer, changed >> 9 & 14);
+            }
+        }
+        composer.endGroup();
+    }
+
     /** Colour spaces padding amounts are blended in. */
     public enum Mode {
         HSL,

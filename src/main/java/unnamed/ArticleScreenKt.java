@@ -70,8 +70,10 @@ public final class ArticleScreenKt {
      * The reader (ContentRenderer kind 0): the page's text at textSize times the base size (16 sp),
      * its lines lineHeight times that, and below it the text-size slider, which hands onTextSizeChange
      * a value between 0.5 and 2 (the range the text-size setting keeps). The slider is off while the
-     * screen is busy (notBusy false). The other parts of the screen (lists, fonts, names, files of
-     * the original) are not written: their texts and work lived in the missing file.
+     * screen is busy (notBusy false). Below them the entry panel over the page and the two item lists,
+     * laid out as listsContent lays it out (load chooses free or guarded editing). The other parts
+     * (fonts, names, files of the original) are not written: their texts and work lived in the missing
+     * file.
      */
     public static void mainContent(PageLoader3 sourceState, ClickHandler page, Transform onPageChange,
             List primaryItems, List secondaryItems, Action5 onPrimarySelect, Transform onPrimaryEdit,
@@ -92,6 +94,7 @@ public final class ArticleScreenKt {
             Transform onRatioChange, Action onOpen, boolean notBusy, Action onSave, Composer composer, int changed) {
         composer.startRestartGroup(1530591601);
         float size = 16.0F * textSize;
+        ListState state = load.ordinal() == 0 ? ListState.PRIMARY : ListState.SECONDARY;
         CardComposables.column(Modifiers.padding(Modifiers.fillMaxSize(Modifier.EMPTY, 1.0F), 16.0F),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     Composer inner = (Composer) c;
@@ -99,6 +102,9 @@ public final class ArticleScreenKt {
                             null, null, 0L, sp(size * lineHeight), 0, true, 0, 0, null, inner, 0, 0, 0);
                     SliderControl.show(textSize, onTextSizeChange, null, notBusy, new ValueRange(0.5F, 2.0F), 0, null,
                             null, inner, 0, 32);
+                    EditorComposables.renderPanel(page, onPageChange, primaryItems, secondaryItems, onPrimarySelect,
+                            onPrimaryEdit, onPrimaryRemove, onPrimaryMove, onPrimaryToggle, onSecondarySelect,
+                            onSecondaryEdit, onSecondaryRemove, onSecondaryMove, onDismiss, state, inner, 0);
                     return kotlin.Unit.INSTANCE;
                 }, ColumnContentScope.INSTANCE, composer);
         RestartScope scope = composer.endRestartGroup();
@@ -176,6 +182,17 @@ public final class ArticleScreenKt {
                 }
             });
         }
+    }
+
+    /**
+     * An article page over its two views, comments title, page label and state; no caller shows
+     * what the page lays out, so it shows nothing.
+     */
+    public static void ComposePageContent(ModelSource source, android.view.View first, android.view.View second,
+            String title, String pageLabel, SnapshotHolder state, ResultCallback onAction, Object extra,
+            Composer composer, int changed) {
+        composer.startGroup(-1475209731);
+        composer.endGroup();
     }
 
     /** A TextUnit of value sp (a fraction allowed). */

@@ -140,7 +140,7 @@ public final class ComposableBlock3 implements TriFunction {
             }
             case 2: {
                 Transform modifierChain = (Transform) firstArg;
-                Renderer node = (Renderer) secondArg;
+                ColumnContentScope node = (ColumnContentScope) secondArg;
                 Token content = (Token) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();

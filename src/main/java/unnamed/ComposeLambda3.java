@@ -39,18 +39,9 @@ public final class ComposeLambda3 implements SuspendFunction2, Transform {
                 return kotlin.Unit.INSTANCE;
             case 9:
                 // Restarts ContentGroup.renderChildren(renderer, composer, changed) on first with
-                // second as the renderer (looked up by name: ContentGroup is built outside the ring).
-                for (java.lang.reflect.Method method : this.first.getClass().getMethods()) {
-                    if (method.getName().equals("renderChildren") && method.getParameterCount() == 3) {
-                        try {
-                            method.invoke(this.first, this.second, composer, this.changed | 1);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }
-                throw new IllegalStateException("no renderChildren on " + this.first);
+                // second as the renderer.
+                ((ContentGroup) this.first).renderChildren((ColumnContentScope) this.second, composer, this.changed | 1);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeLambda3 kind " + this.kind + " is not composable");
         }

@@ -15,7 +15,7 @@ public final class ContentGroup {
       children.add(new Action4(-1789283891, true, lambda));
    }
 
-   public final void renderChildren(Renderer renderer, Composer composer, int changed) {
+   public final void renderChildren(ColumnContentScope renderer, Composer composer, int changed) {
       composer.startRestartGroup(-798501095);
       // Renderer changed gives 4, otherwise 2. This changed gives 32, otherwise 16.
       int dirty = (composer.changed(renderer) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);

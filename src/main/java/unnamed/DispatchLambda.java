@@ -61,7 +61,7 @@ public final class DispatchLambda implements TriFunction {
         // expects the field layout set by the kind-5 constructor.
         switch (kind) {
             case 0: {
-                Item box = (Item) this.firstArg;
+                ItemCollection box = (ItemCollection) this.firstArg;
                 Modifier colorSpec2 = (Modifier) this.secondArg;
                 Callback OnErrorCallback = (Callback) this.thirdArg;
                 MutableState contentState = (MutableState) this.fourthArg;
@@ -71,7 +71,7 @@ public final class DispatchLambda implements TriFunction {
                 Object itemHolder = composer.rememberedValue();
                 // The ItemHolder is created on first composition only and reused afterwards. Its
                 // setter writes into contentState.
-                if (itemHolder == ComposerCompanion.EMPTY) {
+                if (itemHolder == Composer.EMPTY) {
                     itemHolder = new ItemHolder(activeHandles, new ValueSetterAction(contentState, 13));
                     composer.updateRememberedValue(itemHolder);
                 }
@@ -79,10 +79,10 @@ public final class DispatchLambda implements TriFunction {
                 Object subcomposeHolder = composer.rememberedValue();
                 // The SnapshotHolder is built once around the remembered ItemHolder, with a fresh
                 // HolderState.
-                if (subcomposeHolder == ComposerCompanion.EMPTY) {
-                    SnapshotHolder snapshotHolder = new SnapshotHolder();
+                if (subcomposeHolder == Composer.EMPTY) {
+                    ItemReusePolicy snapshotHolder = new ItemReusePolicy();
                     snapshotHolder.itemHolder = itemHolder2;
-                    HolderState defaultState = HolderStateDefaults.DEFAULT;
+                    HolderState defaultState = HolderState.DEFAULT;
                     snapshotHolder.state = new HolderState();
                     subcomposeHolder = new SubcomposeHolder(snapshotHolder);
                     composer.updateRememberedValue(subcomposeHolder);
@@ -105,7 +105,7 @@ public final class DispatchLambda implements TriFunction {
                         Object prefetchScheduler = composer.rememberedValue();
                         // A new lookup runs only on first composition or when the view itself
                         // changes.
-                        if (viewChanged || prefetchScheduler == ComposerCompanion.EMPTY) {
+                        if (viewChanged || prefetchScheduler == Composer.EMPTY) {
                             Scheduler taggedScheduler = null;
                             // The scheduler is cached on the View's tag, so everything composed on
                             // one view shares one PrefetchScheduler. A tag that is not a Scheduler
@@ -132,8 +132,8 @@ public final class DispatchLambda implements TriFunction {
                     boolean keysChanged = composer.changed(box) | composer.changedInstance(itemHolder2)
                             | composer.changedInstance(subcomposeHolder1) | composer.changedInstance(scheduler);
                     Object effectHolder = composer.rememberedValue();
-                    if (keysChanged || effectHolder == ComposerCompanion.EMPTY) {
-                        effectHolder = new CoroutineTaskBlock(box, itemHolder2, subcomposeHolder1, scheduler, 5);
+                    if (keysChanged || effectHolder == Composer.EMPTY) {
+                        effectHolder = new PrefetchEffect(box, itemHolder2, subcomposeHolder1, scheduler);
                         composer.updateRememberedValue(effectHolder);
                     }
                     ResultCallback effectCallback = (ResultCallback) effectHolder;
@@ -145,7 +145,7 @@ public final class DispatchLambda implements TriFunction {
                         anyChanged |= composer.changed(key);
                     }
                     Object disposable = composer.rememberedValue();
-                    if (anyChanged || disposable == ComposerCompanion.EMPTY) {
+                    if (anyChanged || disposable == Composer.EMPTY) {
                         composer.updateRememberedValue(new EffectHolder(effectCallback));
                     }
                     composer.endGroup(false);
@@ -167,7 +167,7 @@ public final class DispatchLambda implements TriFunction {
                 Object contentLambda = composer.rememberedValue();
                 // The content lambda is rebuilt when the item holder or the error callback
                 // changes.
-                if (contentChanged || contentLambda == ComposerCompanion.EMPTY) {
+                if (contentChanged || contentLambda == Composer.EMPTY) {
                     contentLambda = new PairLambda(18, itemHolder2, OnErrorCallback);
                     composer.updateRememberedValue(contentLambda);
                 }
@@ -179,7 +179,7 @@ public final class DispatchLambda implements TriFunction {
                 ContentGroup contentGroup = (ContentGroup) this.secondArg;
                 TriFunction content = (TriFunction) this.thirdArg;
                 Action action = (Action) this.fourthArg;
-                Column column = (Column) p1;
+                ColumnContentScope column = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // If neither bit 2 nor bit 4 came in, the column's change state is worked out
@@ -225,7 +225,7 @@ public final class DispatchLambda implements TriFunction {
                 Object holder = composer.rememberedValue();
                 // Recreated whenever the consumed flag value changes, so the holder always
                 // reflects the current flag.
-                if (flagChanged || holder == ComposerCompanion.EMPTY) {
+                if (flagChanged || holder == Composer.EMPTY) {
                     holder = new BooleanHolder(flagValue);
                     composer.updateRememberedValue(holder);
                 }
@@ -234,8 +234,8 @@ public final class DispatchLambda implements TriFunction {
                 Modifier result;
                 // The callback-wrapped spec is built only when config is enabled, the flags are
                 // active, the range is collapsed and spec.flags is not 16. Every other case
-                // returns ColorSpecDefaults.DEFAULT.
-                if (((Config) composer.consume(Keys.configKey)).isEnabled() && activeFlags.isActive()
+                // returns Modifier.EMPTY.
+                if (((WindowFocus) composer.consume(Keys.configKey)).isEnabled() && activeFlags.isActive()
                         && TextRange.isCollapsed(clickHandler.range) && notSixteen) {
                     composer.startReplaceableGroup(-707487962);
                     Descriptor descriptor = clickHandler.descriptor;
@@ -243,30 +243,30 @@ public final class DispatchLambda implements TriFunction {
                     TextRange textRange = new TextRange(range);
                     boolean holderChanged = composer.changedInstance(localSetOfSymbolicValuesBool2);
                     Object pagerJob = composer.rememberedValue();
-                    if (holderChanged || pagerJob == ComposerCompanion.EMPTY) {
+                    if (holderChanged || pagerJob == Composer.EMPTY) {
                         pagerJob = new PagerJob(localSetOfSymbolicValuesBool2, null, 16);
                         composer.updateRememberedValue(pagerJob);
                     }
-                    AbstractMember.changed(descriptor, textRange, (SuspendFunction2) pagerJob, composer);
+                    Effects.launchEffect(descriptor, textRange, (SuspendFunction2) pagerJob, composer);
                     // All five captured inputs are keys, so a change in any one of them rebuilds
                     // Callbacks.
                     boolean callbacksChanged = composer.changedInstance(localSetOfSymbolicValuesBool2)
                             | composer.changedInstance(mapper) | composer.changed(clickHandler)
                             | composer.changedInstance(activeFlags) | composer.changed(spec);
                     Object callbacks = composer.rememberedValue();
-                    if (callbacksChanged || callbacks == ComposerCompanion.EMPTY) {
-                        Callbacks newCallbacks = new Callbacks(localSetOfSymbolicValuesBool2, mapper, clickHandler,
+                    if (callbacksChanged || callbacks == Composer.EMPTY) {
+                        CursorDrawCallbacks newCallbacks = new CursorDrawCallbacks(localSetOfSymbolicValuesBool2, mapper, clickHandler,
                                 activeFlags, spec);
                         composer.updateRememberedValue(newCallbacks);
                         callbacks = newCallbacks;
                     }
-                    result = ColorSpecs.wrap(colorSpec2, (ResultCallback) callbacks);
+                    result = Modifiers.drawWith(colorSpec2, (ResultCallback) callbacks);
                     composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceableGroup(-705473241);
                     composer.endGroup(false);
-                    result = ColorSpecDefaults.DEFAULT;
+                    result = Modifier.EMPTY;
                 }
                 composer.endGroup(false);
                 return result;
@@ -276,17 +276,17 @@ public final class DispatchLambda implements TriFunction {
                 String str = (String) this.secondArg;
                 Action contentState = (Action) this.thirdArg;
                 Action secondAction = (Action) this.fourthArg;
-                CardScope scope = (CardScope) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
-                int flags = ArgChecks.readFlags((Integer) p3, -3335002705156604654L, scope);
+                int flags = Utils.unboxIntWithCheck((Integer) p3, -3335002705156604654L, scope);
                 StringDecoder.decodeString(-3335002752401244910L);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    boolean isLong = value instanceof LongValue;
-                    // isSimple is true only for LongValue, UuidValue and BinaryValue.
+                    boolean isLong = value instanceof SentinelValue;
+                    // isSimple is true only for SentinelValue, UuidValue and BinaryValue.
                     boolean isSimple = isLong || value instanceof UuidValue || value instanceof BinaryValue;
                     String label;
-                    // NullMarker is matched by equality before any type checks.
-                    if (ObjectUtils.areEqual(value, NullMarker.INSTANCE)) {
+                    // NoneSentinel is matched by equality before any type checks.
+                    if (ObjectUtils.areEqual(value, NoneSentinel.INSTANCE)) {
                         label = StringDecoder.decodeString(-3335003383761437422L);
                     }
                     else if (isLong) {
@@ -300,16 +300,16 @@ public final class DispatchLambda implements TriFunction {
                     else if (value instanceof BinaryValue) {
                         label = StringDecoder.decodeString(-3335003641459475182L);
                     }
-                    else if (value instanceof IntValue) {
+                    else if (value instanceof IntTextValue) {
                         StringBuilder builder = new StringBuilder();
                         builder.append(StringDecoder.decodeString(-3335003714473919214L));
-                        IntValue intValue = (IntValue) value;
+                        IntTextValue intValue = (IntTextValue) value;
                         BuilderUtils.appendWithDecoded(builder, intValue.number, -3335003735948755694L);
                         label = builder.append(intValue.text)
                                 .append(StringDecoder.decodeString(-3335003761718559470L)).toString();
                     }
                     else {
-                        // value must be NullMarker or one of the listed value types. Anything else
+                        // value must be NoneSentinel or one of the listed value types. Anything else
                         // hits Unreachable.fail, and the method returns null.
                         if (!(value instanceof TextValue)) {
                             Unreachable.fail();
@@ -317,7 +317,7 @@ public final class DispatchLambda implements TriFunction {
                         }
                         label = ((TextValue) value).text;
                     }
-                    UiComposables.showCard(StringDecoder.decodeString(-3335003804668232430L),
+                    CardComposables.showCard(StringDecoder.decodeString(-3335003804668232430L),
                             ComposableLambda.composableLambda(974384328,
                                     new CardArgs(value, label, isSimple, contentState, secondAction), composer),
                             composer, 54);
@@ -357,7 +357,7 @@ public final class DispatchLambda implements TriFunction {
                     // set and the instance differs.
                     boolean pairChanged = (flags & 0xe) == 4 || ((flags & 8) != 0 && composer.changedInstance(viewPair));
                     Object composer3 = composer.rememberedValue();
-                    if (pairChanged || composer3 == ComposerCompanion.EMPTY) {
+                    if (pairChanged || composer3 == Composer.EMPTY) {
                         composer3 = new ViewPairLambda(8, viewPair);
                         composer.updateRememberedValue(composer3);
                     }
@@ -374,16 +374,16 @@ public final class DispatchLambda implements TriFunction {
                 List list = (List) this.firstArg;
                 StateMap stateMap = (StateMap) this.secondArg;
                 MutableState state8 = (MutableState) this.thirdArg;
-                ListScope scope = (ListScope) p1;
+                ColumnContentScope scope = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
-                ArgChecks.checkArgument(-3334887161946407662L, scope, -3334887243550786286L);
+                ArgChecks.requireNotNull(-3334887161946407662L, scope, -3334887243550786286L);
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposableContent defaultContent = AbstractMember.defaultKey;
+                    Action4 defaultContent = AbstractMember.defaultKey;
                     StringDecoder.decodeString(-3334888235688231662L);
                     boolean stateChanged = composer.changed(state);
                     Object task = composer.rememberedValue();
-                    if (stateChanged || task == ComposerCompanion.EMPTY) {
+                    if (stateChanged || task == Composer.EMPTY) {
                         task = new EnqueueTask(state, stateMap, state8, 20);
                         composer.updateRememberedValue(task);
                     }
@@ -391,15 +391,15 @@ public final class DispatchLambda implements TriFunction {
                     MenuComposables.drawCard(defaultContent, (Action) task, null, false, null, null, composer, 6);
                     // Every element must be a String. An empty list draws only the default card.
                     for (String name : (List<String>) list) {
-                        ComposableContent content = ComposableLambda.composableLambda(-1291479800,
+                        Action4 content = ComposableLambda.composableLambda(-1291479800,
                                 new ActionHandler2(name, 6, (byte) 0), composer);
                         StringDecoder.decodeString(-3334888416076858094L);
                         boolean itemChanged = composer.changed(state) | composer.changed(name);
                         Object rememberedValue = composer.rememberedValue();
                         // Only state and name are compared. A change in stateMap or state8 alone
                         // keeps the earlier Invokable.
-                        if (itemChanged || rememberedValue == ComposerCompanion.EMPTY) {
-                            rememberedValue = new Invokable(name, state, stateMap, state8);
+                        if (itemChanged || rememberedValue == Composer.EMPTY) {
+                            rememberedValue = new MenuNameAction(name, state, stateMap, state8);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         MenuComposables.drawCard(content, (Action) rememberedValue, null, false, null, null,

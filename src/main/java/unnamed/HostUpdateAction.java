@@ -24,7 +24,7 @@ public final class HostUpdateAction extends SuspendLambda2 implements SuspendFun
                 this.node.requireState().policy = policy;
                 return Unit.INSTANCE;
             case 1:
-                NodeInfo nodeInfo2 = (NodeInfo) obj;
+                UiNode nodeInfo2 = (UiNode) obj;
                 SuspendFunction2 block = (SuspendFunction2) obj2;
                 SubcomposeState state = this.node.requireState();
                 // The key is read now, so the posted update keeps the key from posting time.
@@ -32,10 +32,10 @@ public final class HostUpdateAction extends SuspendLambda2 implements SuspendFun
                 nodeInfo2.post(new ContentUpdate(state, block, key));
                 return Unit.INSTANCE;
             default:
-                NodeInfo nodeInfo3 = (NodeInfo) obj;
-                SubcomposeOwner subcomposeOwner = this.node.owner;
+                UiNode nodeInfo3 = (UiNode) obj;
+                LayoutOwner subcomposeOwner = this.node.owner;
                 SubcomposeState subcomposeState2 = nodeInfo3.subcomposeState;
-                // State is created once per NodeInfo and shared by later attachments.
+                // State is created once per node and shared by later attachments.
                 if (subcomposeState2 == null) {
                     subcomposeState2 = new SubcomposeState(nodeInfo3, subcomposeOwner);
                     nodeInfo3.subcomposeState = subcomposeState2;
@@ -47,7 +47,7 @@ public final class HostUpdateAction extends SuspendLambda2 implements SuspendFun
                 if (state2.owner != subcomposeOwner) {
                     state2.owner = subcomposeOwner;
                     state2.setActive(false);
-                    NodeInfo.markDirty(state2.slotId, false, 7);
+                    UiNode.markDirty(state2.slotId, false, 7);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,10 @@ package unnamed;
 /** The layout-node factory and the setters the composables apply to a layout node. */
 public final class Keys {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(UiNode::new);
+    /** Whether a text field's cursor blinks. */
+    public static final StaticLocal flagKey = new StaticLocal(() -> Boolean.TRUE);
+    /** The window's focus. */
+    public static final StaticLocal configKey = new StaticLocal(WindowFocus::new);
     public static final NodeFactory constructor = CONSTRUCTOR;
     public static final NodeFactory nodeFactory = CONSTRUCTOR;
     public static final NodeFactory nodeKey = CONSTRUCTOR;

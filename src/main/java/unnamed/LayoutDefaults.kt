@@ -4,4 +4,8 @@ package unnamed
 object LayoutDefaults {
     @JvmField
     val modifier: ModifierRoot = ModifierRoot.instance
+
+    /** The int default DispatchLambda 0 reads before laying out its items. */
+    @JvmField
+    val DEFAULT: Int = 0
 }

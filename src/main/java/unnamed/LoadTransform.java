@@ -16,12 +16,12 @@ public final class LoadTransform implements Transform {
    public final MutableState sessionState;
    public final MutableState resultState;
    public final MutableState permissionState;
-   public final WorkDispatcher executor;
+   public final RequestParams executor;
    public final AtomicLong requestCounter;
-   public final LaunchScope scheduler;
+   public final TaskScope scheduler;
    public final MutableState pageState;
    public final MutableState errorState;
-   public final PageLoader pageLoader;
+   public final ModelSource pageLoader;
    public final MutableState loadingState;
    public final MutableState messageState;
    public final MutableState cancelState;
@@ -32,7 +32,7 @@ public final class LoadTransform implements Transform {
    public final View anchorView;
 
    public LoadTransform(
-      MutableState statusState, MutableState nameState, MutableState sessionState, MutableState resultState, MutableState permissionState, WorkDispatcher executor, AtomicLong requestCounter, LaunchScope scheduler, MutableState pageState, MutableState errorState, PageLoader pageLoader, MutableState loadingState, MutableState messageState, MutableState cancelState, String requestTag, MutableState titleState, Action onSuccess, Action onFailure, View anchorView
+      MutableState statusState, MutableState nameState, MutableState sessionState, MutableState resultState, MutableState permissionState, RequestParams executor, AtomicLong requestCounter, TaskScope scheduler, MutableState pageState, MutableState errorState, ModelSource pageLoader, MutableState loadingState, MutableState messageState, MutableState cancelState, String requestTag, MutableState titleState, Action onSuccess, Action onFailure, View anchorView
    ) {
       this.statusState = statusState;
       this.nameState = nameState;
@@ -64,12 +64,12 @@ public final class LoadTransform implements Transform {
       // launched.
       this.statusState.setValue(entry);
       String key = ComposeHelpers.decodeString(-3335188660060652270L);
-      int slot = entry.slot;
+      int slot = entry.value;
       ComposeHelpers.decodeString(-3336824999650755310L);
-      PrefsEditor editor = PrefsStore.editor();
+      PreferenceStore editor = (PreferenceStore) SettingsStore.prefs();
       ComposeHelpers.decodeString(-3336822242281751278L);
       // The slot is written before the name and permission checks, so it is saved on every path.
-      editor.update(key, 132, new IntPrefWrite(key, slot, 0));
+      editor.commitEdit(key, 132, new LogTask(key, slot, 0));
       ArticleScreenKt.updateName(this.nameState, entry.key());
       ReadableValue session = this.sessionState;
       // The session value must be a SessionInfo. A null or empty configured name blocks the

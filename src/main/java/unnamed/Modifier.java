@@ -23,6 +23,16 @@ public interface Modifier {
         return then(other);
     }
 
+    /** The element of this chain equal to element, or null when there is none. */
+    default Modifier lookup(Object element) {
+        for (Modifier item : elements()) {
+            if (item.equals(element)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     /** The elements of the chain, outermost first. */
     default List<Modifier> elements() {
         ArrayList<Modifier> out = new ArrayList<>();

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class PageTask implements SuspendFunction2 {
     public final int kind;
-    public final LaunchScope context;
-    public final StateHolder onSuccess;
-    public final StateHolder onError;
+    public final TaskScope context;
+    public final MutableState onSuccess;
+    public final MutableState onError;
 
-    public PageTask(LaunchScope context, StateHolder onSuccess, StateHolder onError, int kind) {
+    public PageTask(TaskScope context, MutableState onSuccess, MutableState onError, int kind) {
         this.kind = kind;
         this.context = context;
         this.onSuccess = onSuccess;
@@ -22,7 +22,7 @@ public final class PageTask implements SuspendFunction2 {
     // kind selects which action this callback runs
     @Override
     public final Object invoke(Object first, Object second) {
-        LaunchScope scope = this.context;
+        TaskScope scope = this.context;
         switch (this.kind) {
             case 0: {
                 // A wrong argument type throws ClassCastException, and a null Integer throws
@@ -69,7 +69,7 @@ public final class PageTask implements SuspendFunction2 {
                 cacheEntry.getClass();
                 StringDecoder.decodeString(-3335192796114158318L);
                 text.getClass();
-                Launcher.launch(scope, null, null, new SaveUriCoroutine(cacheEntry, text, this.onSuccess, this.onError, null, 12), 3);
+                BuildersKt.launch(scope, null, null, new SaveUriCoroutine(cacheEntry, text, this.onSuccess, this.onError, null, 12), 3);
                 break;
             }
         }

@@ -91,6 +91,21 @@ public final class UiNode {
         }
     }
 
+    /** The subcomposition state attached to this node (HostUpdateAction). */
+    public SubcomposeState subcomposeState;
+
+    /** Runs an update for this node; composition and layout run on one thread, so it runs now. */
+    public final void post(Runnable update) {
+        update.run();
+    }
+
+    /**
+     * Asks for node to be measured again. The host view measures every node on each layout pass,
+     * so no mark is kept.
+     */
+    public static void markDirty(UiNode node, boolean forced, int mask) {
+    }
+
     public final UiNode getParent() {
         return this.parent;
     }

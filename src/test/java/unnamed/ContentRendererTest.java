@@ -37,9 +37,10 @@ public class ContentRendererTest {
             MutableState files) {
         MutableState none = state(null);
         MutableState one = state(1.0F);
-        ContentRenderer renderer = new ContentRenderer(kind, null, page, null, none, new AtomicLong(),
+        MutableState empty = state(Arrays.asList());
+        ContentRenderer renderer = new ContentRenderer(kind, null, page, null, state(ErrorOrigin.DEFAULT), new AtomicLong(),
                 new RequestParams(), textSize, state(1.5F), one, one, none, one, one, one, none, null, none, null, null,
-                null, none, one, activity, none, none, none, none, none, none, none, state(false), none, none, none,
+                null, none, one, activity, none, none, none, empty, empty, none, none, state(false), none, none, none,
                 none, none, none, none, none, none, none, none, none, none, null, null, none, none, none, none, none,
                 files, none, null, none);
         ActivityContent.setContent(activity, new Action4(-1647484281, true, renderer));

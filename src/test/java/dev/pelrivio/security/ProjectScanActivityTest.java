@@ -156,10 +156,10 @@ public class ProjectScanActivityTest {
         write(folder, "Main." + SCANNED_EXT, first.handle.toString());
         launch();
         screen.click("Use app folder");
-        screen.click("Show rules (29 of 29 ticked)");
+        screen.click("29/29");
         // The first rule's checkbox starts the row that names the rule.
         screen.clickBeside(first.owner + " " + first.descriptor, 10.0F);
-        assertTrue(screen.texts().toString(), screen.texts().contains("Hide rules (28 of 29 ticked)"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("28/29"));
 
         screen.click("Scan");
         awaitScan();

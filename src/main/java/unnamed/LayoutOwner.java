@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot reuse policy a SubcomposeHolder is made with. */
+public interface LayoutOwner {
+}

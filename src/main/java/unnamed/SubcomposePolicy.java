@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy a subcompose layout is given (HostUpdateAction 0). */
+public interface SubcomposePolicy {
+}
