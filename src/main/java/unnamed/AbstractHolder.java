@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Base type for Holder implementations; it adds no members.
  */
-public abstract class AbstractHolder implements Holder {}
+public abstract class AbstractHolder implements HolderContract {}

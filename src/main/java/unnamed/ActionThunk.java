@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionThunk implements z6fa562e4b7a8 {
+public final class ActionThunk implements Action {
    public final int variant;
    public final ScheduledJob job;
    public final CornerShapeSet shapes;
@@ -14,20 +14,20 @@ public final class ActionThunk implements z6fa562e4b7a8 {
    @Override
    public final Object invoke() {
       int variant = this.variant;
-      ap1 unit = ap1.z785e87d5af87;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CornerShapeSet shapes = this.shapes;
-      ShapeReceiver receiver = this.job;
+      ScheduledJob receiver = this.job;
       // Both branches do the same thing: they hand the shapes to the job and return unit. The
       // variant does not change the result.
       switch (variant) {
          case 0:
             {
-               receiver.receive(shapes);
+               receiver.awaitResult(shapes);
                return unit;
             }
          default:
             {
-               receiver.receive(shapes);
+               receiver.awaitResult(shapes);
                return unit;
             }
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Empty base for Node implementations; it adds no members.
+ * Empty base for parsed-HTML nodes; it adds no members.
  */
-public abstract class BaseNode implements Node {
+public abstract class BaseNode {
 }

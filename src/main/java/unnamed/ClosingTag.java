@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ClosingTag extends AbstractTokenParser {
-    public ClosingTag(int index, TokenContext tokenCtx) {
+    public ClosingTag(int index, ParseSettings tokenCtx) {
         super(index, tokenCtx);
     }
 
     @Override
     public final String toString() {
         // Renders as a closing tag; for example, tag name "p" gives "</p>".
-        return "</" + getTagName() + ">";
+        return "</" + describeText() + ">";
     }
 }

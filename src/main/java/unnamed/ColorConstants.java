@@ -22,6 +22,7 @@ public final class ColorConstants {
     public static final int seed = 0;
     public static final int SEED = 0;
     public static final int HASH_SEED = 0;
+    public static final int changedCompound = 0;
 
     private ColorConstants() {
     }

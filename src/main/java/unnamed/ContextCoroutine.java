@@ -15,11 +15,9 @@ public final class ContextCoroutine extends KindedNode implements SuspendFunctio
     public final Context $context;
 
     public ContextCoroutine(Context context, Continuation3 continuation, int caseId) {
+        super(2, continuation);
         this.$caseId = caseId;
         this.$context = context;
-        // The fields are assigned before super(...), so they are already set when the base
-        // constructor runs.
-        super(2, continuation);
     }
 
     @Override
@@ -73,7 +71,7 @@ public final class ContextCoroutine extends KindedNode implements SuspendFunctio
                 // The incoming result is checked before any work. A failed resume throws here and
                 // skips the load.
                 Results.throwOnFailure($result);
-                return new SettingsConnection(this.$context).getState();
+                return new AnnouncementClient(this.$context).getState();
             case 1:
                 Results.throwOnFailure($result);
                 return ImageCache.INSTANCE.loadEntries(this.$context);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared single instance. Adds nothing to MetadataReader.
+ * Shared single instance.
  */
-public final class DefaultMetadataReader extends MetadataReader {
+public final class DefaultMetadataReader {
     public static final DefaultMetadataReader INSTANCE = new DefaultMetadataReader();
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Never yields an element.
  */
-public final class EmptyIterator extends FileReader2 implements Iterator {
+public final class EmptyIterator implements Iterator {
     public final IteratorHolder holder;
     public boolean pending;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlaggedValue implements ValueState {
+public final class FlaggedValue {
     public final Object value;
     public final boolean flag;
 

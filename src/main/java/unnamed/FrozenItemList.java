@@ -5,14 +5,14 @@ import java.util.RandomAccess;
 /**
  * Fixed-size list over items. It is RandomAccess because get indexes the array directly.
  */
-public final class FrozenItemList extends UnmodifiableList implements RandomAccess {
+public final class FrozenItemList extends kotlin.collections.AbstractList implements RandomAccess {
 
     public final Element[] items;
     public final int[] indices;
 
 
     public FrozenItemList(Element[] items, int[] indices) {
-        super(0);
+        super();
         this.items = items;
         this.indices = indices;
     }

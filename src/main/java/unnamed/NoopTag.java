@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Tag with no members, for places that need a Tag carrying nothing.
  */
-public final class NoopTag implements Tag {
+public final class NoopTag {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Options2 extends BaseOptions {
+public class Options2 extends WindowInsetsBuilderImpl29 {
     public Options2(WindowInsetsCompat compat) {
         super(compat);
     }

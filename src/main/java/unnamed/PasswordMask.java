@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PasswordMask implements TextTransform {
+public final class PasswordMask implements Wrapping {
 
     @Override
     public final boolean equals(Object obj) {
@@ -16,8 +16,8 @@ public final class PasswordMask implements TextTransform {
     }
 
     @Override
-    public final TransformedText mask(Sample text) {
-        String repeatString = StringHelpers.repeat(text.sourceState.length(), String.valueOf('•'));
-        return new TransformedText(new Sample(repeatString), OffsetMappings.DEFAULT);
+    public final TransformedText wrap(Sample text) {
+        String repeatString = StringHelpers.repeat(text.name.length(), String.valueOf('•'));
+        return new TransformedText(new Sample(repeatString), Placeholder.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * holds a pin on its parent through next.
  */
 public final class PinnableItem {
-   public final Pool pool;
+   public final PinnedItemList pool;
    public int refCount;
    public boolean disposed;
    public final Object item;
@@ -13,12 +13,12 @@ public final class PinnableItem {
    public final ParcelableState pinnedRef;
    public int index;
 
-   public PinnableItem(Object item, Pool pool) {
+   public PinnableItem(Object item, PinnedItemList pool) {
       this.item = item;
       this.pool = pool;
       // An index of -1 means the item has not been given a position yet.
       this.index = -1;
-      this.pinnedRef = Digest.isVisible((PinnableItem)null);
+      this.pinnedRef = BaseDispatcher.isVisible((PinnableItem)null);
    }
 
    public final void release() {

@@ -61,7 +61,7 @@ public final class RenderKey {
    @Override
    public final String toString() {
       // Revision comes last, just before the closing parenthesis.
-      return MetadataReader.appendAndClose(new StringBuilder()
+      return CommonHelpers.appendAndClose(new StringBuilder()
             .append(StringDecoder.decode(-3336450096250454766L)).append(dd2Value)
             .append(StringDecoder.decode(-3336450152085029614L)).append(secondary)
             .append(StringDecoder.decode(-3336450263754179310L)).append(tertiary)

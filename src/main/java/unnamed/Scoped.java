@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An Owner that also exposes the ChatEventSink it belongs to.
  */
-public interface Scoped extends Owner {
+public interface Scoped extends ScopeOwner {
     ChatEventSink getScope();
 }

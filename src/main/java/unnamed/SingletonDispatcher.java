@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Dispatcher that ignores every target. The single enum constant is the shared instance.
  */
-public enum SingletonDispatcher implements Dispatcher {
+public enum SingletonDispatcher implements TargetDispatcher {
     INSTANCE;
 
     SingletonDispatcher() {

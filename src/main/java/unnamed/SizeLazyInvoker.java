@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SizeLazyInvoker implements Function0 {
     public final int $type;
     public final SizeProvider source;

@@ -14,7 +14,7 @@ public abstract class SlotTableUtils {
         if (scopeInfo != null) {
             return scopeInfo;
         }
-        Diagnostics.reportError("Inconsistent composition");
+        Diagnostics.report("Inconsistent composition");
         ThrowHelper.throwNothing();
         return null;
     }

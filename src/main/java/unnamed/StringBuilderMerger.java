@@ -12,11 +12,11 @@ public final class StringBuilderMerger implements BinaryOperator {
         MergeTarget leftTarget = (MergeTarget) left;
         MergeTarget rightTarget = (MergeTarget) right;
 
-        String mergedText = Texts.toText(rightTarget.builder);
+        String mergedText = String.valueOf(rightTarget.builder);
         // The right target loses its builder here and cannot take more text afterward.
         rightTarget.builder = null;
 
-        AnimationFactory.ensureCapacity(leftTarget.builder);
+        java.util.Objects.requireNonNull(leftTarget.builder);
         leftTarget.builder.append((Object) mergedText);
 
         return leftTarget;

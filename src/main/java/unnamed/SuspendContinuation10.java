@@ -11,7 +11,7 @@ public final class SuspendContinuation10 extends Continuation3 {
         this.result = result;
         // Setting the sign bit marks this frame as resumed before it re-enters runUntilSettled.
         this.flags |= 0x80000000;
-        return ComposeHelpers.runUntilSettled(null, null, this);
+        return StringDecoder.runUntilSettled(null, null, this);
     }
 
     public SuspendContinuation10(Continuation3 continuation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to VoiceKind.
+ * A marker type with no members.
  */
-public interface TaggedMarker extends VoiceKind { }
+public interface TaggedMarker { }

@@ -13,7 +13,7 @@ public abstract class TokenVerifier {
         verifier = new Pattern2(ComposeHelpers.decodeString(-3335241909065188078L));
     }
 
-    public static boolean verifyDigest(PackRequest request) {
+    public static boolean verifyDigest(DigestRequest request) {
         try {
             ComposeHelpers.decodeString(-3335241767331267310L);
             request.getClass();

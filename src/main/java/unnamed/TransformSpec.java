@@ -48,7 +48,7 @@ public final class TransformSpec {
         }
         if ((mask & 0x100) != 0) {
             int marker = GroupDefaults.marker;
-            tags = DefaultLists.EMPTY;
+            tags = EmptyLists.EMPTY;
         }
         // children always starts empty, because no constructor argument fills it.
         ArrayList list = new ArrayList<>();

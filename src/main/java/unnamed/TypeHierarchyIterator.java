@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Walks from a type up through its supertypes until getSuperType returns null.
+ * Walks from a type up through its supertypes until getGenericSuperType returns null.
  */
 public final class TypeHierarchyIterator implements Iterator
 {
@@ -27,7 +27,7 @@ public final class TypeHierarchyIterator implements Iterator
             finally {
                 // finally runs after the return value is fixed, so next yields the current type
                 // and then moves up.
-                this.current = this.current.getSuperType();
+                this.current = this.current.getGenericSuperType();
             }
         }
         // Past the end, the error goes to ErrorReporter.report, and null is returned if that call

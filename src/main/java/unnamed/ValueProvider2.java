@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.security.KeyPair;
+
 public interface ValueProvider2 {
 
    /**

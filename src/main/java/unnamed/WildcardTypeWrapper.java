@@ -13,12 +13,12 @@ public final class WildcardTypeWrapper extends WildcardTypeImpl {
 
     @Override
     public final TypeProjection getLowerBounds() {
-        return new LowerBoundList(this.wildcard.getLowerBounds(), this.operations);
+        return new TypeResolver.ResolvedList(this.wildcard.getLowerBounds(), this.operations);
     }
 
     @Override
     public final TypeProjection getUpperBounds() {
-        return new UpperBoundList(this.wildcard.getUpperBounds(), this.operations);
+        return new TypeResolver.ResolvedList(this.wildcard.getUpperBounds(), this.operations);
     }
 
     @Override
@@ -28,6 +28,10 @@ public final class WildcardTypeWrapper extends WildcardTypeImpl {
     }
 
     @Override
+    public final String getTypeName() {
+        return toString();
+    }
+
     public final JavaTypeInfo asRawType() {
         this.getComponentType();
         throw null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default platform helper that PlatformHelper keeps; no caller reads a member of it. */
+public final class DefaultPlatformHelper {
+}

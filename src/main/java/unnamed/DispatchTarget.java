@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TargetDispatcher dispatches to. */
+public interface DispatchTarget {
+}

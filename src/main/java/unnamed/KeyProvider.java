@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content an IndexRange2 covers. */
+public interface KeyProvider {
+}

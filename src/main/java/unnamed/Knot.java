@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One end point of a curve. No caller reads a member of it. */
+public interface Knot {
+}

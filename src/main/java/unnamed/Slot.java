@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third component of a ComponentBundle. */
+public interface Slot {
+}

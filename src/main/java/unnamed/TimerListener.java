@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second half of a TimerObserver. */
+public interface TimerListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third part of a Quadruple. */
+public interface VoiceConverter {
+}
