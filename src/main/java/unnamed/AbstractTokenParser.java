@@ -80,23 +80,23 @@ public abstract class AbstractTokenParser extends TypedNode {
         CallbackHolder callbackHolder = this.textBuffer;
         // The text accumulates across calls. setRawText clears the buffer first instead.
         callbackHolder.append2(replace);
-        this.text = ComposeUiHelpers.internText(callbackHolder.asString());
+        this.text = ComposeUiHelpers.trimLower(callbackHolder.asString());
     }
 
     public final void appendCodePoints(int start, int end, int[] codePoints) {
         // start and end do not bound the loop, so every element of codePoints is appended.
         for (int codePoint : codePoints) {
             CallbackHolder valueBuffer = this.valueBuffer;
-            StringBuilder builder = (StringBuilder) valueBuffer.builder;
+            StringBuilder builder = (StringBuilder) valueBuffer.second;
             if (builder != null) {
                 builder.appendCodePoint(codePoint);
             } else if ((String) valueBuffer.first != null) {
                 // a second code point arrives: move the pending string into a builder
-                StringBuilder newBuilder = StringPool.borrowBuilder();
-                valueBuffer.builder = newBuilder;
+                StringBuilder newBuilder = BuilderPool.obtain();
+                valueBuffer.second = newBuilder;
                 newBuilder.append((String) valueBuffer.first);
                 valueBuffer.first = null;
-                ((StringBuilder) valueBuffer.builder).appendCodePoint(codePoint);
+                ((StringBuilder) valueBuffer.second).appendCodePoint(codePoint);
             } else {
                 // A single code point is held as a String. A builder is borrowed only when a
                 // second one arrives.
@@ -109,7 +109,7 @@ public abstract class AbstractTokenParser extends TypedNode {
         CallbackHolder callbackHolder = this.textBuffer;
         callbackHolder.reset();
         callbackHolder.first = str;
-        this.text = ComposeUiHelpers.internText(callbackHolder.asString());
+        this.text = ComposeUiHelpers.trimLower(callbackHolder.asString());
     }
 
     public final String describeText() {

@@ -517,6 +517,11 @@ public final class CallbackHolder implements Callback, IntMapper2 {
         ((ExecutorHolder) second).executor.execute(task);
     }
 
+    /** Appends s to the text buffer (kind 1), as appendString does. */
+    public void append2(String s) {
+        appendString(s);
+    }
+
     public void appendChar(char c) {
         StringBuilder tmp = (StringBuilder) second;
         if (tmp != null) {

@@ -40,6 +40,11 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
         });
     }
 
+    /** Cancels this continuation with cause (null: a plain cancellation). */
+    public void resumeCancelled(Throwable cause) {
+        cancel(cause);
+    }
+
     /** Resumes with the value (a Failure or Failure2 value is handed on as it is). */
     public void resume(Object value) {
         resumeWith(value);

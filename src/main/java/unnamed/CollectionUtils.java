@@ -81,4 +81,32 @@ public final class CollectionUtils {
         }
         return list;
     }
+
+    /** The elements of items in iteration order, in a new Object array. */
+    public static Object[] toArrayOf(Collection items) {
+        Object[] result = new Object[items.size()];
+        int index = 0;
+        for (Object item : items) {
+            result[index++] = item;
+        }
+        return result;
+    }
+
+    /**
+     * The elements of items in array when it is large enough (the slot after the last one set to
+     * null), else in a new array of the same component type.
+     */
+    public static Object[] toArrayTyped(Collection items, Object[] array) {
+        int size = items.size();
+        Object[] result = array.length >= size ? array
+                : (Object[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
+        int index = 0;
+        for (Object item : items) {
+            result[index++] = item;
+        }
+        if (result.length > size) {
+            result[size] = null;
+        }
+        return result;
+    }
 }

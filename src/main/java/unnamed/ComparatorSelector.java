@@ -51,13 +51,13 @@ public final class ComparatorSelector implements Comparator {
                 OrderedEntry otherEntry = (OrderedEntry)second;
                 return ObjectUtils.compare(entry.order, otherEntry.order);
             case 4:
-                TextRange range = (TextRangeEntry)first;
-                TextRange otherRange = (TextRangeEntry)second;
+                TextRangeEntry range = (TextRangeEntry)first;
+                TextRangeEntry otherRange = (TextRangeEntry)second;
                 // Ranges sort by length (end - start), shortest first.
                 return range.end - range.start - (otherRange.end - otherRange.start);
             case 5:
-                NodeInfo node = (NodeInfo)first;
-                NodeInfo otherNode = (NodeInfo)second;
+                SemanticsNodeEntry node = (SemanticsNodeEntry)first;
+                SemanticsNodeEntry otherNode = (SemanticsNodeEntry)second;
                 float top = node.layout.bounds.top;
                 float otherTop = otherNode.layout.bounds.top;
                 // Nodes sort by top edge ascending, and equal tops fall back to id order.

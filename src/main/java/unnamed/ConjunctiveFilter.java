@@ -4,12 +4,12 @@ package unnamed;
  * Combines two collectors: matches needs both to match, and transform passes the first's result on
  * to the second.
  */
-public final class ConjunctiveFilter implements FlowCollector {
+public final class ConjunctiveFilter implements Modifier {
 
-    public final FlowCollector first;
-    public final FlowCollector second;
+    public final Modifier first;
+    public final Modifier second;
 
-    public ConjunctiveFilter(FlowCollector first, FlowCollector second) {
+    public ConjunctiveFilter(Modifier first, Modifier second) {
         this.first = first;
         this.second = second;
     }
@@ -20,7 +20,7 @@ public final class ConjunctiveFilter implements FlowCollector {
         // compared through ObjectUtils.equal.
         if (!(o instanceof ConjunctiveFilter)) return false;
         ConjunctiveFilter other = (ConjunctiveFilter) o;
-        FlowCollector otherFirst = other.first;
+        Modifier otherFirst = other.first;
         return this.first.equals(otherFirst)
                 && ObjectUtils.equal(this.second, other.second);
     }

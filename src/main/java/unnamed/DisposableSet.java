@@ -4,11 +4,11 @@ import java.util.Set;
 
 public final class DisposableSet implements Pool {
     public final Set set;
-    public final Pending pending;
+    public final SizedArray pending;
 
     public DisposableSet(Set set) {
         this.set = set;
-        this.pending = new Pending(new PoolBase[16]);
+        this.pending = new SizedArray();
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class DisposableSet implements Pool {
      */
     @Override
     public final void onDispose() {
-        Pending pending = this.pending;
-        Object[] items = pending.items;
+        SizedArray pending = this.pending;
+        Object[] items = pending.content;
         int size = pending.size;
 
         for (int i = 0; i < size; ++i) {

@@ -40,7 +40,7 @@ public abstract class FocusUtils {
       }
    }
 
-   public static final FocusBounds computeFocusRect(View view, SemanticsHost host) {
+   public static final Limits computeFocusRect(View view, View host) {
       int[] locationOfView = locationBuffer;
       view.getLocationInWindow(locationOfView);
       int viewInWindowLeft = locationOfView[0];
@@ -53,6 +53,6 @@ public abstract class FocusUtils {
       view.getFocusedRect(rect);
       // Shifts the focused rect into host coordinates. For example, view left 100, host left 40
       // and rect.left 5 give left 65.
-      return new FocusBounds((float)(viewInWindowLeft - hostInWindowLeft) + rect.left, (float)(viewInWindowTop - hostInWindowTop) + rect.top, (float)(viewInWindowLeft - hostInWindowLeft) + rect.left + rect.width(), (float)(viewInWindowTop - hostInWindowTop) + rect.top + rect.height());
+      return new Limits((float)(viewInWindowLeft - hostInWindowLeft) + rect.left, (float)(viewInWindowTop - hostInWindowTop) + rect.top, (float)(viewInWindowLeft - hostInWindowLeft) + rect.left + rect.width(), (float)(viewInWindowTop - hostInWindowTop) + rect.top + rect.height());
    }
 }

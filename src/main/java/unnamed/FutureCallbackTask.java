@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.KotlinNullPointerException;
 
 /**
  * Moves a finished future's outcome into a continuation. Mode 0 blocks on the wrapped future. Any
- * other mode goes through Deferred.await.
+ * other mode goes through TaskFuture.await.
  */
 public final class FutureCallbackTask implements Runnable {
     public final int mode;
@@ -68,13 +69,13 @@ public final class FutureCallbackTask implements Runnable {
                     callback.resumeCancelled(null);
                 } else {
                     try {
-                        callback.resume(Deferred.await(future));
+                        callback.resume(TaskFuture.await(future));
                     } catch (ExecutionException e) {
                         Throwable cause = e.getCause();
-                        // With no cause to report, this throws NullCauseException instead of
+                        // With no cause to report, this throws KotlinNullPointerException instead of
                         // resuming. Its stack trace is trimmed by sanitizeStackTrace.
                         if (cause == null) {
-                            NullCauseException exception = new NullCauseException();
+                            KotlinNullPointerException exception = new KotlinNullPointerException();
                             StackTraceUtils.sanitizeStackTrace(exception, StackTraceUtils.class.getName());
                             throw exception;
                         }

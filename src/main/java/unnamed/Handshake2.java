@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
 
 /**
  * Value holder whose equality and hash cover all four fields.
  */
 public final class Handshake2 {
-   public final ScanOptions tlsVersion;
+   public final TlsVersion tlsVersion;
    public final List peerCertificates;
-   public final TextTemplate cipherSuite;
+   public final CipherSuite cipherSuite;
    public final List localCertificates;
 
-   public Handshake2(ScanOptions tlsVersion, List peerCertificates, TextTemplate cipherSuite, List localCertificates) {
+   public Handshake2(TlsVersion tlsVersion, List peerCertificates, CipherSuite cipherSuite, List localCertificates) {
       ComposeHelpers.decodeString(-3335625853371646702L);
       ComposeHelpers.decodeString(-3335625892026352366L);
       ComposeHelpers.decodeString(-3335625939270992622L);
@@ -41,7 +43,7 @@ public final class Handshake2 {
 
    @Override
    public final int hashCode() {
-      ScanOptions tlsVersion = this.tlsVersion;
+      TlsVersion tlsVersion = this.tlsVersion;
       // Only tlsVersion may be null here; it hashes as 0. cipherSuite and localCertificates are
       // dereferenced directly.
       int result = ResourceUtils.hashCombineList((tlsVersion == null ? 0 : tlsVersion.hashCode()) * 31, 31, this.peerCertificates);
@@ -59,7 +61,7 @@ public final class Handshake2 {
    }
 
    static {
-      TextTemplateCompanion textTemplateCompanion = TextTemplate.Companion;
-      ScanOptionsCompanion scanOptionsCompanion = ScanOptions.Companion;
+      CipherSuite.Companion textTemplateCompanion = CipherSuite.Companion;
+      TlsVersion.Companion scanOptionsCompanion = TlsVersion.Companion;
    }
 }

@@ -9,4 +9,8 @@ public final class IndexedItem extends ItemBase {
   public IndexedItem(int index) {
     this.index = index;
   }
+
+  public final int getIndex() {
+    return index;
+  }
 }

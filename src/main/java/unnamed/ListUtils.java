@@ -121,4 +121,22 @@ public final class ListUtils {
         builder.append(CollectionUtils2.joinToString(items, separator, prefix, postfix, transform, mask));
         return builder;
     }
+
+    /** The index in list of element index of its reversed view; must be in 0..size-1. */
+    public static int reverseElementIndex(int index, List list) {
+        int lastIndex = list.size() - 1;
+        if (index < 0 || index > lastIndex) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + lastIndex + "].");
+        }
+        return lastIndex - index;
+    }
+
+    /** The position in list of position index of its reversed view; must be in 0..size. */
+    public static int reversePositionIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
+        }
+        return size - index;
+    }
 }

@@ -33,6 +33,16 @@ public interface Modifier {
         return null;
     }
 
+    /** Whether function answers true for this element; a joined chain asks each of its parts. */
+    default boolean matches(Transform function) {
+        return Boolean.TRUE.equals(function.invoke(this));
+    }
+
+    /** function applied to initial and this element; a joined chain folds its parts outermost first. */
+    default Object transform(SuspendFunction2 function2, Object initial) {
+        return function2.invoke(initial, this);
+    }
+
     /** The elements of the chain, outermost first. */
     default List<Modifier> elements() {
         ArrayList<Modifier> out = new ArrayList<>();
@@ -57,6 +67,16 @@ public interface Modifier {
         public Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
+        }
+
+        @Override
+        public boolean matches(Transform function) {
+            return outer.matches(function) && inner.matches(function);
+        }
+
+        @Override
+        public Object transform(SuspendFunction2 function2, Object initial) {
+            return inner.transform(function2, outer.transform(function2, initial));
         }
 
         @Override

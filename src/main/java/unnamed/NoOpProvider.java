@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * A registry with nothing registered. Lookups always return null, so callers must handle null.
- * Every set getter returns the same shared Defaults2.info object.
+ * Every set getter returns the same shared empty set.
  */
 public final class NoOpProvider implements ClassRegistry {
     public static final NoOpProvider INSTANCE;
@@ -16,16 +16,16 @@ public final class NoOpProvider implements ClassRegistry {
 
     @Override
     public final Set getTypes() {
-        return Defaults2.info;
+        return java.util.Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getKeys() {
-        return Defaults2.info;
+        return java.util.Collections.EMPTY_SET;
     }
 
     @Override
-    public final ClassInfo getClassInfo(EnumBase enumBase) {
+    public final RegisteredClass getClassInfo(EnumBase enumBase) {
         return null;
     }
 
@@ -41,6 +41,6 @@ public final class NoOpProvider implements ClassRegistry {
 
     @Override
     public final Set getNames() {
-        return Defaults2.info;
+        return java.util.Collections.EMPTY_SET;
     }
 }

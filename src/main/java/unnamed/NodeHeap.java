@@ -18,9 +18,7 @@ public class NodeHeap {
     public HeapNode[] heap;
 
     public final void add(HeapNode node) {
-        // The cast requires this object to be a TaskQueue; any other subclass throws
-        // ClassCastException here.
-        node.setHeap((TaskQueue) this);
+        node.setHeap(this);
         HeapNode[] heap = this.heap;
         AtomicIntegerFieldUpdater size = sizeUpdater;
 

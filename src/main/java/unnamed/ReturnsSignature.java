@@ -1,18 +1,18 @@
 package unnamed;
 
-// Matches when the wrapped target accepts the node's lookahead alignment lines.
+// Matches when the wrapped target accepts the method's return type.
 public final class ReturnsSignature extends SignatureBase {
-    public final ReturnTarget target;
+    public final Matcher2 target;
 
-    public ReturnsSignature(ReturnTarget returnType) {
+    public ReturnsSignature(Matcher2 returnType) {
         super();
         this.target = returnType;
     }
 
     @Override
     public boolean matches(Object actual) {
-        // actual must be a LayoutNode, or the cast throws ClassCastException.
-        AlignmentLines actualLines = ((LayoutNode) actual).getLookaheadAlignmentLines();
+        // actual must be an EnclosingMethod, or the cast throws ClassCastException.
+        MemberContainer.GenericSuperType actualLines = ((EnclosingMethod) actual).getReturnType();
         return target.matches(actualLines);
     }
 

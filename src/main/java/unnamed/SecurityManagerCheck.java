@@ -24,16 +24,16 @@ public abstract class SecurityManagerCheck implements SecurityHook {
          securityManagerEnabled = isEnabled;
       }
 
-      DispatcherAction action = DispatcherAction.of(MarkerOne.class, null);
+      PrivilegedLookup action = PrivilegedLookup.of(MarkerOne.class, null);
       boolean enabled = securityManagerEnabled;
       // Each action goes through doPrivileged only when the flag is set. All four must return
       // null, and the first non-null result reaches ThrowHelper.throwClassCast.
       if((enabled?AccessController.doPrivileged(action):action.run()) == null) {
-         DispatcherAction action2 = DispatcherAction.of(MarkerOther.class, null);
+         PrivilegedLookup action2 = PrivilegedLookup.of(MarkerOther.class, null);
          if((enabled?AccessController.doPrivileged(action2):action2.run()) == null) {
-            DispatcherAction action3 = DispatcherAction.of(MarkerTwo.class, null);
+            PrivilegedLookup action3 = PrivilegedLookup.of(MarkerTwo.class, null);
             if((enabled?AccessController.doPrivileged(action3):action3.run()) == null) {
-               DispatcherAction action4 = DispatcherAction.of(Marker2.class, null);
+               PrivilegedLookup action4 = PrivilegedLookup.of(Marker2.class, null);
                if((enabled?AccessController.doPrivileged(action4):action4.run()) != null) {
                   ThrowHelper.throwClassCast();
                }

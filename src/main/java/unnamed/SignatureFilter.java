@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SignatureFilter extends SignatureBase {
-   public final SignatureSource signature;
-   public SignatureFilter(SignatureSource signatureSource) {
+   public final Matcher2 signature;
+   public SignatureFilter(Matcher2 signatureSource) {
       super();
       this.signature = signatureSource;
    }
@@ -25,6 +25,6 @@ public final class SignatureFilter extends SignatureBase {
    public final boolean matches(Object methodMatchTarget) {
       // The target must be a SignatureTarget that is also a SignatureHolder, or the cast throws.
       SignatureData methodSignature = ((SignatureHolder) (SignatureTarget) methodMatchTarget).toMethodSignature();
-      return signature.accepts(methodSignature);
+      return signature.matches(methodSignature);
    }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
+import unnamed.MemberContainer.GenericSuperType;
 
 /**
  * A type variable known only by its name. Structural queries throw IllegalStateException. Only
  * naming, kind, annotations, equality, assignability and visiting give an answer.
  */
-public final class SymbolicTypeVariable extends AbstractGenericType {
+public final class SymbolicTypeVariable extends AbstractGenericType implements ClassVisitor {
 
     public final String typeName;
     public final AbstractGenericType rawType;
@@ -48,7 +49,7 @@ public final class SymbolicTypeVariable extends AbstractGenericType {
     }
 
     @Override
-    public TypeProjection getInterfaceType() {
+    public TypeProjection getInterfaceTypes() {
         throw new IllegalStateException("A symbolic type variable does not imply an interface type definition: " + this);
     }
 
@@ -62,7 +63,6 @@ public final class SymbolicTypeVariable extends AbstractGenericType {
         throw new IllegalStateException("A symbolic type variable does not imply type arguments: " + this);
     }
 
-    @Override
     public JavaTypeInfo toRawType() {
         // getComponentType always throws IllegalStateException, so this method never returns
         // normally and the following statement is never reached.
@@ -86,11 +86,10 @@ public final class SymbolicTypeVariable extends AbstractGenericType {
     }
 
     @Override
-    public String getName() {
+    public String getSymbol() {
         return typeName;
     }
 
-    @Override
     public String getSimpleName() {
         return typeName;
     }
@@ -117,7 +116,7 @@ public final class SymbolicTypeVariable extends AbstractGenericType {
     }
 
     @Override
-    public Level getVariance() {
+    public Level getStackSize() {
         return Level.SINGLE;
     }
 
@@ -131,7 +130,6 @@ public final class SymbolicTypeVariable extends AbstractGenericType {
         throw new IllegalStateException("A symbolic type variable does not imply method definitions: " + this);
     }
 
-    @Override
     public boolean isParameterized() {
         return false;
     }
@@ -146,11 +144,11 @@ public final class SymbolicTypeVariable extends AbstractGenericType {
     public boolean equals(Object o) {
         // Any type-variable kind with the same name compares equal, including one from a different
         // declaration or implementation class.
-        return this == o || o instanceof GenericSuperType && ((GenericSuperType) o).getKind().isTypeVariable() && typeName.equals(((GenericSuperType) o).getName());
+        return this == o || o instanceof GenericSuperType && ((GenericSuperType) o).getKind().isTypeVariable() && typeName.equals(((GenericSuperType) o).getSymbol());
     }
 
     @Override
-    public boolean isAssignableFrom(Type type) {
+    public boolean isSameType(Type type) {
         // A null argument is rejected with NullPointerException. Any other type, even this one, is
         // never assignable.
         if (type == null) {

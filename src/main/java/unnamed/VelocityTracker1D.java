@@ -73,7 +73,7 @@ public final class VelocityTracker1D {
         float velocity;
         // A non-positive maximum only logs a warning; the clamp below still uses it.
         if (!(maximumVelocity > 0.0f)) {
-            Diagnostics.logWarning("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            Diagnostics.report("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         int index = this.index;
         VelocitySample[] velocitySampleArr = this.samples;

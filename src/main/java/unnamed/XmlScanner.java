@@ -69,7 +69,7 @@ public final class XmlScanner {
             if (sb2.length() > 1 && ((sb2.charAt(1) == 'x') || (sb2.charAt(1) == 'X'))) {
                 String substring = sb2.substring(2);
                 ComposeHelpers.decodeString(-3336572176400876270L);
-                BuiltinSerializers.checkRadix(16);
+                RadixCheck.checkRadix(16);
                 parseInt = Integer.parseInt(substring, 16);
             } else {
                 String substring2 = sb2.substring(1);
@@ -103,7 +103,7 @@ public final class XmlScanner {
         try {
             this.input.mark(1);
         } catch (IOException e) {
-            throw new NoWhenBranch(ComposeHelpers.decodeString(-3336573713999168238L), e);
+            throw new XmlParseException(ComposeHelpers.decodeString(-3336573713999168238L), e);
         }
         try {
             if (this.input.read() <= 0) {
@@ -112,7 +112,7 @@ public final class XmlScanner {
             this.input.reset();
             return true;
         } catch (IOException e) {
-            throw new NoWhenBranch(ComposeHelpers.decodeString(-3336573864323023598L), e);
+            throw new XmlParseException(ComposeHelpers.decodeString(-3336573864323023598L), e);
         }
     }
 
@@ -130,7 +130,7 @@ public final class XmlScanner {
                 i = this.input.read();
             } catch (IOException e) {
                 ComposeHelpers.decodeString(-3336560270751531758L);
-                throw new NoWhenBranch(e);
+                throw new XmlParseException(e);
             }
         }
         if (i <= 0) {
@@ -219,7 +219,7 @@ public final class XmlScanner {
      */
     public final void unread() {
         if (this.pushedBack || this.position <= 0) {
-            throw new NoWhenBranch(ComposeHelpers.decodeString(-3336574079071388398L));
+            throw new XmlParseException(ComposeHelpers.decodeString(-3336574079071388398L));
         }
         this.position += -1;
         char c = this.lastChar;
@@ -244,7 +244,7 @@ public final class XmlScanner {
         char readChar;
         do {
             readChar = readChar();
-        } while (BuiltinSerializers.isWhitespace(readChar));
+        } while (CharClasses.isWhitespace(readChar));
         if (readChar == 0) {
             throw error(ComposeHelpers.decodeString(-3336573134178583278L));
         }
@@ -271,7 +271,7 @@ public final class XmlScanner {
                         while (true) {
                             sb.append(readChar);
                             readChar = readChar();
-                            if (BuiltinSerializers.isWhitespace(readChar)) {
+                            if (CharClasses.isWhitespace(readChar)) {
                                 String sb2 = sb.toString();
                                 ComposeHelpers.decodeString(-3336573417646424814L);
                                 return sb2;
@@ -327,14 +327,14 @@ public final class XmlScanner {
 
     static {
         // Keys must be lowercase, since readEntity lowercases names before the lookup.
-        KeyValuePair[] pairArr = new KeyValuePair[5];
-        pairArr[0] = new KeyValuePair(ComposeHelpers.decodeString(-3336574396898968302L), '&');
-        pairArr[1] = new KeyValuePair(ComposeHelpers.decodeString(-3336574414078837486L), '\'');
-        pairArr[2] = new KeyValuePair(ComposeHelpers.decodeString(-3336574435553673966L), '>');
-        pairArr[3] = new KeyValuePair(ComposeHelpers.decodeString(-3336574448438575854L), '<');
-        pairArr[4] = new KeyValuePair(ComposeHelpers.decodeString(-3336574461323477742L), '\"');
+        Pair[] pairArr = new Pair[5];
+        pairArr[0] = new Pair(ComposeHelpers.decodeString(-3336574396898968302L), '&');
+        pairArr[1] = new Pair(ComposeHelpers.decodeString(-3336574414078837486L), '\'');
+        pairArr[2] = new Pair(ComposeHelpers.decodeString(-3336574435553673966L), '>');
+        pairArr[3] = new Pair(ComposeHelpers.decodeString(-3336574448438575854L), '<');
+        pairArr[4] = new Pair(ComposeHelpers.decodeString(-3336574461323477742L), '\"');
         HashMap hashMap = new HashMap(MapHelpers.mapCapacity(5));
-        MapHelpers.putAll(hashMap, pairArr);
+        MapUtils.putAllPairs(hashMap, pairArr);
         entities = hashMap;
     }
 
@@ -342,11 +342,11 @@ public final class XmlScanner {
      * Returns rather than throws, so callers write "throw error(...)". The current position is
      * appended to the message.
      */
-    public final NoWhenBranch error(String content) {
+    public final XmlParseException error(String content) {
         ComposeHelpers.decodeString(-3336574255165047534L);
         StringBuilder sb = new StringBuilder();
         sb.append(content);
         sb.append(this);
-        return new NoWhenBranch(sb.toString());
+        return new XmlParseException(sb.toString());
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; SecurityManagerCheck probes that its members can be read reflectively.
+ */
+public interface MarkerOther {
+}
