@@ -8,8 +8,8 @@ public final class ClassDescriptorValue extends DescriptorValue {
     public final DescriptorNode descriptor;
 
     public ClassDescriptorValue(DescriptorNode descriptor) {
-        descriptor.getClass();
         super();
+        descriptor.getClass();
         this.descriptor = descriptor;
     }
 

@@ -20,4 +20,8 @@ public final class HashCodes {
     public static int combine(int hash, int multiplier, Object value) {
         return HashHelpers.hashValueStep(hash, multiplier, value);
     }
+
+    public static int mix(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

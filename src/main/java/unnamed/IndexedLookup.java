@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class IndexedLookup extends LookupBase {
-    public final Key[] keys;
-    public final Entry[] values;
+    public final TypeParameter[] keys;
+    public final TypeArgument[] values;
     public final boolean ordered;
 
-    public IndexedLookup(Key[] keys, Entry[] values, boolean ordered) {
+    public IndexedLookup(TypeParameter[] keys, TypeArgument[] values, boolean ordered) {
         super();
         Objects.requireNonNull(keys);
         Objects.requireNonNull(values);
@@ -17,15 +17,15 @@ public final class IndexedLookup extends LookupBase {
     }
 
    @Override
-   public final Entry getValue(ProviderValue key){
-      Node node = key.getSource().getNode();
-      var indexedKey = node instanceof Key ? (Key)node : null;
+   public final TypeArgument getValue(ProviderValue key){
+      Classifier node = key.getSource().getRoot();
+      var indexedKey = node instanceof TypeParameter ? (TypeParameter)node : null;
 
       if(indexedKey != null){
          int index = indexedKey.getIndex();
          // The key's index picks the slot directly, and values must be at least as long as keys
          // for that slot.
-         if(index < keys.length && ObjectUtils.equal(keys[index].getType(), indexedKey.getType())){
+         if(index < keys.length && ObjectUtils.equal(keys[index].getTypeKey(), indexedKey.getTypeKey())){
             return this.values[index];
          }
       }

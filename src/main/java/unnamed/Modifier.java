@@ -16,7 +16,7 @@ public interface Modifier {
         if (other == null || other instanceof EmptyModifier) {
             return this;
         }
-        return new Combined(this, other);
+        return new ConjunctiveFilter(this, other);
     }
 
     default Modifier withModifier(Modifier other) {
@@ -51,48 +51,11 @@ public interface Modifier {
     }
 
     static void collect(Modifier modifier, List<Modifier> out) {
-        if (modifier instanceof Combined) {
-            collect(((Combined) modifier).outer, out);
-            collect(((Combined) modifier).inner, out);
+        if (modifier instanceof ConjunctiveFilter) {
+            collect(((ConjunctiveFilter) modifier).first, out);
+            collect(((ConjunctiveFilter) modifier).second, out);
         } else if (modifier != null && !(modifier instanceof EmptyModifier)) {
             out.add(modifier);
-        }
-    }
-
-    /** Two chains joined. */
-    final class Combined implements Modifier {
-        public final Modifier outer;
-        public final Modifier inner;
-
-        public Combined(Modifier outer, Modifier inner) {
-            this.outer = outer;
-            this.inner = inner;
-        }
-
-        @Override
-        public boolean matches(Transform function) {
-            return outer.matches(function) && inner.matches(function);
-        }
-
-        @Override
-        public Object transform(SuspendFunction2 function2, Object initial) {
-            return inner.transform(function2, outer.transform(function2, initial));
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Combined && ((Combined) other).outer.equals(this.outer)
-                    && ((Combined) other).inner.equals(this.inner);
-        }
-
-        @Override
-        public int hashCode() {
-            return this.outer.hashCode() + 31 * this.inner.hashCode();
-        }
-
-        @Override
-        public String toString() {
-            return "[" + this.outer + ", " + this.inner + "]";
         }
     }
 }

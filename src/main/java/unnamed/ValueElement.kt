@@ -4,8 +4,8 @@ package unnamed
  * Modifier element that hands its value to a [ValueNode].
  */
 internal class ValueElement(val value: Transform) : BaseKey() {
-    override fun create() = ValueNode().also { it.value = value }
-    override fun update(node: BaseTrack) {
+    override fun createNode() = ValueNode().also { it.value = value }
+    override fun updateNode(node: BaseTrack) {
         (node as ValueNode).value = value
     }
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a DescriptorValue stands for. */
+public enum ValueKind {
+    VALUE
+}
