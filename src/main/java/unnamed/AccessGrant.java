@@ -23,7 +23,7 @@ public final class AccessGrant {
      */
     public AccessGrant(long issuedAt, long expiresAt, String name,
                        String scope, String token) {
-        Utils.requireNonNullString(-3335240427301470958L, name, -3335240448776307438L);
+        SerialUtils.requireNonNullString(-3335240427301470958L, name, -3335240448776307438L);
         ComposeHelpers.decodeString(-3335240478841078510L);
         this.name = name;
         this.issuedAt = issuedAt;
@@ -40,7 +40,7 @@ public final class AccessGrant {
     public AccessGrant(int seen1, long issuedAt, long expiresAt,
                        String name, String scope, String token) {
         if (7 != (seen1 & 7)) {
-            SerializationErrors.throwMissingFields(seen1, 7, EndpointConfigSerializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFields(seen1, 7, EndpointConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.name = name;
@@ -65,20 +65,20 @@ public final class AccessGrant {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(ComposeHelpers.decodeString(-3335240659229704942L));
-        Utils.appendString(builder, this.name, -3335240796668658414L);
-        LongAppender.appendLong(this.issuedAt, -3335240848208265966L, builder);
-        LongAppender.appendLong(this.expiresAt, -3335240904042840814L, builder);
-        Utils.appendString(builder, this.scope, -3335240946992513774L);
-        return SuspendHelpers.appendAndFinish(builder, this.token, ')');
+        SerialUtils.appendString(builder, this.name, -3335240796668658414L);
+        DataClassAppends.appendLong(this.issuedAt, -3335240848208265966L, builder);
+        DataClassAppends.appendLong(this.expiresAt, -3335240904042840814L, builder);
+        SerialUtils.appendString(builder, this.scope, -3335240946992513774L);
+        return ComposeHelpers.appendAndFinish(builder, this.token, ')');
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Keep this in step with equals.
-        int hash = SuspendHelpers.mixLongForHash(
-                SuspendHelpers.mixLongForHash(this.name.hashCode() * 31, this.issuedAt, 31),
+        int hash = StringBuilderUtil.hashMixLong(
+                StringBuilderUtil.hashMixLong(this.name.hashCode() * 31, this.issuedAt, 31),
                 this.expiresAt, 31);
-        int mixed = SuspendHelpers.mixStringForHash(this.scope, hash, 31);
+        int mixed = StringBuilderUtil.hashMixString(this.scope, hash, 31);
         return this.token.hashCode() + mixed;
     }
 

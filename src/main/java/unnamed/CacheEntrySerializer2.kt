@@ -3,19 +3,28 @@
 
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
 /**
  * Serializer for [GradientSpec]; every element is optional.
  */
 internal object CacheEntrySerializer2 : KSerializer2<GradientSpec> {
-    override val descriptor: StructDescriptor = GeneratedDescriptor(StringDecoder.decodeString(-3335857296274326254L), this, 5).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(StringDecoder.decodeString(-3335857296274326254L), this, 5).apply {
         addElement(StringDecoder.decodeString(-3335857515317658350L), isOptional = true)
         addElement(StringDecoder.decodeString(-3335857562562298606L), isOptional = true)
         addElement(StringDecoder.decodeString(-3335857614101906158L), isOptional = true)
         addElement(StringDecoder.decodeString(-3335857652756611822L), isOptional = true)
         addElement(StringDecoder.decodeString(-3335857730066023150L), isOptional = true)
     }
-    override fun childSerializers(): Array<ResolverBridge> = arrayOf<ResolverBridge>(BoolCodec, TextCodec, LongCodec, LongCodec, TextCodec)
-    override fun deserialize(decoder: ThemeProvider): GradientSpec {
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf<KSerializer<*>>(BooleanSerializer, StringSerializer, LongSerializer, LongSerializer, StringSerializer)
+    override fun deserialize(decoder: Decoder): GradientSpec {
         StringDecoder.decodeString(-3335857261914587886L)
         // Bit i is set once element i is decoded. Reading only elements 0 and 3 gives 0x09.
         var seenMask = 0
@@ -25,7 +34,7 @@ internal object CacheEntrySerializer2 : KSerializer2<GradientSpec> {
         var startOffset = 0L
         var endOffset = 0L
         var label = null as String?
-        val input = decoder.resolveColor(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var run = true
         while (run) {
             val decodeElementIndex = input.decodeElementIndex(descriptor)
@@ -61,7 +70,7 @@ internal object CacheEntrySerializer2 : KSerializer2<GradientSpec> {
         input.endStructure(descriptor)
         return GradientSpec(seen0 = seenMask, enabled = enabled, type = type, startOffset = startOffset, endOffset = endOffset, label = label)
     }
-    override fun serialize(encoder: ValueEncoder, value: GradientSpec) {
+    override fun serialize(encoder: Encoder, value: GradientSpec) {
         val input = value
         val output = encoder.beginStructure(descriptor)
         // An element equal to its default is left out unless the encoder asks for defaults.

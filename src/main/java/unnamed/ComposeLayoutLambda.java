@@ -35,28 +35,28 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         if (changed) {
             long resolvedKey = PointerHelpers.resolveContentKey(this.contentKey, this.offsetDp, session);
-            float resolveMinHeight = ((PixelDensity) session.consume(CompositionLocals.LOCAL_DENSITY)).toPx(this.minHeight);
+            float resolveMinHeight = ((Cursor4) session.consume(CompositionLocals.LOCAL_DENSITY)).toPx(this.minHeight);
             Modifier baseModifier = PointerHelpers.buildModifier(this.density, this.measurePolicy, resolvedKey, this.pointerHandler, resolveMinHeight);
             // Remembered slots are read in call order, so this one and the handler below must keep
             // their order or each gets the other's value.
             Object remembered = session.rememberedValue();
-            EmptySlot empty = Keys.EMPTY;
+            EmptySlot empty = NullValue.EMPTY;
             // EMPTY means this slot was never filled, so the value is made only on first
             // composition and reused afterwards.
             if (remembered == empty) {
                 remembered = new OpcodeFunction(19);
                 session.updateRememberedValue(remembered);
             }
-            Modifier transform = ModifierTransforms.transform(baseModifier, false, (PropertyBlock) remembered);
+            Modifier transform = SemanticsBuilder.semantics(baseModifier, false, remembered);
             Object handler = session.rememberedValue();
             if (handler == empty) {
                 handler = PointerInputs.DEFAULT_HANDLER;
                 session.updateRememberedValue(handler);
             }
             Modifier pointerInput = PointerInputModifiers.pointerInput(transform, unit, (PointerInputEventHandler) handler);
-            LayoutMeasurePolicy createPolicy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
+            MeasurePolicy createPolicy = MeasurePolicies.createPolicy(ChatUiHelper.TOP_START, true);
             int hashValue = Long.hashCode(session.compositeKeyHash);
-            LocalValueMap density = session.currentDensity();
+            LocalMap density = session.currentDensity();
             Modifier applyModifier = ModifierMaterializer.applyModifier(session, pointerInput);
             NodeFactory initFunction = ConstantsHolder2.NODE_FACTORY;
             session.skipToGroupEnd();

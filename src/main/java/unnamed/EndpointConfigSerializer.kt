@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 @Serializable2
-object EndpointConfigSerializer : KSerializer2 {
+object EndpointConfigSerializer : KSerializer2<AccessGrant> {
     const val SERIAL_ID = 0
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(StringDecoder.decodeString(-3335240040754414318L), EndpointConfigSerializer, 5).apply {
@@ -25,11 +25,11 @@ object EndpointConfigSerializer : KSerializer2 {
         addElement(StringDecoder.decodeString(-3335240367171928814L), true)
     }
 
-    fun typeParametersSerializers() = GeneratedSerializerDefaults.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = GeneratedSerializerDefaults.EMPTY
 
-    override fun deserialize(decoder: Decoder): ResourceRecord? {
+    override fun deserialize(decoder: Decoder): AccessGrant {
         val input = decoder.beginStructure(descriptor)
-        // Bits 1, 2, 4, 8 and 0x10 mark indices 0 to 4 as read. ResourceRecord receives the mask.
+        // Bits 1, 2, 4, 8 and 0x10 mark indices 0 to 4 as read. AccessGrant receives the mask.
         var mask = 0
         var name: String? = null
         var domain: String? = null
@@ -61,30 +61,29 @@ object EndpointConfigSerializer : KSerializer2 {
                     mask = mask or 0x10
                 }
                 else -> {
-                    // Unknown indices report an error and return null instead of a partial record.
-                    SerializationErrors.unknownField(index)
-                    return null
+                    // Unknown indices fail instead of giving a partial record.
+                    ToastHelper.reportUnknownIndex(index)
                 }
             }
         }
         input.endStructure(descriptor)
         // Constructor order differs from element order: createdAt and ttl come before name, domain
         // and type.
-        return ResourceRecord(mask, createdAt, ttl, name, domain, type)
+        return AccessGrant(mask, createdAt, ttl, name, domain, type)
     }
 
-    fun encodeValue(encoder: Encoder, value: ResourceRecord) {
+    fun encodeValue(encoder: Encoder, value: AccessGrant) {
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.name)
-        output.encodeLongElement(descriptor, 1, value.createdAt)
-        output.encodeLongElement(descriptor, 2, value.ttl)
+        output.encodeLongElement(descriptor, 1, value.issuedAt)
+        output.encodeLongElement(descriptor, 2, value.expiresAt)
         // domain and type are skipped only when they equal their default strings and the format
         // does not demand defaults.
-        if (!(!output.shouldEncodeElementDefault(descriptor) && value.domain == StringDecoder.decodeString(-3335241020006957806L))) {
-            output.encodeStringElement(descriptor, 3, value.domain)
+        if (!(!output.shouldEncodeElementDefault(descriptor) && value.scope == StringDecoder.decodeString(-3335241020006957806L))) {
+            output.encodeStringElement(descriptor, 3, value.scope)
         }
-        if (!(!output.shouldEncodeElementDefault(descriptor) && value.type == StringDecoder.decodeString(-3335241024301925102L))) {
-            output.encodeStringElement(descriptor, 4, value.type)
+        if (!(!output.shouldEncodeElementDefault(descriptor) && value.token == StringDecoder.decodeString(-3335241024301925102L))) {
+            output.encodeStringElement(descriptor, 4, value.token)
         }
         output.endStructure(descriptor)
     }
@@ -94,7 +93,7 @@ object EndpointConfigSerializer : KSerializer2 {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, LongSerializer, LongSerializer, StringSerializer, StringSerializer)
 
-    override fun serialize(encoder: Encoder, value: Any?) {
-        encodeValue(encoder, value as ResourceRecord)
+    override fun serialize(encoder: Encoder, value: AccessGrant) {
+        encodeValue(encoder, value)
     }
 }

@@ -6,7 +6,7 @@ package unnamed
  * Before each value is yielded, its index is stored in [sink].
  */
 fun loadPages(
-    startNode: Node,
+    startNode: LinkedValueNode,
     sink: SourceStateHolder
 ): suspend SequenceScope<Any?>.() -> Unit = {
     val node = startNode
