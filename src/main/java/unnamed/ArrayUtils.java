@@ -33,11 +33,6 @@ public final class ArrayUtils {
         return listOf(items);
     }
 
-    /** The views as a list, in order (nulls kept). */
-    public static List listOfViews(android.view.View[] views) {
-        return Arrays.asList((Object[]) views);
-    }
-
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }

@@ -32,10 +32,6 @@ public abstract class ComposeSupport {
         return Collections.singletonList(value);
     }
 
-    public static java.util.ArrayList newMutableList(Object[] values) {
-        return new java.util.ArrayList(Arrays.asList(values));
-    }
-
     @SafeVarargs
     public static <T> List<T> listOfVararg(T... values) {
         return values.length == 0 ? Collections.emptyList() : Arrays.asList(values);

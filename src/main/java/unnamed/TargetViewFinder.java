@@ -93,7 +93,7 @@ public final class TargetViewFinder implements FooterFinder {
                     }
 
                     // Candidates in priority order; nulls are skipped
-                    Iterator iterator = FlowUtils.filtered(FlowUtils.compact(ArrayUtils.listOfViews(new View[]{
+                    Iterator iterator = FlowUtils.filtered(FlowUtils.compact(ArrayUtils.asList(new View[]{
                             currentTargetGroup,
                             visibleLocatedView,
                             view,
@@ -157,7 +157,7 @@ public final class TargetViewFinder implements FooterFinder {
                 reportTag = ReportTag.FATAL;
                 break;
             default:
-                ExhaustiveChecks.unreachable();
+                BranchErrors.unmatched();
                 return;
         }
         String source = StringDecoder.decodeString(-3336144217269568238L);
@@ -369,7 +369,7 @@ public final class TargetViewFinder implements FooterFinder {
                             vg = (ViewGroup) v;
                         }
                         if (vg != null) {
-                            IndexRange childIndices = RangeUtils.until(0, vg.getChildCount());
+                            IndexRange childIndices = Clamp.range(0, vg.getChildCount());
                             // An empty group yields false.
                             if (!((Object) childIndices instanceof Collection) || !((Collection) (Object) childIndices).isEmpty()) {
                                 Iterator iterator = childIndices.iterator();

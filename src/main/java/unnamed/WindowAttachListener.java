@@ -45,7 +45,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
          activity,
          new StateTask(0, this, WindowAttachListener.class, ComposeHelpers.decodeString(-3336446591557141230L), ComposeHelpers.decodeString(-3336446625916879598L), 0, 0, 1)
       );
-      this.listeners = ComposeSupport.newMutableList(new Action[]{listener});
+      this.listeners = ArrayUtils.toArrayList(new Action[]{listener});
    }
 
    @Override
