@@ -20,13 +20,7 @@ public final class TypeNames2 {
         }
 
         public final String join(Iterable elements) {
-            StringBuilder builder = new StringBuilder(this.prefix);
-            String next = "";
-            for (Object element : elements) {
-                builder.append(next).append(element);
-                next = this.separator;
-            }
-            return builder.append(this.suffix).toString();
+            return CollectionUtils2.joinToString(elements, this.separator, this.prefix, this.suffix, null, 0);
         }
     }
 }
