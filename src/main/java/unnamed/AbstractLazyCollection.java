@@ -5,14 +5,14 @@ import java.util.Iterator;
 public abstract class AbstractLazyCollection extends DelegatingType {
 
     @Override
-    public final TypeProjection getInterfaces() {
-        return new LazyInterfaceList(this, delegate().getInterfaces());
+    public final TypeProjection getInterfaceTypes() {
+        return new LazyInterfaceList(this, asErasure().getInterfaces());
     }
 
     @Override
-    public final MemberContainer.GenericSuperType getSuperClass() {
+    public final MemberContainer.GenericSuperType getSuperType() {
         // Null here mirrors the delegate, so types without a superclass still report null.
-        if (delegate().getSuperClass() == null) {
+        if (asErasure().getSuperClass() == null) {
             return null;
         }
         return new LazySuperClass(this);

@@ -10,20 +10,20 @@ import android.graphics.Region;
 import android.graphics.Shader;
 
 /**
- * Draws the shadow of an arc of the oval specified by the {@link ArcBounds}.
+ * Draws the shadow of an arc of the oval specified by the {@link ArcShape}.
  */
-public final class ArcSegment extends ShadowDrawable {
+public final class ArcSegment extends DrawOp {
 
-    public final ArcBounds bounds;
+    public final ArcShape bounds;
 
-    public ArcSegment(ArcBounds bounds) {
+    public ArcSegment(ArcShape bounds) {
         this.bounds = bounds;
     }
     @Override
     public final void draw(
-            Matrix rotateMatrix, GradientScratch scr,
+            Matrix rotateMatrix, ShadowPaints scr,
             int elevationUnderHere, Canvas canvas) {
-        ArcBounds tb = this.bounds;
+        ArcShape tb = this.bounds;
         float startAngle = tb.startAngle;
         float sweepAngle = tb.sweepAngle;
         // A fresh copy, so the inset below never changes the shared bounds.
@@ -33,7 +33,7 @@ public final class ArcSegment extends ShadowDrawable {
         // the other way and the wedge itself is clipped out.
         boolean visibleFromTop = sweepAngle < 0;
         // Shared static arrays are overwritten on every draw.
-        int[] colors = GradientScratch.CORNER_COLORS;
+        int[] colors = ShadowPaints.CORNER_COLORS;
         if (visibleFromTop) {
             colors[0] = 0;
             colors[1] = scr.transparentColor;
@@ -62,7 +62,7 @@ public final class ArcSegment extends ShadowDrawable {
         // Example: radius 20, elevation 4 gives stops at 0.8 and 0.9.
         float r1 = 1f - (elevationUnderHere / radius);
         // Gradient stops: the shadow starts at the inner edge and fades halfway to the outer edge
-        float[] positions = GradientScratch.CORNER_POSITIONS;
+        float[] positions = ShadowPaints.CORNER_POSITIONS;
         positions[1] = r1;
         positions[2] = (1f - r1) / 2f + r1;
         Shader r = new RadialGradient(

@@ -72,6 +72,14 @@ public final class ArrayUtils {
         return items[0];
     }
 
+    /** The last item (ArraysKt.last): the value a field setter is called with. */
+    public static Object extractValue(Object[] items) {
+        if (items.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return items[items.length - 1];
+    }
+
     public static Object elementAt(int index, Object[] items) {
         return items[index];
     }

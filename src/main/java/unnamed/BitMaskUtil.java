@@ -27,6 +27,10 @@ public final class BitMaskUtil {
         return updateFlags(flags);
     }
 
+    public static int computeMask(int flags) {
+        return updateFlags(flags);
+    }
+
     /** The rows the last statement on this connection changed. */
     public static int changes(Connector connector) {
         return SqlUtils.getChangedRowCount(connector);

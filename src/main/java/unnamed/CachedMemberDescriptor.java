@@ -26,7 +26,7 @@ public final class CachedMemberDescriptor extends DelegatingCollection {
       if (this.cachedValue != null) {
          resolved = null;
       } else {
-         resolved = (MemberContainer.GenericSuperType)this.loader.resolveWith(this.key);
+         resolved = (MemberContainer.GenericSuperType)this.loader.accept(this.key);
       }
 
       if (resolved == null) {
@@ -37,7 +37,7 @@ public final class CachedMemberDescriptor extends DelegatingCollection {
    }
 
    @Override
-   public final MemberContainer getContainer() {
-      return this.loader.getContainer();
+   public final MemberContainer getErasure() {
+      return this.loader.getErasure();
    }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Holds a class message together with the name table, version and source it was read with.
  */
 public final class ClassData {
-    public final NameTable nameResolver;
+    public final FieldNameSource nameResolver;
     public final ClassMessage classProto;
     public final VersionInfo metadataVersion;
-    public final SourceInfo sourceElement;
+    public final SourceElement sourceElement;
 
-    public ClassData(NameTable nameResolver, ClassMessage classProto, VersionInfo metadataVersion, SourceInfo sourceElement) {
+    public ClassData(FieldNameSource nameResolver, ClassMessage classProto, VersionInfo metadataVersion, SourceElement sourceElement) {
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;

@@ -47,11 +47,11 @@ public final class ClassDefiner implements ClassBytesHandler {
     }
 
     @Override
-    public final void handle(DefinitionContext context, byte[] classBytes) {
+    public final void handle(ClassDescriptor context, byte[] classBytes) {
         try {
             ClassFileWriter writer = new ClassFileWriter(this.className, context, this.classLoaderId, classBytes);
             // With the setting on, the writer runs inside AccessController.doPrivileged.
-            if (SecuritySettings.usePrivilegedActions) {
+            if (ClassDescription.securityManagerEnabled) {
                 AccessController.doPrivileged(writer);
             } else {
                 writer.run();

@@ -31,17 +31,6 @@ public final class CollectionHelpers {
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Transform transform, int mask) {
-        StringBuilder builder = new StringBuilder();
-        builder.append((mask & 2) != 0 || prefix == null ? "" : prefix);
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) {
-                builder.append(separator);
-            }
-            first = false;
-            builder.append(transform != null ? String.valueOf(transform.invoke(item)) : String.valueOf(item));
-        }
-        builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);
-        return builder.toString();
+        return CollectionUtils2.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -141,19 +141,22 @@ public final class CollectionUtils2 {
         return sorted(items, comparator);
     }
 
-    /** joinToString(separator, prefix, postfix, transform) in the default-argument form. */
+    /**
+     * joinToString(separator, prefix, postfix, transform) in the default-argument form: mask bits 1
+     * (separator), 2 (prefix) and 4 (postfix) mark arguments left at their defaults (", ", "", "").
+     */
     @SuppressWarnings("unchecked")
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         StringBuilder builder = new StringBuilder();
-        builder.append(prefix == null ? "" : prefix);
+        builder.append((mask & 2) != 0 || prefix == null ? "" : prefix);
         int count = 0;
         for (Object item : items) {
             if (count++ > 0) {
-                builder.append(separator == null ? ", " : separator);
+                builder.append((mask & 1) != 0 || separator == null ? ", " : separator);
             }
             builder.append(transform instanceof Function1 ? ((Function1) transform).invoke(item) : item);
         }
-        builder.append(postfix == null ? "" : postfix);
+        builder.append((mask & 4) != 0 || postfix == null ? "" : postfix);
         return builder.toString();
     }
 }

@@ -22,7 +22,7 @@ public final class ConsumerFunctionAdapter extends FunctionBase implements Combi
      * Factory and owner both report the wrapped consumer itself.
      */
     @Override
-    public final HookDescriptor getFactory() {
+    public final CallableRef getFactory() {
         return this.consumer;
     }
 

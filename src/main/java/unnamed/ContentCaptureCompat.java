@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.graphics.Insets;
@@ -58,7 +59,7 @@ public abstract class ContentCaptureCompat {
         contentCaptureSession.notifyViewTextChanged(autofillId, str);
     }
 
-    public static final void registerActivityCallbacks(Activity activity, ActivityLifecycleListener activityLifecycleListener) {
+    public static final void registerActivityCallbacks(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleListener) {
         activity.registerActivityLifecycleCallbacks(activityLifecycleListener);
     }
 

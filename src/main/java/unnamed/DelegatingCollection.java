@@ -7,13 +7,13 @@ import java.util.Iterator;
  */
 public abstract class DelegatingCollection extends DelegatingType {
     @Override
-    public final ResolvedType getEntries() {
-        return getDelegate().getEntries();
+    public final MemberContainer.GenericSuperType getSuperType() {
+        return getDelegate().getSuperType();
     }
 
     @Override
-    public final TypeScope.Projection getProjection() {
-        return getDelegate().getProjection();
+    public final TypeProjection getInterfaceTypes() {
+        return getDelegate().getInterfaceTypes();
     }
 
     @Override

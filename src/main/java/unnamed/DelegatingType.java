@@ -66,6 +66,11 @@ public abstract class DelegatingType extends BaseTypeInfo {
     }
 
     @Override
+    public final boolean isVoid() {
+        return this.asErasure().representsType(void.class);
+    }
+
+    @Override
     public final String toString() {
         return this.getDelegate().toString();
     }

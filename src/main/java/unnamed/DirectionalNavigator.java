@@ -1,24 +1,25 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.Rect;
 
 import java.util.List;
 
 /**
  * Keeps one slot per direction type. The types are the ten single bits 1 to 512, mapped to slots 0
- * to 9 by DefaultImpl.typeToIndex, so every array here has length 10.
+ * to 9 by InsetsMetadata.typeToIndex, so every array here has length 10.
  */
 public abstract class DirectionalNavigator {
-    public final InsetsProvider provider;
+    public final WindowInsetsCompat provider;
     public final Rect[][] focusableRects;
     public final Rect[][] boundsRects;
-    public FocusNode[] nodesByDirection;
+    public Insets[] nodesByDirection;
 
     public DirectionalNavigator() {
-        this(new InsetsProvider());
+        this(new WindowInsetsCompat(null));
     }
 
-    public DirectionalNavigator(InsetsProvider insets) {
+    public DirectionalNavigator(WindowInsetsCompat insets) {
         this.focusableRects = new Rect[10][];
         this.boundsRects = new Rect[10][];
         this.provider = insets;
@@ -27,28 +28,28 @@ public abstract class DirectionalNavigator {
         populateRects(insets);
     }
 
-    public void setNodeForDirections(int directions, FocusNode node) {
+    public void setNodeForDirections(int directions, Insets node) {
         if (this.nodesByDirection == null) {
             // Allocated on first use; until then dispatchNavigation does nothing.
-            this.nodesByDirection = new FocusNode[10];
+            this.nodesByDirection = new Insets[10];
         }
         // Every bit set in directions gets the same node, and a later call overwrites earlier
         // nodes slot by slot.
         for (int i = 1; i <= 512; i <<= 1) {
             if ((directions & i) != 0) {
-                this.nodesByDirection[DefaultImpl.typeToIndex(i)] = node;
+                this.nodesByDirection[InsetsMetadata.typeToIndex(i)] = node;
             }
         }
     }
 
-    public abstract InsetsProvider getProvider();
+    public abstract WindowInsetsCompat getProvider();
 
-    public void populateRects(InsetsProvider insets) {
+    public void populateRects(WindowInsetsCompat insets) {
         Rect[][] rectArr = this.focusableRects;
         Rect[][] rectArr2 = this.boundsRects;
         for (int i2 = 1; i2 <= 512; i2 <<= 1) {
             List<Rect> rects = insets.impl.getRects(i2);
-            int typeToIndex = DefaultImpl.typeToIndex(i2);
+            int typeToIndex = InsetsMetadata.typeToIndex(i2);
             Rect[] array = rects.toArray(new Rect[rects.size()]);
             // Slot 8's boundsRects entry is never written and stays null.
             rectArr[typeToIndex] = array;
@@ -61,48 +62,48 @@ public abstract class DirectionalNavigator {
         }
     }
 
-    public abstract void onFocusFound(FocusNode focusNode);
+    public abstract void onFocusFound(Insets focusNode);
 
-    public void onTertiaryNode(FocusNode focusNode) {
+    public void onTertiaryNode(Insets focusNode) {
     }
 
     public final void dispatchNavigation() {
-        FocusNode[] focusNodeArr = this.nodesByDirection;
+        Insets[] focusNodeArr = this.nodesByDirection;
         if (focusNodeArr != null) {
             // Slots 0 and 1 are read directly. Each empty one is filled from the provider's
             // fallback, so onFocusMoved runs whenever the array exists.
-            FocusNode node = focusNodeArr[0];
-            FocusNode node2 = focusNodeArr[1];
-            InsetsProvider insets = this.provider;
+            Insets node = focusNodeArr[0];
+            Insets node2 = focusNodeArr[1];
+            WindowInsetsCompat insets = this.provider;
             if (node2 == null) {
                 node2 = insets.impl.getFallback(2);
             }
             if (node == null) {
                 node = insets.impl.getFallback(1);
             }
-            onFocusMoved(FocusNode.select(node, node2));
+            onFocusMoved(Insets.max(node, node2));
             // The optional callbacks run after onFocusMoved, in the order 16, 32, 64, and only for
             // slots that are set.
-            FocusNode start = this.nodesByDirection[DefaultImpl.typeToIndex(16)];
+            Insets start = this.nodesByDirection[InsetsMetadata.typeToIndex(16)];
             if (start != null) {
                 onForwardNode(start);
             }
-            FocusNode end = this.nodesByDirection[DefaultImpl.typeToIndex(32)];
+            Insets end = this.nodesByDirection[InsetsMetadata.typeToIndex(32)];
             if (end != null) {
                 onBackwardNode(end);
             }
-            FocusNode inNode = this.nodesByDirection[DefaultImpl.typeToIndex(64)];
+            Insets inNode = this.nodesByDirection[InsetsMetadata.typeToIndex(64)];
             if (inNode != null) {
                 onTertiaryNode(inNode);
             }
         }
     }
 
-    public abstract void onFocusMoved(FocusNode focusNode);
+    public abstract void onFocusMoved(Insets focusNode);
 
-    public void onBackwardNode(FocusNode focusNode) {
+    public void onBackwardNode(Insets focusNode) {
     }
 
-    public void onForwardNode(FocusNode focusNode) {
+    public void onForwardNode(Insets focusNode) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public final class FieldSignature extends AbstractMember {
+public final class FieldSignature extends PropertySignature {
     public final Field field;
 
     public FieldSignature(Field field) {

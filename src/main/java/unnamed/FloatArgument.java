@@ -31,8 +31,8 @@ public final class FloatArgument extends Argument {
     }
 
     @Override
-    public final Result apply(Builder builder, TaggedKey ctx) {
+    public final Outcome apply(CodeWriter builder, TaggedKey ctx) {
         builder.addFloat(value);
-        return Level2.DEFAULT_RESULT;
+        return Outcomes.SUCCESS;
     }
 }

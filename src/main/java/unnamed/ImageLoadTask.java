@@ -15,10 +15,10 @@ public final class ImageLoadTask implements Runnable {
     public final Cancelable cancelable;
     public final AssetKey assetKey;
     public final String cacheKey;
-    public final MainHandler handler;
+    public final android.os.Handler handler;
     public final WeakReference viewRef;
 
-    public ImageLoadTask(Context context, Cancelable cancelable, AssetKey assetKey, String cacheKey, MainHandler handler, WeakReference viewRef) {
+    public ImageLoadTask(Context context, Cancelable cancelable, AssetKey assetKey, String cacheKey, android.os.Handler handler, WeakReference viewRef) {
         this.context = context;
         this.cancelable = cancelable;
         this.assetKey = assetKey;
@@ -86,18 +86,18 @@ public final class ImageLoadTask implements Runnable {
         if (bitmap == null) {
             UpdateManager manager = UpdateManager.INSTANCE;
             context.getClass();
-            EventKind kind = EventKind.kind;
+            EventKind kind = EventKind.FAILED;
             String message3 = Secrets.decode(-3336068123333985006L);
             manager.getClass();
             UpdateManager.launchDaemonTask(context, cancelable, job, kind, message3);
         } else {
-            Registry.instance.getClass();
+            ThumbnailBitmaps.instance.getClass();
             String cacheKey = this.cacheKey;
             // Caching precedes the post, so the bitmap is registered before the posted task can
             // run.
-            Registry.cacheBitmap(cacheKey, bitmap);
+            ThumbnailBitmaps.cacheBitmap(cacheKey, bitmap);
             // The view is held through a WeakReference, so this task does not keep it alive.
-            BackgroundTask task = new BackgroundTask(this.viewRef, cacheKey, cancelable, job, 0);
+            ThumbnailViewTask task = new ThumbnailViewTask(this.viewRef, cacheKey, cancelable, job, 0);
             this.handler.post(task);
         }
     }

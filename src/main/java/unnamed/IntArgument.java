@@ -33,9 +33,9 @@ public final class IntArgument extends Argument {
     }
 
     @Override
-    public final VisitResult visit(AnnotationContext annotationContext, TaggedKey key) {
+    public final Outcome visit(CodeWriter annotationContext, TaggedKey key) {
         // The key is ignored; only the index is written.
         annotationContext.putInt(this.index);
-        return VisitResults.DEFAULT;
+        return Outcomes.SUCCESS;
     }
 }

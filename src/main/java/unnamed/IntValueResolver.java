@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.sequences.Sequence;
 
 /**
  * Extracts an int from loosely typed values, trying direct numbers first, then methods and then
@@ -45,7 +46,7 @@ public abstract class IntValueResolver {
             declaredMethods.getClass();
             // Public methods, including inherited ones, come before declared methods, so a method
             // can be seen twice.
-            FilteredSequence methodSequence = FlowUtils.concatSequences(ArrayUtils.asSequence(new Sequence[]{methodSeq, ArrayUtils.asSequence(declaredMethods)}));
+            Sequence methodSequence = SequenceUtils.flatten(ArrayUtils.asSequence(new Sequence[]{methodSeq, ArrayUtils.asSequence(declaredMethods)}));
             EmptyIterator2 methodIterator = new EmptyIterator2(methodSequence);
             // first parameterless method with a matching name and a numeric return type
             Method method2 = null;
@@ -94,9 +95,9 @@ public abstract class IntValueResolver {
                     return Integer.valueOf(((Integer) value).intValue());
                 }
             }
-            Sequence fieldSeq = FlowUtils.fieldsOf(next.getClass(), new ReflectionDispatcher(17));
+            Sequence fieldSeq = SequenceUtils.generate(next.getClass(), new ReflectionDispatcher(17));
             ReflectionDispatcher fieldSelector = new ReflectionDispatcher(18);
-            FilteredSequence fieldSequence = new FilteredSequence(fieldSeq, fieldSelector, IteratorReference.ITERATOR);
+            Sequence fieldSequence = SequenceUtils.flatten(SequenceUtils.map(fieldSeq, fieldSelector));
             EmptyIterator2 fieldIterator = new EmptyIterator2(fieldSequence);
             Field field = null;
             while (fieldIterator.hasNext()) {

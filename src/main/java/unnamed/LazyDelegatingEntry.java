@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class LazyDelegatingEntry implements Owner {
+public abstract class LazyDelegatingEntry implements MemberOwner {
    public final LazyValue delegate;
 
    public LazyDelegatingEntry(Action initializer) {
@@ -13,8 +13,8 @@ public abstract class LazyDelegatingEntry implements Owner {
     * Every member below forwards to the owner produced by the delegate, so nothing is resolved
     * until one of them is called.
     */
-   public final Owner resolve() {
-      return (Owner)this.delegate.getValue();
+   public final MemberOwner resolve() {
+      return (MemberOwner)this.delegate.getValue();
    }
 
    @Override

@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-public final class MethodExceptionType extends ExceptionTypeBase {
+public final class MethodExceptionType extends TypeToken {
 
     public final Method method;
     public final int index;
     public final Class[] parameterTypes;
     /**
-     * Not serialized. It is rebuilt on the first getType call after deserialization.
+     * Not serialized. It is rebuilt on the first getDelegate call after deserialization.
      */
     public transient MemberContainer.GenericSuperType cachedType;
 
@@ -21,7 +21,7 @@ public final class MethodExceptionType extends ExceptionTypeBase {
 
     // Resolves the type once and returns the cached value afterwards
     @Override
-    public final MemberContainer.GenericSuperType getType() {
+    public final MemberContainer.GenericSuperType getDelegate() {
         MemberContainer.GenericSuperType entry;
         if (cachedType != null) {
             // null here means the cached value is returned below.
@@ -29,10 +29,10 @@ public final class MethodExceptionType extends ExceptionTypeBase {
         } else {
             Type[] types = this.method.getGenericExceptionTypes();
             // When the counts differ, generic exception types cannot be matched to index, so
-            // fallbackType is used.
+            // resolveDefault is used.
             entry = parameterTypes.length == types.length
-                    ? TypeResolver.resolveType(types[index], getAnnotatedElement())
-                    : fallbackType();
+                    ? TypeResolver.resolve(types[index], getAnnotationSource())
+                    : resolveDefault();
         }
 
         // A null resolution leaves the cache empty, and the next call resolves again.
@@ -51,7 +51,7 @@ public final class MethodExceptionType extends ExceptionTypeBase {
     }
 
     @Override
-    public final PathOperations getAnnotatedElement() {
+    public final PathOperations getAnnotationSource() {
         return new ParameterReference(method, index);
     }
 }

@@ -15,6 +15,11 @@ object OffsetMath {
     @JvmStatic
     fun add(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
 
+    // The whole-pixel offset nearest to a packed float offset, packed as two ints the same way.
+    @JvmStatic
+    fun round(packed: Long): Long =
+        (Math.round(x(packed)).toLong() shl 32) or (Math.round(y(packed)).toLong() and 0xFFFFFFFFL)
+
     @JvmStatic
     fun times(factor: Float, packed: Long): Long = pack(x(packed) * factor, y(packed) * factor)
 }

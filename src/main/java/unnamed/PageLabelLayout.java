@@ -11,8 +11,8 @@ public final class PageLabelLayout implements Transform {
     public final SizedRegion labelBounds;
     public final SizedRegion titleBounds;
     public final int containerWidth;
-    public final Visitor3 alignment;
-    public final LayoutDensity containerDensity;
+    public final HorizontalInsets alignment;
+    public final MeasureScope2 containerDensity;
     public final int containerHeight;
     public final int titlePadding;
     public final SizedRegion bottomBounds;
@@ -29,7 +29,7 @@ public final class PageLabelLayout implements Transform {
     public final Integer badgeOffset;
 
     public PageLabelLayout(SizedRegion measuredLabel, SizedRegion labelBounds, SizedRegion titleBounds,
-            int containerWidth, Visitor3 alignment, LayoutDensity containerDensity,
+            int containerWidth, HorizontalInsets alignment, MeasureScope2 containerDensity,
             int containerHeight, int titlePadding, SizedRegion bottomBounds, boolean iconAfterTitle,
             SizedRegion iconBounds, int iconPlacement, int iconStartOffset, int iconEndOffset,
             int iconGap, int iconBottomOffset, BadgeInfo badge, SizedRegion trailingBounds,
@@ -65,11 +65,11 @@ public final class PageLabelLayout implements Transform {
         SizedRegion sizedRegion2 = this.titleBounds;
         int titleWidth = sizedRegion2.maxX;
         int containerWidth = this.containerWidth;
-        DensityScope density = this.containerDensity;
+        MeasureScope2 density = this.containerDensity;
         LayoutDirection layoutDirection = density.getLayoutDirection();
         // Example: start inset 16, end inset 8, width 360 and title 200 give (16 + 160 - 8) / 2 =
         // 84.
-        Visitor3 alignment = this.alignment;
+        HorizontalInsets alignment = this.alignment;
         // title is centered between the start and end insets
         int i = (alignment.visitPair(density, layoutDirection) + (containerWidth - titleWidth)
                 - alignment.visitPairWith(density, density.getLayoutDirection())) / 2;
@@ -116,7 +116,7 @@ public final class PageLabelLayout implements Transform {
             // The y position is lifted by 4 dp in pixels.
             scrollableOps.scrollByFloat(sizedRegion4, iconStartOffset + (int) (offset >> 32),
                     sizedRegion.maxY + iconGap + (int) (offset & 0xffffffffL)
-                    - scrollableOps.toPx(4.0F), 0.0F);
+                    - scrollableOps.dpToPx(4.0F), 0.0F);
         }
         BadgeInfo badge = this.badge;
         if (badge != null) {

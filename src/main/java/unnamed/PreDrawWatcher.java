@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver;
  * size.
  */
 public final class PreDrawWatcher implements ViewTreeObserver.OnPreDrawListener {
-   public final AttachGate gate;
+   public final ComplexColor gate;
    public final View view;
    public final FlagState drawState;
    public final FlagState attachState;
@@ -18,9 +18,9 @@ public final class PreDrawWatcher implements ViewTreeObserver.OnPreDrawListener 
    public final IBinder windowToken;
    public final FlagState pendingState;
    public final FlagState drawCallbackState;
-   public final ServiceTarget target;
+   public final ValueBox target;
 
-   public PreDrawWatcher(AttachGate gate, View view, FlagState drawState, FlagState attachState, Canvas2 throttle, IBinder windowToken, FlagState pendingState, FlagState drawCallbackState, ServiceTarget target) {
+   public PreDrawWatcher(ComplexColor gate, View view, FlagState drawState, FlagState attachState, Canvas2 throttle, IBinder windowToken, FlagState pendingState, FlagState drawCallbackState, ValueBox target) {
       this.gate = gate;
       this.view = view;
       this.drawState = drawState;

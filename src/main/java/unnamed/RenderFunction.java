@@ -10,14 +10,14 @@ public final class RenderFunction implements SuspendFunction2 {
     public final Modifier colorSpec;
     public final KeyType keyType;
     public final Transform transform;
-    public final RenderState renderState;
-    public final SizeSpec sizeSpec;
+    public final SliderStyles renderState;
+    public final ValueRange sizeSpec;
     public final int mode;
     public final int changed;
     public final int defaults;
     public final boolean enabled;
 
-    public RenderFunction(float scale, Transform transform, Modifier colorSpec, boolean enabled, SizeSpec sizeSpec, int mode, RenderState renderState, KeyType keyType, int changed, int defaults) {
+    public RenderFunction(float scale, Transform transform, Modifier colorSpec, boolean enabled, ValueRange sizeSpec, int mode, SliderStyles renderState, KeyType keyType, int changed, int defaults) {
         this.scale = scale;
         this.transform = transform;
         this.colorSpec = colorSpec;
@@ -36,7 +36,7 @@ public final class RenderFunction implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on before the mask is computed. The second argument is only
         // cast-checked; its value is not used.
-        RenderDispatcher.render(this.scale, this.transform, this.colorSpec, this.enabled, this.sizeSpec, this.mode, this.renderState, this.keyType, composer, BitMaskUtil.computeMask(this.changed | 1), this.defaults);
+        SliderControl.show(this.scale, this.transform, this.colorSpec, this.enabled, this.sizeSpec, this.mode, this.renderState, this.keyType, composer, BitMaskUtil.computeMask(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality needs the exact same class, so a subclass instance never equals a ResolvedPair. Both
  * parts must be non-null, or equals and hashCode throw.
  */
-public final class ResolvedPair implements TypeBinding {
+public final class ResolvedPair implements TypePair {
     public final TypeRef first;
     public final TypeInfo second;
 

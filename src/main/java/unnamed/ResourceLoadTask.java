@@ -5,11 +5,11 @@ import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Holds the arguments for TaskRunner.run and passes them on together with the Composer given to
- * invoke.
+ * Holds the arguments for FloatingIconSettingsPage and passes them on together with the Composer
+ * given to invoke.
  */
 public final class ResourceLoadTask implements SuspendFunction2 {
-   public final StyledText source;
+   public final FloatingIconSettings source;
    public final byte[] data;
    public final Map headers;
    public final Action onPrimary;
@@ -20,7 +20,7 @@ public final class ResourceLoadTask implements SuspendFunction2 {
    public final Action onQuaternary;
    public final int pathState;
 
-   public ResourceLoadTask(StyledText source, byte[] data, Map headers, Action onPrimary, Transform isVisible, Action onSecondary, Action onTertiary, Action titleState, Action onQuaternary, int pathState) {
+   public ResourceLoadTask(FloatingIconSettings source, byte[] data, Map headers, Action onPrimary, Transform isVisible, Action onSecondary, Action onTertiary, Action titleState, Action onQuaternary, int pathState) {
       this.source = source;
       this.data = data;
       this.headers = headers;
@@ -37,7 +37,7 @@ public final class ResourceLoadTask implements SuspendFunction2 {
    public final Object invoke(Object value, Object value2) {
       Composer composer = (Composer)value;
       ((Integer)value2).intValue();
-      StyledText source = this.source;
+      FloatingIconSettings source = this.source;
       byte[] data = this.data;
       Map headers = this.headers;
       Action onPrimary = this.onPrimary;
@@ -46,9 +46,9 @@ public final class ResourceLoadTask implements SuspendFunction2 {
       Action onTertiary = this.onTertiary;
       Action titleState = this.titleState;
       Action onQuaternary = this.onQuaternary;
-      // Bit 0 is set before Bits.decrement. For example, pathState 6 becomes 7 before the call.
-      int changedValue = Bits.decrement(this.pathState | 1);
-      TaskRunner.run(source, data, headers, onPrimary, isVisible, onSecondary, onTertiary, titleState, onQuaternary, composer, changedValue);
+      // Bit 0 is set before Bits.mask. For example, pathState 6 becomes 7 before the call.
+      int changedValue = Bits.mask(this.pathState | 1);
+      dev.pelrivio.ui.FloatingIconSettingsPageKt.FloatingIconSettingsPage(source, data, headers, onPrimary, isVisible, onSecondary, onTertiary, titleState, onQuaternary, composer, changedValue);
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class ScopedLookup implements Transform {
                 // A null argument is reported with code 8 here (4 in the other branch) and then
                 // fails with an exception.
                 if (declaration == null) {
-                    ResolutionContext.reportNullParameter(8);
+                    DeclarationChecks.reportNullArgument(8);
                     throw null;
                 }
 
@@ -36,7 +36,7 @@ public final class ScopedLookup implements Transform {
             default: {
                 EnumBase declaration = (EnumBase) obj;
                 if (declaration == null) {
-                    ResolutionContext.reportNullParameter(4);
+                    DeclarationChecks.reportNullArgument(4);
                     throw null;
                 }
 

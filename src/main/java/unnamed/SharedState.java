@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedState extends BaseDispatcher {
+public final class SharedState extends TaskExecutorBase {
     public static volatile SharedState instance;
     public static final IndexedAction defaultAction = new IndexedAction(0);
     public final TaskDispatcher2 store = new TaskDispatcher2();

@@ -13,11 +13,11 @@ public abstract class SourceFilter {
      * event gives false.
      */
     public static final boolean isPointerOnly(ChildrenHolder holder) {
-        List list = holder.children;
+        List list = holder.getChildren();
         int size = list.size();
         int i = 0;
         while (i < size) {
-            if (((ChildNode) list.get(i)).type == 2) {
+            if (((ChildrenHolder.Child) list.get(i)).getType() == 2) {
                 i++;
             } else {
                 // 8194 is the mouse source, 1048584 the touchpad source

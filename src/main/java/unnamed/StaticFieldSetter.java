@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.lang.reflect.Field;
 
-public final class StaticFieldSetter extends ReflectiveProperty2 implements ValueSetter {
+public final class StaticFieldSetter extends ReflectiveProperty2 {
     @Override
     public final Object setValue(Object[] args) throws IllegalAccessException {
         // Arguments are validated before the value is pulled out of them.

@@ -18,25 +18,25 @@ public final class StyleTransform implements TriFunction {
 
     @Override
     public final Object invoke(Object receiver, Object $composer, Object changed) {
-        // The receiver type must match kind. Case 0 casts it to CardScope and the default case to
-        // PageScope, so a mismatch throws ClassCastException.
+        // The receiver type must match kind. Case 0 casts it to ColumnContentScope and the default case to
+        // CardContentScope, so a mismatch throws ClassCastException.
         int kind = this.kind;
-        ap1 result = ap1.z785e87d5af87;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                CardScope $this$ContentBlock = (CardScope) receiver;
-                z0d991b85c87b composer = (z0d991b85c87b) $composer;
+                ColumnContentScope $this$ContentBlock = (ColumnContentScope) receiver;
+                Composer composer = (Composer) $composer;
                 int flags = Utils.unboxIntWithCheck((Integer) changed, -3334979074246542062L, $this$ContentBlock);
 
                 ComposeHelpers.decodeString(-3334979134376084206L);
                 // The check gets bit 0 of flags and whether flags & 0x11 differs from 16. For
                 // example, flags 16 gives false, while 17 or 0 gives true. When it returns false,
-                // nothing is drawn and z9d992bfab310 runs instead.
-                if (composer.z567b77143fc6(1 & flags, (flags & 0x11) != 16)) {
+                // nothing is drawn and skipToGroupEnd runs instead.
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     // Sections are drawn first to fourth, with a spacer between each pair and none
                     // after the last. Only the first section uses the default status icon.
                     CardComposables.drawSection(
-                        StatusBase.getDefaultStatus(),
+                        ComposeUiHelpers.createListStyle(),
                         ComposeHelpers.decodeString(-3334980079268889326L),
                         ComposeHelpers.decodeString(-3334980105038693102L),
                         this.first,
@@ -45,7 +45,7 @@ public final class StyleTransform implements TriFunction {
                     CardComposables.drawSpacer(0.0F, composer, 0, 1);
 
                     CardComposables.drawSection(
-                        ComposeHelpers2.getOpenInNewIcon(),
+                        Icons.arrowForward(),
                         ComposeHelpers.decodeString(-3334980203822940910L),
                         ComposeHelpers.decodeString(-3334980216707842798L),
                         this.second,
@@ -54,7 +54,7 @@ public final class StyleTransform implements TriFunction {
                     CardComposables.drawSpacer(0.0F, composer, 0, 1);
 
                     CardComposables.drawSection(
-                        ComposeHelpers2.getOpenInNewIcon(),
+                        Icons.arrowForward(),
                         ComposeHelpers.decodeString(-3334980268247450350L),
                         ComposeHelpers.decodeString(-3334980298312221422L),
                         this.third,
@@ -63,32 +63,32 @@ public final class StyleTransform implements TriFunction {
                     CardComposables.drawSpacer(0.0F, composer, 0, 1);
 
                     CardComposables.drawSection(
-                        ComposeHelpers2.getOpenInNewIcon(),
+                        Icons.arrowForward(),
                         ComposeHelpers.decodeString(-3334980341261894382L),
                         ComposeHelpers.decodeString(-3334980362736730862L),
                         this.fourth,
                         0L, composer, 432, 16);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
 
-                // Both branches return the same ap1.z785e87d5af87 value.
+                // Both branches return the same Unit value.
                 return result;
             }
             default: {
-                PageScope $this$composable = (PageScope) receiver;
-                z0d991b85c87b composer = (z0d991b85c87b) $composer;
+                CardContentScope $this$composable = (CardContentScope) receiver;
+                Composer composer = (Composer) $composer;
                 int flags = Utils.unboxIntWithOwner((Integer) changed, -3334980392801501934L, $this$composable);
 
                 ComposeHelpers.decodeString(-3334980440046142190L);
-                if (composer.z567b77143fc6(1 & flags, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     CardComposables.drawContent(
                         ComposeHelpers.decodeString(-3334981054226465518L),
                         ComposableLambdas.composableLambda(-893681923, new StyleTransform(this.first, this.second, this.third, this.fourth, 0), composer),
                         composer,
                         54);
                 } else {
-                    composer.z9d992bfab310();
+                    composer.skipToGroupEnd();
                 }
 
                 return result;

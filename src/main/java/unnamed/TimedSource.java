@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class TimedSource implements TimeReader {
-    public final Clock clock;
+    public final PositionSource clock;
     public final LongCombiner interpolator;
     /**
      * Last reading kept, starting at 0 until the first read.
      */
     public long lastTime;
     
-    public TimedSource(final LongCombiner interpolator, final Clock clock) {
+    public TimedSource(final LongCombiner interpolator, final PositionSource clock) {
         this.interpolator = interpolator;
         this.clock = clock;
         this.lastTime = 0L;
     }
     
     @Override
-    public final long read(final PackedPair packedPair, final long n, final Scope scope, final long n2) {
+    public final long read(final PackedPair packedPair, final long n, final LayoutDirection scope, final long n2) {
         long now;
         final long n3 = now = this.clock.now();
         // both packed halves NaN: reuse the last value

@@ -31,7 +31,7 @@ public abstract class TypeDescriptorResolver implements NameLookup {
             containers.put(primitive.getName(), ClassDescription.forType(primitive));
             StringBuilder builder = new StringBuilder();
             // Name to descriptor transformation
-            DescriptorWriter.appendDescriptor(primitive, builder);
+            DescriptorWriter.write(primitive, builder);
             names.put(builder.toString(), primitive.getName());
         }
         PRIMITIVE_TYPES = Collections.unmodifiableMap(containers);

@@ -31,4 +31,11 @@ public final class TypeNames {
         arguments.addAll(Arrays.asList(parameterized.getActualTypeArguments()));
         return arguments;
     }
+
+    /** The JVM descriptor of a class, such as "I" or "[Ljava/lang/String;". */
+    public static String nameOf(Class type) {
+        StringBuilder builder = new StringBuilder();
+        DescriptorWriter.write(type, builder);
+        return builder.toString();
+    }
 }

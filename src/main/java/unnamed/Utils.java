@@ -229,7 +229,7 @@ public abstract class Utils {
 
    /** A new mutable list of the given values. */
    public static java.util.List newMutableList(Object[] values) {
-      return new java.util.ArrayList(java.util.Arrays.asList(values));
+      return ArrayUtils.toArrayList(values);
    }
 
    /** The Kotlin class of a Java class. */

@@ -4,7 +4,7 @@ public enum VisibilityBridge implements MethodHandler {
     INSTANCE;
 
     @Override
-    public final PreparedType prepare(PreparedType prepare) {
+    public final MemberContainer prepare(MemberContainer prepare) {
         // Preparation is always rejected; this handler only resolves.
         throw new IllegalStateException("A visibility bridge handler must not apply any preparations");
     }

@@ -10,6 +10,8 @@ public final class WindowInsetsCompat {
     public static final WindowInsetsCompat DEFAULT = new WindowInsetsCompat(null);
 
     public WindowInsets platform;
+    /** What these insets tell per inset type. */
+    public final InsetsMetadata impl = new InsetsMetadata(this);
 
     public WindowInsetsCompat(WindowInsets platform) {
         this.platform = platform;

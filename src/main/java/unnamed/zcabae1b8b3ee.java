@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class zcabae1b8b3ee extends z684721eb3a13 {
+public final class zcabae1b8b3ee extends PropertyReference {
    /**
     * A property reference to the "flags" field, with its name and getter signature.
     */
-   public static final zcabae1b8b3ee zc00a30c63636 = new zcabae1b8b3ee(0, z1e46a8c999d7.class, "flags",
+   public static final zcabae1b8b3ee zc00a30c63636 = new zcabae1b8b3ee(0, FlagsHolder.class, "flags",
          "getFlags$kotlin_metadata()I");
 
    @Override
    public final Object get(Object owner) {
-      return ((z1e46a8c999d7) owner).z785e87d5af87;
+      return ((FlagsHolder) owner).flags;
    }
 
    @Override
-   public final void z5652354eba0d(Object owner, Object value) {
-      ((z1e46a8c999d7) owner).z785e87d5af87 = ((Number) value).intValue();
+   public final void set(Object owner, Object value) {
+      ((FlagsHolder) owner).flags = ((Number) value).intValue();
    }
 
    public zcabae1b8b3ee(int flags, Class ownerClass, String name, String signature) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of TextInputBridge; nothing calls a member of it. */
+public interface BaseBridge {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What writing a step of code reports. */
+public enum Outcomes implements Outcome {
+    SUCCESS
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A timeline that a TimelineSource hands out. */
+public interface Timeline {
+}

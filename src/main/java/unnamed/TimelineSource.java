@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that offers a timeline. */
+public interface TimelineSource {
+    Timeline getTimeline();
+}
