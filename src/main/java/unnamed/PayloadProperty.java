@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Typed accessor that reads sourceState from a FontFamilyRef receiver.
+ * Typed accessor that reads the stored key (info) from a FontFamilyRef receiver.
  */
 public final class PayloadProperty extends ReflectiveProperty {
   public static final PayloadProperty PAYLOAD;
 
   @Override public final java.lang.Object get(java.lang.Object receiver) {
     // A receiver that is not a FontFamilyRef throws ClassCastException.
-    return ((FontFamilyRef) receiver).sourceState;
+    return ((FontFamilyRef) receiver).info;
   }
 
   public PayloadProperty(int seed, java.lang.Class type, java.lang.String name, java.lang.String label) {
