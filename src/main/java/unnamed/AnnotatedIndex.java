@@ -5,7 +5,7 @@ import java.lang.reflect.AnnotatedElement;
 /**
  * An annotation wrapper distinguished by index, which takes part in equals and hashCode.
  */
-public final class AnnotatedIndex extends AnnotationWrapper {
+public final class AnnotatedIndex extends ChainedPath {
     public final int index;
 
     static {

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.lang.reflect.AnnotatedElement;
 
-public final class AnnotationWrapperChecked extends AnnotationWrapper {
+public final class AnnotationWrapperChecked extends ChainedPath {
     static {
-        if (SecurityAwareBase.runPrivileged(JavaTypeUtils.create(TypeDispatcher.class, null)) != null) {
+        if (SecurityAwareBase.runPrivileged(PrivilegedLookup.of(TypeDispatcher.class, null)) != null) {
             ThrowHelper.fail();
         }
     }

@@ -195,6 +195,26 @@ public final class ArticleScreenKt {
         composer.endGroup();
     }
 
+    /**
+     * One detail line: label and value side by side in a row filling the width, the label in the
+     * secondary text colour taking the free space, the value after it in the text colour.
+     */
+    public static void DualTextContent(String label, String value, Composer composer, int changed) {
+        composer.startGroup(-1532011501);
+        Sizes sizes = (Sizes) composer.consume(Constants3.LOCAL_SIZES);
+        MeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0);
+        ColumnLayouts.layout(policy, Modifiers.padding(Modifiers.fillMaxWidth(Modifier.EMPTY, 1.0F), 0.0F, 4.0F),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Composer inner = (Composer) c;
+                    TextViews.text(label, new LayoutWeight(1.0F, true), sizes.secondaryText, sp(14.0F), null, null,
+                            0L, 0L, 0, true, 0, 0, null, inner, 0, 0, 0);
+                    TextViews.text(value, null, sizes.onSurface, sp(14.0F), null, null, 0L, 0L, 0, true, 0, 0, null,
+                            inner, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, null, composer);
+        composer.endGroup();
+    }
+
     /** A TextUnit of value sp (a fraction allowed). */
     static long sp(float value) {
         return ComposeViews.SP_UNIT | (Float.floatToRawIntBits(value) & 0xffffffffL);

@@ -37,25 +37,25 @@ public final class ChatContentFunction implements TriFunction {
                 if (composer.changed(intValue & 1, (intValue & 17) != 16 ? z : false)) {
                     // The nested copy carries the same owner, name, details and timestamp as this
                     // one.
-                    Constants3.render(null, null, false, ComposableLambdas.rememberComposableLambda(976158352, new ChatContentFunction(this.owner, this.name, this.details, this.timestamp, 1), composer), composer, 3072, 7);
+                    Constants3.card(null, null, false, ComposableLambdas.rememberComposableLambda(976158352, new ChatContentFunction(this.owner, this.name, this.details, this.timestamp, 1), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer3 $this$ColumnScopeInstance = (Composer3) obj;
+                ColumnContentScope $this$ColumnScopeInstance = (ColumnContentScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int intValue2 = Utils.checkAll((Integer) obj3, -3334760520540717806L, $this$ColumnScopeInstance);
+                int intValue2 = Utils.unboxIntWithOwner((Integer) obj3, -3334760520540717806L, $this$ColumnScopeInstance);
                 Secrets.decode(-3334760623619932910L);
                 if (composer2.changed(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String label = Secrets.decode(-3334761654412083950L);
                     Secrets.decode(-3334777004625199854L);
-                    LocalKey colorsKey = Constants3.client;
+                    Client colorsKey = Constants3.LOCAL_SIZES;
                     Secrets.decode(-3334777524316242670L);
-                    TextComponent.show(label, null, ((Sizes) composer2.consume(colorsKey)).color, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer2.consume(ThemeKeys.TYPOGRAPHY)).typography.body, 0L, 0L, FontWeights.NORMAL, null, FloatPacking.packIntAsFloat(0), 0L, null, 16777083), composer2, 6, 0, 131066);
+                    Logger.log(label, null, ((Sizes) composer2.consume(colorsKey)).onSurface, 0L, null, null, 0L, 0L, 0, false, 0, 0, Builder2.build(((Theme) composer2.consume(ClientRegistry.client)).typography.body, 0L, 0L, FontWeights.NORMAL, null, FloatPacking.packIntAsFloat(0), 0L, null, 16777083), composer2, 6, 0, 131066);
                     // Version line is the version name, separator, version code and a closing
                     // parenthesis.
-                    ArticleScreenKt.DualTextContent(ComposableRenderer.describe(this.owner).concat(Secrets.decode(-3334761675886920430L)), AppInfo.getVersionName() + Secrets.decode(-3334761688771822318L) + AppInfo.getVersionCode() + ")", composer2, 0);
+                    ArticleScreenKt.DualTextContent(Selector.kindLabel(this.owner).concat(Secrets.decode(-3334761675886920430L)), AppInfo.getVersionName() + Secrets.decode(-3334761688771822318L) + AppInfo.getVersionCode() + ")", composer2, 0);
                     ArticleScreenKt.DualTextContent(Secrets.decode(-3334761701656724206L), this.name, composer2, 6);
                     String kindLabel = Secrets.decode(-3334761723131560686L);
                     ContentDetails details = this.details;
@@ -76,7 +76,7 @@ public final class ChatContentFunction implements TriFunction {
                     }
                     ArticleScreenKt.DualTextContent(label3, statusLabel, composer2, 6);
                     // The timestamp is shown as its raw long value with a suffix appended.
-                    ArticleScreenKt.DualTextContent(Secrets.decode(-3334761882045350638L), TextJoin.appendDecoded(-3334761903520187118L, new StringBuilder().append(this.timestamp)), composer2, 6);
+                    ArticleScreenKt.DualTextContent(Secrets.decode(-3334761882045350638L), CommonHelpers.appendDecodedAndBuild(-3334761903520187118L, new StringBuilder().append(this.timestamp)), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class ClassWrapper extends SecurityAwareBase {
 	}
 	
 	@Override public final AnnotatedElement asAnnotatedElement() {
-		HashMap annotations = TypeFactory.titleState;
+		HashMap annotations = AnnotationCache.cache;
 		
 		throw null;
 	}

@@ -12,116 +12,116 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ComposeItemLambda implements Action5 {
     public final ItemCallbacks composer;
     public final PageLoader3 source;
-    public final z1a0d5ca3e2bf state;
+    public final MutableState state;
     public final TaskScope scope;
-    public final z1a0d5ca3e2bf stateHolder;
+    public final MutableState stateHolder;
     public final AtomicLong changeCounter;
-    public final Dispatcher dispatcher;
-    public final z1a0d5ca3e2bf owner;
-    public final z1a0d5ca3e2bf flags;
-    public final z1a0d5ca3e2bf navigator;
-    public final z1a0d5ca3e2bf hintState;
-    public final z1a0d5ca3e2bf onDismiss;
-    public final z1a0d5ca3e2bf actionHandler;
-    public final z1a0d5ca3e2bf parentRenderer;
-    public final z1a0d5ca3e2bf cacheState;
-    public final z1a0d5ca3e2bf insetsB;
-    public final Clock clock;
-    public final z1a0d5ca3e2bf rememberedValue;
+    public final RequestParams dispatcher;
+    public final MutableState owner;
+    public final MutableState flags;
+    public final MutableState navigator;
+    public final MutableState hintState;
+    public final MutableState onDismiss;
+    public final MutableState actionHandler;
+    public final MutableState parentRenderer;
+    public final MutableState cacheState;
+    public final MutableState insetsB;
+    public final ModelSource clock;
+    public final MutableState rememberedValue;
     public final String title;
     public final View hostView;
-    public final z1a0d5ca3e2bf changedState;
-    public final z1a0d5ca3e2bf overlayAlpha;
+    public final MutableState changedState;
+    public final MutableState overlayAlpha;
     public final Context appContext;
-    public final z1a0d5ca3e2bf flagState;
-    public final z1a0d5ca3e2bf selectionFill;
-    public final z1a0d5ca3e2bf elevationLow;
-    public final z1a0d5ca3e2bf highlightFill;
-    public final z1a0d5ca3e2bf elevationHigh;
-    public final z1a0d5ca3e2bf errorFill;
-    public final z1a0d5ca3e2bf warningFill;
-    public final z1a0d5ca3e2bf defaultCurve;
-    public final z1a0d5ca3e2bf tintState;
-    public final z1a0d5ca3e2bf subtleFill;
-    public final z1a0d5ca3e2bf minHeight;
-    public final z1a0d5ca3e2bf linkFill;
-    public final z1a0d5ca3e2bf visitedFill;
-    public final z1a0d5ca3e2bf lineSpacing;
-    public final z1a0d5ca3e2bf spacingState;
-    public final z1a0d5ca3e2bf letterSpacing;
-    public final z1a0d5ca3e2bf defaultEasing;
-    public final z1a0d5ca3e2bf maxWidth;
-    public final z1a0d5ca3e2bf tintFill;
-    public final z1a0d5ca3e2bf shadeFill;
-    public final z1a0d5ca3e2bf maxHeight;
-    public final Action callbackA;
-    public final Action callbackB;
-    public final z1a0d5ca3e2bf sizeB;
-    public final z1a0d5ca3e2bf sizeA;
-    public final z1a0d5ca3e2bf extraA;
-    public final z1a0d5ca3e2bf extraB;
-    public final z1a0d5ca3e2bf extraC;
-    public final z1a0d5ca3e2bf extraD;
-    public final z1a0d5ca3e2bf extraE;
-    public final Action callbackC;
-    public final z1a0d5ca3e2bf extraF;
+    public final MutableState flagState;
+    public final MutableState selectionFill;
+    public final MutableState elevationLow;
+    public final MutableState highlightFill;
+    public final MutableState elevationHigh;
+    public final MutableState errorFill;
+    public final MutableState warningFill;
+    public final MutableState defaultCurve;
+    public final MutableState tintState;
+    public final MutableState subtleFill;
+    public final MutableState minHeight;
+    public final MutableState linkFill;
+    public final MutableState visitedFill;
+    public final MutableState lineSpacing;
+    public final MutableState spacingState;
+    public final MutableState letterSpacing;
+    public final MutableState defaultEasing;
+    public final MutableState maxWidth;
+    public final MutableState tintFill;
+    public final MutableState shadeFill;
+    public final MutableState maxHeight;
+    public final ActionRef callbackA;
+    public final ActionRef callbackB;
+    public final MutableState sizeB;
+    public final MutableState sizeA;
+    public final MutableState extraA;
+    public final MutableState extraB;
+    public final MutableState extraC;
+    public final MutableState extraD;
+    public final MutableState extraE;
+    public final ActionRef callbackC;
+    public final MutableState extraF;
 
     public ComposeItemLambda(
             final ItemCallbacks composer,
             final PageLoader3 source,
-            final z1a0d5ca3e2bf state,
+            final MutableState state,
             final TaskScope scope,
-            final z1a0d5ca3e2bf stateHolder,
+            final MutableState stateHolder,
             final AtomicLong changeCounter,
-            final Dispatcher dispatcher,
-            final z1a0d5ca3e2bf owner,
-            final z1a0d5ca3e2bf flags,
-            final z1a0d5ca3e2bf navigator,
-            final z1a0d5ca3e2bf hintState,
-            final z1a0d5ca3e2bf onDismiss,
-            final z1a0d5ca3e2bf actionHandler,
-            final z1a0d5ca3e2bf parentRenderer,
-            final z1a0d5ca3e2bf cacheState,
-            final z1a0d5ca3e2bf insetsB,
-            final Clock clock,
-            final z1a0d5ca3e2bf rememberedValue,
+            final RequestParams dispatcher,
+            final MutableState owner,
+            final MutableState flags,
+            final MutableState navigator,
+            final MutableState hintState,
+            final MutableState onDismiss,
+            final MutableState actionHandler,
+            final MutableState parentRenderer,
+            final MutableState cacheState,
+            final MutableState insetsB,
+            final ModelSource clock,
+            final MutableState rememberedValue,
             final String title,
             final View hostView,
-            final z1a0d5ca3e2bf changedState,
-            final z1a0d5ca3e2bf overlayAlpha,
+            final MutableState changedState,
+            final MutableState overlayAlpha,
             final Context appContext,
-            final z1a0d5ca3e2bf flagState,
-            final z1a0d5ca3e2bf selectionFill,
-            final z1a0d5ca3e2bf elevationLow,
-            final z1a0d5ca3e2bf highlightFill,
-            final z1a0d5ca3e2bf elevationHigh,
-            final z1a0d5ca3e2bf errorFill,
-            final z1a0d5ca3e2bf warningFill,
-            final z1a0d5ca3e2bf defaultCurve,
-            final z1a0d5ca3e2bf tintState,
-            final z1a0d5ca3e2bf subtleFill,
-            final z1a0d5ca3e2bf minHeight,
-            final z1a0d5ca3e2bf linkFill,
-            final z1a0d5ca3e2bf visitedFill,
-            final z1a0d5ca3e2bf lineSpacing,
-            final z1a0d5ca3e2bf spacingState,
-            final z1a0d5ca3e2bf letterSpacing,
-            final z1a0d5ca3e2bf defaultEasing,
-            final z1a0d5ca3e2bf maxWidth,
-            final z1a0d5ca3e2bf tintFill,
-            final z1a0d5ca3e2bf shadeFill,
-            final z1a0d5ca3e2bf maxHeight,
-            final Action callbackA,
-            final Action callbackB,
-            final z1a0d5ca3e2bf sizeB,
-            final z1a0d5ca3e2bf sizeA,
-            final z1a0d5ca3e2bf extraA,
-            final z1a0d5ca3e2bf extraB,
-            final z1a0d5ca3e2bf extraC,
-            final z1a0d5ca3e2bf extraD,
-            final z1a0d5ca3e2bf extraE,
-            final Action callbackC,
-            final z1a0d5ca3e2bf extraF) {
+            final MutableState flagState,
+            final MutableState selectionFill,
+            final MutableState elevationLow,
+            final MutableState highlightFill,
+            final MutableState elevationHigh,
+            final MutableState errorFill,
+            final MutableState warningFill,
+            final MutableState defaultCurve,
+            final MutableState tintState,
+            final MutableState subtleFill,
+            final MutableState minHeight,
+            final MutableState linkFill,
+            final MutableState visitedFill,
+            final MutableState lineSpacing,
+            final MutableState spacingState,
+            final MutableState letterSpacing,
+            final MutableState defaultEasing,
+            final MutableState maxWidth,
+            final MutableState tintFill,
+            final MutableState shadeFill,
+            final MutableState maxHeight,
+            final ActionRef callbackA,
+            final ActionRef callbackB,
+            final MutableState sizeB,
+            final MutableState sizeA,
+            final MutableState extraA,
+            final MutableState extraB,
+            final MutableState extraC,
+            final MutableState extraD,
+            final MutableState extraE,
+            final ActionRef callbackC,
+            final MutableState extraF) {
         this.composer = composer;
         this.source = source;
         this.state = state;
@@ -180,16 +180,16 @@ public final class ComposeItemLambda implements Action5 {
     }
 
     /**
-     * Arguments are cast without checks. The first must be a ListItem, the second an Integer
+     * Arguments are cast without checks. The first must be a HostRef, the second an Integer
      * index, the third the composer and the fourth a boxed int of flags. A wrong type throws
      * ClassCastException, and a null index or null flags throws NullPointerException on unboxing.
      */
     @Override
     public final Object invoke(Object itemsArg, Object idxArg, Object composerArg, Object changedArg) {
-        ListItem $this$items = (ListItem) itemsArg;
+        HostRef $this$items = (HostRef) itemsArg;
         Integer idx = (Integer) idxArg;
         int index = idx;
-        z0d991b85c87b $composer = (z0d991b85c87b) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         ComposeHelpers.decodeString(-3334648610872853230L);
         // Throws NullPointerException here when the item is null, before any flags are computed.
@@ -200,19 +200,19 @@ public final class ComposeItemLambda implements Action5 {
         if (($changed & 6) == 0) {
             // Item flags are 4 when the check reports a change and 2 when not. Bit 8 of the
             // caller's flags selects which of the two checks runs.
-            $dirty |= (($changed & 8) == 0 ? $composer.z66e028207499($this$items) : $composer.z89f985d3cfa8($this$items)) ? 4 : 2;
+            $dirty |= (($changed & 8) == 0 ? $composer.changed($this$items) : $composer.changedInstance($this$items)) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
             // Index flags are 32 when changed and 16 when not.
-            $dirty |= $composer.z076a0edb2e84(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         // Mask 147 covers bits 1, 2, 16 and 128. The second argument is false only when these read
         // exactly 146, for example caller flags 128 with item and index unchanged: 128|2|16 = 146.
         // Bit 1 is passed separately as the first argument.
-        if ($composer.z567b77143fc6($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // Built again on every pass through this branch. Arguments are positional and many
-            // share one type, so their order must match the ItemContentLambda constructor.
-            ItemContentLambda content = new ItemContentLambda(index, source, state, scope, stateHolder, changeCounter,
+            // share one type, so their order must match the ContentRenderer constructor.
+            ContentRenderer content = new ContentRenderer(index, source, state, scope, stateHolder, changeCounter,
                     dispatcher, owner, flags, navigator, hintState, onDismiss, actionHandler, parentRenderer, cacheState,
                     insetsB, clock, rememberedValue, title, hostView, $this$items, changedState, overlayAlpha, appContext,
                     flagState, selectionFill, elevationLow, highlightFill, elevationHigh, errorFill, warningFill,
@@ -227,8 +227,8 @@ public final class ComposeItemLambda implements Action5 {
             this.composer.bind(idx, block, $composer, 48 | ($dirty >> 3) & 14);
         } else {
             // Taken when the check above returns false; no content is built or bound.
-            $composer.z9d992bfab310();
+            $composer.skipToGroupEnd();
         }
-        return ap1.z785e87d5af87;
+        return kotlin.Unit.INSTANCE;
     }
 }

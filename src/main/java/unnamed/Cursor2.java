@@ -4,7 +4,7 @@ package unnamed;
  * A cursor combines annotation, display, flag, button and persistence roles, so implementers must
  * satisfy every extended interface.
  */
-public interface Cursor2 extends AnnotationHolder, Labeled2.Displayable, FlaggedProvider, ButtonData, Persistable {
+public interface Cursor2 extends AnnotationHolder, Labeled2.Displayable, FlaggedProvider, Modifiable, Persistable {
 	/**
 	 * The index of this cursor.
 	 */
@@ -27,7 +27,7 @@ public interface Cursor2 extends AnnotationHolder, Labeled2.Displayable, Flagged
 	 *
 	 * @return The type.
 	 */
-	TypeInfo.ResolvedType getElementType();
+	MemberContainer.GenericSuperType getElementType();
 	
 	/**
 	 * Returns the signature descriptor this element holds.

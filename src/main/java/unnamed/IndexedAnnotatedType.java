@@ -5,7 +5,7 @@ import java.lang.reflect.AnnotatedElement;
 /**
  * Adds a depth to the wrapper. Equality needs super.equals, an exact class match and equal depths.
  */
-public final class IndexedAnnotatedType extends AnnotationWrapper {
+public final class IndexedAnnotatedType extends ChainedPath {
 
     public final int depth;
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.lang.reflect.AnnotatedElement;
 
-public final class IndexedRef extends AnnotationWrapper {
+public final class IndexedRef extends ChainedPath {
     public final int index;
 
     static {
         // Class initialization fails whenever the privileged lookup returns non-null.
         if (SecurityAwareBase.runPrivileged(PrivilegedLookup.forClass(FeatureMarker.class, null)) != null) {
-            CompiledArtifact.throwFailure();
+            ThrowHelper.throwClassCast();
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class IntValueWrapper extends ValueWrapper {
+public final class IntValueWrapper extends TypedConstant {
 
    @Override
-   public final ConstantExpression toValue() {
+   public final Argument toValue() {
       // The cast throws ClassCastException unless the wrapped value is an Integer.
-      return Constants.ofInt((Integer) value);
+      return new IntArgument((Integer) value);
    }
 
-   public IntValueWrapper(Object value, TypeInfo type) {
+   public IntValueWrapper(Object value, MemberContainer type) {
       super(value, type);
    }
 }

@@ -44,8 +44,8 @@ public final class ItemsRenderer implements Transform {
     public final ArrayList items;
     public final List elements;
 
-    public final z1a0d5ca3e2bf titleState;
-    public final z1a0d5ca3e2bf rightSpec;
+    public final MutableState titleState;
+    public final MutableState rightSpec;
 
     public final ClickHandler clickHandler;
 
@@ -64,8 +64,8 @@ public final class ItemsRenderer implements Transform {
                          String tag,
                          Transform leadingIcon,
                          Transform emptyView,
-                         z1a0d5ca3e2bf titleState,
-                         z1a0d5ca3e2bf rightSpec,
+                         MutableState titleState,
+                         MutableState rightSpec,
                          SuspendFunction2 measure,
                          Transform titleView,
                          SessionInfo2 session,
@@ -202,7 +202,7 @@ public final class ItemsRenderer implements Transform {
                                     this.footnote,
                                     1)),
                     2);
-            return ap1.z785e87d5af87;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,11 @@ public interface MemberContainer extends VariableSource {
 
     String getName();
 
+    /** The name as class-file instructions give it: dots replaced by slashes (java/lang/Object). */
+    default String getInternalName() {
+        return getName().replace('.', '/');
+    }
+
     String getCanonicalName();
 
     String getSimpleName();

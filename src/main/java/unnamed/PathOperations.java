@@ -14,4 +14,21 @@ public interface PathOperations {
     default PathOperations reverse() {
         return closePath();
     }
+
+    /** The readers of the indexed nested positions; by default these carry no annotations. */
+    default PathOperations skipSegments(int n) {
+        return DefaultTypeContext.INSTANCE;
+    }
+
+    default PathOperations truncate(int segmentLimit) {
+        return DefaultTypeContext.INSTANCE;
+    }
+
+    default PathOperations repeat(int times) {
+        return DefaultTypeContext.INSTANCE;
+    }
+
+    default PathOperations offset(int indexDelta) {
+        return DefaultTypeContext.INSTANCE;
+    }
 }

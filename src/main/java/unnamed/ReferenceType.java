@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ReferenceType extends Instruction {
-	public final TypeInfo type;
+	public final MemberContainer type;
 	
-	public ReferenceType(TypeInfo type) { this.type = type; }
+	public ReferenceType(MemberContainer type) { this.type = type; }
 	
 	public static ReferenceType fromClass(JavaTypeInfo javaType) {
 		// Only reference types are wrapped, since CHECKCAST cannot target a primitive.
 		if (!javaType.isPrimitive())
-			return new ReferenceType(javaType.toTypeInfo());
+			return new ReferenceType(javaType.getMemberContainer());
 		
 		Logger3.throwIllegalArgumentPair("Cannot cast to primitive type: ", javaType);
 		return null;
@@ -31,7 +31,7 @@ public final class ReferenceType extends Instruction {
 	}
 	
 	// 192 is the CHECKCAST opcode
-	@Override public final StackEffect emit(MethodWriter writer, TaggedKey key) {
+	@Override public final LevelState emit(MethodWriter writer, TaggedKey key) {
 		// CHECKCAST pops one reference and pushes one, leaving stack depth unchanged.
 		writer.writeTypeInstruction(192, type.getInternalName());
 		return Level.ZERO.newState();

@@ -3,31 +3,31 @@ package unnamed;
 /**
  * Pairs a method target with a type, plus the resolver built for that pair.
  */
-public final class ResolvedBinding extends AbstractResolved implements Resolved {
+public final class ResolvedBinding extends AbstractResolved implements SpecialCall {
    public final SignatureTarget key;
-   public final TypeInfo target;
-   public final Resolver resolver;
+   public final MemberContainer target;
+   public final TypeLookup resolver;
    public transient int cachedHashCode;
 
-   public static Resolved create(SignatureTarget key, TypeInfo target) {
-      // If the resolver is not valid, create returns Placeholder.INSTANCE instead of a binding.
-      Resolver resolver = StringBuilderUtil.forType(key).resolverFor(target);
-      return (Resolved)(resolver.isValid() ? new ResolvedBinding(key, target, resolver) : Placeholder.INSTANCE);
+   public static SpecialCall create(SignatureTarget key, MemberContainer target) {
+      // If the resolver is not valid, create returns NoSpecialCall.INSTANCE instead of a binding.
+      TypeLookup resolver = StringBuilderUtil.resolveType(key).resolveType(target);
+      return (SpecialCall)(resolver.isValid() ? new ResolvedBinding(key, target, resolver) : NoSpecialCall.INSTANCE);
    }
 
-   public ResolvedBinding(SignatureTarget key, TypeInfo target, Resolver resolver) {
+   public ResolvedBinding(SignatureTarget key, MemberContainer target, TypeLookup resolver) {
       this.key = key;
       this.target = target;
       this.resolver = resolver;
    }
 
    @Override
-   public final Resolution resolve(Context context, TaggedKey taggedKey) {
-      return this.resolver.resolve(context, taggedKey);
+   public final Object report(Scope context, TaggedKey taggedKey) {
+      return this.resolver.report(context, taggedKey);
    }
 
    @Override
-   public final TypeInfo getTarget() {
+   public final MemberContainer getTarget() {
       return this.target;
    }
 
@@ -37,20 +37,20 @@ public final class ResolvedBinding extends AbstractResolved implements Resolved 
    }
 
    @Override
-   public final Resolved withPath(PathSegment path) {
-      // Returns this only if the key's path equals the given path; otherwise it returns
-      // Placeholder.INSTANCE.
-      return (Resolved)(((MethodTarget) this.key).getPath().equals(path) ? this : Placeholder.INSTANCE);
+   public final SpecialCall withPath(SignatureKey path) {
+      // Returns this only if the key's type token equals the given one; otherwise it returns
+      // NoSpecialCall.INSTANCE.
+      return (SpecialCall)(((SignatureHolder) this.key).toKey().equals(path) ? this : NoSpecialCall.INSTANCE);
    }
 
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         // Any Resolved with the same method signature and target counts as equal, not just a
+         // Any SpecialCall with the same method signature and target counts as equal, not just a
          // ResolvedBinding.
-         if (other instanceof Resolved) {
-            Resolved resolved = (Resolved)other;
-            if (((MethodTarget) this.key).toMethodSignature().equals(((MethodTarget) resolved.getKey()).toMethodSignature()) && this.target.equals(resolved.getTarget())) {
+         if (other instanceof SpecialCall) {
+            SpecialCall resolved = (SpecialCall)other;
+            if (((SignatureHolder) this.key).toMethodSignature().equals(((SignatureHolder) resolved.getKey()).toMethodSignature()) && this.target.equals(resolved.getTarget())) {
                return true;
             }
          }
@@ -69,7 +69,7 @@ public final class ResolvedBinding extends AbstractResolved implements Resolved 
       if (this.cachedHashCode != 0) {
          hash = 0;
       } else {
-         hash = ((MethodTarget) this.key).toMethodSignature().hashCode() * 31 + this.target.hashCode();
+         hash = ((SignatureHolder) this.key).toMethodSignature().hashCode() * 31 + this.target.hashCode();
       }
 
       if (hash == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.AnnotatedElement;
 import java.security.AccessController;
 
 public abstract class SecurityAwareBase implements PathOperations {
@@ -29,6 +30,9 @@ public abstract class SecurityAwareBase implements PathOperations {
         }
         return action.run();
     }
+
+    /** The element whose annotations this reader's position carries. */
+    public abstract AnnotatedElement asAnnotatedElement();
 
     @Override
     public final PathOperations closePath() {

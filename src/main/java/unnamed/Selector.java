@@ -80,6 +80,11 @@ public final class Selector {
   }
 
   public final String kindLabel() {
+    return kindLabel(kind);
+  }
+
+  /** The label of a host kind. */
+  public static String kindLabel(Cancelable kind) {
     // PRIMARY gets one label and every other kind shares the second.
     return StringDecoder.decodeString(kind == Cancelable.PRIMARY
         ? -3335238636300108526L

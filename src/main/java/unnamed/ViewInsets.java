@@ -7,11 +7,11 @@ public abstract class ViewInsets {
     /**
      * Returns null when the view has no root window insets, for example when it is not attached.
      */
-    public static RootInsets getWindowInsetsCompat(View view) {
+    public static WindowInsetsCompat getWindowInsetsCompat(View view) {
         WindowInsets windowInsets = view.getRootWindowInsets();
         if (windowInsets == null)
             return null;
-        RootInsets insetsCompat = RootInsets.wrap(windowInsets, null);
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         InsetsMetadata metadata = insetsCompat.impl;
         metadata.setRootInsets(insetsCompat);
         View rootView = view.getRootView();

@@ -23,7 +23,7 @@ public class WindowInsetsApi28 extends WindowInsetsImpl {
             return false;
         }
         WindowInsetsApi28 windowInsetsApi28 = (WindowInsetsApi28) obj;
-        return Objects.equals(this.mPlatformInsets, windowInsetsApi28.mPlatformInsets) && Objects.equals(this.mPlatformDisplayCutout, windowInsetsApi28.mPlatformDisplayCutout) && PlatformWindowInsets.equalsDisplayCutout(this.mDisplayCutout, windowInsetsApi28.mDisplayCutout);
+        return Objects.equals(this.mPlatformInsets, windowInsetsApi28.mPlatformInsets) && Objects.equals(this.mPlatformDisplayCutout, windowInsetsApi28.mPlatformDisplayCutout) && Objects.equals(this.mDisplayCutout, windowInsetsApi28.mDisplayCutout);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class WindowInsetsApi28 extends WindowInsetsImpl {
     @Override
     public WindowInsetsCompat clearCacheAt() {
         // Returns new insets with the display cutout consumed; this object is left unchanged.
-        return WindowInsetsCompat._createLock(this.mPlatformInsets.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.mPlatformInsets.consumeDisplayCutout(), null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.WindowInsets;
 
 /**
@@ -24,7 +25,7 @@ public class WindowInsetsBuilderImpl29 extends DirectionalNavigator {
     }
 
     @Override
-    public WindowInsetsCompat build() {
+    public WindowInsetsCompat getProvider() {
         // This runs before builder.build(), because anything it writes into builder afterwards
         // would be missing from the result.
         dispatchNavigation();
@@ -39,27 +40,27 @@ public class WindowInsetsBuilderImpl29 extends DirectionalNavigator {
     }
 
     @Override
-    public void onFocusFound(InsetsValue focusNode) {
-        PlatformInsetsHelper.setFocusFoundInsets(builder, focusNode.toPlatformInsets());
+    public void onFocusFound(Insets focusNode) {
+        PlatformInsetsHelper.setFocusFoundInsets(builder, focusNode);
     }
 
     @Override
-    public void onTertiaryNode(InsetsValue tertiaryNode) {
-        PlatformInsetsHelper.setTertiaryNodeInsets(builder, tertiaryNode.toPlatformInsets());
+    public void onTertiaryNode(Insets tertiaryNode) {
+        PlatformInsetsHelper.setTertiaryNodeInsets(builder, tertiaryNode);
     }
 
     @Override
-    public void onFocusMoved(InsetsValue movedToNode) {
-        PlatformInsetsHelper.setFocusMovedInsets(builder, movedToNode.toPlatformInsets());
+    public void onFocusMoved(Insets movedToNode) {
+        PlatformInsetsHelper.setFocusMovedInsets(builder, movedToNode);
     }
 
     @Override
-    public void onBackwardNode(InsetsValue moveBackward) {
-        PlatformInsetsHelper.setBackwardNodeInsets(builder, moveBackward.toPlatformInsets());
+    public void onBackwardNode(Insets moveBackward) {
+        PlatformInsetsHelper.setBackwardNodeInsets(builder, moveBackward);
     }
 
     @Override
-    public void onForwardNode(InsetsValue moveForward) {
-        PlatformInsetsHelper.setForwardNodeInsets(builder, moveForward.toPlatformInsets());
+    public void onForwardNode(Insets moveForward) {
+        PlatformInsetsHelper.setForwardNodeInsets(builder, moveForward);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.WindowInsets;
 
 /**
@@ -15,6 +16,20 @@ public final class WindowInsetsCompat {
 
     public WindowInsetsCompat(WindowInsets platform) {
         this.platform = platform;
+    }
+
+    /**
+     * Wraps platform insets. With a view attached to a window, the root window insets and the
+     * bounds of the view's root view are recorded too.
+     */
+    public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
+        WindowInsetsCompat result = new WindowInsetsCompat(insets);
+        if (view != null && view.isAttachedToWindow()) {
+            WindowInsets rootInsets = view.getRootWindowInsets();
+            result.impl.setRootInsets(rootInsets == null ? null : new WindowInsetsCompat(rootInsets));
+            result.impl.copyRootViewBounds(view.getRootView());
+        }
+        return result;
     }
 
     /** Makes sure the platform insets exist: the consumed insets when none were given. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The host view whose focus owner (a FocusOwner) input gestures move the focus with. */
+public interface FocusPlatform {
+    Object getFocusOwner();
+}
