@@ -6,7 +6,7 @@ import android.os.Build;
  * Coroutine state machine. Label 0 is a fresh start and label 1 a resume inside the retry loop.
  * I$0 keeps the attempt and I$1 the count across suspensions.
  */
-public final class DeviceReportCoroutine extends KindedNode implements SuspendFunction2 {
+public final class DeviceReportCoroutine extends vw0 implements zf06e3fce6659 {
     public int label;
     public int I$0;
     public int I$1;
@@ -14,7 +14,7 @@ public final class DeviceReportCoroutine extends KindedNode implements SuspendFu
     public final Clock clock;
     public final Candidate navigator;
 
-    public DeviceReportCoroutine(ViewTransformer owner, Clock clock, Candidate navigator, Continuation3 continuation) {
+    public DeviceReportCoroutine(ViewTransformer owner, Clock clock, Candidate navigator, zfff43c07a0d0 continuation) {
         super(2, continuation);
         this.owner = owner;
         this.clock = clock;
@@ -22,19 +22,19 @@ public final class DeviceReportCoroutine extends KindedNode implements SuspendFu
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion, Object obj) {
+    public final zfff43c07a0d0 z16df2aaa25ab(zfff43c07a0d0 completion, Object obj) {
         return new DeviceReportCoroutine(this.owner, this.clock, this.navigator, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        TaskScope config = (TaskScope) obj;
+    public final Object z862f3b28168c(Object obj, Object obj2) {
+        CachedConfig config = (CachedConfig) obj;
         // Runs a new instance from label 0, so repeated calls never share attempt state.
-        return ((DeviceReportCoroutine) create((Continuation3) obj2, config)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeviceReportCoroutine) z16df2aaa25ab((zfff43c07a0d0) obj2, config)).z9cf082092d8d(ap1.z785e87d5af87);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object z9cf082092d8d(Object result) {
         int label = this.label;
         int count;
         int attempt;
@@ -46,11 +46,11 @@ public final class DeviceReportCoroutine extends KindedNode implements SuspendFu
             }
             int savedAttempt = this.I$0;
             count = this.I$1;
-            Results.throwOnFailure(result);
+            ResultUtils2.throwOnFailure(result);
             // The saved attempt finished before suspending, so counting resumes at the next one.
             attempt = savedAttempt + 1;
         } else {
-            Results.throwOnFailure(result);
+            ResultUtils2.throwOnFailure(result);
             // A fresh start makes three attempts, and each may suspend.
             count = 3;
             attempt = 0;
@@ -64,9 +64,9 @@ public final class DeviceReportCoroutine extends KindedNode implements SuspendFu
             this.I$1 = count;
             this.I$0 = attempt;
             this.label = 1;
-            Object outcome = ProviderBase.getFrameClock(this.getContext()).acquire(key, this);
-            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object outcome = ProviderBase.getFrameClock(this.zb7095638862d).acquire(key, this);
+            if (outcome == zd08e627fa34a.COROUTINE_SUSPENDED) {
+                return zd08e627fa34a.COROUTINE_SUSPENDED;
             }
         }
 
@@ -94,6 +94,6 @@ public final class DeviceReportCoroutine extends KindedNode implements SuspendFu
         }
         String message = builder.append(keyName).toString();
         FileLogger.i(tag, message);
-        return kotlin.Unit.INSTANCE;
+        return ap1.z785e87d5af87;
     }
 }

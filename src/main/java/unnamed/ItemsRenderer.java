@@ -44,8 +44,8 @@ public final class ItemsRenderer implements Transform {
     public final ArrayList items;
     public final List elements;
 
-    public final MutableState titleState;
-    public final MutableState rightSpec;
+    public final z1a0d5ca3e2bf titleState;
+    public final z1a0d5ca3e2bf rightSpec;
 
     public final ClickHandler clickHandler;
 
@@ -64,8 +64,8 @@ public final class ItemsRenderer implements Transform {
                          String tag,
                          Transform leadingIcon,
                          Transform emptyView,
-                         MutableState titleState,
-                         MutableState rightSpec,
+                         z1a0d5ca3e2bf titleState,
+                         z1a0d5ca3e2bf rightSpec,
                          SuspendFunction2 measure,
                          Transform titleView,
                          SessionInfo2 session,
@@ -138,7 +138,7 @@ public final class ItemsRenderer implements Transform {
                 // The count is read once here, while the lookup and holder keep the list itself,
                 // so both must see the same contents.
                 int length = this.items.size();
-                ScanLoader lookup = new ScanLoader(21, function, this.items);
+                IndexLookup lookup = new IndexLookup(21, function, this.items);
                 builder.bindItems(length, lookup,
                         new ListHolder(2, this.items),
                         new Action4(802480018,
@@ -202,7 +202,7 @@ public final class ItemsRenderer implements Transform {
                                     this.footnote,
                                     1)),
                     2);
-            return kotlin.Unit.INSTANCE;
+            return ap1.z785e87d5af87;
         }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Holds every argument for PageLoadScreen.content and passes them on unchanged each time
- * invoke runs, so the screen is redrawn from the same inputs.
+ * z862f3b28168c runs, so the screen is redrawn from the same inputs.
  */
-public final class PageLoadAction implements SuspendFunction2 {
+public final class PageLoadAction implements zf06e3fce6659 {
 
     public final Action4 config;
     public final Builder2 loader;
@@ -52,13 +52,13 @@ public final class PageLoadAction implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(final Object composerRef, Object changed) {
-        final Composer composer = (Composer) composerRef;
+    public final Object z862f3b28168c(final Object composerRef, Object changed) {
+        final z0d991b85c87b composer = (z0d991b85c87b) composerRef;
         ((Integer) changed).getClass();
         // The flags come from this fixed argument, not from changed.
-        final int flags = Bits.mask(1);
+        final int flags = Bits.zc00a30c63636(1);
         PageLoadScreen.content(this.config, this.loader, this.startOffset, this.endOffset, this.timeout, this.scale, this.scrollable, this.scheduler, this.onStart, this.onSuccess, this.onError, this.onFinish, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return ap1.z785e87d5af87;
     }
 
 }
