@@ -7,18 +7,18 @@ public abstract class AnnotatedMemberWriter implements MemberWriter {
     @Override
     public final void write(MemberEmitter writer, TaggedKey key, EmitState state) {
         SignatureTarget target = getTarget();
-        boolean isSpecial = TokenTypeUtils.isSpecialTokenType(getTokenType());
+        boolean isSpecial = ResourceUtils.isSpecialTokenType(getTokenType());
         TargetType targetType = getTargetType();
-        MemberEmitter classWriter = writer.visitMember(((SignatureHolder) target).computeModifiers(isSpecial, targetType),
+        MethodWriter classWriter = writer.visitMember(((SignatureHolder) target).computeModifiers(isSpecial, targetType),
                 getTarget().getInternalName(), getTarget().getMemberDescriptor(),
                 ((SignatureHolder) getTarget()).getShortLabel(),
-                getTarget().getExceptionTypes().asErasures().toInternalNames());
+                getTarget().getExceptionTypes().getKind().toInternalNames());
         // A null emitter means the member is skipped, so no parameters, body or visitEnd are
         // written.
         if (classWriter != null) {
-            ParameterGroup measureScope = getTarget().getMeasureScope();
+            ElementSource measureScope = getTarget().getMeasureScope();
             // Parameter names are written only when the scope carries metadata.
-            if (measureScope.hasMetadata()) {
+            if (measureScope.isResolved()) {
                 for (Cursor2 scope : (Iterable<Cursor2>) measureScope) {
                     String name = scope.getName();
                     classWriter.visitParameter(scope.getModifiers(), name);

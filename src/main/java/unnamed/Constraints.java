@@ -51,6 +51,22 @@ public final class Constraints {
         return getMaxX(c);
     }
 
+    public static int maxWidthOf(long c) {
+        return getMaxX(c);
+    }
+
+    public static int maxHeightOf(long c) {
+        return getMaxY(c);
+    }
+
+    public static int getMinWidth(long c) {
+        return getMinX(c);
+    }
+
+    public static int getMinHeight(long c) {
+        return getMinY(c);
+    }
+
     public static String describe(long c) {
         return "Constraints(minWidth = " + getMinX(c) + ", maxWidth = " + getMaxX(c) + ", minHeight = " + getMinY(c)
                 + ", maxHeight = " + getMaxY(c) + ")";

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Raw type and lower bounds come from the delegate. Owner, enclosing type and the inheriting
- * argument are re-resolved in OwnerMode.INHERITING.
+ * Raw type and type arguments come from the delegate, the arguments erased. Owner, superclass and
+ * interfaces are re-resolved in OwnerMode.INHERITING.
  */
-public final class DelegatingType2 extends GenericTypeBase {
-    public final GenericTypeBase delegate;
+public final class DelegatingType2 extends AbstractGenericType implements ClassVisitor {
+    public final ClassVisitor delegate;
 
-    public DelegatingType2(GenericTypeBase delegate) {
+    public DelegatingType2(ClassVisitor delegate) {
 
         this.delegate = delegate;
     }
@@ -15,7 +15,7 @@ public final class DelegatingType2 extends GenericTypeBase {
     @Override
     public final Annotatable getDeclaredAnnotations() {
         // Annotations are always empty, whatever the delegate declares.
-        return new EmptyAnnotations();
+        return DefaultTypeContext.INSTANCE.toPath();
     }
 
     @Override
@@ -23,47 +23,85 @@ public final class DelegatingType2 extends GenericTypeBase {
         MemberContainer.GenericSuperType t = this.delegate.getOwnerType();
         // A missing owner stays null instead of being resolved.
         return t == null
-                ? null : (MemberContainer.GenericSuperType) t.resolveWith(OwnerMode.INHERITING);
+                ? null : (MemberContainer.GenericSuperType) t.accept(OwnerMode.INHERITING);
     }
 
     @Override
-    public final JavaTypeInfo getElementType() {
-        resolveOwnerType();
-        // never completes normally
-        throw null;
+    public final MemberContainer.GenericSuperType getComponentType() {
+        return this.delegate.getComponentType();
     }
 
     @Override
-    public final FieldCollection getFields() {
+    public final FieldCollection getFieldDefinitions() {
         // Fields and parameters are built from the superclass view and bound to this wrapper.
-        return new FieldsView(this, super.getFields(), Identity.INSTANCE);
+        return new SubstitutedFieldCollection(this, super.getFieldDefinitions(), ReferenceMode.INSTANCE);
     }
 
     @Override
-    public final TypeProjection getInheritingTypeArgument() {
-        return new InheritingProjection(super.getInheritingTypeArgument(), OwnerMode.INHERITING);
+    public final TypeProjection getInterfaceTypes() {
+        return new MappedList(this.delegate.getInterfaceTypes(), OwnerMode.INHERITING);
     }
 
     @Override
-    public final TypeProjection getLowerBounds() {
-        return new MappedList(this.delegate.getLowerBounds(), Identity.INSTANCE);
+    public final TypeProjection getTypeArguments() {
+        return new MappedList(this.delegate.getTypeArguments(), ReferenceMode.INSTANCE);
     }
 
     @Override
-    public final MemberContainer.GenericSuperType getEnclosingType() {
-        MemberContainer.GenericSuperType t = super.getEnclosingType();
+    public final MemberContainer.GenericSuperType getSuperType() {
+        MemberContainer.GenericSuperType t = this.delegate.getSuperType();
         return t == null
                 ? null
                 : new CachedMemberDescriptor(t, OwnerMode.INHERITING, t);
     }
 
     @Override
-    public final MemberContainer getRawType() {
-        return this.delegate.getRawType();
+    public final MemberContainer getErasure() {
+        return this.delegate.getErasure();
     }
 
     @Override
-    public final MethodCollection getParameters() {
-        return new MethodsView(this, super.getParameters(), Identity.INSTANCE);
+    public final MethodCollection getMethodDefinitions() {
+        return new TypeParameterCollection(this, super.getMethodDefinitions(), ReferenceMode.INSTANCE);
+    }
+
+    @Override
+    public final TypeResolver getKind() {
+        return this.delegate.getKind();
+    }
+
+    @Override
+    public final String getTypeName() {
+        return this.delegate.getTypeName();
+    }
+
+    @Override
+    public final String getSymbol() {
+        return this.delegate.getSymbol();
+    }
+
+    @Override
+    public final TypeProjection getLowerBounds() {
+        return this.delegate.getLowerBounds();
+    }
+
+    @Override
+    public final TypeProjection getUpperBounds() {
+        return this.delegate.getUpperBounds();
+    }
+
+    @Override
+    public final VariableSource getVariableSource() {
+        return this.delegate.getVariableSource();
+    }
+
+    @Override
+    public final Object accept(Visitor visitor) {
+        return visitor.visitParameterized(this);
+    }
+
+    @Override
+    public final boolean isSameType(java.lang.reflect.Type other) {
+        return this.delegate.isSameType(other);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
  * Coroutine state machine. Label 0 is a fresh start and label 1 a resume inside the retry loop.
  * I$0 keeps the attempt and I$1 the count across suspensions.
  */
-public final class DeviceReportCoroutine extends vw0 implements zf06e3fce6659 {
+public final class DeviceReportCoroutine extends KindedNode implements zf06e3fce6659 {
     public int label;
     public int I$0;
     public int I$1;
@@ -28,7 +28,7 @@ public final class DeviceReportCoroutine extends vw0 implements zf06e3fce6659 {
 
     @Override
     public final Object z862f3b28168c(Object obj, Object obj2) {
-        CachedConfig config = (CachedConfig) obj;
+        TaskScope config = (TaskScope) obj;
         // Runs a new instance from label 0, so repeated calls never share attempt state.
         return ((DeviceReportCoroutine) z16df2aaa25ab((zfff43c07a0d0) obj2, config)).z9cf082092d8d(ap1.z785e87d5af87);
     }
@@ -46,11 +46,11 @@ public final class DeviceReportCoroutine extends vw0 implements zf06e3fce6659 {
             }
             int savedAttempt = this.I$0;
             count = this.I$1;
-            ResultUtils2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             // The saved attempt finished before suspending, so counting resumes at the next one.
             attempt = savedAttempt + 1;
         } else {
-            ResultUtils2.throwOnFailure(result);
+            Results.throwOnFailure(result);
             // A fresh start makes three attempts, and each may suspend.
             count = 3;
             attempt = 0;

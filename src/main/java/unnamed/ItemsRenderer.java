@@ -138,7 +138,7 @@ public final class ItemsRenderer implements Transform {
                 // The count is read once here, while the lookup and holder keep the list itself,
                 // so both must see the same contents.
                 int length = this.items.size();
-                IndexLookup lookup = new IndexLookup(21, function, this.items);
+                ScanLoader lookup = new ScanLoader(21, function, this.items);
                 builder.bindItems(length, lookup,
                         new ListHolder(2, this.items),
                         new Action4(802480018,

@@ -21,14 +21,14 @@ public final class MeasureBlock extends BaseBlock {
 
     // Sizes the layout to the largest child, kept within the constraints.
     @Override
-    public final MeasureResult measure(MeasureScope InitialResource, List measurables, long j) {
+    public final MeasureResult measure(MeasureScope2 InitialResource, List measurables, long j) {
         switch (this.mode) {
             case 0:
                 int size = measurables.size();
                 // With no children the layout takes the minimum width and height of the
                 // constraints and places nothing.
                 if (size == 0) {
-                    return InitialResource.layout(Constraints.getMinWidth(j), Constraints.getMinHeight(j), Alignment.INFO, EmptyPlacement.PLACEMENT);
+                    return InitialResource.layout(Constraints.getMinWidth(j), Constraints.getMinHeight(j), Alignment.EMPTY_MAP, EmptyPlacement.PLACEMENT);
                 }
                 if (size != 1) {
                     int size2 = measurables.size();
@@ -38,16 +38,16 @@ public final class MeasureBlock extends BaseBlock {
                     for (int i4 = 0; i4 < size2; i4++) {
                         // Every child is measured against the same incoming constraints, not
                         // constraints narrowed by earlier children.
-                        Placeable placeable = ((IntrinsicMeasurable) measurables.get(i4)).measure(j);
+                        SizedRegion placeable = ((ChildMeasurable) measurables.get(i4)).measure(j);
                         i = Math.max(placeable.maxX, i);
                         i2 = Math.max(placeable.maxY, i2);
                         arrayList.add(placeable);
                     }
-                    return InitialResource.layout(Constraints2.widthOf(i, j), Constraints2.heightOf(i2, j), Alignment.INFO, new PlacementBlock(3, arrayList));
+                    return InitialResource.layout(Constraints2.widthOf(i, j), Constraints2.heightOf(i2, j), Alignment.EMPTY_MAP, new PlacementBlock(arrayList, 3));
                 }
                 // The single child path skips the list and places that one child directly.
-                Placeable placeable2 = ((IntrinsicMeasurable) measurables.get(0)).measure(j);
-                return InitialResource.layout(Constraints2.widthOf(placeable2.maxX, j), Constraints2.heightOf(placeable2.maxY, j), Alignment.INFO, new SingleChildPlacement(placeable2, 6));
+                SizedRegion placeable2 = ((ChildMeasurable) measurables.get(0)).measure(j);
+                return InitialResource.layout(Constraints2.widthOf(placeable2.maxX, j), Constraints2.heightOf(placeable2.maxY, j), Alignment.EMPTY_MAP, new PlacementBlock(placeable2, 6));
             default:
                 throw new IllegalStateException("Undefined measure and it is required");
         }

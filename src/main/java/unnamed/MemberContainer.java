@@ -99,7 +99,7 @@ public interface MemberContainer extends VariableSource {
      * A type with its generic form: parameterized types, type variables, wildcards, generic arrays
      * and plain classes. Iterating walks this type and its generic superclasses.
      */
-    interface GenericSuperType extends JavaTypeInfo {
+    interface GenericSuperType extends JavaTypeInfo, AnnotationHolder {
         /** No type, as returned for the superclass of Object or of an interface. */
         GenericSuperType EMPTY = null;
 

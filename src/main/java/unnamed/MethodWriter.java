@@ -6,4 +6,10 @@ package unnamed;
  */
 public interface MethodWriter {
     void writeTypeInstruction(int opcode, String internalName);
+
+    /** Names a parameter of the method (ASM's visitParameter). */
+    void visitParameter(int modifiers, String name);
+
+    /** Ends the method. */
+    void visitEnd();
 }

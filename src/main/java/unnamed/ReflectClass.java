@@ -2,19 +2,19 @@ package unnamed;
 
 public abstract class ReflectClass extends AbstractTypeDescription {
     @Override
-    public final MemberContainer getDeclaringClass() {
+    public final MemberContainer getComponentType() {
         return null;
     }
 
     @Override
     public String getSimpleName() {
         MemberContainer enclosingClass;
-        String fullName = getBinaryName();
+        String fullName = getInternalName();
         int simpleNameStart;
         // A class counts as nested when its binary name starts with the enclosing name plus '$'.
         // The simple name then begins after that '$'.
-        if (((enclosingClass = getEnclosingClass()) != null) && (fullName.startsWith(enclosingClass.getBinaryName() + "$"))) {
-            simpleNameStart = enclosingClass.getBinaryName().length() + 1;
+        if (((enclosingClass = getEnclosingType()) != null) && (fullName.startsWith(enclosingClass.getInternalName() + "$"))) {
+            simpleNameStart = enclosingClass.getInternalName().length() + 1;
         } else {
             // Otherwise the name starts at the last '/'. A name without '/' is returned whole.
             simpleNameStart = fullName.lastIndexOf('/');
@@ -43,14 +43,14 @@ public abstract class ReflectClass extends AbstractTypeDescription {
     @Override
     public final String getCanonicalName() {
         // Local and anonymous classes have no canonical name, so this returns null.
-        if (isLocal() || isAnonymous()) {
+        if (isLocalType() || isAnonymousType()) {
             return null;
         }
-        String fullName = getBinaryName();
-        MemberContainer declaringClass = getEnclosingClass();
-        if (declaringClass != null && fullName.startsWith(declaringClass.getBinaryName() + "$")) {
+        String fullName = getInternalName();
+        MemberContainer declaringClass = getEnclosingType();
+        if (declaringClass != null && fullName.startsWith(declaringClass.getInternalName() + "$")) {
             // e.g. "a/Outer$Inner" becomes the enclosing canonical name plus ".Inner".
-            return declaringClass.getCanonicalName() + "." + fullName.substring(declaringClass.getBinaryName().length() + 1);
+            return declaringClass.getCanonicalName() + "." + fullName.substring(declaringClass.getInternalName().length() + 1);
         }
         return getName();
     }
@@ -58,11 +58,11 @@ public abstract class ReflectClass extends AbstractTypeDescription {
     @Override
     public final String getDescriptor() {
         // e.g. "java/lang/String" gives "Ljava/lang/String;".
-        return "L" + getBinaryName() + ";";
+        return "L" + getInternalName() + ";";
     }
 
     @Override
-    public final Level getKind() {
+    public final Level getStackSize() {
         return Level.SINGLE;
     }
 

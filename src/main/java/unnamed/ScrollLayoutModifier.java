@@ -46,21 +46,21 @@ public final class ScrollLayoutModifier implements LayoutModifier {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 receiver, Measurable measurable, long measureResultFor) {
+    public final MeasureResult measure(MeasureScope2 receiver, ChildMeasurable measurable, long measureResultFor) {
         long constraints;
         // Intrinsic width is queried at the incoming max height. If it fits the max width, the
-        // given constraints are kept; otherwise the width range becomes 0 to Integer.MAX_VALUE so
-        // the child can measure wider.
+        // given constraints are kept; otherwise the max width becomes unbounded so the child can
+        // measure wider.
         if (measurable.maxIntrinsicWidth(Constraints.maxHeightOf(measureResultFor)) < Constraints.maxWidthOf(measureResultFor)) {
             constraints = measureResultFor;
         } else {
-            constraints = Constraints.constrain(0, Integer.MAX_VALUE, 0, 0, 13, measureResultFor);
+            constraints = Constraints.of(Constraints.getMinWidth(measureResultFor), Constraints.INFINITY, Constraints.getMinHeight(measureResultFor), Constraints.maxHeightOf(measureResultFor));
         }
-        Placeable measure = measurable.measure(constraints);
-        // The layout width is the smaller of measure.unmutablePlacingBlock and the incoming max
+        SizedRegion measure = measurable.measure(constraints);
+        // The layout width is the smaller of the child's width (maxX) and the incoming max
         // width, so a wider child is clipped to this width.
-        int min = Math.min(measure.unmutablePlacingBlock, Constraints.maxWidthOf(measureResultFor));
-        int i = measure.placeStaticChain;
-        return receiver.layout(min, i, Alignment.START, new ScrollPlacement(this, receiver, measure, min, 2));
+        int min = Math.min(measure.maxX, Constraints.maxWidthOf(measureResultFor));
+        int i = measure.maxY;
+        return receiver.layout(min, i, Alignment.EMPTY_MAP, new ScrollPlacement(this, receiver, measure, min, 2));
     }
 }

@@ -5,4 +5,10 @@ public interface SignatureHolder {
     SignatureData toMethodSignature();
 
     SignatureKey toKey();
+
+    /** The modifiers the method is written with: implemented or abstract, widened to the given visibility. */
+    int computeModifiers(boolean implemented, TargetType visibility);
+
+    /** The generic signature, or null when the method has nothing generic. */
+    String getShortLabel();
 }

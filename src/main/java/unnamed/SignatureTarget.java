@@ -5,4 +5,14 @@ public interface SignatureTarget {
     Object getEnclosing();
 
     MemberContainer getDeclaredType();
+
+    String getInternalName();
+
+    /** The method descriptor, e.g. (ILjava/lang/String;)V. */
+    String getMemberDescriptor();
+
+    TypeProjection getExceptionTypes();
+
+    /** The parameters. */
+    ElementSource getMeasureScope();
 }

@@ -38,7 +38,7 @@ public class SignatureWriter implements Visitor {
     }
 
     @Override
-    public AppendState visitGenericArray(TypeSink type) {
+    public AppendState visitGenericArray(GenericTypeBase type) {
         MemberContainer.GenericSuperType entry = type.getComponentType();
         AppendState state = target;
         // The component follows '[', e.g. List<String>[] becomes
@@ -50,7 +50,7 @@ public class SignatureWriter implements Visitor {
     }
 
     @Override
-    public AppendState visitParameterizedType(GenericTypeBase type) {
+    public AppendState visitParameterized(ClassVisitor type) {
         writeClassType(type);
         AppendState target1 = target;
         StringBuilder builder = target1.builder;
@@ -78,7 +78,7 @@ public class SignatureWriter implements Visitor {
             // Lpkg/Outer<TT;>.Inner;
             if (ownerType.getKind() == TypeResolver.PARAMETERIZED) {
                 writeClassType(ownerType);
-                name = type.getRawType().getSimpleName();
+                name = type.getErasure().getSimpleName();
                 if ((target1.flags & 1) == 1) {
                     target2.append('>');
                 }
@@ -89,12 +89,12 @@ public class SignatureWriter implements Visitor {
                 target2.append('.').append(name);
                 target1.flags <<= 1;
             } else {
-                name = type.getRawType().getInternalName();
+                name = type.getErasure().getInternalName();
                 target2.append('L').append(name);
                 target1.flags <<= 1;
             }
         } else {
-            name = type.getRawType().getInternalName();
+            name = type.getErasure().getInternalName();
             target2.append('L').append(name);
             target1.flags <<= 1;
         }
@@ -109,7 +109,7 @@ public class SignatureWriter implements Visitor {
 
     @Override
     public AppendState visitTypeVariable(ClassVisitor type) {
-        String name = type.getName();
+        String name = type.getSymbol();
         AppendState target1 = target;
         StringBuilder builder = target1.builder;
         // A type variable named T is written as TT;
@@ -118,7 +118,7 @@ public class SignatureWriter implements Visitor {
     }
 
     @Override
-    public AppendState visitNonGenericType(ClassVisitor type) {
+    public AppendState visitNonGeneric(TypeSink type) {
         AppendState target1 = target;
         StringBuilder target2 = target1.builder;
 
@@ -128,12 +128,12 @@ public class SignatureWriter implements Visitor {
             entry.accept(new SignatureWriter(target1));
             return target1;
         } else if (type.isPrimitive()) {
-            char descriptor = type.getRawType().getDescriptor().charAt(0);
+            char descriptor = type.getErasure().getDescriptor().charAt(0);
             target2.append(descriptor);
             return target1;
         }
 
-        String name = type.getRawType().getInternalName();
+        String name = type.getErasure().getInternalName();
         target2.append('L');
         target2.append(name);
         // Pushes a bit and pops it again, so a plain class such as String ends as

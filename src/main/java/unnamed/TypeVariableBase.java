@@ -8,7 +8,7 @@ import java.util.List;
  * Type variable view. Identity is name plus declaration. Every query that needs a concrete class
  * shape throws IllegalStateException.
  */
-public abstract class TypeVariableBase extends ClassVisitor {
+public abstract class TypeVariableBase extends AbstractGenericType implements ClassVisitor {
    public transient int cachedHashCode;
 
    /**
@@ -22,7 +22,7 @@ public abstract class TypeVariableBase extends ClassVisitor {
       } else {
          if ( other instanceof MemberContainer.GenericSuperType ) {
             MemberContainer.GenericSuperType otherType = (MemberContainer.GenericSuperType) other;
-            if ( otherType.getKind().isVariable() && this.getName().equals( otherType.getName() ) && this.getDeclaration().equals( otherType.getDeclaration() ) ) {
+            if ( otherType.getKind().isVariable() && this.getSymbol().equals( otherType.getSymbol() ) && this.getVariableSource().equals( otherType.getVariableSource() ) ) {
                return true;
             }
          }
@@ -47,7 +47,7 @@ public abstract class TypeVariableBase extends ClassVisitor {
 
    @Override
    public final String getTypeName() {
-      return this.getName();
+      return this.getSymbol();
    }
 
    /**
@@ -60,7 +60,7 @@ public abstract class TypeVariableBase extends ClassVisitor {
       if ( this.cachedHashCode != 0 ) {
          hashCode = 0;
       } else {
-         hashCode = this.getDeclaration().hashCode() ^ this.getName().hashCode();
+         hashCode = this.getVariableSource().hashCode() ^ this.getSymbol().hashCode();
       }
 
       // A hash that computes to zero is never cached and is recomputed on each call.
@@ -89,12 +89,12 @@ public abstract class TypeVariableBase extends ClassVisitor {
 
    @Override
    public final String toString() {
-      return this.getName();
+      return this.getSymbol();
    }
 
    @Override
-   public final Kind getKind() {
-      return Kind.VARIABLE;
+   public final TypeResolver getKind() {
+      return TypeResolver.VARIABLE;
    }
 
    @Override
@@ -108,7 +108,7 @@ public abstract class TypeVariableBase extends ClassVisitor {
    }
 
    @Override
-   public final FieldCollection getDeclaredFields() {
+   public final FieldCollection getFields() {
       throw new IllegalStateException((new StringBuilder()).append( "A type variable does not imply field definitions: " ).append( this ).toString());
    }
 
@@ -117,28 +117,28 @@ public abstract class TypeVariableBase extends ClassVisitor {
     * name and declaration.
     */
    @Override
-   public boolean matchesType( Type type ) {
-      return this.equals( Kind.describe( type, DefaultTypeContext.INSTANCE ) );
+   public boolean isSameType( Type type ) {
+      return this.equals( TypeResolver.resolve( type, DefaultTypeContext.INSTANCE ) );
    }
 
    @Override
-   public final boolean isRaw() {
+   public final boolean isSpecialType() {
       return false;
    }
 
    @Override
-   public final Level getCardinality() {
+   public final Level getStackSize() {
       return Level.SINGLE;
    }
 
    @Override
-   public final TypeProjection getInterfaceType() {
+   public final TypeProjection getInterfaceTypes() {
       throw new IllegalStateException((new StringBuilder()).append( "A type variable does not imply an interface type definition: " ).append( this ).toString());
    }
 
    @Override
-   public final String getDisplayName() {
-      return this.getName();
+   public final String getLabel() {
+      return this.getSymbol();
    }
 
    @Override

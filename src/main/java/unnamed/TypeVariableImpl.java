@@ -5,7 +5,7 @@ public final class TypeVariableImpl extends TypeVariableBase {
    public final TypeVariableData typeVariable;
    public final Visitor resolver;
 
-   public TypeVariableImpl(ChainedResolver declaration, TypeVariableData typeVariable, TypeKey resolver) {
+   public TypeVariableImpl(VariableSource declaration, TypeVariableData typeVariable, Visitor resolver) {
       this.declaration = declaration;
       this.typeVariable = typeVariable;
       this.resolver = resolver;
@@ -25,16 +25,16 @@ public final class TypeVariableImpl extends TypeVariableBase {
    public final TypeProjection getUpperBounds() {
       TypeVariableData data = typeVariable;
       data.getClass();
-      return (new TypeBoundList(data.bounds)).visitAll(resolver);
+      return (new AbstractList2.Visited(data.bounds)).substitute(resolver);
    }
 
    @Override
-   public final VariableSource getDeclaration() {
+   public final VariableSource getVariableSource() {
       return declaration;
    }
 
    @Override
-   public final String getName() {
+   public final String getSymbol() {
       return typeVariable.name;
    }
 }

@@ -13,14 +13,14 @@ public final class TypeWrapper2 extends TypeToken {
      * to test isGeneric themselves.
      */
     public static TypeToken forBound(MemberContainer map) {
-        return map.isGeneric()
+        return map.isGenericType()
                 ? new TypeWrapper2(map)
                 : new RawTypeWrapper(map);
     }
 
     @Override
     public final Annotatable getDeclaredAnnotations() {
-        return new EmptyAnnotatable();
+        return DefaultTypeContext.INSTANCE.toPath();
     }
 
     @Override
@@ -42,24 +42,24 @@ public final class TypeWrapper2 extends TypeToken {
     }
 
     @Override
-    public final FieldCollection getDeclaredFields() {
+    public final FieldCollection getFieldDefinitions() {
         // This wrapper, not the delegate, is passed as the owner of the field collection.
         return new SubstitutedFieldCollection(this, delegate.getDeclaredFields(), ReferenceMode.INSTANCE);
     }
 
     @Override
-    public final TypeProjection getProjection() {
-        return new ProjectionWrapper(delegate.getProjection(), VarianceKind.INHERITING);
+    public final TypeProjection getInterfaceTypes() {
+        return new MappedList(delegate.getInterfaces(), OwnerMode.INHERITING);
     }
 
     @Override
-    public final MemberContainer.GenericSuperType getSuperClass() {
+    public final MemberContainer.GenericSuperType getSuperType() {
         MemberContainer.GenericSuperType type = delegate.getSuperClass();
         // A missing superclass stays null. Otherwise it is wrapped with INHERITING variance, like
         // the projection.
         return type == null
                 ? null
-                : new CachedMemberDescriptor(type, VarianceKind.INHERITING, type);
+                : new CachedMemberDescriptor(type, OwnerMode.INHERITING, type);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TypeWrapper2 extends TypeToken {
     }
 
     @Override
-    public final MethodCollection getTypeParameters() {
+    public final MethodCollection getMethodDefinitions() {
         return new TypeParameterCollection(this, delegate.getDeclaredMethods(), ReferenceMode.INSTANCE);
     }
 }

@@ -9,14 +9,14 @@ public final class WildcardAppender extends SignatureWriter {
      * Writes '=' and then the projected type.
      */
     @Override
-    public final AppendState visitA(TypeSink typeSink) {
+    public final AppendState visitNonGeneric(TypeSink typeSink) {
         AppendState target = this.target;
         typeSink.accept(new SignatureWriter(target.appendChar('=')));
         return target;
     }
 
     @Override
-    public final AppendState visitB(GenericWildcard wildcard) {
+    public final AppendState visitWildcard(WildcardTypeImpl wildcard) {
         // Lower bounds are checked first, so a wildcard with a lower bound always takes the '-'
         // branch, and only its first lower bound is written. An upper bound of exactly Object with
         // no lower bound counts as unbounded.
@@ -25,7 +25,7 @@ public final class WildcardAppender extends SignatureWriter {
         TypeProjection lowerBounds = wildcard.getLowerBounds();
         AppendState target = this.target;
         if (lowerBounds.isEmpty()
-                && ((MemberContainer.GenericSuperType) upperBounds.freeze()).matches(Object.class)) {
+                && ((MemberContainer.GenericSuperType) upperBounds.getOnly()).isSameType(Object.class)) {
             // Unbounded wildcard: open the argument list once, then write '*'
             StringBuilder builder;
             int flags;
@@ -40,10 +40,10 @@ public final class WildcardAppender extends SignatureWriter {
 
             builder.append('*');
         } else if (!lowerBounds.isEmpty()) {
-            ((MemberContainer.GenericSuperType) lowerBounds.first())
+            ((MemberContainer.GenericSuperType) lowerBounds.getFirst())
                     .accept(new SignatureWriter(target.appendChar('-')));
         } else {
-            ((MemberContainer.GenericSuperType) upperBounds.freeze())
+            ((MemberContainer.GenericSuperType) upperBounds.getOnly())
                     .accept(new SignatureWriter(target.appendChar('+')));
         }
 
@@ -51,26 +51,26 @@ public final class WildcardAppender extends SignatureWriter {
     }
 
     /**
-     * Same '=' prefix as visitA, applied to a class declaration.
+     * Same '=' prefix as visitNonGeneric, applied to a class declaration.
      */
     @Override
-    public final AppendState visitC(ClassVisitor declaration) {
+    public final AppendState visitParameterized(ClassVisitor declaration) {
         AppendState target = this.target;
         declaration.accept(new SignatureWriter(target.appendChar('=')));
         return target;
     }
 
     @Override
-    public final AppendState visitD(ClassVisitor declaration) {
+    public final AppendState visitTypeVariable(ClassVisitor declaration) {
         AppendState target = this.target;
         declaration.accept(new SignatureWriter(target.appendChar('=')));
         return target;
     }
 
     @Override
-    public final AppendState visitE(GenericTypeBase genericDeclaration) {
+    public final AppendState visitGenericArray(GenericTypeBase genericDeclaration) {
         AppendState target = this.target;
-        ((Visitor) new SignatureWriter(target.appendChar('='))).visitE(genericDeclaration);
+        ((Visitor) new SignatureWriter(target.appendChar('='))).visitGenericArray(genericDeclaration);
         return target;
     }
 }
