@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BufferReset extends BufferOperation {
+public final class BufferReset extends BaseSpec {
     public static final BufferReset INSTANCE;
 
     public BufferReset(int first, int second, int third) {
@@ -8,7 +8,7 @@ public final class BufferReset extends BufferOperation {
     }
 
     @Override
-    public final void reset(OperandStack stack, Context2 context, PipelineInput input, Location location, ChildProvider children) {
+    public final void dispatch(OperandStack stack, Context2 context, PipelineInput input, Location location, ChildProvider children) {
         // A reset is refused while insertDepth is non-zero.
         if (input.insertDepth != 0) {
             Diagnostics.fail("Cannot reset when inserting");

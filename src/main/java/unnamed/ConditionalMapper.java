@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Mode 0 tests a ServiceState value. Any other mode tests a StartPhase value.
+ * Mode 0 tests a CompositionHost state. Any other mode tests a StartPhase value.
  */
 public final class ConditionalMapper extends KindedNode implements SuspendFunction2 {
    public final int mode;
@@ -26,7 +26,7 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
             return ((ConditionalMapper) create((Continuation3) second, phase)).invokeSuspend(unit);
          }
          case 0: {
-            final ServiceState state = (ServiceState) first;
+            final CompositionHost.State state = (CompositionHost.State) first;
             return ((ConditionalMapper) create((Continuation3) second, state)).invokeSuspend(unit);
          }
       }
@@ -44,9 +44,9 @@ public final class ConditionalMapper extends KindedNode implements SuspendFuncti
          }
          case 0: {
             Results.throwOnFailure(result);
-            ServiceState state = (ServiceState) this.captured;
+            CompositionHost.State state = (CompositionHost.State) this.captured;
             // True only for ShutDown.
-            return state == ServiceState.ShutDown;
+            return state == CompositionHost.State.ShutDown;
          }
       }
    }

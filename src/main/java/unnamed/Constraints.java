@@ -47,6 +47,10 @@ public final class Constraints {
         return getMaxX(c) != INFINITY;
     }
 
+    public static boolean hasBoundedHeight(long c) {
+        return getMaxY(c) != INFINITY;
+    }
+
     public static int maxWidth(long c) {
         return getMaxX(c);
     }

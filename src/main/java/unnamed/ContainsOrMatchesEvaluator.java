@@ -1,29 +1,30 @@
 package unnamed;
 
+import java.util.regex.Pattern;
+
 /**
  * Kind 0 tests for a substring of the normalised text, kind 1 runs a regex find on the raw text.
  */
-public final class ContainsOrMatchesEvaluator extends PredicateVisitor {
+public final class ContainsOrMatchesEvaluator extends Evaluator {
    public final Object value;
    public final int kind;
 
    public ContainsOrMatchesEvaluator(String value) {
       super();
       this.kind = 0;
-      StringBuilder builder = WhitespaceUtil.borrowBuilder();
-      WhitespaceUtil.appendNormalised(value, builder, false);
+      StringBuilder builder = StringUtil.borrowBuilder();
+      Element.appendNormalised(value, builder);
       // The needle is normalised once here with the same normalize applied to element text in
       // test, so both sides are compared alike.
-      this.value = ComposeUiHelpers.normalize(WhitespaceUtil.releaseBuilder(builder));
+      this.value = TagNormalizer.normalize(StringUtil.releaseBuilder(builder));
    }
 
-   public ContainsOrMatchesEvaluator(PatternHolder value) {
+   public ContainsOrMatchesEvaluator(Pattern value) {
       super();
       this.value = value;
       this.kind = 1;
    }
 
-   @Override
    public final int cost() {
       switch (this.kind) {
          case 0:
@@ -34,14 +35,14 @@ public final class ContainsOrMatchesEvaluator extends PredicateVisitor {
    }
 
    @Override
-   public final boolean test(HtmlElement element) {
+   public final boolean matches(Element root, Element element) {
       switch (this.kind) {
          case 0:
-            return ComposeUiHelpers.normalize(element.text()).contains((String)this.value);
+            return TagNormalizer.normalize(element.text()).contains((String)this.value);
          default:
             // find succeeds on a match anywhere in the text, not only on a match of the whole
             // text.
-            return ((PatternHolder)this.value).matcher(element.text()).find();
+            return ((Pattern)this.value).matcher(element.text()).find();
       }
    }
 

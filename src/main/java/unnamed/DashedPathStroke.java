@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public final class DashedPathStroke extends Attachable {
+public final class DashedPathStroke extends VectorNode {
 
     public List paths;
     public float dashLength;
@@ -26,12 +26,12 @@ public final class DashedPathStroke extends Attachable {
 
     public FrameHandler startFrame;
     public FrameHandler endFrame;
-    public TriFunction dashCallback;
+    public StrokeStyle dashCallback;
 
     public final LazyValue pathMeasure;
-    public final GraphicsPath sourcePath;
-    public GraphicsPath outputPath;
-    public GraphicsPath secondPath;
+    public final ShapePath sourcePath;
+    public ShapePath outputPath;
+    public ShapePath secondPath;
 
     /**
      * outputPath starts as the same object as sourcePath. trimStart 0 with trimEnd 1 means no
@@ -54,7 +54,7 @@ public final class DashedPathStroke extends Attachable {
 
     public final void updatePath() {
         float trimStart = this.trimStart;
-        GraphicsPath source = this.sourcePath;
+        ShapePath source = this.sourcePath;
         // With no trimming, the source path is shared as output rather than copied.
         if (trimStart == 0f && trimEnd == 1f) {
             this.outputPath = source;
@@ -66,11 +66,11 @@ public final class DashedPathStroke extends Attachable {
             outputPath = PathFactory.createPath();
         } else {
             // keep the fill type across the rewind
-            Path.FillType fillType = outputPath.internalPath.getFillType();
+            Path.FillType fillType = outputPath.path.getFillType();
             boolean isEvenOdd = fillType == Path.FillType.EVEN_ODD;
             outputPath.rewind();
             Path.FillType targetFillType = isEvenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING;
-            outputPath.internalPath.setFillType(targetFillType);
+            outputPath.path.setFillType(targetFillType);
         }
         // The measure is created lazily once and pointed at the current source on every update.
         LazyValue pathMeasure = this.pathMeasure;
@@ -87,7 +87,7 @@ public final class DashedPathStroke extends Attachable {
         float end = ((trimEnd + phase) % 1.0f) * length;
         if (start > end) {
             // the trimmed range wraps around, so it is built from two segments
-            GraphicsPath segment = this.secondPath;
+            ShapePath segment = this.secondPath;
             if (segment == null) {
                 segment = PathFactory.createPath();
                 this.secondPath = segment;
@@ -96,10 +96,10 @@ public final class DashedPathStroke extends Attachable {
             // into it.
             segment.reset();
             ((PathMeasureWrapper) pathMeasure.getValue()).getSegment(start, length, segment);
-            GraphicsPath.addPath(outputPath, segment);
+            ShapePath.addPath(outputPath, segment);
             segment.reset();
             ((PathMeasureWrapper) pathMeasure.getValue()).getSegment(0.0f, end, segment);
-            GraphicsPath.addPath(outputPath, segment);
+            ShapePath.addPath(outputPath, segment);
         } else {
             ((PathMeasureWrapper) pathMeasure.getValue()).getSegment(start, end, outputPath);
         }
@@ -111,11 +111,11 @@ public final class DashedPathStroke extends Attachable {
     }
 
     @Override
-    public final void accept(Renderer2 renderer) {
+    public final void accept(DrawingScope renderer) {
         // needsInit rebuilds the source from paths before trimming. pathChanged only re-trims the
         // existing source.
         if (this.needsInit) {
-            FallbackFactory.toPath(this.paths, this.sourcePath);
+            PathNode.toPath(this.paths, this.sourcePath);
             this.updatePath();
         } else if (this.pathChanged) {
             this.updatePath();
@@ -128,7 +128,7 @@ public final class DashedPathStroke extends Attachable {
         // The fill is drawn before the stroke, so the stroke paints over it.
         FrameHandler fill = this.startFrame;
         if (fill != null) {
-            Renderer2.drawPath(renderer,
+            DrawingScope.drawPathDefault(renderer,
                     this.outputPath,
                     fill,
                     this.alpha,
@@ -137,15 +137,15 @@ public final class DashedPathStroke extends Attachable {
 
         FrameHandler stroke = this.endFrame;
         if (stroke != null) {
-            TriFunction style = this.dashCallback;
+            StrokeStyle style = this.dashCallback;
             // The stroke style is cached and rebuilt only when marked dirty or not yet created.
             if (this.cacheDirty || style == null) {
-                style = new TriFunction(this.dashLength, this.strokeWidth, this.strokeCap, this.strokeJoin, 16);
+                style = new StrokeStyle(this.dashLength, this.strokeWidth, this.strokeCap, this.strokeJoin, 16);
                 this.dashCallback = style;
                 this.cacheDirty = false;
             }
 
-            Renderer2.drawPath(renderer, this.outputPath, stroke, this.scale,
+            DrawingScope.drawPathDefault(renderer, this.outputPath, stroke, this.scale,
                     style,
                     null, 0, 48);
         }

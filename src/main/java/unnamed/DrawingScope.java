@@ -50,12 +50,12 @@ public interface DrawingScope {
                 top + Float.intBitsToFloat((int) extent), paint(null, color, extent, a, null, null));
     }
 
-    /** drawPath(path, brush, alpha, style, colorFilter, blendMode); mask bits 8, 16, 32 leave alpha, style, filter at defaults. */
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode); mask bits 4, 8, 16 leave alpha, style, filter at defaults. */
     static void drawPathDefault(DrawingScope scope, ShapePath path, FrameHandler brush, float alpha, PaintStyle style,
             Object colorFilter, int blendMode, int mask) {
-        float a = (mask & 8) != 0 ? 1.0F : alpha;
-        PaintStyle s = (mask & 16) != 0 ? PaintStyle.FILL : style;
-        Object filter = (mask & 32) != 0 ? null : colorFilter;
+        float a = (mask & 4) != 0 ? 1.0F : alpha;
+        PaintStyle s = (mask & 8) != 0 ? PaintStyle.FILL : style;
+        Object filter = (mask & 16) != 0 ? null : colorFilter;
         scope.getDrawInfo().getCanvas().drawPath(path, paint(brush, 0L, scope.getSize(), a, s, filter));
     }
 }

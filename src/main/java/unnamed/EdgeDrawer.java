@@ -11,8 +11,8 @@ public final class EdgeDrawer implements Transform {
     public final SizedRegion path; public final Object target, source, options;
     public final int width, height;
 
-    public EdgeDrawer(final SizedRegion path, final IntrinsicMeasurable target, final MeasureScope2 source,
-                                      final int width, final int height, final EdgeOptions options) {
+    public EdgeDrawer(final SizedRegion path, final ChildMeasurable target, final MeasureScope2 source,
+                                      final int width, final int height, final BoxMeasurePolicy options) {
         kind = 0; this.path = path; this.target = target; this.source = source;
         this.width = width; this.height = height; this.options = options;
     }
@@ -25,12 +25,12 @@ public final class EdgeDrawer implements Transform {
 
     @Override
     public final Object apply(final Object operator) {
-        // Kind 0 draws the edge in the layout direction of the scope. Any other kind scrolls both
+        // Kind 0 places the child in the box by the box's alignment. Any other kind scrolls both
         // regions.
         switch (kind) { case 0: {
             final ScrollableOps scrollableOps = (ScrollableOps) operator;
             final MeasureScope2 scope = (MeasureScope2) source;
-            EdgeRenderer.draw(scrollableOps, path, (IntrinsicMeasurable) target, scope.getLayoutDirection(), width, height, ((EdgeOptions) options).style);
+            EdgeRenderer.draw(scrollableOps, path, (ChildMeasurable) target, scope.getLayoutDirection(), width, height, ((BoxMeasurePolicy) options).alignment);
         } break; default: {
             final ScrollableOps ops = (ScrollableOps) operator;
             ScrollableOps.scrollToEdge(ops, path, width, height);

@@ -9,8 +9,8 @@ public final class Environment2 extends TypeDescriptorResolver {
     public static final int VERSION = 0;
     public final HashMap bindings;
 
-    public Environment2(TypeLoader loader, HashMap bindings) {
-        super(EmptyScope.INSTANCE, loader);
+    public Environment2(Registry loader, HashMap bindings) {
+        super(loader, EmptyScope.INSTANCE);
         this.bindings = bindings;
     }
 
@@ -47,6 +47,6 @@ public final class Environment2 extends TypeDescriptorResolver {
         if (type == null) {
             return new UnresolvedName(name);
         }
-        return new ResolvedName(type);
+        return new ResolvedNameResult(type);
     }
 }

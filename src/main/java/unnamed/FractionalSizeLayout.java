@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FractionalSizeLayout extends AlignmentNode implements Density {
+public final class FractionalSizeLayout implements LayoutModifier {
   public Orientation orientation;
 
   public float fraction;
@@ -11,14 +11,14 @@ public final class FractionalSizeLayout extends AlignmentNode implements Density
    * the same unless Horizontal. Unbounded axes pass through unchanged.
    */
   @Override
-  public final LayoutResult measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+  public final MeasureResult measure(MeasureScope2 scope, ChildMeasurable measurable, long constraints) {
     int minWidth;
     int maxWidth;
-    if (ConstraintsOps.hasBoundedWidth(constraints) && orientation != Orientation.Vertical) {
+    if (Constraints.hasBoundedWidth(constraints) && orientation != Orientation.Vertical) {
       // Fixed width: the fraction of the max width, kept within the constraints.
-      int width = Math.round(ConstraintsOps.maxWidth(constraints) * fraction);
-      int lowerBound = ConstraintsOps.minWidth(constraints);
-      minWidth = ConstraintsOps.maxWidth(constraints);
+      int width = Math.round(Constraints.maxWidthOf(constraints) * fraction);
+      int lowerBound = Constraints.getMinWidth(constraints);
+      minWidth = Constraints.maxWidthOf(constraints);
       if (width < lowerBound) {
         width = lowerBound;
       }
@@ -27,15 +27,15 @@ public final class FractionalSizeLayout extends AlignmentNode implements Density
       }
       maxWidth = minWidth;
     } else {
-      minWidth = ConstraintsOps.minWidth(constraints);
-      maxWidth = ConstraintsOps.maxWidth(constraints);
+      minWidth = Constraints.getMinWidth(constraints);
+      maxWidth = Constraints.maxWidthOf(constraints);
     }
     int minHeight;
     int maxHeight;
-    if (ConstraintsOps.hasBoundedHeight(constraints) && orientation != Orientation.Horizontal) {
-      int height = Math.round(ConstraintsOps.maxHeight(constraints) * fraction);
-      int lowerBound = ConstraintsOps.minHeight(constraints);
-      minHeight = ConstraintsOps.maxHeight(constraints);
+    if (Constraints.hasBoundedHeight(constraints) && orientation != Orientation.Horizontal) {
+      int height = Math.round(Constraints.maxHeightOf(constraints) * fraction);
+      int lowerBound = Constraints.getMinHeight(constraints);
+      minHeight = Constraints.maxHeightOf(constraints);
       if (height < lowerBound) {
         height = lowerBound;
       }
@@ -44,14 +44,14 @@ public final class FractionalSizeLayout extends AlignmentNode implements Density
       }
       maxHeight = minHeight;
     } else {
-      minHeight = ConstraintsOps.minHeight(constraints);
-      maxHeight = ConstraintsOps.maxHeight(constraints);
+      minHeight = Constraints.getMinHeight(constraints);
+      maxHeight = Constraints.maxHeightOf(constraints);
     }
-    MeasuredChild placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
-    int width = placeable.width;
-    int height = placeable.height;
-    PlaceAction placement = new PlaceAction(placeable, 0);
+    SizedRegion placeable = measurable.measure(Constraints.of(minWidth, maxWidth, minHeight, maxHeight));
+    int width = placeable.maxX;
+    int height = placeable.maxY;
+    PlacementBlock placement = new PlacementBlock(placeable, 0);
     // The layout takes the child's measured size as its own.
-    return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+    return scope.layout(width, height, Alignment.EMPTY_MAP, placement);
   }
 }

@@ -14,6 +14,15 @@ public final class OperandStack {
         return this.values.pop();
     }
 
+    /** The value in slot index, counted from the top (slot 0 is the last pushed). */
+    public final Object get(int index) {
+        java.util.Iterator<Object> it = this.values.iterator();
+        for (int i = 0; i < index; i++) {
+            it.next();
+        }
+        return it.next();
+    }
+
     public final int size() {
         return this.values.size();
     }

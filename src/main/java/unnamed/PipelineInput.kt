@@ -17,6 +17,34 @@ abstract class PipelineInput {
     @JvmField
     var start: Int = 0
 
+    // The write position a reset rewinds: open inserts, group cursor and end, slot cursor and end,
+    // node count, and the gap kept at the end of the capacity.
+    @JvmField
+    var insertDepth: Int = 0
+
+    @JvmField
+    var cursor: Int = 0
+
+    @JvmField
+    var remaining: Int = 0
+
+    @JvmField
+    var markPos: Int = 0
+
+    @JvmField
+    var markLimit: Int = 0
+
+    @JvmField
+    var limit: Int = 0
+
+    @JvmField
+    var baseOffset: Int = 0
+
+    abstract val capacity: Int
+
+    // Recomputes the marks of the groups before a reset.
+    abstract fun clear()
+
     fun add(count: Int) {
         start += count
     }

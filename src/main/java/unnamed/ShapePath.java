@@ -19,6 +19,16 @@ public final class ShapePath {
         this.path.reset();
     }
 
+    /** Clears the path's contours, keeping its storage for reuse. */
+    public final void rewind() {
+        this.path.rewind();
+    }
+
+    /** Adds other's contours to target. */
+    public static void addPath(ShapePath target, ShapePath other) {
+        target.path.addPath(other.path);
+    }
+
     public final Limits getBounds() {
         RectF rect = new RectF();
         this.path.computeBounds(rect, true);

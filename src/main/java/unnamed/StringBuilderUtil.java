@@ -253,6 +253,13 @@ public abstract class StringBuilderUtil {
       return appendListChar(builder, list, suffix);
    }
 
+   /** builder's text, then first and second, as one string. */
+   public static String concat(StringBuilder builder, String first, String second) {
+      builder.append(first);
+      builder.append(second);
+      return builder.toString();
+   }
+
    /** first, separator, second as one string. */
    public static String concat(String first, char separator, String second) {
       return first + separator + second;

@@ -17,7 +17,7 @@ public final class TaggedValue2 extends Accessor2 {
    }
 
    /**
-    * Any Accessor2 can be equal, not only a TaggedValue2, if its kind passes matchesKind and its
+    * Any Accessor2 can be equal, not only a TaggedValue2, if its kind is 3 and its
     * value equals this value.
     */
    @Override
@@ -30,7 +30,7 @@ public final class TaggedValue2 extends Accessor2 {
             if (this != other) {
                if (other instanceof Accessor2) {
                   Accessor2 accessor = (Accessor2) other;
-                  if (SerialUtils.matchesKind(accessor.getKind())
+                  if (SerialUtils.isKindThree(accessor.getKind())
                         && ((Annotation) value).equals(accessor.getValue())) {
                      return result;
                   }
@@ -42,7 +42,7 @@ public final class TaggedValue2 extends Accessor2 {
             if (this != other) {
                if (other instanceof Accessor2) {
                   Accessor2 accessor = (Accessor2) other;
-                  if (SerialUtils.matchesKind(accessor.getKind())
+                  if (SerialUtils.isKindThree(accessor.getKind())
                         && ((Enum) value).equals(accessor.getValue())) {
                      return result;
                   }
@@ -54,7 +54,7 @@ public final class TaggedValue2 extends Accessor2 {
             if (this != other) {
                if (other instanceof Accessor2) {
                   Accessor2 accessor = (Accessor2) other;
-                  if (SerialUtils.matchesKind(accessor.getKind())
+                  if (SerialUtils.isKindThree(accessor.getKind())
                         && ((Class) value).equals(accessor.getValue())) {
                      return result;
                   }
@@ -67,7 +67,7 @@ public final class TaggedValue2 extends Accessor2 {
 
    @Override
    public final int hashCode() {
-      // Hashes only the value, since equals compares only values and kinds that pass matchesKind.
+      // Hashes only the value, since equals compares only values and kinds of 3.
       switch (this.kind) {
          case 0:
             return ((Annotation) this.value).hashCode();
@@ -89,7 +89,7 @@ public final class TaggedValue2 extends Accessor2 {
             return ((Enum) value).toString();
          default:
             // A Class value is formatted through TypeNames2 rather than by Class.toString.
-            return TypeNames2.DEFAULT.format(TypeFactory.forType((Class) value));
+            return TypeNames2.DEFAULT.format(ClassDescription.forType((Class) value));
       }
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public final class TypeBinding {
    public final Class type;
@@ -62,8 +63,8 @@ public final class TypeBinding {
    public final List collectValues(Object first, Object second, Object[] rest) {
       // decoded value is not used
       ComposeHelpers.decodeString(-3336972020676264686L);
-      FilteredSequence buffer = FlowUtils.asBuffer(
-         FlowUtils.concatAll(ArrayUtils.toSequence(new Sequence[]{ArrayUtils.toSequence(new Object[]{first, second}), ArrayUtils.toSequence(rest)}))
+      FilteredSequence buffer = FlowUtils.filterNotNull(
+         SequenceUtils.flatten(ArrayUtils.toSequence(new Sequence[]{ArrayUtils.toSequence(new Object[]{first, second}), ArrayUtils.toSequence(rest)}))
       );
       Sequence sequence;
       if (this.deferred) {

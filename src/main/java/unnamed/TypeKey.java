@@ -9,7 +9,7 @@ public final class TypeKey extends TypeKeyBase {
 
     public TypeKey(JavaTypeInfo type, VariableSource typeArgumentsAccess) {
         // Only the raw type is kept, so different parameterizations of one type give the same key.
-        this(type.getRawType(), typeArgumentsAccess);
+        this(type.getMemberContainer(), typeArgumentsAccess);
     }
 
     public TypeKey(MemberContainer type, VariableSource typeArgumentsAccess) {
@@ -45,26 +45,27 @@ public final class TypeKey extends TypeKeyBase {
     }
 
     @Override
-    public final Object visitClassType(TypeSink visitor) {
+    public final Object visitGenericArray(GenericTypeBase visitor) {
         return new ClassVisitResult(
-                (MemberContainer.GenericSuperType) visitor.resolveOwnerType().resolveWith(this), visitor);
+                (MemberContainer.GenericSuperType) visitor.getComponentType().accept(this), visitor);
     }
 
     @Override
-    public final Object visitTypeArgument(ClassVisitor visitor) {
-        return new TypeVariableArg(this.owner.findTypeVariable(visitor.getName()), visitor);
+    public final Object visitTypeVariable(ClassVisitor visitor) {
+        return new TypeVariableArg(this.owner.findTypeVariable(visitor.getSymbol()), visitor);
     }
 
     @Override
-    public final Object visitClass(ClassVisitor visitor) {
-        // Arrays resolve through the visitor's owner type. Other classes are wrapped only when
-        // annotated with MarkerType and are otherwise returned unchanged.
+    public final Object visitNonGeneric(TypeSink visitor) {
+        // Arrays resolve through their component type. Other classes are replaced by this key's
+        // type only when they are MarkerType (the placeholder for it) and are otherwise returned
+        // unchanged.
         if (visitor.isArray()) {
             return new ClassVisitResult(
-                    (MemberContainer.GenericSuperType) visitor.resolveOwnerType().resolveWith(this), visitor);
+                    (MemberContainer.GenericSuperType) visitor.getComponentType().accept(this), visitor);
 
         } else {
-            boolean parameterized = visitor.hasAnnotation(MarkerType.class);
+            boolean parameterized = visitor.isSameType(MarkerType.class);
             return parameterized
                    ? new ParameterizedTypeImpl(this.type, visitor) : visitor;
         }

@@ -5,7 +5,17 @@ public final class TypeNames2 {
     /** Joins the elements of an array value as "[a, b]". */
     public static final Joiner JOINER = new Joiner(", ", "[", "]");
 
+    /** Writes a type as a class literal in source form ("java.lang.String.class"). */
+    public static final SourceFormat DEFAULT = new SourceFormat();
+
     private TypeNames2() {
+    }
+
+    public static final class SourceFormat {
+        public final String format(MemberContainer type) {
+            String name = type.getCanonicalName();
+            return (name == null ? type.getName() : name) + ".class";
+        }
     }
 
     public static final class Joiner {
