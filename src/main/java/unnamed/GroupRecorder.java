@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GroupRecorder extends RecorderBase {
+import java.util.HashMap;
+import java.util.List;
+
+public final class GroupRecorder extends BaseSpec {
 
     public GroupRecorder(int selections, int patternType, int directRoleAssignment) {
         super(selections, patternType, directRoleAssignment);
@@ -12,9 +15,9 @@ public final class GroupRecorder extends RecorderBase {
     public static final GroupRecorder instance = new GroupRecorder(0, 1, 1);
 
     @Override
-    public final void update(final OperandStack stack, final Context2 context, final PipelineInput join, final Location task,
+    public final void dispatch(final OperandStack stack, final Context2 context, final PipelineInput join, final Location task,
                              final ChildProvider areNullable) {
-        var id = (Node) stack.peekAt(0);
+        var id = stack.get(0);
         var parent = task.items;
         // Without items nothing is recorded, and the map stays untouched.
         if (parent == null) {
@@ -26,11 +29,11 @@ public final class GroupRecorder extends RecorderBase {
         // map.
         if (targetsMap == null) {
             long[] masks = SizeMath.MASKS;
-            targetsMap = new GroupMap();
+            targetsMap = new HashMap();
             task.map = targetsMap;
         }
         targetsMap.put(id, group);
-        JobPool pool = task.sink;
+        List pool = task.entries;
         // The pool entry wraps the same group that was stored in the map.
         pool.add(new PoolBase(group, -1));
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A view over a TrieMap: kind 0 behaves as the entry set, any other kind as the key set.
  */
-public final class MapView extends SizedSet implements ImmutableSetView {
+public final class MapView extends kotlin.collections.AbstractSet implements ImmutableSetView {
 
     public final int kind;
     public final TrieMap map;
@@ -43,17 +43,17 @@ public final class MapView extends SizedSet implements ImmutableSetView {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                TrieNode info = this.map.info;
+                MapTrieNode info = this.map.info;
                 // The iterator gets eight node iterators, all built with the same argument, 0 here
                 // and 1 in the key branch below.
-                BaseNodeIterator[] iterators = new BaseNodeIterator[8];
+                TrieNodeIterator[] iterators = new TrieNodeIterator[8];
                 for (int i = 0; i < 8; i++) {
                     iterators[i] = new NodeIterator(0);
                 }
                 return new TrieIterator(info, iterators);
             default:
-                TrieNode info2 = this.map.info;
-                BaseNodeIterator[] iterators2 = new BaseNodeIterator[8];
+                MapTrieNode info2 = this.map.info;
+                TrieNodeIterator[] iterators2 = new TrieNodeIterator[8];
                 for (int i2 = 0; i2 < 8; i2++) {
                     iterators2[i2] = new NodeIterator(1);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RoundCornerShape extends CornerStyle {
    @Override
-   public final void applyCorner(PathBuilder path, float bounds, float radius) {
+   public final void applyCorner(CornerPath path, float bounds, float radius) {
       // The radius is a fraction of the bounds. For example, radius 0.25 with bounds 40 gives a
       // 10-unit arc inside a 20-unit square.
       float scaledRadius = radius * bounds;

@@ -22,18 +22,19 @@ public final class SwitchFunction implements Function {
          case 0:
             return Collections.unmodifiableList((List)value);
          case 1: {
-            BaseNode node = (BaseNode)value;
+            Object node = value;
             // text nodes give their text, line breaks a newline, anything else nothing
-            return node instanceof TextNode ? ((TextNode)node).getWholeText() : node.isTag("br") ? "\n" : "";
+            return node instanceof TextNode ? ((TextNode)node).text : node instanceof Element && ((Element)node).tag.normalName.equals("br") ? "\n" : "";
          }
          case 2:
-            return TextEscaper.escape((String)value);
+            return HtmlTreeBuilder.escape((String)value, false);
          case 3:
-            return ((BaseNode)value).getChildNodes();
-         // The flushed text is returned and the buffer's content is set to null.
+            return ((Element)value).childNodes;
+         // The builder's text is returned, the builder goes back to the pool and the buffer's content is
+         // set to null.
          case 4: {
             TextBuffer buffer = (TextBuffer)value;
-            String text = BufferUtil.flush(buffer.content);
+            String text = StringUtil.releaseBuilder(buffer.content);
             buffer.content = null;
             return text;
          }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingDisposable extends Continuation3 {
+public final class ThrowingDisposable extends ResumeCallback {
    public ThrowingTarget target;
 
    @Override
