@@ -52,7 +52,7 @@ public final class SafeResources extends Resources {
         }
         // The error is non-null only when the call above threw and its Throwable was wrapped in a
         // FailureResult. Any other result counts as success.
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -61,7 +61,7 @@ public final class SafeResources extends Resources {
             StringBuilder builder = new StringBuilder();
             // The log message is built as a decoded prefix, then the lookup label, then the error.
             StringBuilders.appendDecoded(-3336478773747090158L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336478936955847406L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336478936955847406L, builder, error, logger));
         }
         // On success this is the delegate's own value, which can be any CharSequence, including
         // styled text. On failure it is the decoded fallback string.
@@ -82,7 +82,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -90,7 +90,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336479155999179502L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336479229013623534L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336479392222380782L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336479392222380782L, builder, error, logger));
         }
         return (CharSequence) def;
     }
@@ -105,7 +105,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -113,7 +113,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336479551136170734L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336479624150614766L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336479787359372014L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336479787359372014L, builder, error, logger));
         }
         return (String) def;
     }
@@ -131,7 +131,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -139,7 +139,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336480019287605998L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336480092302050030L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336480255510807278L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336480255510807278L, builder, error, logger));
         }
         return (String) def;
     }
@@ -156,7 +156,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -164,7 +164,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336482755181773550L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336482828196217582L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336482991404974830L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336482991404974830L, builder, error, logger));
         }
         // A failed lookup yields 0, which cannot be told apart from a resource whose value really
         // is 0.
@@ -182,7 +182,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -190,7 +190,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336482458829030126L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336482531843474158L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336482695052231406L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336482695052231406L, builder, error, logger));
         }
         return (Boolean) def;
     }
@@ -207,7 +207,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -215,7 +215,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336482162476286702L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336482235490730734L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336482398699487982L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336482398699487982L, builder, error, logger));
         }
         return (String[]) def;
     }
@@ -230,11 +230,11 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             FileLogger.logDebug(ComposeHelpers.decodeString(-3336487913437496046L),
-                    LogMessages.appendError(-3336487986451940078L, new StringBuilder(), error, logger));
+                    StringBuilderUtil.appendWithError(-3336487986451940078L, new StringBuilder(), error, logger));
             // On failure an empty stream is returned. The first read reports end of stream, so
             // callers see zero bytes rather than an exception. They should still close what they
             // get.
@@ -255,7 +255,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -263,7 +263,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336483060124451566L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336483133138895598L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336483296347652846L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336483296347652846L, builder, error, logger));
         }
         return ((Number) def).floatValue();
     }
@@ -279,7 +279,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -287,7 +287,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336483755909153518L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336483828923597550L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336483992132354798L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336483992132354798L, builder, error, logger));
         }
         return ((Number) def).intValue();
     }
@@ -303,7 +303,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -311,7 +311,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336483412311769838L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336483485326213870L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336483648534971118L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336483648534971118L, builder, error, logger));
         }
         return ((Number) def).intValue();
     }
@@ -328,7 +328,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -336,7 +336,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336484056556864238L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336484129571308270L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336484292780065518L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336484292780065518L, builder, error, logger));
         }
         return ((Number) def).floatValue();
     }
@@ -352,7 +352,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -360,7 +360,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336480861101196014L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336480934115640046L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336481097324397294L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336481097324397294L, builder, error, logger));
         }
         return (String) def;
     }
@@ -377,7 +377,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -385,7 +385,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336481380792238830L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336481453806682862L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336481617015440110L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336481617015440110L, builder, error, logger));
         }
         return (String) def;
     }
@@ -400,7 +400,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -408,7 +408,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336480358590022382L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336480431604466414L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336480594813223662L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336480594813223662L, builder, error, logger));
         }
         return (CharSequence) def;
     }
@@ -424,7 +424,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -432,7 +432,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336481763044328174L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336481836058772206L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336481999267529454L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336481999267529454L, builder, error, logger));
         }
         return (CharSequence[]) def;
     }
@@ -452,11 +452,11 @@ public final class SafeResources extends Resources {
         }
         // No fallback value exists for a void lookup. After the failure is logged the method
         // returns normally, and callers can detect it only by inspecting outValue.
-        Throwable error = ErrorLogger.exceptionOrNull(outcome);
+        Throwable error = ResultBox.exceptionOrNull(outcome);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             FileLogger.logDebug(ComposeHelpers.decodeString(-3336490864080028398L),
-                    LogMessages.appendError(-3336490937094472430L, new StringBuilder(), error, logger));
+                    StringBuilderUtil.appendWithError(-3336490937094472430L, new StringBuilder(), error, logger));
         }
     }
 
@@ -471,11 +471,11 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             outcome = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(outcome);
+        Throwable error = ResultBox.exceptionOrNull(outcome);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             FileLogger.logDebug(ComposeHelpers.decodeString(-3336491065943491310L),
-                    LogMessages.appendError(-3336491138957935342L, new StringBuilder(), error, logger));
+                    StringBuilderUtil.appendWithError(-3336491138957935342L, new StringBuilder(), error, logger));
         }
     }
 
@@ -490,11 +490,11 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             outcome = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(outcome);
+        Throwable error = ResultBox.exceptionOrNull(outcome);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             FileLogger.logDebug(ComposeHelpers.decodeString(-3336491276396888814L),
-                    LogMessages.appendError(-3336491349411332846L, new StringBuilder(), error, logger));
+                    StringBuilderUtil.appendWithError(-3336491349411332846L, new StringBuilder(), error, logger));
         }
     }
 
@@ -509,11 +509,11 @@ public final class SafeResources extends Resources {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            Throwable error = ErrorLogger.exceptionOrNull(result);
+            Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
                 FileLogger logger = FileLogger.INSTANCE;
                 FileLogger.logDebug(ComposeHelpers.decodeString(-3336492543412241134L),
-                        LogMessages.appendError(-3336492616426685166L, new StringBuilder(), error, logger));
+                        StringBuilderUtil.appendWithError(-3336492616426685166L, new StringBuilder(), error, logger));
                 // Throwing here is caught by the outer catch below, which rethrows the same
                 // object.
                 throw error;
@@ -542,7 +542,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -550,7 +550,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336486603472470766L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336486676486914798L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336486839695672046L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336486839695672046L, builder, error, logger));
         }
         return (Drawable) def;
     }
@@ -566,7 +566,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -574,7 +574,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336486216925414126L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336486289939858158L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336486453148615406L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336486453148615406L, builder, error, logger));
         }
         return (Drawable) def;
     }
@@ -589,13 +589,13 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             String logContext = ComposeHelpers.decodeString(-3336487376566584046L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336487449581028078L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336487612789785326L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336487612789785326L, builder, error, logger));
             // On failure this returns null. Callers of the density variants must handle null.
             result = null;
         }
@@ -611,13 +611,13 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             String logContext = ComposeHelpers.decodeString(-3336487002904429294L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336487075918873326L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336487239127630574L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336487239127630574L, builder, error, logger));
             // Null on failure, as in the themed density overload.
             result = null;
         }
@@ -636,7 +636,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -644,7 +644,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336485035809407726L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336485108823851758L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336485272032609006L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336485272032609006L, builder, error, logger));
         }
         return ((Number) def).intValue();
     }
@@ -660,7 +660,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -668,7 +668,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336484717981827822L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336484790996271854L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336484954205029102L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336484954205029102L, builder, error, logger));
         }
         return ((Number) def).intValue();
     }
@@ -684,7 +684,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -692,7 +692,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336485916277703406L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336485989292147438L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336486152500904686L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336486152500904686L, builder, error, logger));
         }
         return (ColorStateList) def;
     }
@@ -708,7 +708,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -716,7 +716,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336485461011170030L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336485534025614062L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336485697234371310L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336485697234371310L, builder, error, logger));
         }
         return (ColorStateList) def;
     }
@@ -731,13 +731,13 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             String logContext = ComposeHelpers.decodeString(-3336487664329392878L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336487737343836910L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336487900552594158L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336487900552594158L, builder, error, logger));
             // On failure this returns null.
             result = null;
         }
@@ -753,11 +753,11 @@ public final class SafeResources extends Resources {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            Throwable error = ErrorLogger.exceptionOrNull(result);
+            Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
                 FileLogger logger = FileLogger.INSTANCE;
                 FileLogger.logDebug(ComposeHelpers.decodeString(-3336491920641983214L),
-                        LogMessages.appendError(-3336491993656427246L, new StringBuilder(), error, logger));
+                        StringBuilderUtil.appendWithError(-3336491993656427246L, new StringBuilder(), error, logger));
                 // Layout parsers follow the getXml rule: log, then rethrow the same Throwable.
                 throw error;
             }
@@ -776,11 +776,11 @@ public final class SafeResources extends Resources {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            Throwable error = ErrorLogger.exceptionOrNull(result);
+            Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
                 FileLogger logger = FileLogger.INSTANCE;
                 FileLogger.logDebug(ComposeHelpers.decodeString(-3336492225584661230L),
-                        LogMessages.appendError(-3336492298599105262L, new StringBuilder(), error, logger));
+                        StringBuilderUtil.appendWithError(-3336492298599105262L, new StringBuilder(), error, logger));
                 // Animation parsers are rethrown after logging, like getXml and getLayout.
                 throw error;
             }
@@ -802,7 +802,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -810,7 +810,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336489189042782958L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336489262057226990L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336489425265984238L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336489425265984238L, builder, error, logger));
         }
         return (String) def;
     }
@@ -826,7 +826,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -834,7 +834,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336489678669054702L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336489751683498734L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336489914892255982L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336489914892255982L, builder, error, logger));
         }
         return (String) def;
     }
@@ -850,7 +850,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -858,7 +858,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336490142525522670L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336490215539966702L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336490378748723950L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336490378748723950L, builder, error, logger));
         }
         return (String) def;
     }
@@ -874,7 +874,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -882,7 +882,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336490614971925230L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336490687986369262L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336490851195126510L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336490851195126510L, builder, error, logger));
         }
         return (String) def;
     }
@@ -901,7 +901,7 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error == null) {
             def = result;
         } else {
@@ -909,7 +909,7 @@ public final class SafeResources extends Resources {
             String logContext = ComposeHelpers.decodeString(-3336488759546053358L);
             StringBuilder builder = new StringBuilder();
             StringBuilders.appendDecoded(-3336488832560497390L, builder, info);
-            FileLogger.logDebug(logContext, LogMessages.appendError(-3336488995769254638L, builder, error, logger));
+            FileLogger.logDebug(logContext, StringBuilderUtil.appendWithError(-3336488995769254638L, builder, error, logger));
         }
         return ((Number) def).intValue();
     }
@@ -933,11 +933,11 @@ public final class SafeResources extends Resources {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            Throwable error = ErrorLogger.exceptionOrNull(result);
+            Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
                 FileLogger logger = FileLogger.INSTANCE;
                 FileLogger.logDebug(ComposeHelpers.decodeString(-3336491504030155502L),
-                        LogMessages.appendError(-3336491577044599534L, new StringBuilder(), error, logger));
+                        StringBuilderUtil.appendWithError(-3336491577044599534L, new StringBuilder(), error, logger));
                 // Caught by the outer catch and rethrown unchanged through sneakyThrow.
                 throw error;
             }
@@ -957,11 +957,11 @@ public final class SafeResources extends Resources {
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        Throwable error = ErrorLogger.exceptionOrNull(result);
+        Throwable error = ResultBox.exceptionOrNull(result);
         if (error != null) {
             FileLogger logger = FileLogger.INSTANCE;
             FileLogger.logDebug(ComposeHelpers.decodeString(-3336488162545599214L),
-                    LogMessages.appendError(-3336488235560043246L, new StringBuilder(), error, logger));
+                    StringBuilderUtil.appendWithError(-3336488235560043246L, new StringBuilder(), error, logger));
             // An empty stream, as in the single-argument overload. Reads return end of stream at
             // once.
             result = new ByteArrayInputStream(new byte[0]);
@@ -980,11 +980,11 @@ public final class SafeResources extends Resources {
             } catch (Throwable e) {
                 result = new Failure(e);
             }
-            Throwable error = ErrorLogger.exceptionOrNull(result);
+            Throwable error = ResultBox.exceptionOrNull(result);
             if (error != null) {
                 FileLogger logger = FileLogger.INSTANCE;
                 FileLogger.logDebug(ComposeHelpers.decodeString(-3336488441718473454L),
-                        LogMessages.appendError(-3336488514732917486L, new StringBuilder(), error, logger));
+                        StringBuilderUtil.appendWithError(-3336488514732917486L, new StringBuilder(), error, logger));
                 // Logged first, then the original Throwable is rethrown to the caller.
                 throw error;
             }

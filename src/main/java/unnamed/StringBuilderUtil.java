@@ -97,7 +97,7 @@ public abstract class StringBuilderUtil {
       return builder.toString();
    }
 
-   public static String appendWithError(long encoded, StringBuilder builder, Throwable error, Logger logger) {
+   public static String appendWithError(long encoded, StringBuilder builder, Throwable error, Object logger) {
       builder.append(StringDecoder.decodeString(encoded));
       builder.append(error.getLocalizedMessage());
       String result = builder.toString();

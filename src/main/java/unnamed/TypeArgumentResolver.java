@@ -30,10 +30,10 @@ public final class TypeArgumentResolver implements Action {
         switch (this.caseIndex) {
             case 0: {
                 TypeReference reference = (TypeReference) ((Action) this.source).invoke();
-                LazyHolder lazyHolder = new LazyHolder(8, reference);
+                JavaTypeArguments lazyHolder = new JavaTypeArguments(reference);
                 // The lazy holder is evaluated only in the ParameterizedType branch.
                 LazyValue lazyViewManager = TraceLabels.createByKind(LazyMode.PUBLICATION, lazyHolder);
-                TypeSupplier typeSupplier = reference.typeSupplier;
+                Action typeSupplier = reference.typeSupplier;
                 Type type = null;
                 Type javaType;
                 if (typeSupplier != null) {
