@@ -37,6 +37,16 @@ public abstract class ComposeSupport {
         return values.length == 0 ? Collections.emptyList() : Arrays.asList(values);
     }
 
+    /** A new list to fill (Kotlin's buildList): markTouched ends it. */
+    public static ListAccumulator newArrayMap() {
+        return new ListAccumulator();
+    }
+
+    /** The filled list, handed on as it is. */
+    public static ListAccumulator markTouched(ListAccumulator list) {
+        return list;
+    }
+
     public static int lastIndex(List list) {
         return list.size() - 1;
     }

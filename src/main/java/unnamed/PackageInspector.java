@@ -173,14 +173,14 @@ public final class PackageInspector {
                ZipFile zipFile = new ZipFile(sourceDir);
                try {
                   Enumeration entries = zipFile.entries();
-                  Iterator iterator = FlowUtils.chunked(FlowUtils.asFlow(new EnumerationAdapter(entries)), 4096).iterator();
+                  Iterator iterator = SequenceUtils.take(kotlin.sequences.SequencesKt.asSequence(entries.asIterator()), 4096).iterator();
                   int readCount = 0;
 
                   while(iterator.hasNext()) {
                      ZipEntry entry = (ZipEntry)iterator.next();
                      String name = entry.getName();
                      String lowerName = name.toLowerCase(Locale.ROOT);
-                     if(TextAffixes.startsWithOptions(lowerName, ComposeHelpers.decodeString(-3335644119867556590L), false) && TextAffixes.endsWithOptions(lowerName, ComposeHelpers.decodeString(-3335644141342393070L), false)) {
+                     if(StringMatching.startsWith(lowerName, ComposeHelpers.decodeString(-3335644119867556590L), false) && StringMatching.endsWith(lowerName, ComposeHelpers.decodeString(-3335644141342393070L), false)) {
                         if(StringUtils.containsText(lowerName, ComposeHelpers.decodeString(-3335644158522262254L), false) || StringUtils.containsText(lowerName, ComposeHelpers.decodeString(-3335644179997098734L), false) || StringUtils.containsText(lowerName, ComposeHelpers.decodeString(-3335644210061869806L), false)) {
                            found.add(ComposeHelpers.decodeString(-3335644240126640878L));
                         }
@@ -193,7 +193,7 @@ public final class PackageInspector {
                      // At most four matching entries per archive are read. The count only rises
                      // for entries whose declared size is 1 to 16777216 bytes (16 MiB), so entries
                      // with an unknown size of -1, or with zero size, do not use up a slot.
-                     if(TextAffixes.endsWithOptions(lowerName, ComposeHelpers.decodeString(-3335644480644809454L), false) && readCount < 4) {
+                     if(StringMatching.endsWith(lowerName, ComposeHelpers.decodeString(-3335644480644809454L), false) && readCount < 4) {
                         long size = entry.getSize();
                         if(1L <= size && size < 16777217L) {
                            ++readCount;
@@ -268,7 +268,7 @@ public final class PackageInspector {
 
                zipFile.close();
                // At most 32 labels are kept, in first-found order.
-               scanResult = ListUtils.take(found, 32);
+               scanResult = CollectionUtils2.takeFirst(32, found);
             } catch (Throwable e) {
                scanResult = new Failure(e);
             }
@@ -302,7 +302,7 @@ public final class PackageInspector {
          Object lookup;
          try {
             if(Build.VERSION.SDK_INT >= 33) {
-               lookup = packageManager.getPackageInfo(packageName, ExportFlags.packageInfoFlags());
+               lookup = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(134221967L));
             } else {
                lookup = packageManager.getPackageInfo(packageName, 134221967);
             }
@@ -315,7 +315,7 @@ public final class PackageInspector {
          // exists.
          if(info == null && apkPath != null) {
             if(Build.VERSION.SDK_INT >= 33) {
-               info = packageManager.getPackageArchiveInfo(apkPath, ExportFlags.packageInfoFlags());
+               info = packageManager.getPackageArchiveInfo(apkPath, PackageManager.PackageInfoFlags.of(134221967L));
             } else {
                info = packageManager.getPackageArchiveInfo(apkPath, 134221967);
             }
@@ -368,8 +368,8 @@ public final class PackageInspector {
                   InputStreamReader streamReader = new InputStreamReader(stream, charset);
                   Closeable reader = new BufferedReader(streamReader, 8192);
                   try {
-                     MappedItems mapped = FlowUtils.map(new FlowAdapter(new LineSequence(2, reader)), LineMapper.mapper);
-                     lines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FilteredSequence(mapped, true, new SpecKey(29))), 256));
+                     TransformingSequence mapped = FlowUtils.map(kotlin.sequences.SequencesKt.constrainOnce(new LineSequence(2, reader)), SanitizeFilter.INSTANCE);
+                     lines = FlowUtils.toList(SequenceUtils.take(Sequences.distinct(new FilteredSequence(mapped, true, new SpecKey(29))), 256));
                   } catch (Throwable e) {
                      ObjectUtils.closeWithSuppressed(reader, e);
                      throw e;
@@ -404,8 +404,8 @@ public final class PackageInspector {
 
                   if(arrayId != 0) {
                      String[] stringArray = packageManager.getResourcesForApplication(resourceInfo).getStringArray(arrayId);
-                     MappedItems mapped = FlowUtils.map(ArrayUtils.asList(stringArray), ArrayItemMapper.mapper);
-                     resourceLines = FlowUtils.toList(FlowUtils.chunked(FlowUtils.buffer(new FilteredSequence(mapped, true, new SpecKey(28))), 256));
+                     TransformingSequence mapped = FlowUtils.map(ArrayUtils.asList(stringArray), SanitizeFilter.INSTANCE);
+                     resourceLines = FlowUtils.toList(SequenceUtils.take(Sequences.distinct(new FilteredSequence(mapped, true, new SpecKey(28))), 256));
                   } else {
                      resourceLines = empty;
                   }
@@ -421,7 +421,7 @@ public final class PackageInspector {
 
          // Asset and resource entries are merged, then sorted and deduplicated. A failure on
          // either side contributes an empty list instead of aborting.
-         List declaredEntries = ListUtils.distinctCopy(ListUtils.sortedCopy(ListUtils.plus(assetEntries, (List)(resourceLines instanceof Failure ? empty : resourceLines))));
+         List declaredEntries = FlowUtils.filtered(CollectionUtils2.sorted(ListUtils.concat(assetEntries, (List)(resourceLines instanceof Failure ? empty : resourceLines))));
          boolean hasProbeEntry;
          if(sourceDir != null) {
             Object probe;
@@ -483,7 +483,7 @@ public final class PackageInspector {
                String name = names[index];
                // Names and flags are paired by index. A flags array shorter than the names leaves
                // the extra names treated as not granted.
-               Integer flag = ArrayUtils.getOrNull(flags, index);
+               Integer flag = kotlin.collections.ArraysKt.getOrNull(flags, index);
                // Bit 2 marks a granted permission.
                if(((flag != null ? flag.intValue() : 0) & 2) == 0) {
                   name = null;
@@ -494,7 +494,7 @@ public final class PackageInspector {
                }
             }
 
-            grantedList = ListUtils.toUnmodifiable(granted);
+            grantedList = Collections.unmodifiableList(granted);
          } else {
             grantedList = null;
          }
@@ -549,7 +549,7 @@ public final class PackageInspector {
                }
             }
 
-            exportedComponents = ListUtils.toUnmodifiable(ListUtils.normalized(ComposeSupport.markTouched(components)));
+            exportedComponents = Collections.unmodifiableList(FlowUtils.filtered(ComposeSupport.markTouched(components)));
          } else {
             exportedComponents = null;
          }
@@ -576,7 +576,7 @@ public final class PackageInspector {
          ListAccumulator traits = collectTraits(permissions, info, sourceDir, hasProbeEntry, metaDataFlag);
          boolean listedByScan = false;
          if(options != null) {
-            ArrayList candidates = ListUtils.plus(options.packageNames, options.extraNames);
+            ArrayList candidates = ListUtils.concat(options.packageNames, options.extraNames);
             for(String candidate : (ArrayList<String>)candidates) {
                // The package counts as listed when a candidate contains its package name, matched
                // with true, or contains its source path, matched with false.
@@ -605,7 +605,7 @@ public final class PackageInspector {
             for(String prefix : (List<String>)prefixes) {
                // The check matches when the entry equals the package name or starts with the name
                // plus a dot. For package "a.b", "a.b" and "a.b.c" match, but "a.bc" does not.
-               if(ObjectUtils.areEqual(prefix, packageName) || TextAffixes.startsWithOptions(prefix, packageName.concat("."), false)) {
+               if(ObjectUtils.areEqual(prefix, packageName) || StringMatching.startsWith(prefix, packageName.concat("."), false)) {
                   excluded = true;
                   break;
                }
@@ -818,7 +818,7 @@ public final class PackageInspector {
 
                // Sorted and deduplicated so the result does not depend on the order the platform
                // returns signers in.
-               signerList = ListUtils.distinctCopy(ListUtils.sortedCopy(digests));
+               signerList = FlowUtils.filtered(CollectionUtils2.sorted(digests));
             }
          } else {
             signerList = null;
@@ -830,7 +830,7 @@ public final class PackageInspector {
             labels.add(finding.label);
          }
 
-         List findingLabels = ListUtils.distinctCopy(ListUtils.sortedCopy(labels));
+         List findingLabels = FlowUtils.filtered(CollectionUtils2.sorted(labels));
          // The category is PRESENT when the package is listed, or when it is found and debuggable.
          // Otherwise an excluded or unfound package is MISSING, and a found one is ABSENT.
          Category overallCategory = !listedByScan && (info == null || !ObjectUtils.areEqual(debuggable, Boolean.TRUE)) ? (excluded ? Category.MISSING : (info != null ? Category.ABSENT : Category.MISSING)) : Category.PRESENT;
