@@ -31,53 +31,8 @@ public final class ClassVisitResult extends GenericTypeBase implements TypeSink 
     }
 
     @Override
-    public String getSymbol() {
-        throw new IllegalStateException("A generic array does not imply a symbol: " + this);
-    }
-
-    @Override
-    public boolean isArray() {
-        return true;
-    }
-
-    @Override
-    public MemberContainer.GenericSuperType getOwnerType() {
-        return null;
-    }
-
-    @Override
     public MemberContainer.GenericSuperType getComponentType() {
         return componentType;
-    }
-
-    @Override
-    public MemberContainer.GenericSuperType getSuperType() {
-        return ClassTypeToken.of(Object.class);
-    }
-
-    @Override
-    public TypeProjection getInterfaceTypes() {
-        return new TypeArgumentList(Cloneable.class, java.io.Serializable.class);
-    }
-
-    @Override
-    public TypeProjection getLowerBounds() {
-        throw new IllegalStateException("A generic array does not imply lower bounds: " + this);
-    }
-
-    @Override
-    public TypeProjection getUpperBounds() {
-        throw new IllegalStateException("A generic array does not imply upper bounds: " + this);
-    }
-
-    @Override
-    public TypeProjection getTypeArguments() {
-        throw new IllegalStateException("A generic array does not imply type arguments: " + this);
-    }
-
-    @Override
-    public VariableSource getVariableSource() {
-        throw new IllegalStateException("A generic array does not imply a type variable source: " + this);
     }
 
     @Override
@@ -88,10 +43,5 @@ public final class ClassVisitResult extends GenericTypeBase implements TypeSink 
     @Override
     public boolean isSameType(Type other) {
         return equals(TypeResolver.resolve(other, DefaultTypeContext.INSTANCE));
-    }
-
-    @Override
-    public MemberContainer getErasure() {
-        return TypeArrays.wrapArray(componentType.getErasure(), 1);
     }
 }

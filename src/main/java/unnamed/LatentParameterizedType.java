@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
  * A parameterized type given by its raw class, owner type and type arguments, with the
  * annotations of another type.
  */
-public final class LatentParameterizedType extends AbstractGenericType implements ClassVisitor {
+public final class LatentParameterizedType extends ParameterizedTypeBase {
     public final MemberContainer rawType;
     public final MemberContainer.GenericSuperType ownerType;
     public final TypeProjection typeArguments;
@@ -23,11 +23,6 @@ public final class LatentParameterizedType extends AbstractGenericType implement
     @Override
     public Annotatable getDeclaredAnnotations() {
         return annotationSource.getDeclaredAnnotations();
-    }
-
-    @Override
-    public TypeResolver getKind() {
-        return TypeResolver.PARAMETERIZED;
     }
 
     /** As reflection names it, e.g. java.util.Map$Entry<K, V>. */
@@ -53,53 +48,13 @@ public final class LatentParameterizedType extends AbstractGenericType implement
     }
 
     @Override
-    public String getSymbol() {
-        throw new IllegalStateException("A parameterized type does not imply a symbol: " + this);
-    }
-
-    @Override
     public MemberContainer.GenericSuperType getOwnerType() {
         return ownerType;
     }
 
     @Override
-    public MemberContainer.GenericSuperType getComponentType() {
-        return null;
-    }
-
-    @Override
-    public MemberContainer.GenericSuperType getSuperType() {
-        return rawType.getSuperClass();
-    }
-
-    @Override
-    public TypeProjection getInterfaceTypes() {
-        return rawType.getInterfaces();
-    }
-
-    @Override
-    public TypeProjection getLowerBounds() {
-        throw new IllegalStateException("A parameterized type does not imply lower bounds: " + this);
-    }
-
-    @Override
-    public TypeProjection getUpperBounds() {
-        throw new IllegalStateException("A parameterized type does not imply upper bounds: " + this);
-    }
-
-    @Override
     public TypeProjection getTypeArguments() {
         return typeArguments;
-    }
-
-    @Override
-    public VariableSource getVariableSource() {
-        throw new IllegalStateException("A parameterized type does not imply a type variable source: " + this);
-    }
-
-    @Override
-    public Object accept(Visitor visitor) {
-        return visitor.visitParameterized(this);
     }
 
     @Override

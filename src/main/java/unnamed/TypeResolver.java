@@ -78,7 +78,7 @@ public enum TypeResolver {
         }
     }
 
-    public static final class OfParameterized extends AbstractGenericType implements ClassVisitor {
+    public static final class OfParameterized extends ParameterizedTypeBase {
         public final ParameterizedType type;
         public final PathOperations context;
 
@@ -93,18 +93,8 @@ public enum TypeResolver {
         }
 
         @Override
-        public TypeResolver getKind() {
-            return PARAMETERIZED;
-        }
-
-        @Override
         public String getTypeName() {
             return type.getTypeName();
-        }
-
-        @Override
-        public String getSymbol() {
-            throw new IllegalStateException("A parameterized type does not imply a symbol: " + this);
         }
 
         @Override
@@ -114,43 +104,8 @@ public enum TypeResolver {
         }
 
         @Override
-        public MemberContainer.GenericSuperType getComponentType() {
-            return null;
-        }
-
-        @Override
-        public MemberContainer.GenericSuperType getSuperType() {
-            return getErasure().getSuperClass();
-        }
-
-        @Override
-        public TypeProjection getInterfaceTypes() {
-            return getErasure().getInterfaces();
-        }
-
-        @Override
-        public TypeProjection getLowerBounds() {
-            throw new IllegalStateException("A parameterized type does not imply lower bounds: " + this);
-        }
-
-        @Override
-        public TypeProjection getUpperBounds() {
-            throw new IllegalStateException("A parameterized type does not imply upper bounds: " + this);
-        }
-
-        @Override
         public TypeProjection getTypeArguments() {
             return new ResolvedList(type.getActualTypeArguments(), context);
-        }
-
-        @Override
-        public VariableSource getVariableSource() {
-            throw new IllegalStateException("A parameterized type does not imply a type variable source: " + this);
-        }
-
-        @Override
-        public Object accept(Visitor visitor) {
-            return visitor.visitParameterized(this);
         }
 
         @Override
@@ -282,53 +237,8 @@ public enum TypeResolver {
         }
 
         @Override
-        public String getSymbol() {
-            throw new IllegalStateException("A generic array does not imply a symbol: " + this);
-        }
-
-        @Override
-        public boolean isArray() {
-            return true;
-        }
-
-        @Override
-        public MemberContainer.GenericSuperType getOwnerType() {
-            return null;
-        }
-
-        @Override
         public MemberContainer.GenericSuperType getComponentType() {
             return resolve(type.getGenericComponentType(), context.normalize());
-        }
-
-        @Override
-        public MemberContainer.GenericSuperType getSuperType() {
-            return ClassTypeToken.of(Object.class);
-        }
-
-        @Override
-        public TypeProjection getInterfaceTypes() {
-            return new TypeArgumentList(Cloneable.class, java.io.Serializable.class);
-        }
-
-        @Override
-        public TypeProjection getLowerBounds() {
-            throw new IllegalStateException("A generic array does not imply lower bounds: " + this);
-        }
-
-        @Override
-        public TypeProjection getUpperBounds() {
-            throw new IllegalStateException("A generic array does not imply upper bounds: " + this);
-        }
-
-        @Override
-        public TypeProjection getTypeArguments() {
-            throw new IllegalStateException("A generic array does not imply type arguments: " + this);
-        }
-
-        @Override
-        public VariableSource getVariableSource() {
-            throw new IllegalStateException("A generic array does not imply a type variable source: " + this);
         }
 
         @Override
@@ -339,11 +249,6 @@ public enum TypeResolver {
         @Override
         public boolean isSameType(Type other) {
             return type == other || equals(resolve(other, DefaultTypeContext.INSTANCE));
-        }
-
-        @Override
-        public MemberContainer getErasure() {
-            return TypeArrays.wrapArray(getComponentType().getErasure(), 1);
         }
     }
 
