@@ -297,7 +297,7 @@ public abstract class Evaluator {
     /**
      * Structural and text pseudo-classes. kind: "nth-child", "nth-last-child", "nth-of-type",
      * "nth-last-of-type" (a, b), "eq"/"lt"/"gt" (b = index), "root", "empty", "only-child",
-     * "contains"/"containsOwn" (text), "matches"/"matchesOwn" (regex).
+     * "containsOwn" (text), "matchesOwn" (regex); ":contains"/":matches" are ContainsOrMatchesEvaluator.
      */
     public static final class Pseudo extends Evaluator {
         final String kind;
@@ -332,12 +332,8 @@ public abstract class Evaluator {
                     return true;
                 case "only-child":
                     return parent != null && !(parent instanceof Document) && parent.children().size() == 1;
-                case "contains":
-                    return element.text().toLowerCase(Locale.ROOT).contains(text);
                 case "containsOwn":
                     return element.ownText().toLowerCase(Locale.ROOT).contains(text);
-                case "matches":
-                    return pattern.matcher(element.text()).find();
                 case "matchesOwn":
                     return pattern.matcher(element.ownText()).find();
                 case "eq":
