@@ -14,7 +14,7 @@ public final class BookStore {
     }
 
     public static ArrayList entries(Context context) {
-        return CacheStore2.readList(context, "bookEntries", NamedEntry.SERIALIZER);
+        return CacheStore2.readList(context, "bookEntries", Named.Companion.serializer());
     }
 
     public static BookSnapshot snapshot(Context context) {
@@ -25,18 +25,18 @@ public final class BookStore {
         }
     }
 
-    /** The book as a cache entry: changed at, how long it has been kept, its title. */
+    /** The book as a cache entry: changed at, how long it has been kept, its title and its named entries. */
     public static CacheEntry6 loadCacheEntry(Context context) {
         BookSnapshot book = snapshot(context);
         return new CacheEntry6(1, book.endOffset, Math.max(0L, book.endOffset - book.startOffset), book.title,
-                new ArrayList(), new ArrayList());
+                book.entries, new ArrayList());
     }
 
     /** Adds the entry, replacing one of the same name, under the given title; the new entries. */
-    public static List findNamed(Context context, NamedEntry entry, String title) {
+    public static List findNamed(Context context, Named entry, String title) {
         synchronized (BookStore.class) {
             ArrayList entries = entries(context);
-            entries.removeIf(e -> ((NamedEntry) e).name.equals(entry.name));
+            entries.removeIf(e -> ((Named) e).name.equals(entry.name));
             entries.add(entry);
             save(context, entries, title);
             return entries;
@@ -47,7 +47,7 @@ public final class BookStore {
     public static List findByName(Context context, String name, String title) {
         synchronized (BookStore.class) {
             ArrayList entries = entries(context);
-            entries.removeIf(e -> ((NamedEntry) e).name.equals(name));
+            entries.removeIf(e -> ((Named) e).name.equals(name));
             save(context, entries, title);
             return entries;
         }
@@ -61,6 +61,6 @@ public final class BookStore {
             editor.putLong("bookStartedAt", now);
         }
         editor.putString("bookTitle", title).commit();
-        CacheStore2.writeList(context, "bookEntries", NamedEntry.SERIALIZER, entries);
+        CacheStore2.writeList(context, "bookEntries", Named.Companion.serializer(), entries);
     }
 }

@@ -17,7 +17,7 @@ public final class IndexedFactory implements Action {
             case 27:
             case 28:
             case 29:
-                return new ListSerializer(NamedEntry.SERIALIZER, 0);
+                return new ListSerializer(Named.Companion.serializer(), 0);
             default:
                 throw new IllegalArgumentException("IndexedFactory kind " + this.kind);
         }

@@ -121,6 +121,21 @@ public class BridgeClientTest {
     }
 
     @Test
+    public void bookEntriesSentByTheClientAreFoundAndRemoved() throws Exception {
+        Named alice = new Named("alice", "First", true, "s", "p", 2L);
+        Named bob = new Named("bob", "Second", false, "t", "q", 3L);
+        call(() -> BridgeClient.sendPayload(app, alice, "Diary"));
+        call(() -> BridgeClient.sendPayload(app, bob, "Diary"));
+
+        CacheEntry6 book = (CacheEntry6) ((SuccessBox) call(() -> BridgeClient.INSTANCE.getResults(app))).value;
+        assertEquals("Diary", book.name);
+        assertEquals(Arrays.asList(alice, bob), book.annotations);
+
+        CacheEntry6 left = (CacheEntry6) ((SuccessBox) call(() -> BridgeClient.sendTagged(app, "alice", "Diary"))).value;
+        assertEquals(Arrays.asList(bob), left.annotations);
+    }
+
+    @Test
     public void theStyleTheFloatingIconPageSavedIsServed() throws Exception {
         // No style before the page stores one.
         ResultWrapper2 none = call(() -> BridgeClient.sendCommand(BridgeClient.INSTANCE, app, 501));

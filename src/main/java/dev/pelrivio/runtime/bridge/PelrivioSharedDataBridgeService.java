@@ -45,7 +45,7 @@ import unnamed.Validator;
 import unnamed.LogHelpers;
 import unnamed.Logger;
 import unnamed.MapUtils;
-import unnamed.NamedEntry;
+import unnamed.Named;
 import unnamed.PackInfo;
 import unnamed.PackRequest;
 import unnamed.PackResolver;
@@ -444,7 +444,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                 case 310: {
                     final BookSnapshot book = BookStore.snapshot(getApplicationContext());
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), book.getEntries()));
+                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(Named.Companion.serializer()), book.getEntries()));
                     reply.putString(StringDecoder.decodeString(-3335872977199923950L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
                     reply.putLong(StringDecoder.decodeString(-3335890590860804846L), book.startOffset);
                     reply.putLong(StringDecoder.decodeString(-3335873127523779310L), book.endOffset);
@@ -456,7 +456,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     String encoded = req.getString(StringDecoder.decodeString(-3335890912983352046L));
                     if (encoded == null)
                         throw new IllegalArgumentException(StringDecoder.decodeString(-3335890994587730670L).toString());
-                    final NamedEntry obj = (NamedEntry) json.decode(NamedEntry.Companion.serializer(), encoded);
+                    final Named obj = (Named) json.decode(Named.Companion.serializer(), encoded);
                     String filename = req.getString(StringDecoder.decodeString(-3335891217926030062L));
                     List foundEntries = BookStore.findNamed(getApplicationContext(), obj,
                             filename == null ? StringDecoder.decodeString(-3335891333890147054L) : filename);
@@ -468,7 +468,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     ClockActions.record(getApplicationContext(), bookStart, bookTitle);
 
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), foundEntries));
+                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(Named.Companion.serializer()), foundEntries));
                     reply.putString(StringDecoder.decodeString(-3335872977199923950L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
                     reply.putLong(StringDecoder.decodeString(-3335891913710732014L), bookStart);
                     reply.putLong(StringDecoder.decodeString(-3335873127523779310L), book.endOffset);
@@ -491,7 +491,7 @@ public final class PelrivioSharedDataBridgeService extends Service {
                     ClockActions.record(getApplicationContext(), bookStart, bookTitle);
 
                     Bundle reply = new Bundle();
-                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()), foundEntries));
+                    reply.putString(StringDecoder.decodeString(-3335873780358808302L), json.encode(SerializerUtils.listSerializer(Named.Companion.serializer()), foundEntries));
                     reply.putString(StringDecoder.decodeString(-3335872977199923950L), json.encode(CacheEntry6.Companion.serializer(), BookStore.loadCacheEntry(getApplicationContext())));
                     reply.putLong(StringDecoder.decodeString(-3335893283805299438L), bookStart);
                     reply.putLong(StringDecoder.decodeString(-3335873127523779310L), book.endOffset);

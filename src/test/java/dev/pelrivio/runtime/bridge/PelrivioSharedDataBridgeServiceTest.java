@@ -49,7 +49,6 @@ import unnamed.CacheStore2;
 import unnamed.Cancelable;
 import unnamed.EntryStore;
 import unnamed.EventRecord;
-import unnamed.NamedEntry;
 import unnamed.PackInfo;
 import unnamed.PackStatus;
 import unnamed.PackStatusProvider;
@@ -297,31 +296,6 @@ public class PelrivioSharedDataBridgeServiceTest {
 
         // A request missing its entry is answered with the error the service names for it.
         assertError(call(301, new Bundle()), 301, key(-3335889392564929262L));
-    }
-
-    @Test
-    public void bookEntriesAreKeptUnderTheBookTitle() throws Exception {
-        Bundle add = new Bundle();
-        add.putString(key(-3335890912983352046L), service.json.encode(NamedEntry.Companion.serializer(),
-                new NamedEntry("alice", "first")));
-        add.putString(key(-3335891217926030062L), "Diary");
-        Bundle added = call(311, add);
-        assertEquals("Diary", added.getString(key(-3335873333682209518L)));
-        assertTrue(added.getLong(key(-3335891913710732014L)) > 0);
-
-        add.putString(key(-3335890912983352046L), service.json.encode(NamedEntry.Companion.serializer(),
-                new NamedEntry("bob", "second")));
-        call(311, add);
-        Bundle remove = new Bundle();
-        remove.putString(key(-3335892351797396206L), "alice");
-        remove.putString(key(-3335892588020597486L), "Diary");
-        call(312, remove);
-
-        Bundle book = call(310, new Bundle());
-        assertEquals("Diary", book.getString(key(-3335873333682209518L)));
-        List<?> entries = (List<?>) service.json.decode(SerializerUtils.listSerializer(NamedEntry.Companion.serializer()),
-                book.getString(key(-3335873780358808302L)));
-        assertEquals(Arrays.asList(new NamedEntry("bob", "second")), entries);
     }
 
     @Test
