@@ -210,14 +210,14 @@ public final class BannerOverlayManager implements Application.ActivityLifecycle
         positionBanner(view, decor, banner.getPlacement());
     }
 
-    /** Sizes the banner to its anchor's width and its content's height and puts it just above the anchor. */
+    /** Sizes the banner to the width of the anchor found last and its content's height and puts it just above it. */
     public static void positionBanner(View view, ViewGroup decor, ChatRole chatRole) {
         View anchor = null;
         synchronized (lock) {
-            for (Object value : bannerViews.values()) {
-                BannerEntry entry = (BannerEntry) value;
-                if (entry.view == view) {
-                    anchor = (View) entry.anchorRef.get();
+            for (Object value : bannerViews.entrySet()) {
+                Map.Entry entry = (Map.Entry) value;
+                if (((BannerEntry) entry.getValue()).view == view) {
+                    anchor = anchorOf((Activity) entry.getKey());
                 }
             }
         }

@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import dev.pelrivio.core.HookEntry;
 import dev.pelrivio.standin.HostDex;
@@ -92,7 +94,19 @@ public class QqAioLifecycleFeatureTest {
         assertTrue(HookEntry.started.contains(QqAioLifecycleFeature.INSTANCE));
         FrameLayout root = new FrameLayout(activity);
         root.addView(group, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 120));
-        activity.setContentView(root);
+        // A second chat window B lower down, its voice group narrower.
+        FrameLayout rootB = new FrameLayout(activity);
+        FrameLayout groupB = new FrameLayout(activity);
+        groupB.setId(GROUP_ID);
+        ImageView voiceB = new ImageView(activity);
+        voiceB.setClickable(true);
+        groupB.addView(voiceB, 48, 48);
+        rootB.addView(groupB, new FrameLayout.LayoutParams(200, 80, Gravity.BOTTOM));
+        LinearLayout windows = new LinearLayout(activity);
+        windows.setOrientation(LinearLayout.VERTICAL);
+        windows.addView(root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 300));
+        windows.addView(rootB, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 300));
+        activity.setContentView(windows);
         shadowOf(Looper.getMainLooper()).idle();
 
         bindWindow(root);
@@ -106,6 +120,12 @@ public class QqAioLifecycleFeatureTest {
         int[] at = new int[2];
         anchor.getLocationInWindow(at);
         assertEquals(at[1], (int) (entry.view.getTranslationY() + entry.view.getLayoutParams().height));
+
+        // Bound last, B is the primary window: the banner moves above B's group, at its width.
+        bindWindow(rootB);
+        groupB.getLocationInWindow(at);
+        assertEquals(at[1], (int) (entry.view.getTranslationY() + entry.view.getLayoutParams().height));
+        assertEquals(200, entry.view.getLayoutParams().width);
 
         Class<?> registryType = Class.forName(hidden(-3336090740631765742L));
         Object part = Class.forName(hidden(-3336092815100969710L)).getConstructor(registryType).newInstance(registry);
