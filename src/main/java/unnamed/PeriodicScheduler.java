@@ -22,9 +22,12 @@ public final class PeriodicScheduler implements ExecutionCallback {
         launcher.dispatchResult(new WorkStartRequest(new WorkGenerationalId(spec.id, spec.generation)), null);
     }
 
-    /** Drops the pending next run of the work. */
+    /**
+     * Drops the pending next run of the work. The handler finds a run by the identity of its token,
+     * and ids read from the store are new strings each time, so the token is the interned id.
+     */
     public final void cancel(String workSpecId) {
-        handler.removeCallbacksAndMessages(workSpecId);
+        handler.removeCallbacksAndMessages(workSpecId.intern());
     }
 
     @Override
@@ -39,12 +42,26 @@ public final class PeriodicScheduler implements ExecutionCallback {
             return;
         }
         dao.setState(spec.id, WorkState.ENQUEUED);
+        scheduleNext(spec);
+    }
+
+    /** Starts the periodic work again one interval from now, unless its spec was replaced or removed by then. */
+    public final void scheduleNext(WorkSpecRecord spec) {
         cancel(spec.id);
         handler.postDelayed(() -> {
-            WorkSpecRecord current = dao.getWorkSpec(id.workSpecId);
-            if (current != null && current.generation == id.generation) {
+            WorkSpecRecord current = runtime.workDatabase.workSpecDao().getWorkSpec(spec.id);
+            if (current != null && current.generation == spec.generation) {
                 schedule(current);
             }
-        }, spec.id, spec.intervalMillis);
+        }, spec.id.intern(), spec.intervalMillis);
+    }
+
+    /** At the runtime's start: the enqueued periodic work an earlier process stored runs again one interval on. */
+    public final void rescheduleStored() {
+        for (Object spec : runtime.workDatabase.workSpecDao().getEnqueuedWorkSpecs()) {
+            if (((WorkSpecRecord) spec).isPeriodic()) {
+                scheduleNext((WorkSpecRecord) spec);
+            }
+        }
     }
 }

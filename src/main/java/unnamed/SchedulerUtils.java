@@ -10,9 +10,9 @@ public final class SchedulerUtils {
         WorkSpecDao_Impl dao = database.workSpecDao();
         for (Object item : schedulers) {
             PeriodicScheduler scheduler = (PeriodicScheduler) item;
-            for (Object spec : dao.specs.values()) {
+            for (Object spec : dao.getEnqueuedWorkSpecs()) {
                 String id = ((WorkSpecRecord) spec).id;
-                if (dao.getState(id) == WorkState.ENQUEUED && !scheduler.handler.hasMessages(0, id)) {
+                if (!scheduler.handler.hasMessages(0, id.intern())) {
                     scheduler.schedule((WorkSpecRecord) spec);
                 }
             }

@@ -14,7 +14,8 @@ import java.util.concurrent.Executors;
 /**
  * Where background work runs: executor is the main thread, background a worker thread. The
  * process-wide instance (from) also holds the work configuration, the task executors, the work-spec
- * store, the processor that runs work and the schedulers that start it.
+ * store, the processor that runs work and the schedulers that start it. Made at process start, it
+ * schedules again the enqueued periodic work the store kept from an earlier process.
  */
 public final class WorkRuntime {
     private static WorkRuntime instance;
@@ -33,13 +34,21 @@ public final class WorkRuntime {
     }
 
     public WorkRuntime(Context appContext) {
-        this.workDatabase = new WorkDatabase();
+        this.workDatabase = new WorkDatabase(appContext);
         this.processor = new WorkExecutor(appContext, configuration, this, workDatabase);
         if (appContext != null) {
             PeriodicScheduler scheduler = new PeriodicScheduler(this);
             processor.addExecutionListener(scheduler);
             schedulers.add(scheduler);
+            if (workDatabase.exists()) {
+                taskExecutor.serialExecutor.execute(scheduler::rescheduleStored);
+            }
         }
+    }
+
+    /** Starts the process's runtime as the process starts (WorkRuntimeInitializer, from the manifest). */
+    public static synchronized void start(Context context) {
+        instance = new WorkRuntime(context.getApplicationContext());
     }
 
     /** The process's work runtime, made on first use with the application context. */

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /** The periodic background sync, switched on and off through the settings bridge. */
@@ -77,5 +78,25 @@ public class BackgroundSyncTest {
 
         switchSync(false);
         await(() -> dao.getState(id) == WorkState.CANCELLED);
+    }
+
+    @Test
+    public void theEnqueuedSyncRunsOncePerPeriodInANewProcess() throws Exception {
+        WorkRuntime runtime = WorkRuntime.from(RuntimeEnvironment.getApplication());
+        switchSync(true);
+        await(() -> runtime.taskExecutor.serialExecutor.isIdle()
+                && runtime.workDatabase.workSpecDao().getEnqueuedWorkSpecs().size() == 1);
+
+        // The process ends with its statics and pending messages; a new one starts from the manifest.
+        endProcess();
+        Shadows.shadowOf(Looper.getMainLooper().getQueue()).reset();
+        Robolectric.setupContentProvider(WorkRuntimeInitializer.class);
+        RuntimeEnvironment.getApplication().onCreate();
+        WorkRuntime started = WorkRuntime.from(RuntimeEnvironment.getApplication());
+        AtomicInteger runs = new AtomicInteger();
+        started.processor.addExecutionListener((id, needsReschedule) -> runs.incrementAndGet());
+        await(() -> started.taskExecutor.serialExecutor.isIdle());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(15));
+        await(() -> runs.get() == 1 && started.taskExecutor.serialExecutor.isIdle());
     }
 }
