@@ -46,12 +46,7 @@ public final class WorkRuntime {
         }
     }
 
-    /** Starts the process's runtime as the process starts (WorkRuntimeInitializer, from the manifest). */
-    public static synchronized void start(Context context) {
-        instance = new WorkRuntime(context.getApplicationContext());
-    }
-
-    /** The process's work runtime, made on first use with the application context. */
+    /** The process's work runtime, made on first use with the application context (at process start, by WorkRuntimeInitializer). */
     public static synchronized WorkRuntime from(Context context) {
         if (instance == null) {
             instance = new WorkRuntime(context.getApplicationContext());

@@ -12,7 +12,7 @@ import android.net.Uri;
 public final class WorkRuntimeInitializer extends ContentProvider {
     @Override
     public boolean onCreate() {
-        WorkRuntime.start(getContext());
+        WorkRuntime.from(getContext());
         return true;
     }
 
