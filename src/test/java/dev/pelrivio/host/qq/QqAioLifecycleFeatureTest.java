@@ -68,11 +68,17 @@ public class QqAioLifecycleFeatureTest {
         // this id in an earlier window.
         ViewLongClickBinder.groupIds.add(GROUP_ID);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        group = new FrameLayout(activity);
-        group.setId(GROUP_ID);
+        group = voiceGroup();
+    }
+
+    /** A voice panel group of that id with its clickable voice entry. */
+    private FrameLayout voiceGroup() {
+        FrameLayout voiceGroup = new FrameLayout(activity);
+        voiceGroup.setId(GROUP_ID);
         ImageView voice = new ImageView(activity);
         voice.setClickable(true);
-        group.addView(voice, 48, 48);
+        voiceGroup.addView(voice, 48, 48);
+        return voiceGroup;
     }
 
     @After
@@ -96,11 +102,7 @@ public class QqAioLifecycleFeatureTest {
         root.addView(group, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 120));
         // A second chat window B lower down, its voice group narrower.
         FrameLayout rootB = new FrameLayout(activity);
-        FrameLayout groupB = new FrameLayout(activity);
-        groupB.setId(GROUP_ID);
-        ImageView voiceB = new ImageView(activity);
-        voiceB.setClickable(true);
-        groupB.addView(voiceB, 48, 48);
+        FrameLayout groupB = voiceGroup();
         rootB.addView(groupB, new FrameLayout.LayoutParams(200, 80, Gravity.BOTTOM));
         LinearLayout windows = new LinearLayout(activity);
         windows.setOrientation(LinearLayout.VERTICAL);
