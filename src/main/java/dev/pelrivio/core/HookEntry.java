@@ -29,6 +29,7 @@ import unnamed.Cancelable;
 import unnamed.Clamp;
 import unnamed.Config2;
 import unnamed.CrashReportKt;
+import unnamed.FailureReport;
 import unnamed.FallbackClassLoader;
 import unnamed.FeatureLifecycle;
 import unnamed.ReportChannel;
@@ -202,6 +203,12 @@ public final class HookEntry implements IXposedHookLoadPackage {
             }
         } catch (Throwable t) {
             XposedBridge.log("pelrivio: host scan of " + source + " failed: " + t);
+            // The items the failed scan did not get to are reported as failed, not left out.
+            Exception error = t instanceof Exception ? (Exception) t : new RuntimeException(t);
+            for (int i = report.size(); i < waiting.size(); i++) {
+                ApiFeature feature = waiting.get(i);
+                report.add(new FailureReport(feature.getLabel(), feature.getParameterSummary(), error));
+            }
         }
         selfTest = report;
         scanEvents = channel;
