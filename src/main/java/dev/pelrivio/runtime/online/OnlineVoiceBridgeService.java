@@ -161,18 +161,21 @@ public final class OnlineVoiceBridgeService extends Service {
         // request.
         if (!SupportUtils.hasSupportedEntry(uid, getApplicationInfo().uid, packages)) {
             sendReply(replyTo, string, new ErrorInfo(ErrorKind.INVALID_REQUEST, StringVault.decode(-3335511787630199534L), false, null, null, null, 56));
+            closeRejectedDescriptor(what, bundle);
             return;
         }
 
         // string2 must be a canonical UUID for every message type.
         if (!isValidUuid(string2)) {
             sendReply(replyTo, string, errorMessage(StringVault.decode(-3335511847759741678L)));
+            closeRejectedDescriptor(what, bundle);
             return;
         }
 
         // What 4 cancels by string2 alone, so only it may omit a valid string.
         if (what != 4 && !isValidUuid(string)) {
             sendReply(replyTo, string, errorMessage(StringVault.decode(-3335511899299349230L)));
+            closeRejectedDescriptor(what, bundle);
             return;
         }
 
@@ -213,11 +216,13 @@ public final class OnlineVoiceBridgeService extends Service {
         int proto = bundle.getInt(StringVault.decode(-3335512165587321582L), -1);
         if (proto != 2) {
             sendReply(replyTo, string, errorMessage(StringVault.decode(-3335512238601765614L)));
+            closeRejectedDescriptor(what, bundle);
             return;
         }
 
         if (StringChecks.isBlank(string)) {
             sendReply(replyTo, string, errorMessage(StringVault.decode(-3335512298731307758L)));
+            closeRejectedDescriptor(what, bundle);
             return;
         }
 
@@ -773,6 +778,17 @@ public final class OnlineVoiceBridgeService extends Service {
         if (err != null) {
             Log.w(StringVault.decode(-3335516224331416302L), StringVault.decode(-3335516305935794926L), err);
         }
+    }
+
+    // Closes the descriptor of a file request that is rejected before it is handled.
+    private static void closeRejectedDescriptor(int what, Bundle bundle) {
+        if (what != 2) return;
+        try {
+            ParcelFileDescriptor pfd = (ParcelFileDescriptor) bundle.getParcelable(StringVault.decode(-3335514252941427438L));
+            if (pfd != null) {
+                pfd.close();
+            }
+        } catch (Throwable ignored) {}
     }
 
     /**
