@@ -232,6 +232,9 @@ public final class SystemTtsBridgeService extends Service {
                 }
             }
             file.release();
+        } else if (request != null) {
+            // Stopped before speak took the output file over: its descriptor is closed here.
+            closeQuietly(request.data.getParcelable(TtsFileRequests.KEY_OUTPUT));
         }
         if (request == null) {
             return;
