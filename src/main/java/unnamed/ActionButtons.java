@@ -29,9 +29,14 @@ public final class ActionButtons {
 
     static void button(Modifier modifier, long container, long border, Action onClick, Object content,
             Composer composer) {
+        button(modifier, container, border, true, onClick, content, composer);
+    }
+
+    private static void button(Modifier modifier, long container, long border, boolean enabled, Action onClick,
+            Object content, Composer composer) {
         Modifier base = modifier == null ? Modifier.EMPTY : modifier;
         Modifier chain = Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(
-                Modifiers.sizeIn(base, 58.0F, 40.0F, Float.NaN, Float.NaN), SHAPE), container, SHAPE), true, onClick),
+                Modifiers.sizeIn(base, 58.0F, 40.0F, Float.NaN, Float.NaN), SHAPE), container, SHAPE), enabled, onClick),
                 24.0F, 10.0F);
         if (border != ColorConstants.UNSPECIFIED) {
             chain = Modifiers.background(chain, ColorConstants.TRANSPARENT, SHAPE);
@@ -45,7 +50,8 @@ public final class ActionButtons {
     public static void outlined(int changed, Modifier modifier, Object enabled, Object content, Action onClick,
             Composer composer, Object colors, Object border, boolean unused) {
         composer.startGroup(-1694808287);
-        button(modifier, ColorConstants.TRANSPARENT, Palettes.DEFAULT.outline, onClick, content, composer);
+        button(modifier, ColorConstants.TRANSPARENT, Palettes.DEFAULT.outline, !Boolean.FALSE.equals(enabled), onClick,
+                content, composer);
         composer.endGroup();
     }
 
@@ -53,7 +59,8 @@ public final class ActionButtons {
     public static void filled(int changed, Modifier modifier, Object enabled, Object shape, Object content,
             Action onClick, Composer composer, Object colors, Object border, boolean unused) {
         composer.startGroup(-1339281574);
-        button(modifier, Palettes.DEFAULT.iconColor, ColorConstants.UNSPECIFIED, onClick, content, composer);
+        button(modifier, Palettes.DEFAULT.iconColor, ColorConstants.UNSPECIFIED, !Boolean.FALSE.equals(enabled), onClick,
+                content, composer);
         composer.endGroup();
     }
 
