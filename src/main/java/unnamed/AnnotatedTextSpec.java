@@ -122,10 +122,11 @@ public final class AnnotatedTextSpec {
 
    @Override
    public final int hashCode() {
-      // A null name throws NullPointerException here. A null endOffset or language hashes as 0.
+      // A null name, endOffset or language hashes as 0.
       // Fields are mixed with factor 31 in the same order as equals, so a field added to one must
       // be added to the other.
-      int nameHash = this.name.hashCode() * 31;
+      String name = this.name;
+      int nameHash = (name != null ? name.hashCode() : 0) * 31;
       int styleHash = (this.style.hashCode() + nameHash) * 31;
       int kindHash = (this.kind.hashCode() + styleHash) * 31;
       int startHash = StringBuilderUtil.hashMixLong((this.align.hashCode() + kindHash) * 31, this.startOffset, 31);
