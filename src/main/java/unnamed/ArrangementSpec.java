@@ -44,7 +44,9 @@ public final class ArrangementSpec implements HorizontalArrangement {
     @Override
     public final boolean equals(Object other) {
         return other instanceof ArrangementSpec && ((ArrangementSpec) other).space == this.space
-                && ((ArrangementSpec) other).rtlMirror == this.rtlMirror;
+                && ((ArrangementSpec) other).rtlMirror == this.rtlMirror
+                && (this.alignment == null ? ((ArrangementSpec) other).alignment == null
+                        : this.alignment.equals(((ArrangementSpec) other).alignment));
     }
 
     @Override

@@ -27,4 +27,14 @@ public final class SpacingAlignment implements SuspendFunction2 {
         }
         return offset;
     }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof SpacingAlignment && ((SpacingAlignment) other).id == this.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id;
+    }
 }
