@@ -43,7 +43,7 @@ object BatchSerializer : KSerializer2 {
         val serializers = CacheIndex.lazySerializers
         // Elements holding their default value are written only when the output asks for defaults
         if (compositeOutput.encodesDefaults(descriptor) || version != 2) {
-            compositeOutput.encodeIntElement(0, version, descriptor)
+            compositeOutput.encodeIntElement(descriptor, 0, version)
         }
         if (compositeOutput.encodesDefaults(descriptor) || cacheAt != 0L) {
             compositeOutput.encodeLongElement(descriptor, 1, cacheAt)
