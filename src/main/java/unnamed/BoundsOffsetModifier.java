@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds insets as state and reports one edge per visitor call: left, top, right, bottom. Equality
- * compares only the current bounds, while the hash uses only the name.
+ * compares only the current bounds, and the hash uses only the current bounds.
  */
 public final class BoundsOffsetModifier implements Visitor3 {
     public final String name;
@@ -25,7 +25,7 @@ public final class BoundsOffsetModifier implements Visitor3 {
 
     @Override
     public final int hashCode() {
-        return name.hashCode();
+        return java.util.Objects.hashCode(getBounds());
     }
 
     @Override
