@@ -81,7 +81,7 @@ public final class CacheKey5 {
       result = StringBuilderUtil.hashMixLong(result, this.startTime, 31);
       result = StringBuilderUtil.hashMixLong((this.mode.hashCode() + result) * 31, this.endTime, 31);
       // The label's hash is added last without a further multiply by 31.
-      partial = this.label.hashCode();
+      partial = this.label == null ? 0 : this.label.hashCode();
       return result + partial;
    }
 
