@@ -102,14 +102,16 @@ public final class CacheManager implements AutoCloseable {
      * unique by name.
      */
     public final void removeEntry(AnnotatedTextSpec annotatedTextSpec) {
-        LongStore longStore = this.state;
-        Iterable<Object> iterable = (Iterable) longStore.getValue();
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (!ObjectUtils.areEqual(((AnnotatedTextSpec) obj).name, annotatedTextSpec.name)) {
-                arrayList.add(obj);
+        synchronized (this.state) {
+            LongStore longStore = this.state;
+            Iterable<Object> iterable = (Iterable) longStore.getValue();
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : iterable) {
+                if (!ObjectUtils.areEqual(((AnnotatedTextSpec) obj).name, annotatedTextSpec.name)) {
+                    arrayList.add(obj);
+                }
             }
+            longStore.updateState(null, ListUtils.plus(arrayList, annotatedTextSpec));
         }
-        longStore.updateState(null, ListUtils.plus(arrayList, annotatedTextSpec));
     }
 }
