@@ -21,7 +21,12 @@ public final class CallCallbackLambda implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        continuation.resumeWith(response);
+        // A waiter cancelled before or while the response is handed over drops it: it is closed
+        // then.
+        continuation.resume(response, (cause, dropped, ctx) -> {
+            response.close();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
