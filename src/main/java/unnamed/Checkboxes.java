@@ -13,7 +13,7 @@ public final class Checkboxes {
         Modifier base = modifier == null ? Modifier.EMPTY : modifier;
         long color = checked ? Palettes.DEFAULT.iconColor : ColorConstants.TRANSPARENT;
         Modifier box = Modifiers.border(Modifiers.background(Modifiers.clip(Modifiers.size(
-                Modifiers.clickable(base, onCheckedChange != null,
+                Modifiers.clickable(base, onCheckedChange != null && !disabled,
                         (Action) () -> onCheckedChange.invoke(Boolean.valueOf(!checked))), 18.0F), SHAPE),
                 color, SHAPE), 2.0F, checked ? Palettes.DEFAULT.iconColor : Palettes.DEFAULT.outline, SHAPE);
         Drawing.leaf(Modifiers.padding(box, 11.0F), composer);
