@@ -6,7 +6,6 @@ public abstract class ClassValueSupport {
     static {
         // Any Throwable from the lookup, including linkage errors, counts as false and does not
         // fail class initialization.
-        flag = 0;
         // probes whether java.lang.ClassValue can be loaded
         Object result;
         try {
@@ -20,5 +19,6 @@ public abstract class ClassValueSupport {
         }
         Boolean fallback = Boolean.FALSE;
         Boolean available = (Boolean) (result instanceof Failure ? fallback : result);
+        flag = available ? 1 : 0;
     }
 }
