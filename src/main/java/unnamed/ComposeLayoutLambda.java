@@ -59,7 +59,7 @@ public final class ComposeLayoutLambda implements SuspendFunction2 {
             LocalMap density = session.currentDensity();
             Modifier applyModifier = ModifierMaterializer.applyModifier(session, pointerInput);
             NodeFactory initFunction = ConstantsHolder2.NODE_FACTORY;
-            session.skipToGroupEnd();
+            session.startReusableNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused and only its properties are set.
             if (session.inserting) {
