@@ -120,7 +120,6 @@ public final class Composer {
     /** Composes content (a (Composer, Integer) lambda) into the root node, or recomposes all of it. */
     public final void setContent(SuspendFunction2 content) {
         this.content = content;
-        this.invalid.clear();
         runComposition(() -> {
             Frame frame = new Frame(this.root, false, this.rootLocals);
             this.frames.add(frame);
@@ -416,8 +415,6 @@ public final class Composer {
             group.scope = scope;
         }
         scope.group = group;
-        // The scope is read again from scratch: forget what it read last time.
-        dropScope(scope);
         scope.recomposing = scope.invalidated;
         scope.invalidated = false;
         this.invalid.remove(scope);
@@ -538,7 +535,15 @@ public final class Composer {
 
     /** forced is bit 0 of the caller's changed flags; changed tells whether any parameter changed. */
     public final boolean shouldExecute(int forced, boolean changed) {
-        return changed || forced != 0 || !getSkipping();
+        boolean execute = changed || forced != 0 || !getSkipping();
+        if (execute && !this.scopeStack.isEmpty()) {
+            RestartScope scope = this.scopeStack.get(this.scopeStack.size() - 1);
+            if (top().group.scope == scope) {
+                // The body runs again: the scope is read again from scratch, so forget what it read last time.
+                dropScope(scope);
+            }
+        }
+        return execute;
     }
 
     public final boolean skipping(int forced, boolean changed) {
