@@ -27,7 +27,7 @@ public final class ConcatenatedByteSequence extends ByteSequence {
         // Fibonacci numbers are collected until the sum overflows into a negative value.
         List<Integer> perfectFibonacciLengths = new ArrayList<Integer>();
         int fibonacci1 = 1;
-        int fibonacci2 = 1;
+        int fibonacci2 = 0;
         // Stops once the int sum wraps negative. The last positive Fibonacci number is followed by
         // Integer.MAX_VALUE. The series runs 1, 1, 2, 3, 5, ...
         while (fibonacci1 > 0) {
