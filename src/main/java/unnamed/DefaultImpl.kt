@@ -212,7 +212,8 @@ abstract class DefaultImpl : TypeResolver {
             composer.startRestartGroup(1220469155)
             val dirty = (if (composer.changed(owner)) 4 else 2) or changedFlags or
                 (if (composer.changed(enabled)) 32 else 16) or
-                (if (composer.changedInstance(onBackCancelled)) 256 else 128)
+                (if (composer.changedInstance(onBackCancelled)) 256 else 128) or
+                (if (composer.changedInstance(onBackCompleted)) 2048 else 1024)
             // 1170 is the "unchanged" pattern for the owner, enabled and onBackCancelled groups
             // plus the onBackCompleted group. The body is skipped only when the force bit is clear
             // and all of them match.
@@ -245,7 +246,7 @@ abstract class DefaultImpl : TypeResolver {
                     onBackCancelled,
                     onBackCompleted,
                     composer,
-                    (shifted and 0x70000) or ((dirty and 0xe) or 0xdb0 or (0xe000 and shifted)) or 0x180000
+                    (shifted and 0x70000) or ((dirty and 0xe) or 0xdb0 or (0xe000 and shifted)) or (shifted and 0x380000)
                 )
             } else {
                 composer.skipToGroupEnd()
