@@ -78,7 +78,7 @@ public final class Dependency {
 
    @Override
    public final int hashCode() {
-      // name, extras, options and attributes are dereferenced without a null check. This holds
+      // name, options and attributes are dereferenced without a null check. This holds
       // only because the constructor requires non-null values for them.
       int result = this.name.hashCode() * 31;
       // Each step folds in one field and multiplies by 31. Reordering the steps changes every hash
@@ -96,7 +96,7 @@ public final class Dependency {
       result = Utils.hashInt(this.version, result, 31);
       Integer size = this.size;
       result = ResourceUtils.hashCombineList((result + (size == null ? 0 : size.hashCode())) * 31, 31, this.tags);
-      result = ResourceUtils.hashCombineList(ResourceUtils.hashCombineList(ResourceUtils.hashCombineList((this.extras.hashCode() + result) * 31, 31, this.items), 31, this.labels), 31, this.categories);
+      result = ResourceUtils.hashCombineList(ResourceUtils.hashCombineList(ResourceUtils.hashCombineList(((this.extras == null ? 0 : this.extras.hashCode()) + result) * 31, 31, this.items), 31, this.labels), 31, this.categories);
       result = (this.options.hashCode() + result) * 31;
       result = StringBuilderUtil.hashMixLong((this.attributes.hashCode() + result) * 31, this.timestamp, 31);
       String suffix = this.suffix;
