@@ -495,7 +495,6 @@ public final class DispatchContinuation2 implements Transform {
                             entries.add(new MenuEntry(selectAllId, selectAllTitle,
                                     android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                         }
-                        builder.clear();
                         return Unit.INSTANCE;
                     }
                 case 21:
