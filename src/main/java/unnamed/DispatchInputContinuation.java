@@ -17,7 +17,6 @@ public final class DispatchInputContinuation extends Continuation3 {
         // Setting the sign bit marks this continuation as resumed before dispatchInput is
         // re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        TextInputSessionKt.dispatchInput(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return TextInputSessionKt.dispatchInput(null, null, this);
     }
 }
