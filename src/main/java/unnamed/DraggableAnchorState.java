@@ -88,7 +88,7 @@ public final class DraggableAnchorState extends BaseTrack implements Draggable, 
             }
             target = fallback;
         }
-        long containerSize = Insets2.normalizeOffset(viewportSize);
+        long containerSize = Insets2.normalizeOffset(state.viewportSizeOrZero());
         int ordinal = state.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
