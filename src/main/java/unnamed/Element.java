@@ -271,7 +271,15 @@ public class Element {
     }
 
     public String cssSelector() {
-        return z0252f2884fba(ownerDocument());
+        String selector = z0252f2884fba(ownerDocument());
+        if (!selector.isEmpty()) {
+            return selector;
+        }
+        selector = TokenQueue.escapeCssIdentifier(tagName());
+        if (parentNode == null || parentNode instanceof Document) {
+            return selector;
+        }
+        return parentNode.cssSelector() + " > " + selector + ":nth-child(" + (elementSiblingIndex() + 1) + ")";
     }
 
     static boolean isBlock(String normalName) {
