@@ -163,7 +163,7 @@ public final class EncryptedSessionStore {
             String mimeType = TokenCodec.INSTANCE.encode(payload.author);
             List<String> entries = TokenCodec.INSTANCE.encodeList(payload.labels);
 
-            profile = new ProfileSnapshot(title, subtitle, mimeType, entries, payload.updatedAt, payload.notes);
+            profile = new ProfileSnapshot(title, subtitle, mimeType, entries, payload.notes, payload.updatedAt);
 
         } catch (Throwable ignored) {
         }
