@@ -43,8 +43,8 @@ public final class FallbackClassLoader extends ClassLoader {
             } catch (ClassNotFoundException e) {
                 try {
                     ClassLoader classLoader = secondaryLoader;
-                    // An unset secondaryLoader throws something other than ClassNotFoundException,
-                    // so tertiaryLoader is never tried.
+                    // An unset secondaryLoader throws NullPointerException, which is caught below
+                    // as well, so tertiaryLoader is still tried.
                     if (classLoader == null) {
                         ObjectUtils.throwNullMessage(ComposeHelpers.decodeString(-3335537209541624558L));
                         throw null;
@@ -53,7 +53,7 @@ public final class FallbackClassLoader extends ClassLoader {
                     ComposeHelpers.decodeString(-3335537535959139054L);
                     loadClass2.getClass();
                     return loadClass2;
-                } catch (ClassNotFoundException e2) {
+                } catch (ClassNotFoundException | NullPointerException e2) {
                     try {
                         ClassLoader classLoader2 = tertiaryLoader;
                         if (classLoader2 == null) {
@@ -64,7 +64,7 @@ public final class FallbackClassLoader extends ClassLoader {
                         ComposeHelpers.decodeString(-3335537600383648494L);
                         loadClass3.getClass();
                         return loadClass3;
-                    } catch (ClassNotFoundException | kotlin.UninitializedPropertyAccessException unused) {
+                    } catch (ClassNotFoundException | NullPointerException unused) {
                         throw new ClassNotFoundException(name);
                     }
                 }
