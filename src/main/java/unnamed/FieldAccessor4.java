@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Resolves the field named by source's declaration target on info.type and records it for a
@@ -107,7 +108,7 @@ public final class FieldAccessor4 implements Accessor {
         if (!container.equals(that.container)) {
             return false;
         }
-        if (!fieldAccess.equals(that.fieldAccess)) {
+        if (!Objects.equals(fieldAccess, that.fieldAccess)) {
             return false;
         }
         if (!callMode.equals(that.callMode)) {
@@ -125,7 +126,7 @@ public final class FieldAccessor4 implements Accessor {
         final int result2 = (module.hashCode() + result1) * 31;
         final int result3 = (arguments.hashCode() + result2) * 31;
         final int result4 = (container.hashCode() + result3) * 31;
-        final int result5 = (fieldAccess.hashCode() + result4) * 31;
+        final int result5 = (Objects.hashCode(fieldAccess) + result4) * 31;
         final int result6 = (callMode.hashCode() + result5) * 31;
         return source.hashCode() + result6;
     }
