@@ -57,12 +57,12 @@ public final class FileEntry {
                     return false;
                 }
 
-                // compare digest by identity
+                // compare digest
                 Digest d1 = this.digest;
                 Digest d2 = o.digest;
-                // Equal but distinct Digest objects make entries unequal. This stays consistent
-                // with hashCode, because identical objects share a hash.
-                return d1 == d2;
+                // Equal but distinct Digest objects make entries equal. This stays consistent
+                // with hashCode, because equal digests share a hash.
+                return ObjectUtils.equal(d1, d2);
             }
         }
         // Reached when other is this, or is not a FileEntry.
