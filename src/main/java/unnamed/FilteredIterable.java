@@ -14,7 +14,7 @@ public final class FilteredIterable implements ItemCollection {
         this.filter = filter;
     }
 
-    // True as soon as one item has a class name that passes the filter.
+    // False as soon as one item has a class name that passes the filter.
     @Override
     public final boolean isEmpty() {
         Iterable receiver = this.items;
@@ -31,7 +31,7 @@ public final class FilteredIterable implements ItemCollection {
             }
         }
 
-        return found;
+        return !found;
     }
 
     @Override
