@@ -215,7 +215,7 @@ public final class FloatingIconStore {
             if (startsWith(data, offset + 4, new int[] {'a', 'c', 'T', 'L'})) {
                 return true;
             }
-            if (startsWith(data, offset + 4, new int[] {'I', 'D', 'A', 'T'}) || length < 0) {
+            if (startsWith(data, offset + 4, new int[] {'I', 'D', 'A', 'T'}) || length < 0 || length > data.length - offset - 12) {
                 return false;
             }
             offset += 12 + length;
