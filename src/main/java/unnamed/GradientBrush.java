@@ -30,6 +30,7 @@ public final class GradientBrush extends FrameHandler {
         paint.setShader(argb.length < 2 ? null : new LinearGradient(0.0F, 0.0F, 0.0F, height, argb, null, Shader.TileMode.CLAMP));
         if (argb.length == 1) {
             paint.setColor(argb[0]);
+            paint.setAlpha(Math.round(alpha * (argb[0] >>> 24)));
         }
     }
 }
