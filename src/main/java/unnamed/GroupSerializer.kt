@@ -27,7 +27,7 @@ object GroupSerializer : GeneratedSerializer<GroupInfo> {
         descriptor
     }
 
-    fun typeParametersSerializers(): Array<KSerializer<*>>? = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = GroupInfo.serializers
@@ -45,7 +45,7 @@ object GroupSerializer : GeneratedSerializer<GroupInfo> {
         val jb: CompositeEncoder = encoder.beginStructure(descriptor)
         val serializers = GroupInfo.serializers
         // kind is left out when it is 1.
-        if (jb.shouldEncodeElementDefault(descriptor) || kind != 1) {
+        if (jb.shouldEncodeElementDefault(descriptor, 0) || kind != 1) {
             jb.encodeIntElement(descriptor, 0, kind)
         }
         val timestamp: Long = value.timestamp
@@ -54,10 +54,10 @@ object GroupSerializer : GeneratedSerializer<GroupInfo> {
         jb.encodeLongElement(descriptor, 1, timestamp)
         // List equality compares elements, so any empty list counts as the default and is skipped.
         // members goes to index 2 and labels to index 3.
-        if (jb.shouldEncodeElementDefault(descriptor) || members != emptyList<Any?>()) {
+        if (jb.shouldEncodeElementDefault(descriptor, 2) || members != emptyList<Any?>()) {
             jb.encodeSerializableElement(descriptor, 2, serializers[2].value as KSerializer<Any?>, members)
         }
-        if (jb.shouldEncodeElementDefault(descriptor) || labels != emptyList<Any?>()) {
+        if (jb.shouldEncodeElementDefault(descriptor, 3) || labels != emptyList<Any?>()) {
             jb.encodeSerializableElement(descriptor, 3, serializers[3].value as KSerializer<Any?>, labels)
         }
         jb.endStructure(descriptor)
