@@ -218,7 +218,7 @@ public final class ItemListContent implements TriFunction {
                 boolean sec = settings.secure;
                 // Only the first shown entry reports no previous entry.
                 boolean hasPrevious = itemIndex > 0;
-                boolean hasNext = itemIndex < list.size() - 1;
+                boolean hasNext = itemIndex < arrayList.size() - 1;
 
                 ComposeHelpers.decodeString(-3334845706922066670L);
                 ListState listState = this.listState;
