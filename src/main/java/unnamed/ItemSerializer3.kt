@@ -121,14 +121,14 @@ object ItemSerializer3 : KSerializer2<Item3> {
         encoder.encodeSerializableElement(descriptor, 1, EnumSerializer, value.type)
         // A null field is left out of the output unless the format asks for defaults. So a null
         // tag writes no element 2.
-        if (encoder.shouldEncodeElementDefault(descriptor) || to1 != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || to1 != null) {
             encoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, to1)
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || to0 != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 3) || to0 != null) {
             encoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, to0)
         }
 
-        if (encoder.shouldEncodeElementDefault(descriptor) || from1 != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 4) || from1 != null) {
             encoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, from1)
         }
         encoder.encodeLongElement(descriptor, 5, value.createdAt)
