@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ItemSetFactory {
     public final ConcurrentHashMap<String, Integer> ids = new ConcurrentHashMap<>();
 
-    public final int prepare(String name) {
+    public final synchronized int prepare(String name) {
         return ids.computeIfAbsent(name, key -> ids.size());
     }
 
