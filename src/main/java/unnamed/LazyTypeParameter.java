@@ -57,10 +57,10 @@ public final class LazyTypeParameter extends TypeParameterBase {
         }
         // a single Object bound counts as no bound
         final ClassifierType first = (ClassifierType)ListUtils.firstOrNull(upperBounds);
-        if (ObjectUtils.equal(first != null ? first.rawType : null, Object.class)) {
+        if (upperBounds.size() == 1 && ObjectUtils.equal(first != null ? first.rawType : null, Object.class)) {
             upperBounds = EmptyLists.EMPTY;
         }
-        // With no bounds, or a leading Object bound, the result is exactly one default bound built
+        // With no bounds, or a single Object bound, the result is exactly one default bound built
         // from the module's raw class and arguments.
         if (upperBounds.isEmpty()) {
             final LazyResolverContext context = this.context;
