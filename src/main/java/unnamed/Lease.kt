@@ -7,8 +7,10 @@ class Lease(private val onRelease: Action?) {
         private set
 
     fun release() {
-        if (released) return
-        released = true
+        synchronized(this) {
+            if (released) return
+            released = true
+        }
         onRelease?.invoke()
     }
 
