@@ -21,7 +21,7 @@ public final class LinearGradientOp extends DrawOp {
     public final float getAngle() {
         // atan rather than atan2 keeps the result within -90..90 degrees. A zero denominator
         // yields ±90, and a 0/0 ratio yields NaN.
-        return (float) Math.toDegrees(Math.atan((end.x - startY) / (end.y - startX)));
+        return (float) Math.toDegrees(Math.atan((end.y - startY) / (end.x - startX)));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class LinearGradientOp extends DrawOp {
         float endY = end.y;
         float startX = this.startX;
         // Length of the gradient strip; for example, differences of 3 and 4 give 5.
-        float hypot = (float) Math.hypot(endX - startY, endY - startX);
+        float hypot = (float) Math.hypot(endX - startX, endY - startY);
         RectF rectF = new RectF(0.0F, 0.0F, hypot, 0.0F);
         // The reused matrix is overwritten with the incoming one, then translated and rotated. The
         // strip is therefore rotated about the origin first and then moved to the start point.
