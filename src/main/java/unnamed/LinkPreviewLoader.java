@@ -1313,6 +1313,9 @@ public final class LinkPreviewLoader implements PathHandler {
                                     if (ot0.z2bc30539940e(title)) {
                                         title = titleElement.text();
                                     }
+                                    if (ot0.z2bc30539940e(title)) {
+                                        title = null;
+                                    }
                                 } else {
                                     title = null;
                                 }
@@ -1326,6 +1329,9 @@ public final class LinkPreviewLoader implements PathHandler {
                                     }
                                     if (selfElement != null) {
                                         title = selfElement.text();
+                                        if (ot0.z2bc30539940e(title)) {
+                                            title = null;
+                                        }
                                     } else {
                                         title = null;
                                     }
@@ -1333,6 +1339,9 @@ public final class LinkPreviewLoader implements PathHandler {
                                         Element headingElement = element.selectFirst(StringDecoder.decodeString(-3336307091019367150L));
                                         if (headingElement != null) {
                                             title = headingElement.text();
+                                            if (ot0.z2bc30539940e(title)) {
+                                                title = null;
+                                            }
                                         } else {
                                             title = null;
                                         }
