@@ -26,7 +26,7 @@ public final class LongKeyedMap {
             if (j == key) {
                 return 0;
             }
-            return j > key ? -2 : -1;
+            return j > key ? -1 : -2;
         }
         int i = 0;
         while (i <= n) {
