@@ -36,7 +36,7 @@ public abstract class ManagedTask {
         TaskStatus status = TaskStatus.IDLE;
     }
 
-    public final void cancel() {
+    public final synchronized void cancel() {
         // Acts only on a started task. Repeated calls, or cancel before start, do nothing.
         if (this.started.compareAndSet(true, false)) {
             try {
@@ -72,8 +72,23 @@ public abstract class ManagedTask {
 
             Closeable internalCloseable = source.open(imageFilter, new SwitchAction2(6, this, params));
 
-            // Stored only after open returns without throwing.
-            this.closeable = internalCloseable;
+            // Stored only after open returns without throwing, and only while the task is still started.
+            boolean cancelled;
+            synchronized (this) {
+                cancelled = !started.get();
+                if (!cancelled) {
+                    this.closeable = internalCloseable;
+                }
+            }
+            if (cancelled) {
+                try {
+                    if (internalCloseable != null) {
+                        internalCloseable.close();
+                    }
+                } catch (Throwable ignored) {
+                }
+                return false;
+            }
             JobRegistry.enqueue(request, params, ModeKind.COMPLETED, StringDecoder.decodeString(-3336954192267018990L));
             Logger4.updateStatus(request, LoadState.LOADED);
             return true;
