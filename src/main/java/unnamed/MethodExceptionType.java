@@ -27,8 +27,8 @@ public final class MethodExceptionType extends TypeToken {
             // null here means the cached value is returned below.
             entry = null;
         } else {
-            Type[] types = this.method.getGenericExceptionTypes();
-            // When the counts differ, generic exception types cannot be matched to index, so
+            Type[] types = this.method.getGenericParameterTypes();
+            // When the counts differ, generic parameter types cannot be matched to index, so
             // resolveDefault is used.
             entry = parameterTypes.length == types.length
                     ? TypeResolver.resolve(types[index], getAnnotationSource())
