@@ -282,12 +282,14 @@ public final class Modifiers {
         @Override
         public boolean equals(Object other) {
             return other instanceof PaintElement && ((PaintElement) other).tint == tint
-                    && java.util.Objects.equals(((PaintElement) other).painter, painter);
+                    && java.util.Objects.equals(((PaintElement) other).painter, painter)
+                    && java.util.Objects.equals(((PaintElement) other).contentScale, contentScale);
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hashCode(painter) * 31 + Long.hashCode(tint);
+            return (java.util.Objects.hashCode(painter) * 31 + Long.hashCode(tint)) * 31
+                    + java.util.Objects.hashCode(contentScale);
         }
     }
 
