@@ -104,7 +104,7 @@ public final class MultiConverter implements Transform {
                range = (TextRange) ((Transform) rangeConverterInstance.store).transform(second);
             }
 
-            long rangeValue = range.opacity_or_rotation;
+            long rangeValue = range != null ? range.opacity_or_rotation : zeroIndex;
             return new ClickHandler(descriptor, rangeValue, null);
          }
          case 4: {
