@@ -12,6 +12,6 @@ class MutationBlock(
     @JvmField val completion: Any?,
 ) {
     suspend fun run() {
-        mutex.withLock(priority) { action.perform(target) }
+        mutex.withLock(this) { action.perform(target) }
     }
 }
