@@ -49,9 +49,9 @@ public final class NamedRef {
     }
 
     public final int hashCode() {
-        // label is dereferenced here, so hashCode needs a non-null label, although the constructor
-        // never checks it and equals compares it null-aware.
-        return this.label.hashCode() + DataClassUtils.hashMixString(this.name, this.type.hashCode() * 31, 31);
+        // label may be null, since the constructor never checks it and equals compares it
+        // null-aware.
+        return Objects.hashCode(this.label) + DataClassUtils.hashMixString(this.name, this.type.hashCode() * 31, 31);
     }
 
     public final String toString() {
