@@ -603,9 +603,9 @@ public final class PackageInspector {
             }
 
             for(String prefix : (List<String>)prefixes) {
-               // The check matches when the entry equals the package name or starts with the name
-               // plus a dot. For package "a.b", "a.b" and "a.b.c" match, but "a.bc" does not.
-               if(ObjectUtils.areEqual(prefix, packageName) || StringMatching.startsWith(prefix, packageName.concat("."), false)) {
+               // The check matches when the package name equals the entry or starts with the entry
+               // plus a dot. For entry "a.b", packages "a.b" and "a.b.c" match, but "a.bc" does not.
+               if(ObjectUtils.areEqual(prefix, packageName) || StringMatching.startsWith(packageName, prefix.concat("."), false)) {
                   excluded = true;
                   break;
                }
