@@ -62,15 +62,17 @@ public final class PageLoadTask implements TriFunction {
                 jobIds.remove(key, existingId);
             }
             String randomId = SerialUtils.randomId(-3337007595890377454L);
-            // putIfAbsent lets only one concurrent caller claim the key. A caller that loses the
-            // race creates no job and returns.
+            // putIfAbsent lets only one concurrent caller claim the key. The job is stored before
+            // the key is claimed, and a caller that loses the race removes its job and returns.
+            ResourceDescriptor resourceDescriptor = new ResourceDescriptor(key, contentDescriptor, mode, options3, meta);
+            jobs.put(randomId, resourceDescriptor);
             if (((String) jobIds.putIfAbsent(key, randomId)) == null) {
-                ResourceDescriptor resourceDescriptor = new ResourceDescriptor(key, contentDescriptor, mode, options3, meta);
-                jobs.put(randomId, resourceDescriptor);
                 // Records a fresh entry for the new id in its INITIAL state, with zeroed numeric
                 // fields.
                 cacheManager.removeEntry(new AnnotatedTextSpec(randomId, contentDescriptor, mode, Defaults7.INITIAL, 0L, null, 0L, null, AnnotatedTextSpec.ALLOWED_KINDS));
                 cacheManager.replaceJob(randomId, resourceDescriptor);
+            } else {
+                jobs.remove(randomId);
             }
         }
     }
