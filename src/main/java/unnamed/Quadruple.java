@@ -48,7 +48,7 @@ public final class Quadruple {
     public final int hashCode() {
         // Standard 31-multiplier combination: ((first * 31 + second) * 31 + third) * 31 + fourth,
         // matching the fields compared in equals.
-        return this.fourth.hashCode() + ((this.third.hashCode() + ((this.second.hashCode() + (this.first.hashCode() * 31)) * 31)) * 31);
+        return (this.fourth == null ? 0 : this.fourth.hashCode()) + (((this.third == null ? 0 : this.third.hashCode()) + ((this.second.hashCode() + (this.first.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
