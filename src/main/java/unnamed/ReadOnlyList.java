@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +103,7 @@ public final class ReadOnlyList implements ReadOnlyItem, List, Annotation2 {
 
     @Override
     public final Iterator iterator() {
-        return this.delegate.iterator();
+        return Collections.unmodifiableList(this.delegate).iterator();
     }
 
     @Override
@@ -115,12 +116,12 @@ public final class ReadOnlyList implements ReadOnlyItem, List, Annotation2 {
 
     @Override
     public final ListIterator listIterator() {
-        return this.delegate.listIterator();
+        return Collections.unmodifiableList(this.delegate).listIterator();
     }
 
     @Override
     public final ListIterator listIterator(int index) {
-        return this.delegate.listIterator(index);
+        return Collections.unmodifiableList(this.delegate).listIterator(index);
     }
 
     @Override
@@ -165,7 +166,7 @@ public final class ReadOnlyList implements ReadOnlyItem, List, Annotation2 {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        return this.delegate.subList(fromIndex, toIndex);
+        return Collections.unmodifiableList(this.delegate.subList(fromIndex, toIndex));
     }
 
     @Override
