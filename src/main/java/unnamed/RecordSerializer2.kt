@@ -98,7 +98,7 @@ object RecordSerializer2 : Codec {
         output.encodeSerializableElement(descriptor, 1, serializers[1].value as ResolverBridge, value.format)
         output.encodeStringElement(descriptor, 2, value.name)
         // The items are written only when they differ from the default empty list
-        if (output.shouldEncodeElementDefault(descriptor) || value.items != EmptyLists.EMPTY) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.items != EmptyLists.EMPTY) {
             output.encodeSerializableElement(
                 descriptor,
                 3,
