@@ -134,8 +134,9 @@ object RecordSerializer4 : Codec<CacheEntry3> {
                     }
                                     else -> {
                         // An index outside 0..11 is reported and the whole record yields null.
-                        // endStructure is not reached on this path.
+                        // The structure is still ended before returning.
                         ErrorReporter.reportUnknownIndex(decodeElementIndex)
+                        compositeDecoder.endStructure(serialDescriptor)
                         return null
                     }
                                 }
