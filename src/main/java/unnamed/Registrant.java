@@ -44,7 +44,7 @@ public abstract class Registrant {
         }
 
         Token2 attachmentList = (Token2) runner.onPrimary;
-        boolean removed = attachmentList.contains(this);
+        boolean removed = attachmentList.remove(this);
         if (removed) {
             Coordinator helper = (Coordinator) runner.isReadOnly;
 
