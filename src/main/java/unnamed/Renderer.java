@@ -25,7 +25,7 @@ public final class Renderer implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Integer key = (Integer) obj2;
         // Throws if the key is null or not an Integer. Its value is not used.
