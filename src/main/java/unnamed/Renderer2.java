@@ -42,7 +42,12 @@ public final class Renderer2 {
     public static void drawOverlay$default(DrawContext2 scope, FrameHandler brush, long topLeft, long size, float alpha,
             PaintStyle style, Object colorFilter, int blendMode, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
-        long extent = (mask & 4) != 0 ? scope.getSize() : size;
+        long extent = size;
+        if ((mask & 4) != 0) {
+            long full = scope.getSize();
+            extent = ((long) Float.floatToRawIntBits(x(full) - x(origin)) << 32)
+                    | (Float.floatToRawIntBits(y(full) - y(origin)) & 0xffffffffL);
+        }
         float a = (mask & 8) != 0 ? 1.0F : alpha;
         PaintStyle s = (mask & 16) != 0 ? PaintStyle.FILL : style;
         scope.getDrawInfo().getCanvas().drawRect(x(origin), y(origin), x(origin) + x(extent), y(origin) + y(extent),
