@@ -8,13 +8,15 @@ class RequestRegistry {
         private val keys = ConcurrentHashMap<String, MutableSet<String>>()
 
         fun add(owner: String, key: String) {
-            keys.getOrPut(owner) { ConcurrentHashMap.newKeySet() }.add(key)
+            keys.compute(owner) { _, set -> (set ?: ConcurrentHashMap.newKeySet()).apply { add(key) } }
         }
 
         fun remove(owner: String, key: String): Boolean {
-            val set = keys[owner] ?: return false
-            val removed = set.remove(key)
-            if (set.isEmpty()) keys.remove(owner, set)
+            var removed = false
+            keys.computeIfPresent(owner) { _, set ->
+                removed = set.remove(key)
+                if (set.isEmpty()) null else set
+            }
             return removed
         }
     }
