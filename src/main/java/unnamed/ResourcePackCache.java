@@ -65,12 +65,17 @@ public final class ResourcePackCache {
             String name = safeName(info.id);
             File packFile = new File(dir, name + ".pack");
             File rootFile = new File(dir, name + ".root");
-            long size = copy(file, packFile);
-            copy(root, rootFile);
+            File packTemp = new File(dir, name + ".pack.tmp");
+            File rootTemp = new File(dir, name + ".root.tmp");
+            long size = copy(file, packTemp);
+            copy(root, rootTemp);
             if (size <= 0) {
-                packFile.delete();
-                rootFile.delete();
+                packTemp.delete();
+                rootTemp.delete();
                 return null;
+            }
+            if (!packTemp.renameTo(packFile) || !rootTemp.renameTo(rootFile)) {
+                throw new IOException(name);
             }
             long version = bumpVersion(context);
             long now = System.currentTimeMillis();
