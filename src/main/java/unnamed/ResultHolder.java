@@ -38,13 +38,12 @@ public final class ResultHolder {
 
     @Override
     public int hashCode() {
-        // Each field's hashCode is called directly, so a null key, options or meta throws here,
-        // while equals accepts nulls.
-        int result = key.hashCode();
+        // A null key, options or meta hashes to 0, matching equals, which accepts nulls.
+        int result = key == null ? 0 : key.hashCode();
         result = result * 31 + type.hashCode();
         result = result * 31 + mode.hashCode();
-        result = result * 31 + options.hashCode();
-        result = result * 31 + meta.hashCode();
+        result = result * 31 + (options == null ? 0 : options.hashCode());
+        result = result * 31 + (meta == null ? 0 : meta.hashCode());
         return result;
     }
 
