@@ -23,7 +23,6 @@ extends Continuation3 {
         this.longData = result;
         // Sets the sign bit of doubles before re-entering. The lower bits are left unchanged.
         this.doubles |= Integer.MIN_VALUE;
-        this.ints.loadValues(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.ints.loadValues(null, this);
     }
 }
