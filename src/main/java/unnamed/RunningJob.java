@@ -47,7 +47,9 @@ public final class RunningJob {
     public Object invokeOnCompletion(Object handler) {
         final Function1<Object, Object> function = (Function1<Object, Object>) handler;
         return job.invokeOnCompletion(cause -> {
-            function.invoke(cause);
+            if (function != null) {
+                function.invoke(cause);
+            }
             return Unit.INSTANCE;
         });
     }
