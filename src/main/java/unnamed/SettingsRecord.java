@@ -90,7 +90,7 @@ public final class SettingsRecord {
     public final int hashCode() {
         // Chained with multiplier 31 in field order; for example, a key hash of 2 starts the chain
         // at 62. Any field added to equals must be added here too.
-        int ret = this.key.hashCode() * 31;
+        int ret = (this.key == null ? 0 : this.key.hashCode()) * 31;
         ret = HashUtils.mixString(this.label, ret, 31);
         ret = HashUtils.mixString(this.hostName, ret, 31);
         ret = HashUtils.mixString(this.scheme, ret, 31);
