@@ -125,6 +125,7 @@ public final class SpeechEngine {
             this.state = this.ready ? SpeechState.READY : SpeechState.IDLE;
             this.finish(utteranceId, kotlin.Unit.INSTANCE);
         } else {
+            this.state = this.ready ? SpeechState.READY : SpeechState.IDLE;
             this.finish(utteranceId, new Failure(error));
         }
     }
@@ -178,6 +179,7 @@ public final class SpeechEngine {
             } catch (Throwable ignored) {
             }
         }
+        this.stopRequested = false;
     }
 
     /**
