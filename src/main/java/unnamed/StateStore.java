@@ -45,6 +45,7 @@ public final class StateStore {
     }
 
     public final AnnouncementConfig update(Transform transform) {
+        synchronized (mutex) {
         EncryptedPreferences file = this.file;
         AnnouncementConfig local = dedupe(parse(file.readBytes()));
         // The version always comes from the stored data plus one, e.g. stored 7 gives 8, whatever
@@ -59,6 +60,7 @@ public final class StateStore {
         bytes.getClass();
         file.writeBytes(bytes);
         return next;
+        }
     }
 
     // Empty or unreadable data yields a default config.
