@@ -1072,9 +1072,10 @@ abstract class StringDecoder {
                 (if (composer.hasInstanceChanged(onCardCreator)) 8388608 else 4194304) or
                 (if (composer.hasInstanceChanged(onCardTag)) 67108864 else 33554432) or
                 (if (composer.hasInstanceChanged(onLoadMore)) 536870912 else 268435456)
-            // 0x6000 fills the slot after onOpenBookmarks without comparing onOpenSettings, so a
-            // new onOpenSettings on its own never forces the body to run.
-            val dirty2 = 0x6000 or (if (!composer.hasInstanceChanged(onFollow)) 2 else 4) or
+            // The slot after onOpenBookmarks records whether onOpenSettings changed, so a new
+            // onOpenSettings on its own forces the body to run.
+            val dirty2 = (if (composer.hasInstanceChanged(onOpenSettings)) 16384 else 8192) or
+                (if (!composer.hasInstanceChanged(onFollow)) 2 else 4) or
                 (if (composer.hasInstanceChanged(onBookmark)) 32 else 16) or
                 (if (composer.hasInstanceChanged(onShare)) 256 else 128) or
                 (if (composer.hasInstanceChanged(onOpenBookmarks)) 2048 else 1024)
