@@ -30,7 +30,7 @@ public final class StringPair3 extends SealedBase {
     @Override
     public int hashCode() {
         // Hash is 31 times first's hash plus second's; hashes 1 and 2 give 33.
-        return this.second.hashCode() + (this.first.hashCode() * 31);
+        return (this.second == null ? 0 : this.second.hashCode()) + (this.first.hashCode() * 31);
     }
 
     public String toString() {
