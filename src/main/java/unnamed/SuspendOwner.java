@@ -820,9 +820,10 @@ public final class SuspendOwner implements PathHandler {
     }
 
     public static String fileTypeOf(HttpUrl url) {
-        // Only the first path segment is examined, lowercased with Locale.ROOT, so the type does
+        // Only the last path segment is examined, lowercased with Locale.ROOT, so the type does
         // not depend on the default locale. A URL with no segments gets the fallback type.
-        String segment = (String) ListUtils.firstOrNull(url.pathSegments());
+        List<String> segments = url.pathSegments();
+        String segment = segments.isEmpty() ? null : segments.get(segments.size() - 1);
         String ext;
         if (segment != null) {
             ext = StringBuilderUtil.toLowerChecked(
