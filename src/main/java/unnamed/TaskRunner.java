@@ -37,7 +37,14 @@ public final class TaskRunner {
                     return content.render(wrapper, (Composer) c, ((Number) changed).intValue());
                 }
             });
-            dialog.setOnCancelListener(d -> composer.dispose());
+            DialogInterface.OnDismissListener onDismiss = callbacks instanceof DialogInterface.OnDismissListener
+                    ? (DialogInterface.OnDismissListener) callbacks : null;
+            dialog.setOnDismissListener(d -> {
+                if (onDismiss != null) {
+                    onDismiss.onDismiss(d);
+                }
+                composer.dispose();
+            });
             dialog.show();
             return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
