@@ -139,8 +139,24 @@ public final class TextStyle2 {
 
     // Bits set in mask take the value from textStyle2 instead of the argument.
     public static TextStyle2 copy(TextStyle2 textStyle2, long letterSpacing, long fontSize, long lineHeight, String fontFamily, GradientSpec gradientSpec, DecorationSpec decorationSpec, long delayValue, long tag, int mask) {
+        if ((mask & 2) != 0) {
+            letterSpacing = textStyle2.letterSpacing;
+        }
+
         if ((mask & 4) != 0) {
             fontSize = textStyle2.fontSize;
+        }
+
+        if ((mask & 8) != 0) {
+            lineHeight = textStyle2.lineHeight;
+        }
+
+        if ((mask & 16) != 0) {
+            fontFamily = textStyle2.fontFamily;
+        }
+
+        if ((mask & 16777216) != 0) {
+            tag = textStyle2.tag;
         }
 
         // These fields are copied from textStyle2 whatever the mask holds.
