@@ -5,6 +5,7 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.StandardCopyOption
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -23,12 +24,14 @@ class Transfers private constructor() {
                         Files.newOutputStream(temp).use { out ->
                             val buffer = ByteArray(minOf(bufferSize, 1L shl 20).toInt())
                             while (true) {
+                                ensureActive()
                                 val n = input.read(buffer)
                                 if (n < 0) break
                                 out.write(buffer, 0, n)
                             }
                         }
                     }
+                    ensureActive()
                     Files.move(temp, target, StandardCopyOption.REPLACE_EXISTING)
                 }
             }
