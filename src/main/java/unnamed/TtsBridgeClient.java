@@ -76,16 +76,23 @@ public final class TtsBridgeClient {
      * tells whether binding itself failed).
      */
     public final void resetConnection(String reason, boolean failed) {
+        ServiceDeferred binding;
         synchronized (this.stateLock) {
             this.serviceMessenger = null;
+            binding = this.bindingDeferred;
             this.bindingDeferred = null;
         }
         StateException2 error = new StateException2(failed ? ErrorCode.ENGINE_UNAVAILABLE : ErrorCode.CANCELLED,
                 reason, buildClientId(reason), null);
-        for (Object pending : new ArrayList(this.pendingRequests.values())) {
-            ((ServiceDeferred) pending).fail(error);
+        if (binding != null) {
+            binding.fail(error);
         }
-        this.pendingRequests.clear();
+        for (Object key : new ArrayList(this.pendingRequests.keySet())) {
+            Object pending = this.pendingRequests.remove(key);
+            if (pending != null) {
+                ((ServiceDeferred) pending).fail(error);
+            }
+        }
     }
 
     /**
