@@ -586,7 +586,8 @@ public final class UiHostView extends View {
                 right += px(p.end);
                 bottom += px(p.bottom);
             } else if (element instanceof Modifiers.OffsetElement) {
-                canvas.translate(px(((Modifiers.OffsetElement) element).x), px(((Modifiers.OffsetElement) element).y));
+                x += px(((Modifiers.OffsetElement) element).x);
+                y += px(((Modifiers.OffsetElement) element).y);
             } else if (element instanceof Modifiers.BackgroundElement) {
                 Modifiers.BackgroundElement b = (Modifiers.BackgroundElement) element;
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -625,13 +626,15 @@ public final class UiHostView extends View {
             } else if (element instanceof Modifiers.ClipElement) {
                 canvas.clipPath(outline(area, ((Modifiers.ClipElement) element).shape));
             } else if (element instanceof Modifiers.ClickElement) {
-                this.targets.add(new Target(new RectF(area), node, (Modifiers.ClickElement) element, null));
+                this.targets.add(new Target(visible(canvas, area), node, (Modifiers.ClickElement) element, null));
             } else if (element instanceof Modifiers.TextInputElement) {
-                this.targets.add(new Target(new RectF(area), node, null, null));
+                this.targets.add(new Target(visible(canvas, area), node, null, null));
             } else if (element instanceof Modifiers.DragElement) {
-                Target target = new Target(new RectF(area), node, null, null);
-                target.drag = (Modifiers.DragElement) element;
-                this.targets.add(target);
+                if (!visible(canvas, area).isEmpty()) {
+                    Target target = new Target(new RectF(area), node, null, null);
+                    target.drag = (Modifiers.DragElement) element;
+                    this.targets.add(target);
+                }
             } else if (element instanceof Modifiers.DrawElement) {
                 drawWith(canvas, ((Modifiers.DrawElement) element).block, area);
             } else if (element instanceof Modifiers.ViewElement) {
@@ -652,7 +655,7 @@ public final class UiHostView extends View {
                         ((PointerInputModifiers.PointerInputElement) element).handler);
             } else if (element instanceof Modifiers.ScrollElement) {
                 scroll = (Modifiers.ScrollElement) element;
-                this.targets.add(new Target(new RectF(area), node, null, scroll));
+                this.targets.add(new Target(visible(canvas, area), node, null, scroll));
                 canvas.clipRect(area);
             } else if (element instanceof Modifiers.PaintElement) {
                 Modifiers.PaintElement p = (Modifiers.PaintElement) element;
@@ -686,6 +689,16 @@ public final class UiHostView extends View {
             drawChild(canvas, child, contentX, contentY);
         }
         canvas.restoreToCount(save);
+    }
+
+    /** The part of area inside the canvas's current clip (empty when none of it shows). */
+    private RectF visible(Canvas canvas, RectF area) {
+        android.graphics.Rect clip = canvas.getClipBounds();
+        RectF shown = new RectF(area);
+        if (!shown.intersect(clip.left, clip.top, clip.right, clip.bottom)) {
+            shown.setEmpty();
+        }
+        return shown;
     }
 
     /** Runs a draw block (a Transform given a DrawContext2) over area: its canvas, origin and size are the node's. */
