@@ -9,6 +9,7 @@ internal class ValueTriple<S>(
         if (other !is ValueTriple<*>) return false
         if (first != other.first) return false
         if (other.second != second) return false
+        if (third != other.third) return false
         return true
     }
 
