@@ -20,7 +20,7 @@ public final class ViewTransformerFactory {
         Registration registration;
         if (remembered instanceof Registration) {
             registration = (Registration) remembered;
-            if (registration.key == key) {
+            if (java.util.Objects.equals(registration.key, key)) {
                 return;
             }
             dispose(registration.disposal);
