@@ -98,7 +98,11 @@ public final class XmlReader {
             if (c == text.charAt(matched)) {
                 matched++;
             } else {
-                matched = c == text.charAt(0) ? 1 : 0;
+                String seen = text.substring(0, matched) + c;
+                matched = seen.length() - 1;
+                while (matched > 0 && !seen.endsWith(text.substring(0, matched))) {
+                    matched--;
+                }
             }
         }
     }
