@@ -94,7 +94,7 @@ public final class ZoomStateUpdater extends KindedNode implements SuspendFunctio
          // A StringValue puts its text in the state. Mask bit 0 is set, so the config keeps its
          // current value.
          resultState.setValue(UiState.copy$default((UiState) resultState.getValue(), null, null, null,
-               ((StringValue) res).value, 15));
+               ((StringValue) res).value, 7));
       }
 
       return Unit.INSTANCE;
