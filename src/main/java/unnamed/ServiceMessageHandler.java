@@ -229,6 +229,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
          String detail = builder.append(ComposeHelpers.decodeString(-3335559191184245486L))
                .append(android.os.Process.myUid()).toString();
          SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
+         SystemTtsBridgeService.closeQuietly(requestData.getParcelable(TtsFileRequests.KEY_OUTPUT));
       } else {
          boolean blankId = StringUtils.isBlank(requestKey);
          int command = request.what;
@@ -238,6 +239,7 @@ public final class ServiceMessageHandler implements Handler.Callback {
             String title = ComposeHelpers.decodeString(-3335559251313787630L);
             String detail = SerialUtils.buildWithInt(-3335559311443329774L, new StringBuilder(), command);
             SystemTtsBridgeService.sendErrorReply(requestReplyTo, requestKey, new StateException2(code, title, detail, null));
+            SystemTtsBridgeService.closeQuietly(requestData.getParcelable(TtsFileRequests.KEY_OUTPUT));
          } else {
             if(command != 1 && command != 2) {
                if(command == 3) {
