@@ -80,8 +80,9 @@ object RecordSerializer2 : Codec {
                 }
                 else -> {
                     // An index outside 0..3 stops decoding and yields null instead of a
-                    // TextTemplate.
+                    // TextTemplate; the structure is still ended before returning.
                     ErrorReporter.reportUnknownIndex(index)
+                    compositeDecoder.endStructure(serialClassDesc)
                     return null
                 }
             }
