@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +53,30 @@ public class ComposeCoreTest {
                 return kotlin.Unit.INSTANCE;
             }
         };
+    }
+
+    /** A 60 dp high text that adds itself to seen when tapped. */
+    private static void tall(String text, List<String> seen, Composer composer) {
+        Modifier modifier = Modifiers.clickable(Modifiers.height(Modifier.EMPTY, 60.0F), true, (Action) () -> {
+            seen.add(text);
+            return kotlin.Unit.INSTANCE;
+        });
+        Logger.log(text, modifier, 0L, 0L, null, null, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A skippable composable shaped as compiled code: it shows own's value and skips while handed the same state. */
+    private static void shown(MutableState own, Composer composer, int changed) {
+        composer.startRestartGroup(8);
+        int dirty = changed | (composer.changed(own) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            text((String) own.getValue(), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        composer.endRestartGroup().updateScope((next, ch) -> {
+            shown(own, (Composer) next, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The nodes under node carrying a modifier element of type, in tree order. */
@@ -290,5 +315,78 @@ public class ComposeCoreTest {
         assertEquals(List.of("page a"), screen.refresh().texts());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSkippedChildStillFollowsItsOwnState() {
+        MutableState outer = StateFactory.mutableStateOf("outer 0");
+        MutableState own = StateFactory.mutableStateOf("own 0");
+        UiTestDriver screen = show((composer, changed) -> {
+            text((String) outer.getValue(), (Composer) composer);
+            shown(own, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        outer.setValue("outer 1");
+        assertEquals(List.of("outer 1", "own 0"), screen.refresh().texts());
+        own.setValue("own 1");
+        assertEquals(List.of("outer 1", "own 1"), screen.refresh().texts());
+    }
+
+    @Test
+    public void aRemovedBackHandlerNoLongerRuns() {
+        BaseComponentActivity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        ActivityBackCallback handler = new ActivityBackCallback(activity, (Action) () -> {
+            seen.add("back");
+            return kotlin.Unit.INSTANCE;
+        });
+        handler.onExit();
+        handler.onEnter();
+        activity.onBackPressed();
+        assertEquals(List.of(), seen);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTapWhereAnOffsetClickableIsDrawnReachesIt() {
+        List<String> seen = new ArrayList<>();
+        Modifier shifted = Modifiers.clickable(Modifiers.offset(Modifiers.size(Modifier.EMPTY, 100.0F, 40.0F), 0.0F, 100.0F),
+                true, (Action) () -> {
+                    seen.add("tap");
+                    return kotlin.Unit.INSTANCE;
+                });
+        UiTestDriver screen = show((composer, changed) -> {
+            Drawing.leaf(shifted, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        RectF laid = screen.view.boundsOf(nodesWith(screen.view.root, Modifiers.ClickElement.class, new ArrayList<>()).get(0));
+        screen.tap(laid.centerX(), laid.centerY() + 100.0F * screen.view.density);
+        assertEquals(List.of("tap"), seen);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the canvas keeps real clip bounds
+    public void rowsScrolledOutOfAListDoNotTakeTapsAboveIt() {
+        List<String> seen = new ArrayList<>();
+        Transform rows = new Transform() {
+            @Override
+            public Object invoke(Object scope) {
+                ((ItemsWrapper) scope).addItems(100, null, null, new Action4(3, true,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, ch) -> {
+                            tall("row " + index, seen, (Composer) c);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        UiTestDriver screen = show((composer, changed) -> {
+            tall("top", seen, (Composer) composer);
+            LazyLists.column(0, 0, null, null, null, rows, composer, null, null, null,
+                    Modifiers.fillMaxSize(Modifier.EMPTY, 1.0F), true);
+            return kotlin.Unit.INSTANCE;
+        });
+        drag(screen, WIDTH / 2.0F, HEIGHT - 100, WIDTH / 2.0F, HEIGHT / 2.0F);
+        screen.click("top");
+        assertEquals(List.of("top"), seen);
     }
 }

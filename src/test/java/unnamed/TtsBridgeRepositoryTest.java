@@ -135,6 +135,33 @@ public class TtsBridgeRepositoryTest {
     }
 
     @Test
+    public void aBindingThatDiesFailsEveryCallerWaitingForIt() throws Exception {
+        // The bind is accepted but the service never connects: both requests wait on the one binding.
+        repository = new Repository(new TtsBridgeClient(new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return null;
+            }
+
+            @Override
+            public boolean bindService(Intent service, ServiceConnection connection, int flags) {
+                return true;
+            }
+        }));
+        Deferred<?> first = download("One", new File(app.getCacheDir(), "voice/one.wav").toPath());
+        Deferred<?> second = download("Two", new File(app.getCacheDir(), "voice/two.wav").toPath());
+
+        repository.client.serviceConnection.onBindingDied(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (Deferred<?> result : new Deferred<?>[] {first, second}) {
+            assertTrue("still waiting for the binding", result.isCompleted());
+            assertEquals(ErrorCode.ENGINE_UNAVAILABLE, ((StateException2) result.getCompletionExceptionOrNull()).errorType);
+        }
+        assertNull(repository.client.bindingDeferred);
+    }
+
+    @Test
     public void closingStopsEverythingCancelsWhatWaitsAndUnbinds() throws Exception {
         TextToSpeech first = service.engine;
         Deferred<?> result = download("Wait for it", new File(app.getCacheDir(), "voice/closed.wav").toPath());

@@ -24,6 +24,7 @@ import dev.pelrivio.standin.StandInHost;
 
 import java.io.File;
 import java.lang.reflect.Member;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -142,6 +143,16 @@ public class HookEntryTest {
         // The menu target the host has is still hooked.
         assertTrue(XposedBridge.hookedMembers().containsKey(
                 MessageMenuHost.class.getDeclaredMethod("onCreateMessageMenu", Menu.class, View.class)));
+    }
+
+    @Test
+    public void hostCodeThatCannotBeOpenedFailsEachItemInTheSelfTest() throws Exception {
+        File empty = new File(base.getCacheDir(), "host.dex");
+        Files.write(empty.toPath(), new byte[0]);
+        StandInHost.launch(base, StandInHost.SECOND_APP, empty);
+        assertEquals(1, HookEntry.selfTest.size());
+        FailureReport failed = (FailureReport) HookEntry.selfTest.get(0);
+        assertEquals(ReceivedVoiceMenuHook.INSTANCE.getLabel(), failed.title);
     }
 
     @Test

@@ -220,6 +220,16 @@ public class FloatingIconSettingsPageTest {
     }
 
     @Test
+    public void aPngWithAChunkLengthNearTheIntLimitIsRefusedAsUnreadable() {
+        byte[] damaged = new byte[32];
+        System.arraycopy(png(64, 64), 0, damaged, 0, 8);
+        byte[] chunk = {0x7F, (byte) 0xFF, (byte) 0xFF, (byte) 0xF8, 'I', 'H', 'D', 'R'};
+        System.arraycopy(chunk, 0, damaged, 8, chunk.length);
+        assertEquals(FloatingIconStore.ImportResult.UNREADABLE, store.importCustomIcon(damaged));
+        assertFalse(store.getSettings().icon.isCustom());
+    }
+
+    @Test
     public void restoreDefaultKeepsTheImageAndDeleteRemovesIt() throws IOException {
         pick(png(48, 48));
         screen.click("导入自定义图标");

@@ -273,6 +273,28 @@ public class PelrivioSharedDataBridgeServiceTest {
         assertError(call(202, outside), 202, key(-3335896419131425518L));
     }
 
+    private Bundle storePack(PackInfo info, byte[] content) throws Exception {
+        File source = File.createTempFile("pack", ".bin");
+        Files.write(source.toPath(), content);
+        Bundle upload = new Bundle();
+        upload.putString(key(-3335883276531499758L), service.json.encode(PackInfo.Companion.serializer(), info));
+        upload.putParcelable(key(-3335883465510060782L), ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY));
+        upload.putParcelable(key(-3335883667373523694L), ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY));
+        return call(201, upload);
+    }
+
+    @Test
+    public void anEmptyPackStoredAgainKeepsThePreviousPack() throws Exception {
+        byte[] content = "first-pack".getBytes(StandardCharsets.UTF_8);
+        PackInfo info = new PackInfo("p", "Voice", "", "me", "local", "", "", "", content.length, 1L, 2L);
+        storePack(info, content);
+        Bundle again = storePack(info, new byte[0]);
+        assertNull(again.getString(key(-3335884109755155182L)));
+        List<?> records = ResourcePackCache.listEntries(app);
+        assertEquals(1, records.size());
+        assertArrayEquals(content, Files.readAllBytes(new File(((TrackRecord) records.get(0)).path).toPath()));
+    }
+
     @Test
     public void contentEntriesAreAddedListedAndRemovedByUrl() throws Exception {
         Bundle add = new Bundle();
