@@ -6,6 +6,6 @@ public final class DoubleParsing {
     }
 
     public static Double parseDoubleOrNull(String text) {
-        return ut0.za0adbca0d1b9(text);
+        return DoubleConversions.toDoubleOrNull(text);
     }
 }

@@ -93,7 +93,7 @@ public final class LinkPreviewLoader implements PathHandler {
         Iterable extensions = imageExtensions;
         if (!(extensions instanceof Collection) || !((Collection) extensions).isEmpty()) {
             for (Object extension : extensions) {
-                if (vt0.zb8fd48914bf6(lowered, (String) extension, false)) {
+                if (StringFunctions.endsWith(lowered, (String) extension, false)) {
                     return true;
                 }
             }
@@ -103,9 +103,9 @@ public final class LinkPreviewLoader implements PathHandler {
         Iterable<String> params = url.queryParameterNames();
         if (!(params instanceof Collection) || !((Collection) params).isEmpty()) {
             for (String param : params) {
-                if (ot0.zc5ae6e284171(param, StringDecoder.decodeString(-3336313112563516142L), true)
-                        || ot0.zc5ae6e284171(param, StringDecoder.decodeString(-3336313138333319918L), true)
-                        || ot0.zc5ae6e284171(param, StringDecoder.decodeString(-3336313176988025582L), true)) {
+                if (TextFunctions.contains(param, StringDecoder.decodeString(-3336313112563516142L), true)
+                        || TextFunctions.contains(param, StringDecoder.decodeString(-3336313138333319918L), true)
+                        || TextFunctions.contains(param, StringDecoder.decodeString(-3336313176988025582L), true)) {
                     return true;
                 }
             }
@@ -136,11 +136,11 @@ public final class LinkPreviewLoader implements PathHandler {
             }
             match = iterator.next();
             extension = (String) match;
-        } while (!vt0.zb8fd48914bf6(StringBuilderUtil.toLowerChecked(url.encodedPath(), Locale.ROOT, -3336313198462862062L),
+        } while (!StringFunctions.endsWith(StringBuilderUtil.toLowerChecked(url.encodedPath(), Locale.ROOT, -3336313198462862062L),
                 extension, false));
         String found = (String) match;
         if (found != null) {
-            return ot0.z6a9d3dcbc18e(found, StringDecoder.decodeString(-3336313271477306094L));
+            return TextFunctions.removePrefix(found, StringDecoder.decodeString(-3336313271477306094L));
         }
         // When no extension matched, a fixed default type is returned.
         return StringDecoder.decodeString(-3336313280067240686L);
@@ -155,7 +155,7 @@ public final class LinkPreviewLoader implements PathHandler {
         Iterable markers = adMarkers;
         if (!(markers instanceof Collection) || !((Collection) markers).isEmpty()) {
             for (Object marker : markers) {
-                if (ot0.zc5ae6e284171(context, (CharSequence) marker, false)) {
+                if (TextFunctions.contains(context, (CharSequence) marker, false)) {
                     return true;
                 }
             }
@@ -191,7 +191,7 @@ public final class LinkPreviewLoader implements PathHandler {
         String thumbValue = thumb.toString();
         String extension = descriptor.format;
         return ContentDescriptor.copy$default(descriptor, null, null, null, 0L,
-                ot0.z2bc30539940e(extension) ? imageTypeFrom(thumb) : extension, linkValue, thumbValue, null, 0L, 3871);
+                TextFunctions.isNullOrBlank(extension) ? imageTypeFrom(thumb) : extension, linkValue, thumbValue, null, 0L, 3871);
     }
 
     public static final ContentDescriptor withResolvedUrls(LinkPreviewLoader loader, ContentDescriptor descriptor) {
@@ -236,8 +236,8 @@ public final class LinkPreviewLoader implements PathHandler {
         // These two body markers are checked before the status code. A page showing either is
         // reported as ACCESS_DENIED with any status, and this takes precedence over the 403
         // branch.
-        if (!ot0.zc5ae6e284171(lowered, StringDecoder.decodeString(-3336311282907448046L), false)
-                && !ot0.zc5ae6e284171(lowered, StringDecoder.decodeString(-3336311321562153710L), false)) {
+        if (!TextFunctions.contains(lowered, StringDecoder.decodeString(-3336311282907448046L), false)
+                && !TextFunctions.contains(lowered, StringDecoder.decodeString(-3336311321562153710L), false)) {
             // A 403 without those markers returns FORBIDDEN at once, so blocked and captcha
             // markers are only checked for other statuses.
             if (statusCode == 403) {
@@ -249,7 +249,7 @@ public final class LinkPreviewLoader implements PathHandler {
             Iterable blocked = blockedMarkers;
             if (!(blocked instanceof Collection) || !((Collection) blocked).isEmpty()) {
                 for (Object marker : blocked) {
-                    if (ot0.zc5ae6e284171(lowered, (CharSequence) marker, false)) {
+                    if (TextFunctions.contains(lowered, (CharSequence) marker, false)) {
                         return new Payload(ErrorKind.BLOCKED, StringDecoder.decodeString(-3336311673749471982L), true,
                                 Integer.valueOf(statusCode), null,
                                 new TrackSettings(loader.source, StringDecoder.decodeString(-3336311720994112238L),
@@ -262,7 +262,7 @@ public final class LinkPreviewLoader implements PathHandler {
             Iterable captcha = captchaMarkers;
             if (!(captcha instanceof Collection) || !((Collection) captcha).isEmpty()) {
                 for (Object marker : captcha) {
-                    if (ot0.zc5ae6e284171(lowered, (CharSequence) marker, false)) {
+                    if (TextFunctions.contains(lowered, (CharSequence) marker, false)) {
                         return new Payload(ErrorKind.CAPTCHA, StringDecoder.decodeString(-3336311794008556270L), true,
                                 Integer.valueOf(statusCode), null,
                                 new TrackSettings(loader.source, StringDecoder.decodeString(-3336311836958229230L),
@@ -283,7 +283,7 @@ public final class LinkPreviewLoader implements PathHandler {
         // When this attribute yields a number it is returned unchanged, before any of the text
         // rules apply.
         String raw = element.attr(StringDecoder.decodeString(-3336310763216405230L));
-        Number number = vt0.z27b287e6fd8e(raw);
+        Number number = StringFunctions.toLongOrNull(raw);
         if (number != null) {
             return number.longValue();
         }
@@ -305,7 +305,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 break;
             }
             found = values.transformer.invoke(iterator.next());
-        } while (ot0.z2bc30539940e((String) found));
+        } while (TextFunctions.isNullOrBlank((String) found));
         String text = (String) found;
         if (text == null) {
             // With no attribute text, the text of the first matching descendant is used, and
@@ -320,14 +320,14 @@ public final class LinkPreviewLoader implements PathHandler {
                 text = durationText;
             }
         }
-        if (!ot0.z2bc30539940e(text)) {
-            if (ot0.z98c0b7e44d90(text, ':')) {
+        if (!TextFunctions.isNullOrBlank(text)) {
+            if (TextFunctions.contains(text, ':')) {
                 // Parts that do not parse as numbers are dropped before counting, so "1:x:30"
                 // counts as two parts: (1*60 + 30)*1000 = 90000.
-                Iterable parts = ot0.z1e37d541d5ac(ot0.z2aab8ec85289(text).toString(), new char[]{':'});
+                Iterable parts = TextFunctions.split(TextFunctions.trim(text).toString(), new char[]{':'});
                 ArrayList numbers = new ArrayList<>();
                 for (String part : (Iterable<String>) parts) {
-                    Long value = vt0.z27b287e6fd8e(part);
+                    Long value = StringFunctions.toLongOrNull(part);
                     if (value != null) {
                         numbers.add(value);
                     }
@@ -349,14 +349,14 @@ public final class LinkPreviewLoader implements PathHandler {
                 PatternMatch match = Pattern2.z16df2aaa25ab(durationRegex, text);
                 if (match != null) {
                     String digits = match.matcher.group();
-                    Double value = ut0.za0adbca0d1b9(digits);
+                    Double value = DoubleConversions.toDoubleOrNull(digits);
                     if (value != null) {
                         double amount = value;
                         // When the text contains either marker string, the number is returned as
                         // it stands. Otherwise it is taken as seconds and scaled, so "45" gives
                         // 45000.
-                        if (!ot0.zc5ae6e284171(text, StringDecoder.decodeString(-3336311184123200238L), true)
-                                && !ot0.zc5ae6e284171(text, StringDecoder.decodeString(-3336311197008102126L), false)) {
+                        if (!TextFunctions.contains(text, StringDecoder.decodeString(-3336311184123200238L), true)
+                                && !TextFunctions.contains(text, StringDecoder.decodeString(-3336311197008102126L), false)) {
                             return (long) (amount * 1000.0);
                         }
                         return (long) amount;
@@ -549,7 +549,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                 content = primitive.getContent();
                             }
                             if (content != null) {
-                                flag = ot0.zece2646b02f3(content);
+                                flag = TextFunctions.toBooleanStrictOrNull(content);
                             } else {
                                 flag = null;
                             }
@@ -591,7 +591,7 @@ public final class LinkPreviewLoader implements PathHandler {
                             Iterable markers = adMarkers;
                             if (!(markers instanceof Collection) || !((Collection) markers).isEmpty()) {
                                 for (Object marker : markers) {
-                                    if (ot0.zc5ae6e284171(loweredLabel, (CharSequence) marker, false)) {
+                                    if (TextFunctions.contains(loweredLabel, (CharSequence) marker, false)) {
                                         descriptor = null;
                                         break build;
                                     }
@@ -680,7 +680,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     StringDecoder.decodeString(-3336308705927070446L));
                             String id;
                             if (idText != null) {
-                                id = ot0.z77ba3615aa14(100, idText);
+                                id = TextFunctions.take(100, idText);
                             } else {
                                 // Without an explicit id the item id is the digest of the target
                                 // URL, so the same target always gets the same id.
@@ -694,7 +694,7 @@ public final class LinkPreviewLoader implements PathHandler {
                             String title;
                             titled: {
                                 if (titleText != null) {
-                                    title = ot0.z2aab8ec85289(titleText).toString();
+                                    title = TextFunctions.trim(titleText).toString();
                                     if (title != null) {
                                         // A title that is blank after trimming counts as missing
                                         // and falls through to the title taken from the link path.
@@ -709,7 +709,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                 List<String> segments;
                                 if (link != null && (segments = link.pathSegments()) != null
                                         && (title = (String) zc0c9f231595e.z9eceb0b59900(segments)) != null) {
-                                    int dot = ot0.z8e3aff3efb82(title, '.', 0, 6);
+                                    int dot = TextFunctions.lastIndexOf(title, '.', 0, 6);
                                     if (dot != -1) {
                                         title = title.substring(0, dot);
                                     }
@@ -717,7 +717,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     // With no title and no usable link path, the title is the
                                     // fixed prefix joined with a value taken from the id.
                                     title = StringDecoder.decodeString(-3336308851955958510L)
-                                            .concat(ot0.zaf8b5df3158b(6, id));
+                                            .concat(TextFunctions.takeLast(6, id));
                                 }
                             }
                             Number durationNumber = ObjectUtils.getNumber(object,
@@ -748,7 +748,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                             // Whole seconds become milliseconds: 90 gives 90000.
                                             duration = seconds.longValue() * 1000L;
                                         } else {
-                                            Number decimalSeconds = ut0.za0adbca0d1b9(primitive.getContent());
+                                            Number decimalSeconds = DoubleConversions.toDoubleOrNull(primitive.getContent());
                                             if (decimalSeconds != null) {
                                                 // Decimal seconds are truncated after scaling:
                                                 // "12.5" gives 12500 and "0.0004" gives 0.
@@ -796,19 +796,19 @@ public final class LinkPreviewLoader implements PathHandler {
                             } else {
                                 preferred = thumb;
                             }
-                            String safeTitle = ot0.z77ba3615aa14(120, title);
+                            String safeTitle = TextFunctions.take(120, title);
                             String authorText = ObjectUtils.getString(object,
                                     StringDecoder.decodeString(-3336308877725762286L),
                                     StringDecoder.decodeString(-3336308916380467950L),
                                     StringDecoder.decodeString(-3336308959330140910L));
                             String author;
                             if (authorText != null) {
-                                author = ot0.z77ba3615aa14(40, authorText);
+                                author = TextFunctions.take(40, authorText);
                             } else {
                                 // Without an author field the artifact of the request key is used,
                                 // and a blank artifact falls back to a fixed default.
                                 author = key.artifact;
-                                if (ot0.z2bc30539940e(author)) {
+                                if (TextFunctions.isNullOrBlank(author)) {
                                     author = StringDecoder.decodeString(-3336309006574781166L);
                                 }
                             }
@@ -821,7 +821,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                 // Lowercased with Locale.ROOT so the stored type does not depend
                                 // on the default locale.
                                 String loweredType = typeText.toLowerCase(Locale.ROOT);
-                                type = ot0.z77ba3615aa14(32, loweredType);
+                                type = TextFunctions.take(32, loweredType);
                             } else {
                                 type = preferred != null ? imageTypeFrom(preferred)
                                         : StringDecoder.decodeString(-3336309204143276782L);
@@ -930,16 +930,16 @@ public final class LinkPreviewLoader implements PathHandler {
                 }
                 String attribute = (String) iterator.next();
                 String value = candidate.attr(attribute);
-                if (ot0.z2bc30539940e(value)) {
+                if (TextFunctions.isNullOrBlank(value)) {
                     value = null;
                 }
                 if (value != null) {
                     // direct is 1 for three attribute names or two tag names. Such values only
                     // need to pass linkFilter, while other attributes must also satisfy
                     // isImageUrl.
-                    int direct = !ot0.zc5ae6e284171(attribute, StringDecoder.decodeString(-3336310183395820270L), true)
-                            && !ot0.zc5ae6e284171(attribute, StringDecoder.decodeString(-3336310209165624046L), true)
-                            && !ot0.zc5ae6e284171(attribute, StringDecoder.decodeString(-3336310243525362414L), true)
+                    int direct = !TextFunctions.contains(attribute, StringDecoder.decodeString(-3336310183395820270L), true)
+                            && !TextFunctions.contains(attribute, StringDecoder.decodeString(-3336310209165624046L), true)
+                            && !TextFunctions.contains(attribute, StringDecoder.decodeString(-3336310243525362414L), true)
                             && !z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336310265000198894L),
                             StringDecoder.decodeString(-3336310290770002670L)})
                             .contains(candidate.tag.tagName) ? 0 : 1;
@@ -975,7 +975,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                 break imageCheck;
                             }
                             className = (String) classIterator.next();
-                        } while (!ot0.zc5ae6e284171(className, StringDecoder.decodeString(-3336310436798890734L), true));
+                        } while (!TextFunctions.contains(className, StringDecoder.decodeString(-3336310436798890734L), true));
                     }
                     String sourceText = candidate.attr(StringDecoder.decodeString(-3336310475453596398L));
                     HttpUrl resolved = finalUrl.resolve(sourceText);
@@ -996,7 +996,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     StringDecoder.decodeString(-3336310565647909614L)})
                     .contains(candidate.tag.tagName)) {
                 String href = candidate.attr(StringDecoder.decodeString(-3336310595712680686L));
-                if (ot0.z2bc30539940e(href)) {
+                if (TextFunctions.isNullOrBlank(href)) {
                     href = null;
                 }
                 if (href != null) {
@@ -1206,12 +1206,12 @@ public final class LinkPreviewLoader implements PathHandler {
     }
 
     public final PageResult parseDocument(String body, String contentType, SpeechSpec key, HttpUrl finalUrl) {
-        String trimmedBody = ot0.z3cdee4d32f39(body).toString();
+        String trimmedBody = TextFunctions.trim(body).toString();
         boolean jsonLike;
         // Treated as JSON when the content type matches the marker or the trimmed body passes the
         // '{' or '[' check. The untrimmed body is what gets parsed.
-        if (contentType != null && ot0.zc5ae6e284171(contentType, StringDecoder.decodeString(-3336303929923437294L), true)
-                || ot0.z4604100db8a9(trimmedBody, '{') || ot0.z4604100db8a9(trimmedBody, '[')) {
+        if (contentType != null && TextFunctions.contains(contentType, StringDecoder.decodeString(-3336303929923437294L), true)
+                || TextFunctions.startsWith(trimmedBody, '{') || TextFunctions.startsWith(trimmedBody, '[')) {
             jsonLike = true;
         } else {
             jsonLike = false;
@@ -1261,7 +1261,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     // Elements without attributes have a null attributes field,
                                     // and "" keeps the id check from failing.
                                     String elementId = attributes != null ? attributes.getIgnoreCase("id") : "";
-                                    if (vt0.z9d992bfab310(elementId, StringDecoder.decodeString(-3336306463954141934L),
+                                    if (StringFunctions.startsWith(elementId, StringDecoder.decodeString(-3336306463954141934L),
                                             false)) {
                                         metaElement = element;
                                     } else {
@@ -1281,7 +1281,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     new SwitchedLambda(1, element, metaElement)));
                             String id;
                             if (idText != null) {
-                                id = ot0.z77ba3615aa14(100, idText);
+                                id = TextFunctions.take(100, idText);
                             } else {
                                 id = digestKey(target);
                             }
@@ -1300,7 +1300,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     break;
                                 }
                                 found = titles.transformer.invoke(iterator.next());
-                            } while (ot0.z2bc30539940e((String) found));
+                            } while (TextFunctions.isNullOrBlank((String) found));
                             String title = (String) found;
                             // Title sources in order: three attributes, a matching descendant's
                             // attribute then its text, the element's own text for one tag name,
@@ -1310,10 +1310,10 @@ public final class LinkPreviewLoader implements PathHandler {
                                 Element titleElement = element.selectFirst(StringDecoder.decodeString(-3336306893450871534L));
                                 if (titleElement != null) {
                                     title = titleElement.attr(StringDecoder.decodeString(-3336307056659628782L));
-                                    if (ot0.z2bc30539940e(title)) {
+                                    if (TextFunctions.isNullOrBlank(title)) {
                                         title = titleElement.text();
                                     }
-                                    if (ot0.z2bc30539940e(title)) {
+                                    if (TextFunctions.isNullOrBlank(title)) {
                                         title = null;
                                     }
                                 } else {
@@ -1329,7 +1329,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     }
                                     if (selfElement != null) {
                                         title = selfElement.text();
-                                        if (ot0.z2bc30539940e(title)) {
+                                        if (TextFunctions.isNullOrBlank(title)) {
                                             title = null;
                                         }
                                     } else {
@@ -1339,7 +1339,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                         Element headingElement = element.selectFirst(StringDecoder.decodeString(-3336307091019367150L));
                                         if (headingElement != null) {
                                             title = headingElement.text();
-                                            if (ot0.z2bc30539940e(title)) {
+                                            if (TextFunctions.isNullOrBlank(title)) {
                                                 title = null;
                                             }
                                         } else {
@@ -1351,7 +1351,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                                 if (segments != null) {
                                                     title = (String) zc0c9f231595e.z9eceb0b59900(segments);
                                                     if (title != null) {
-                                                        int dot = ot0.z8e3aff3efb82(title, '.', 0, 6);
+                                                        int dot = TextFunctions.lastIndexOf(title, '.', 0, 6);
                                                         if (dot != -1) {
                                                             title = title.substring(0, dot);
                                                         }
@@ -1366,7 +1366,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                             }
                                             if (title == null) {
                                                 title = StringDecoder.decodeString(-3336307168328778478L)
-                                                        .concat(ot0.zaf8b5df3158b(6, id));
+                                                        .concat(TextFunctions.takeLast(6, id));
                                             }
                                         }
                                     }
@@ -1381,24 +1381,24 @@ public final class LinkPreviewLoader implements PathHandler {
                             }
                             // The title is trimmed here before the 120 limit is applied; the JSON
                             // path trims earlier.
-                            String safeTitle = ot0.z77ba3615aa14(120, ot0.z2aab8ec85289(title).toString());
+                            String safeTitle = TextFunctions.take(120, TextFunctions.trim(title).toString());
                             String author = element.attr(StringDecoder.decodeString(-3336307194098582254L));
                             // A blank author attribute falls back to the key's artifact, then to a
                             // fixed default.
-                            if (ot0.z2bc30539940e(author)) {
+                            if (TextFunctions.isNullOrBlank(author)) {
                                 author = key.artifact;
-                                if (ot0.z2bc30539940e(author)) {
+                                if (TextFunctions.isNullOrBlank(author)) {
                                     author = StringDecoder.decodeString(-3336307254228124398L);
                                 }
                             }
-                            String safeAuthor = ot0.z77ba3615aa14(40, author);
+                            String safeAuthor = TextFunctions.take(40, author);
                             String type = preferred != null ? imageTypeFrom(preferred)
                                     : StringDecoder.decodeString(-3336307322947601134L);
                             String linkValue = link != null ? link.toString() : null;
                             String thumbValue = thumb != null ? thumb.toString() : null;
                             String imageValue = image != null ? image.toString() : null;
                             String sizeText = element.attr(StringDecoder.decodeString(-3336307348717404910L));
-                            Long size = vt0.z27b287e6fd8e(sizeText);
+                            Long size = StringFunctions.toLongOrNull(sizeText);
                             String dateText = element.attr(StringDecoder.decodeString(-3336307434616750830L));
                             // The date attribute is kept only when dateRegex matches it.
                             String date = dateRegex.matches(dateText) ? dateText : null;
@@ -1425,11 +1425,11 @@ public final class LinkPreviewLoader implements PathHandler {
                 String data = StringUtil.releaseBuilder(builder);
                 // Data nodes are collected first. When they give only blank text, the other
                 // accessor on the script is used.
-                if (ot0.z2bc30539940e(data)) {
+                if (TextFunctions.isNullOrBlank(data)) {
                     data = script.zb7138bdfc7a8();
                 }
-                String text = ot0.z2aab8ec85289(data).toString();
-                boolean blank = ot0.z2bc30539940e(text);
+                String text = TextFunctions.trim(data).toString();
+                boolean blank = TextFunctions.isNullOrBlank(text);
                 Iterable payloads = EmptyLists.INSTANCE;
                 collect: {
                     if (!blank) {
@@ -1442,12 +1442,12 @@ public final class LinkPreviewLoader implements PathHandler {
                                 if (!markerIterator.hasNext()) {
                                     break collect;
                                 }
-                            } while (!ot0.zc5ae6e284171(text, (CharSequence) markerIterator.next(), false));
-                            boolean objectStart = ot0.z4604100db8a9(text, '{');
+                            } while (!TextFunctions.contains(text, (CharSequence) markerIterator.next(), false));
+                            boolean objectStart = TextFunctions.startsWith(text, '{');
                             JsonCodec parser = LinkPreviewLoader.json;
                             // A script whose whole text parses as JSON is used as a single
                             // payload. Otherwise it is split into tokens.
-                            if (objectStart || ot0.z4604100db8a9(text, '[')) {
+                            if (objectStart || TextFunctions.startsWith(text, '[')) {
                                 Object parsed;
                                 try {
                                     parsed = parser.parseToJsonElement(text);
@@ -1473,7 +1473,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                             continue tokenLoop;
                                         }
                                         marker = tokenMarkers.next();
-                                    } while (!ot0.zc5ae6e284171(candidate, (CharSequence) marker, false));
+                                    } while (!TextFunctions.contains(candidate, (CharSequence) marker, false));
                                     Object decoded;
                                     try {
                                         decoded = parser.parseToJsonElement(candidate);
@@ -1544,7 +1544,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     String token = (String) tokenIterator.next();
                     // Counts tokens that pass both the '{' and '}' checks. A counter wrapping past
                     // Integer.MAX_VALUE ends in the throw below.
-                    if (ot0.z4604100db8a9(token, '{') && ot0.z994e08b96fc4(token, '}') && ++elementCount < 0) {
+                    if (TextFunctions.startsWith(token, '{') && TextFunctions.endsWith(token, '}') && ++elementCount < 0) {
                         t10.zd26bd433ccd3();
                         throw null;
                     }
@@ -1561,7 +1561,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 for (String marker : (Iterable<String>) markers) {
                     // Counts how many distinct markers appear in the body, not how often each
                     // appears: the same marker ten times counts as 1.
-                    if (ot0.zc5ae6e284171(body, marker, true) && ++adCount < 0) {
+                    if (TextFunctions.contains(body, marker, true) && ++adCount < 0) {
                         t10.zd26bd433ccd3();
                         throw null;
                     }
@@ -1620,11 +1620,11 @@ public final class LinkPreviewLoader implements PathHandler {
             withUrlCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 String linkUrl = descriptor.summary;
-                if (linkUrl == null || ot0.z2bc30539940e(linkUrl)) {
+                if (linkUrl == null || TextFunctions.isNullOrBlank(linkUrl)) {
                     String thumbUrl = descriptor.description;
-                    if (thumbUrl == null || ot0.z2bc30539940e(thumbUrl)) {
+                    if (thumbUrl == null || TextFunctions.isNullOrBlank(thumbUrl)) {
                         String imageUrl = descriptor.link;
-                        if (imageUrl == null || ot0.z2bc30539940e(imageUrl)) {
+                        if (imageUrl == null || TextFunctions.isNullOrBlank(imageUrl)) {
                             continue;
                         }
                     }
@@ -1658,7 +1658,7 @@ public final class LinkPreviewLoader implements PathHandler {
             withLinkCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 String linkUrl = descriptor.summary;
-                if (linkUrl != null && !ot0.z2bc30539940e(linkUrl) && ++withLinkCount < 0) {
+                if (linkUrl != null && !TextFunctions.isNullOrBlank(linkUrl) && ++withLinkCount < 0) {
                     t10.zd26bd433ccd3();
                     throw null;
                 }
@@ -1671,7 +1671,7 @@ public final class LinkPreviewLoader implements PathHandler {
             withThumbCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 String thumbUrl = descriptor.description;
-                if (thumbUrl != null && !ot0.z2bc30539940e(thumbUrl) && ++withThumbCount < 0) {
+                if (thumbUrl != null && !TextFunctions.isNullOrBlank(thumbUrl) && ++withThumbCount < 0) {
                     t10.zd26bd433ccd3();
                     throw null;
                 }
@@ -1684,11 +1684,11 @@ public final class LinkPreviewLoader implements PathHandler {
             withAnyUrlCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 String linkUrl = descriptor.summary;
-                if (linkUrl == null || ot0.z2bc30539940e(linkUrl)) {
+                if (linkUrl == null || TextFunctions.isNullOrBlank(linkUrl)) {
                     String thumbUrl = descriptor.description;
-                    if (thumbUrl == null || ot0.z2bc30539940e(thumbUrl)) {
+                    if (thumbUrl == null || TextFunctions.isNullOrBlank(thumbUrl)) {
                         String imageUrl = descriptor.link;
-                        if (imageUrl == null || ot0.z2bc30539940e(imageUrl)) {
+                        if (imageUrl == null || TextFunctions.isNullOrBlank(imageUrl)) {
                             continue;
                         }
                     }

@@ -49,11 +49,11 @@ public final class StringsKt {
     }
 
     public static CharSequence trim(CharSequence text) {
-        return ot0.z2aab8ec85289(text);
+        return TextFunctions.trim(text);
     }
 
     public static String take(int n, String text) {
-        return ot0.z77ba3615aa14(n, text);
+        return TextFunctions.take(n, text);
     }
 
     public static Integer toIntOrNull(String text) {
@@ -61,6 +61,6 @@ public final class StringsKt {
     }
 
     public static Long toLongOrNull(String text) {
-        return vt0.z27b287e6fd8e(text);
+        return StringFunctions.toLongOrNull(text);
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Locale;
 
 /** Text helpers (the kotlin.text functions the HTML and JSON readers use). */
-public final class ot0 {
-    private ot0() {
+public final class TextFunctions {
+    private TextFunctions() {
     }
 
     /** Whether text contains other, optionally ignoring case. */
-    public static boolean zc5ae6e284171(CharSequence text, CharSequence other, boolean ignoreCase) {
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         if (ignoreCase) {
             return text.toString().toLowerCase(Locale.ROOT).contains(other.toString().toLowerCase(Locale.ROOT));
         }
@@ -18,7 +18,7 @@ public final class ot0 {
     }
 
     /** Null, empty or only whitespace. */
-    public static boolean z2bc30539940e(CharSequence text) {
+    public static boolean isNullOrBlank(CharSequence text) {
         if (text == null) {
             return true;
         }
@@ -31,7 +31,7 @@ public final class ot0 {
     }
 
     /** text without leading and trailing whitespace. */
-    public static CharSequence z2aab8ec85289(CharSequence text) {
+    public static CharSequence trim(CharSequence text) {
         int start = 0;
         int end = text.length();
         while (start < end && Character.isWhitespace(text.charAt(start))) {
@@ -43,47 +43,43 @@ public final class ot0 {
         return text.subSequence(start, end);
     }
 
-    public static CharSequence z3cdee4d32f39(CharSequence text) {
-        return z2aab8ec85289(text);
-    }
-
     /** Whether text starts with c. */
-    public static boolean z4604100db8a9(CharSequence text, char c) {
+    public static boolean startsWith(CharSequence text, char c) {
         return text.length() > 0 && text.charAt(0) == c;
     }
 
     /** Whether text ends with c. */
-    public static boolean z994e08b96fc4(CharSequence text, char c) {
+    public static boolean endsWith(CharSequence text, char c) {
         return text.length() > 0 && text.charAt(text.length() - 1) == c;
     }
 
-    public static boolean z98c0b7e44d90(CharSequence text, char c) {
+    public static boolean contains(CharSequence text, char c) {
         return text.toString().indexOf(c) >= 0;
     }
 
     /** text without prefix when it starts with it. */
-    public static String z6a9d3dcbc18e(String text, String prefix) {
+    public static String removePrefix(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
 
     /** The first n characters. */
-    public static String z77ba3615aa14(int n, String text) {
+    public static String take(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);
     }
 
     /** The last n characters. */
-    public static String zaf8b5df3158b(int n, String text) {
+    public static String takeLast(int n, String text) {
         return text.length() <= n ? text : text.substring(text.length() - n);
     }
 
     /** Last index of c in text (bits 2 and 4 of mask: defaults for the start and case flag). */
-    public static int z8e3aff3efb82(CharSequence text, char c, int startIndex, int mask) {
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
         int from = (mask & 2) != 0 ? text.length() - 1 : startIndex;
         return text.toString().lastIndexOf(c, from);
     }
 
     /** text split at any of the delimiters. */
-    public static List z1e37d541d5ac(String text, char[] delimiters) {
+    public static List split(String text, char[] delimiters) {
         ArrayList parts = new ArrayList();
         int start = 0;
         for (int i = 0; i < text.length(); i++) {
@@ -101,7 +97,7 @@ public final class ot0 {
     }
 
     /** "true" or "false" as a Boolean, otherwise null. */
-    public static Boolean zece2646b02f3(String text) {
+    public static Boolean toBooleanStrictOrNull(String text) {
         if (text.equals("true")) {
             return Boolean.TRUE;
         }

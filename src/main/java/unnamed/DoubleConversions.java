@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Reads a decimal number. */
-public final class ut0 {
-    private ut0() {
+public final class DoubleConversions {
+    private DoubleConversions() {
     }
 
     /** The number in text, or null when it is not one. */
-    public static Double za0adbca0d1b9(String text) {
+    public static Double toDoubleOrNull(String text) {
         if (text == null) {
             return null;
         }
