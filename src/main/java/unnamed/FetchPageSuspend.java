@@ -97,7 +97,7 @@ public final class FetchPageSuspend extends KindedNode implements Transform {
             linkedHashSet.add(title);
             LineSequence sequence = new LineSequence(1, linkedHashSet);
 
-            FilteredSequence flow = FlowUtils.flowOn(FlowUtils.mapSequence(sequence, new SwitchedFunction(1, suspendOwner, SuspendOwner.class, ComposeHelpers.decodeString(-3335797055063032558L), ComposeHelpers.decodeString(-3335797149552313070L), 0, 0, 10)), th0.IsNull.INSTANCE);
+            FilteredSequence flow = FlowUtils.flowOn(FlowUtils.mapSequence(sequence, new SwitchedFunction(1, suspendOwner, SuspendOwner.class, ComposeHelpers.decodeString(-3335797055063032558L), ComposeHelpers.decodeString(-3335797149552313070L), 0, 0, 10)), SequenceHelpers.IsNull.INSTANCE);
             EmptyIterator2 iterator = new EmptyIterator2(flow);
 
             // Takes the first candidate that requestHeaders accepts. If none is accepted, httpUrl

@@ -28,7 +28,7 @@ public final class FlowUtils {
 
     /** The transformed elements that are not null. */
     public static FilteredSequence mapBuffered(Object sequence, Object transform) {
-        return th0.zab91dd16199e(sequence, transformOf(transform));
+        return SequenceHelpers.mapNotNull(sequence, transformOf(transform));
     }
 
     public static FilteredSequence buffer(Object sequence, Object transform) {
@@ -41,7 +41,7 @@ public final class FlowUtils {
     }
 
     public static FilteredSequence filterNotNull(Object sequence) {
-        return new FilteredSequence(sequence, false, th0.IsNull.INSTANCE);
+        return new FilteredSequence(sequence, false, SequenceHelpers.IsNull.INSTANCE);
     }
 
     public static Object firstOrNull(Object sequence) {

@@ -40,22 +40,22 @@ public final class LinkPreviewLoader implements PathHandler {
     static {
         json = z288003b5dd28.z16df2aaa25ab(new IndexedLambda(6));
         durationRegex = new Pattern2(StringDecoder.decodeString(-3336313602189787886L));
-        scriptMarkers = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336313688089133806L),
+        scriptMarkers = ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336313688089133806L),
                 StringDecoder.decodeString(-3336313726743839470L), StringDecoder.decodeString(-3336313769693512430L),
                 StringDecoder.decodeString(-3336313816938152686L), StringDecoder.decodeString(-3336313868477760238L),
                 StringDecoder.decodeString(-3336313915722400494L), StringDecoder.decodeString(-3336313967262008046L)});
         dateRegex = new Pattern2(StringDecoder.decodeString(-3336314018801615598L));
-        imageExtensions = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336314096111026926L),
+        imageExtensions = ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336314096111026926L),
                 StringDecoder.decodeString(-3336314117585863406L), StringDecoder.decodeString(-3336314139060699886L),
                 StringDecoder.decodeString(-3336314160535536366L), StringDecoder.decodeString(-3336314182010372846L),
                 StringDecoder.decodeString(-3336314203485209326L), StringDecoder.decodeString(-3336314224960045806L)});
-        blockedMarkers = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336314246434882286L),
+        blockedMarkers = ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336314246434882286L),
                 StringDecoder.decodeString(-3336314263614751470L), StringDecoder.decodeString(-3336314297974489838L),
                 StringDecoder.decodeString(-3336314349514097390L)});
-        captchaMarkers = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336314383873835758L),
+        captchaMarkers = ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336314383873835758L),
                 StringDecoder.decodeString(-3336314418233574126L), StringDecoder.decodeString(-3336314439708410606L),
                 StringDecoder.decodeString(-3336314486953050862L)});
-        adMarkers = z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336314555672527598L),
+        adMarkers = ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336314555672527598L),
                 StringDecoder.decodeString(-3336314572852396782L), StringDecoder.decodeString(-3336314585737298670L),
                 StringDecoder.decodeString(-3336314598622200558L), StringDecoder.decodeString(-3336314611507102446L),
                 StringDecoder.decodeString(-3336314628686971630L), StringDecoder.decodeString(-3336314645866840814L),
@@ -66,11 +66,11 @@ public final class LinkPreviewLoader implements PathHandler {
     public LinkPreviewLoader() {
         DownloadClient downloadClient = new DownloadClient();
         HttpUrl url = HttpUrl.Companion.get(ServerKind.DEFAULT.url(StringDecoder.decodeString(-3336302997915534062L)));
-        HostMatcher imageMatcher = new HostMatcher(z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336303088109847278L),
+        HostMatcher imageMatcher = new HostMatcher(ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336303088109847278L),
                 StringDecoder.decodeString(-3336303148239389422L)}),
-                z03df73f76c60.z15c6134d7c7d(StringDecoder.decodeString(-3336303191189062382L)), 4);
+                SingletonSets.setOf(StringDecoder.decodeString(-3336303191189062382L)), 4);
         HostMatcher linkMatcher = new HostMatcher(null,
-                z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336303234138735342L),
+                ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336303234138735342L),
                 StringDecoder.decodeString(-3336303277088408302L), StringDecoder.decodeString(-3336303315743113966L)}),
                 5);
         CacheState cacheState = new CacheState();
@@ -117,7 +117,7 @@ public final class LinkPreviewLoader implements PathHandler {
         try {
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decodeString(-3336310612892549870L));
             byte[] bytes = SerialUtils.digestBytes(key, zd1fd2294c5b3.z785e87d5af87, -3336310647252288238L, digest);
-            return zc0c9f231595e.zf6b23cde1187(z73bfa2a08f50.z9eceb0b59900(12, bytes),
+            return CollectionFunctions.joinToString(ArrayFunctions.take(12, bytes),
                     StringDecoder.decodeString(-3336310758921437934L), null, null, new IndexedLambda(7), 30);
         } catch (Throwable thrown) {
             // Checked exceptions from MessageDigest are rethrown unchanged, without wrapping.
@@ -287,9 +287,9 @@ public final class LinkPreviewLoader implements PathHandler {
         if (number != null) {
             return number.longValue();
         }
-        List attributeNames = t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336310879180522222L),
+        List attributeNames = ListFunctions.listOf(new String[]{StringDecoder.decodeString(-3336310879180522222L),
                 StringDecoder.decodeString(-3336310952194966254L), StringDecoder.decodeString(-3336311012324508398L)});
-        TransformingSequence values = th0.z92f570a9349c(new LineSequence(1, attributeNames),
+        TransformingSequence values = SequenceHelpers.map(new LineSequence(1, attributeNames),
                 new SwitchedFunction(1, element, Element.class, StringDecoder.decodeString(-3336301889813971694L),
                 StringDecoder.decodeString(-3336301911288808174L), 0, 0, 1));
         Iterator iterator = values.sequence.iterator();
@@ -370,7 +370,7 @@ public final class LinkPreviewLoader implements PathHandler {
 
     public static ArrayList dedupedElements(Document document) {
         ArrayList candidates = document.select(StringDecoder.decodeString(-3336304750262190830L));
-        ArrayList containers = new ArrayList<>(z622c917ab3be.zfc8c8f1871d0(candidates, 10));
+        ArrayList containers = new ArrayList<>(IterableSizes.collectionSizeOrDefault(candidates, 10));
         for (Element candidate : (ArrayList<Element>) candidates) {
             String selector = StringDecoder.decodeString(-3336305725219767022L);
             Evaluator evaluator = QueryParser.parse(selector);
@@ -708,7 +708,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                 }
                                 List<String> segments;
                                 if (link != null && (segments = link.pathSegments()) != null
-                                        && (title = (String) zc0c9f231595e.z9eceb0b59900(segments)) != null) {
+                                        && (title = (String) CollectionFunctions.lastOrNull(segments)) != null) {
                                     int dot = TextFunctions.lastIndexOf(title, '.', 0, 6);
                                     if (dot != -1) {
                                         title = title.substring(0, dot);
@@ -866,7 +866,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     if (remaining < 0) {
                         remaining = 0;
                     }
-                    List children = zc0c9f231595e.zcec1d49124b9(zc0c9f231595e.z9e3aa98d157a((Iterable) object.values.values(),
+                    List children = CollectionFunctions.toList(CollectionFunctions.take((Iterable) object.values.values(),
                             remaining));
                     Iterator iterator = new ReversedListReadOnly(children).iterator();
                     while (true) {
@@ -898,10 +898,10 @@ public final class LinkPreviewLoader implements PathHandler {
 
     public final HttpUrl findFeedUrl(Element element, HttpUrl finalUrl, boolean thumb) {
         Iterable attributeNames = thumb
-                ? t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336309453251379950L),
+                ? ListFunctions.listOf(new String[]{StringDecoder.decodeString(-3336309453251379950L),
                 StringDecoder.decodeString(-3336309530560791278L), StringDecoder.decodeString(-3336309590690333422L),
                 StringDecoder.decodeString(-3336309650819875566L), StringDecoder.decodeString(-3336309710949417710L)})
-                : t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336309749604123374L),
+                : ListFunctions.listOf(new String[]{StringDecoder.decodeString(-3336309749604123374L),
                 StringDecoder.decodeString(-3336309822618567406L), StringDecoder.decodeString(-3336309878453142254L),
                 StringDecoder.decodeString(-3336309942877651694L), StringDecoder.decodeString(-3336310003007193838L),
                 StringDecoder.decodeString(-3336310041661899502L), StringDecoder.decodeString(-3336310080316605166L)});
@@ -909,7 +909,7 @@ public final class LinkPreviewLoader implements PathHandler {
         // The element itself is searched first, then the collected elements in order, and the
         // first accepted URL wins.
         Elements descendants = Evaluator.collect(new z12629390dfae(0), element);
-        ItemSequence flattened = th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
+        ItemSequence flattened = SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new rh0[]{self,
                 new LineSequence(1, descendants)}));
         MappedIterator candidates = new MappedIterator(flattened);
         while (true) {
@@ -940,7 +940,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     int direct = !TextFunctions.contains(attribute, StringDecoder.decodeString(-3336310183395820270L), true)
                             && !TextFunctions.contains(attribute, StringDecoder.decodeString(-3336310209165624046L), true)
                             && !TextFunctions.contains(attribute, StringDecoder.decodeString(-3336310243525362414L), true)
-                            && !z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336310265000198894L),
+                            && !ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336310265000198894L),
                             StringDecoder.decodeString(-3336310290770002670L)})
                             .contains(candidate.tag.tagName) ? 0 : 1;
                     HttpUrl resolved = finalUrl.resolve(value);
@@ -992,7 +992,7 @@ public final class LinkPreviewLoader implements PathHandler {
             }
             // In link mode two tag names are also tried through their href, which only has to pass
             // linkFilter.
-            if (!thumb && z73bfa2a08f50.zd437ae2a914d(new String[]{StringDecoder.decodeString(-3336310539878105838L),
+            if (!thumb && ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336310539878105838L),
                     StringDecoder.decodeString(-3336310565647909614L)})
                     .contains(candidate.tag.tagName)) {
                 String href = candidate.attr(StringDecoder.decodeString(-3336310595712680686L));
@@ -1094,7 +1094,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public final HttpUrl findFallbackImage(Element element, HttpUrl finalUrl) {
         LineSequence self = new LineSequence(5, element);
         Elements images = element.select(StringDecoder.decodeString(-3336307486156358382L));
-        FilteredSequence resolved = th0.zab91dd16199e(th0.z9d992bfab310(z73bfa2a08f50.z6f5f993a069b(new rh0[]{self,
+        FilteredSequence resolved = SequenceHelpers.mapNotNull(SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new rh0[]{self,
                 new LineSequence(1, images)})), new SwitchLambda(3, finalUrl));
         MappedIterator iterator = new MappedIterator(resolved);
         while (true) {
@@ -1271,13 +1271,13 @@ public final class LinkPreviewLoader implements PathHandler {
                                     metaElement = null;
                                 }
                             }
-                            List idAttributes = t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336306554148455150L),
+                            List idAttributes = ListFunctions.listOf(new String[]{StringDecoder.decodeString(-3336306554148455150L),
                                     StringDecoder.decodeString(-3336306614277997294L),
                                     StringDecoder.decodeString(-3336306674407539438L),
                                     StringDecoder.decodeString(-3336306708767277806L),
                                     StringDecoder.decodeString(-3336306738832048878L),
                                     StringDecoder.decodeString(-3336306760306885358L)});
-                            String idText = (String) th0.ze24763c1665a(th0.zab91dd16199e(new LineSequence(1, idAttributes),
+                            String idText = (String) SequenceHelpers.firstOrNull(SequenceHelpers.mapNotNull(new LineSequence(1, idAttributes),
                                     new SwitchedLambda(1, element, metaElement)));
                             String id;
                             if (idText != null) {
@@ -1285,10 +1285,10 @@ public final class LinkPreviewLoader implements PathHandler {
                             } else {
                                 id = digestKey(target);
                             }
-                            List titleAttributes = t10.zd1e56ebf700c(new String[]{StringDecoder.decodeString(-3336306773191787246L),
+                            List titleAttributes = ListFunctions.listOf(new String[]{StringDecoder.decodeString(-3336306773191787246L),
                                     StringDecoder.decodeString(-3336306820436427502L),
                                     StringDecoder.decodeString(-3336306846206231278L)});
-                            TransformingSequence titles = th0.z92f570a9349c(new LineSequence(1, titleAttributes),
+                            TransformingSequence titles = SequenceHelpers.map(new LineSequence(1, titleAttributes),
                                     new SwitchedFunction(1, element, Element.class,
                                     StringDecoder.decodeString(-3336302108857303790L),
                                     StringDecoder.decodeString(-3336302130332140270L), 0, 0, 2));
@@ -1349,7 +1349,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                             if (link != null) {
                                                 List<String> segments = link.pathSegments();
                                                 if (segments != null) {
-                                                    title = (String) zc0c9f231595e.z9eceb0b59900(segments);
+                                                    title = (String) CollectionFunctions.lastOrNull(segments);
                                                     if (title != null) {
                                                         int dot = TextFunctions.lastIndexOf(title, '.', 0, 6);
                                                         if (dot != -1) {
@@ -1455,7 +1455,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     parsed = new Failure(e);
                                 }
                                 if (!(parsed instanceof Failure)) {
-                                    payloads = t10.z567b77143fc6(text);
+                                    payloads = ListFunctions.listOfOne(text);
                                     break collect;
                                 }
                             }
@@ -1493,13 +1493,13 @@ public final class LinkPreviewLoader implements PathHandler {
                 for (String payload : (Iterable<String>) payloads) {
                     // Each payload gets its own parseJsonItems walk with a fresh 20000 node
                     // budget.
-                    zbb67d349fc14.z64f60adb4d74(scriptItems, parseJsonItems(payload, key, finalUrl));
+                    MutableCollections.addAll(scriptItems, parseJsonItems(payload, key, finalUrl));
                 }
-                zbb67d349fc14.z64f60adb4d74(embeddedItems, scriptItems);
+                MutableCollections.addAll(embeddedItems, scriptItems);
             }
             // HTML items come before script items, which decides which one survives deduplication,
             // since the first occurrence wins.
-            items = zc0c9f231595e.z45c1ea56931e(htmlItems, embeddedItems);
+            items = CollectionFunctions.plus(htmlItems, embeddedItems);
         }
         ArrayList withinLimit = new ArrayList<>();
         Iterator iterator = items.iterator();
@@ -1545,7 +1545,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     // Counts tokens that pass both the '{' and '}' checks. A counter wrapping past
                     // Integer.MAX_VALUE ends in the throw below.
                     if (TextFunctions.startsWith(token, '{') && TextFunctions.endsWith(token, '}') && ++elementCount < 0) {
-                        t10.zd26bd433ccd3();
+                        ListFunctions.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1562,7 +1562,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     // Counts how many distinct markers appear in the body, not how often each
                     // appears: the same marker ten times counts as 1.
                     if (TextFunctions.contains(body, marker, true) && ++adCount < 0) {
-                        t10.zd26bd433ccd3();
+                        ListFunctions.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1575,7 +1575,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 adCount = 0;
                 for (Element element : (ArrayList<Element>) elements) {
                     if (hasAdMarker(element) && ++adCount < 0) {
-                        t10.zd26bd433ccd3();
+                        ListFunctions.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1595,7 +1595,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     if (!hasAdMarker(element) && findFeedUrl(element, finalUrl, true) == null
                             && findFeedUrl(element, finalUrl, false) == null && findFallbackImage(element, finalUrl) == null
                             && ++unresolvedCount < 0) {
-                        t10.zd26bd433ccd3();
+                        ListFunctions.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1630,7 +1630,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     }
                 }
                 if (++withUrlCount < 0) {
-                    t10.zd26bd433ccd3();
+                    ListFunctions.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1645,7 +1645,7 @@ public final class LinkPreviewLoader implements PathHandler {
             invalidCount = 0;
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 if (!descriptor.hasText() && ++invalidCount < 0) {
-                    t10.zd26bd433ccd3();
+                    ListFunctions.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1659,7 +1659,7 @@ public final class LinkPreviewLoader implements PathHandler {
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 String linkUrl = descriptor.summary;
                 if (linkUrl != null && !TextFunctions.isNullOrBlank(linkUrl) && ++withLinkCount < 0) {
-                    t10.zd26bd433ccd3();
+                    ListFunctions.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1672,7 +1672,7 @@ public final class LinkPreviewLoader implements PathHandler {
             for (ContentDescriptor descriptor : (ArrayList<ContentDescriptor>) unique) {
                 String thumbUrl = descriptor.description;
                 if (thumbUrl != null && !TextFunctions.isNullOrBlank(thumbUrl) && ++withThumbCount < 0) {
-                    t10.zd26bd433ccd3();
+                    ListFunctions.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1694,7 +1694,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     }
                 }
                 if (++withAnyUrlCount < 0) {
-                    t10.zd26bd433ccd3();
+                    ListFunctions.throwCountOverflow();
                     throw null;
                 }
             }

@@ -33,7 +33,7 @@ public final class SequenceUtils {
     }
 
     public static FilteredSequence mapNotNull(Object sequence, Transform transform) {
-        return th0.zab91dd16199e(sequence, transform);
+        return SequenceHelpers.mapNotNull(sequence, transform);
     }
 
     public static List toList(Object sequence) {

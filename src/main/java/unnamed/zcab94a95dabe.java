@@ -123,14 +123,14 @@ public abstract class zcab94a95dabe extends s10 {
             List protoEntries = (List) contextInfo.zb7095638862d;
             Iterable receivers = caller.za1a9d3bbbcb4();
             // Capacity comes from the receiver count, with 10 as the fallback.
-            int capacity = z622c917ab3be.zfc8c8f1871d0(receivers, 10);
+            int capacity = IterableSizes.collectionSizeOrDefault(receivers, 10);
             ArrayList mapped = new ArrayList<>(capacity);
             int index = 0;
             for (Object item : receivers) {
                int nextIndex = index + 1;
                // The index is only negative if the counter overflowed, and then this fails.
                if (index < 0) {
-                  t10.z6a9d3dcbc18e();
+                  ListFunctions.z6a9d3dcbc18e();
                   throw null;
                }
                z57cc7c526534 contextReceiver = (z57cc7c526534) item;
@@ -178,7 +178,7 @@ public abstract class zcab94a95dabe extends s10 {
       }
 
       // Only in this case is the list reordered; a list of one needs no sort.
-      if (t10.za0adbca0d1b9(this) && caller instanceof zc2cea28b52cb && result.size() > 1) {
+      if (ListFunctions.za0adbca0d1b9(this) && caller instanceof zc2cea28b52cb && result.size() > 1) {
          z198689e710d4.za0ab6f559b41(result, new ze6ce56267e2e(19));
       }
 

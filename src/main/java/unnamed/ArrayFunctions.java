@@ -8,21 +8,21 @@ import java.util.List;
 import java.util.Set;
 
 /** Array helpers: set of, sequence of, take. */
-public final class z73bfa2a08f50 {
-    private z73bfa2a08f50() {
+public final class ArrayFunctions {
+    private ArrayFunctions() {
     }
 
     /** The elements as a read-only set keeping their order. */
-    public static Set zd437ae2a914d(Object[] items) {
+    public static Set setOf(Object[] items) {
         return Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(items)));
     }
 
-    public static rh0 z6f5f993a069b(Object[] items) {
+    public static rh0 sequenceOf(Object[] items) {
         return new LineSequence(1, Arrays.asList(items));
     }
 
     /** The first n bytes as a list. */
-    public static List z9eceb0b59900(int n, byte[] bytes) {
+    public static List take(int n, byte[] bytes) {
         int count = Math.min(Math.max(n, 0), bytes.length);
         ArrayList list = new ArrayList(count);
         for (int i = 0; i < count; i++) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collection;
 
 /** Size of a collection, or a default for other iterables. */
-public final class z622c917ab3be {
-    private z622c917ab3be() {
+public final class IterableSizes {
+    private IterableSizes() {
     }
 
-    public static int zfc8c8f1871d0(Iterable items, int defaultSize) {
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 }

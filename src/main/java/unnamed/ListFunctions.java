@@ -5,20 +5,20 @@ import java.util.Collections;
 import java.util.List;
 
 /** List helpers. */
-public final class t10 {
-    private t10() {
+public final class ListFunctions {
+    private ListFunctions() {
     }
 
-    public static List zd1e56ebf700c(Object[] items) {
+    public static List listOf(Object[] items) {
         return Collections.unmodifiableList(Arrays.asList(items));
     }
 
-    public static List z567b77143fc6(Object item) {
+    public static List listOfOne(Object item) {
         return Collections.singletonList(item);
     }
 
     /** A counter passed Integer.MAX_VALUE. */
-    public static void zd26bd433ccd3() {
+    public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
 }

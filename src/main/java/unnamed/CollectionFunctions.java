@@ -5,11 +5,11 @@ import java.util.Collection;
 import java.util.List;
 
 /** Collection helpers: plus, last, take, toList, joinToString. */
-public final class zc0c9f231595e {
-    private zc0c9f231595e() {
+public final class CollectionFunctions {
+    private CollectionFunctions() {
     }
 
-    public static List z45c1ea56931e(Collection first, Iterable second) {
+    public static List plus(Collection first, Iterable second) {
         ArrayList result = new ArrayList(first);
         for (Object item : second) {
             result.add(item);
@@ -18,12 +18,12 @@ public final class zc0c9f231595e {
     }
 
     /** The last element, or null for an empty list. */
-    public static Object z9eceb0b59900(List list) {
+    public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /** The first n elements. */
-    public static List z9e3aa98d157a(Iterable items, int n) {
+    public static List take(Iterable items, int n) {
         ArrayList result = new ArrayList();
         if (n <= 0) {
             return result;
@@ -37,7 +37,7 @@ public final class zc0c9f231595e {
         return result;
     }
 
-    public static List zcec1d49124b9(Iterable items) {
+    public static List toList(Iterable items) {
         ArrayList result = new ArrayList();
         for (Object item : items) {
             result.add(item);
@@ -49,7 +49,7 @@ public final class zc0c9f231595e {
      * The elements joined by separator between prefix and postfix, each turned to text by
      * transform (or String.valueOf). Bits 2 and 4 of mask select the empty prefix and postfix.
      */
-    public static String zf6b23cde1187(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Transform transform, int mask) {
         StringBuilder out = new StringBuilder();
         out.append((mask & 2) != 0 || prefix == null ? "" : prefix);
