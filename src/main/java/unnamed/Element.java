@@ -15,7 +15,7 @@ public class Element {
     /** Splits a class attribute into class names. */
     public static final Pattern ClassSplit = Pattern.compile("\\s+");
     /** The shared empty child list. */
-    public static final List zce3edab7dbf3 = Collections.emptyList();
+    public static final List EmptyChildren = Collections.emptyList();
 
     public final Tag tag;
     public String baseUri;
@@ -33,7 +33,7 @@ public class Element {
     }
 
     public Element(String tagName) {
-        this(yz0.z076a0edb2e84.valueOf(tagName), null, null);
+        this(TagSet.HTML.valueOf(tagName), null, null);
     }
 
     public Tag tag() {
@@ -198,14 +198,14 @@ public class Element {
     }
 
     /** All character data below this element, script data included, as written. */
-    public String zb7138bdfc7a8() {
+    public String collectWholeText() {
         StringBuilder out = new StringBuilder();
         appendWholeText(this, out);
         return out.toString();
     }
 
     public String wholeText() {
-        return zb7138bdfc7a8();
+        return collectWholeText();
     }
 
     /** The data of script and style content below this element. */
@@ -255,7 +255,7 @@ public class Element {
      * A selector that picks this element alone when it has an id that no other element in owner
      * shares ("#id"); "" otherwise, and the caller then builds a path.
      */
-    public String z0252f2884fba(Document owner) {
+    public String uniqueIdSelector(Document owner) {
         String id = id();
         if (id.isEmpty()) {
             return "";
@@ -271,7 +271,7 @@ public class Element {
     }
 
     public String cssSelector() {
-        String selector = z0252f2884fba(ownerDocument());
+        String selector = uniqueIdSelector(ownerDocument());
         if (!selector.isEmpty()) {
             return selector;
         }

@@ -82,7 +82,7 @@ public final class HtmlTreeBuilder {
     }
 
     private static Tag tag(String name) {
-        return yz0.z076a0edb2e84.valueOf(name);
+        return TagSet.HTML.valueOf(name);
     }
 
     private Element current() {

@@ -150,7 +150,7 @@ public final class LinkPreviewLoader implements PathHandler {
         // Class, tag and text are joined with single spaces and lowercased once, then tested
         // against each ad marker. Any hit marks the element.
         String context = StringBuilderUtil.toLowerChecked(element.attr("class").trim() + " "
-                + element.tag().ze06e8fb66d19() + " " + element.text(), Locale.ROOT,
+                + element.tag().normalName() + " " + element.text(), Locale.ROOT,
                 -3336306159011463918L);
         Iterable markers = adMarkers;
         if (!(markers instanceof Collection) || !((Collection) markers).isEmpty()) {
@@ -412,7 +412,7 @@ public final class LinkPreviewLoader implements PathHandler {
         for (Object item : containers) {
             Element element = (Element) item;
             Document owner = element.ownerDocument();
-            String path = element.z0252f2884fba(owner);
+            String path = element.uniqueIdSelector(owner);
             // An empty value means a path has to be built upward. A non-empty one is used as the
             // key on its own.
             if (path.isEmpty()) {
@@ -420,7 +420,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 // Stops at the first ancestor with a non-empty value, which becomes the prefix, or
                 // at the document.
                 for (; element != null && !(element instanceof Document); element = element.parentNode) {
-                    String shortcut = element.z0252f2884fba(owner);
+                    String shortcut = element.uniqueIdSelector(owner);
                     if (!shortcut.isEmpty()) {
                         selector.insert(0, shortcut);
                         break;
@@ -762,12 +762,10 @@ public final class LinkPreviewLoader implements PathHandler {
                                                 }
                                                 if (content != null) {
                                                     // Wraps the text in a detached element so the HTML duration parser can read it
-                                                    Object elementStatics = Element.zce3edab7dbf3;
                                                     String tagName = StringDecoder.decodeString(-3336312588577506030L);
-                                                    Object tagSetStatics = yz0.z076a0edb2e84;
-                                                    yz0 defaultTags = yz0.z076a0edb2e84;
-                                                    Tag tag = new yz0(defaultTags, null)
-                                                            .z076a0edb2e84(tagName, null, "http://www.w3.org/1999/xhtml",
+                                                    TagSet defaultTags = TagSet.HTML;
+                                                    Tag tag = new TagSet(defaultTags, null)
+                                                            .valueOf(tagName, null, "http://www.w3.org/1999/xhtml",
                                                             true);
                                                     Element holder = new Element(tag, null, null);
                                                     holder.attr(StringDecoder.decodeString(-3336312610052342510L),
@@ -870,7 +868,7 @@ public final class LinkPreviewLoader implements PathHandler {
                             remaining));
                     Iterator iterator = new ReversedListReadOnly(children).iterator();
                     while (true) {
-                        ListIterator delegate = (ListIterator) ((a50) iterator).zb7095638862d;
+                        ListIterator delegate = (ListIterator) ((ReadOnlyReversedIterator) iterator).delegate;
                         if (!delegate.hasPrevious()) {
                             break;
                         }
@@ -908,7 +906,7 @@ public final class LinkPreviewLoader implements PathHandler {
         LineSequence self = new LineSequence(5, element);
         // The element itself is searched first, then the collected elements in order, and the
         // first accepted URL wins.
-        Elements descendants = Evaluator.collect(new z12629390dfae(0), element);
+        Elements descendants = Evaluator.collect(new AllElements(0), element);
         ItemSequence flattened = SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new rh0[]{self,
                 new LineSequence(1, descendants)}));
         MappedIterator candidates = new MappedIterator(flattened);
@@ -1426,7 +1424,7 @@ public final class LinkPreviewLoader implements PathHandler {
                 // Data nodes are collected first. When they give only blank text, the other
                 // accessor on the script is used.
                 if (TextFunctions.isNullOrBlank(data)) {
-                    data = script.zb7138bdfc7a8();
+                    data = script.collectWholeText();
                 }
                 String text = TextFunctions.trim(data).toString();
                 boolean blank = TextFunctions.isNullOrBlank(text);

@@ -24,6 +24,6 @@ public final class ReversedListReadOnly extends AbstractList {
 
     @Override
     public Iterator iterator() {
-        return new a50(delegate.listIterator(delegate.size()));
+        return new ReadOnlyReversedIterator(delegate.listIterator(delegate.size()));
     }
 }

@@ -20,7 +20,7 @@ public final class Tag {
     }
 
     /** The lower-case name. */
-    public String ze06e8fb66d19() {
+    public String normalName() {
         return normalName;
     }
 

@@ -4,20 +4,20 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /** Iterator of a reversed list view: walks the underlying list backwards through its ListIterator. */
-public final class a50 implements Iterator {
-    public final ListIterator zb7095638862d;
+public final class ReadOnlyReversedIterator implements Iterator {
+    public final ListIterator delegate;
 
-    public a50(ListIterator delegate) {
-        this.zb7095638862d = delegate;
+    public ReadOnlyReversedIterator(ListIterator delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public boolean hasNext() {
-        return zb7095638862d.hasPrevious();
+        return delegate.hasPrevious();
     }
 
     @Override
     public Object next() {
-        return zb7095638862d.previous();
+        return delegate.previous();
     }
 }

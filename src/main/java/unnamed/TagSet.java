@@ -7,14 +7,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * A set of known tags. Lookups return the same Tag for the same name and namespace; a set made
  * with a parent consults the parent first.
  */
-public final class yz0 {
+public final class TagSet {
     /** The shared HTML tag set. */
-    public static final yz0 z076a0edb2e84 = new yz0(null, null);
+    public static final TagSet HTML = new TagSet(null, null);
 
-    public final yz0 parent;
+    public final TagSet parent;
     public final ConcurrentHashMap<String, Tag> tags = new ConcurrentHashMap<>();
 
-    public yz0(yz0 parent, Object unused) {
+    public TagSet(TagSet parent, Object unused) {
         this.parent = parent;
     }
 
@@ -22,7 +22,7 @@ public final class yz0 {
      * The tag for tagName in namespace. Unless preserveCase is set, the name is lower-cased first;
      * normalName, when given, replaces the name used for the lookup key.
      */
-    public Tag z076a0edb2e84(String tagName, String normalName, String namespace, boolean preserveCase) {
+    public Tag valueOf(String tagName, String normalName, String namespace, boolean preserveCase) {
         String name = preserveCase ? tagName.trim() : tagName.trim().toLowerCase(Locale.ROOT);
         String key = (normalName != null ? normalName : name) + "|" + namespace;
         if (parent != null) {
@@ -43,6 +43,6 @@ public final class yz0 {
     }
 
     public Tag valueOf(String tagName) {
-        return z076a0edb2e84(tagName, null, "http://www.w3.org/1999/xhtml", false);
+        return valueOf(tagName, null, "http://www.w3.org/1999/xhtml", false);
     }
 }

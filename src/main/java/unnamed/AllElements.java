@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Evaluator by kind: 0 matches every element (the root included). */
-public final class z12629390dfae extends Evaluator {
+public final class AllElements extends Evaluator {
     public final int kind;
 
-    public z12629390dfae(int kind) {
+    public AllElements(int kind) {
         this.kind = kind;
     }
 
