@@ -37,9 +37,9 @@ public final class AssetKey {
      * their defaults.
      */
     public AssetKey(int seen, String name, long timestamp, String path) {
-        this.payload = (seen & 1) != 0 ? name : z328a861c1213.zf969f5473ffc(-3335911816589181678L);
+        this.payload = (seen & 1) != 0 ? name : HiddenStrings.decode(-3335911816589181678L);
         this.stamp = (seen & 2) != 0 ? timestamp : 0L;
-        this.tag = (seen & 4) != 0 ? path : z328a861c1213.zf969f5473ffc(-3335911863833821934L);
+        this.tag = (seen & 4) != 0 ? path : HiddenStrings.decode(-3335911863833821934L);
         this.value = this.payload;
         this.size = this.payload == null ? 0 : this.payload.length();
         this.key = this.payload;

@@ -61,7 +61,7 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    public static void z785e87d5af87(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

@@ -34,7 +34,7 @@ class FileDownloadCoroutine2(
         // The temp file sits beside the destination so the final move stays on one filesystem, and
         // the random UUID keeps concurrent downloads of the same file from colliding.
         val tempPath = destination.resolveSibling(
-            "${destination.fileName}.${UUID.randomUUID()}" + z328a861c1213.zf969f5473ffc(-3336315848457683694L)
+            "${destination.fileName}.${UUID.randomUUID()}" + HiddenStrings.decode(-3336315848457683694L)
         )
         var currentUrl = url
         var redirectCount = 0
@@ -42,7 +42,7 @@ class FileDownloadCoroutine2(
             DownloadClient.ensureAllowed(downloadClient, currentUrl, hostMatcher)
             var response = CallAwait.awaitCall(
                 downloadClient.client.newCall(
-                    DownloadClient.request(currentUrl, z328a861c1213.zf969f5473ffc(-3336315874227487470L), RequestOptions(null, null))
+                    DownloadClient.request(currentUrl, HiddenStrings.decode(-3336315874227487470L), RequestOptions(null, null))
                 )
             )
             while (true) {
@@ -52,7 +52,7 @@ class FileDownloadCoroutine2(
                             // The boolean is true only for 429 and 5xx codes.
                             throw MediaFileUtils.createRequest(
                                 ErrorKind.Http,
-                                z328a861c1213.zf969f5473ffc(-3336316320904086254L) + response.code,
+                                HiddenStrings.decode(-3336316320904086254L) + response.code,
                                 response.code == 429 || response.code >= 500,
                                 response.code,
                             )
@@ -62,16 +62,16 @@ class FileDownloadCoroutine2(
                         // A missing content type is accepted. Only the part before ';' is
                         // compared, so parameters such as a charset don't affect the match.
                         if (contentType != null &&
-                            !TextMatcher.matches(contentType, z328a861c1213.zf969f5473ffc(-3336315062478668526L), false) &&
+                            !TextMatcher.matches(contentType, HiddenStrings.decode(-3336315062478668526L), false) &&
                             !setOf(
-                                z328a861c1213.zf969f5473ffc(-3336315092543439598L),
-                                z328a861c1213.zf969f5473ffc(-3336315199917621998L),
-                                z328a861c1213.zf969f5473ffc(-3336315285816967918L),
-                                z328a861c1213.zf969f5473ffc(-3336315354536444654L),
-                                z328a861c1213.zf969f5473ffc(-3336315423255921390L),
+                                HiddenStrings.decode(-3336315092543439598L),
+                                HiddenStrings.decode(-3336315199917621998L),
+                                HiddenStrings.decode(-3336315285816967918L),
+                                HiddenStrings.decode(-3336315354536444654L),
+                                HiddenStrings.decode(-3336315423255921390L),
                             ).contains(TextSplitter.beforeDelimiter(contentType, ';'))
                         ) {
-                            throw MediaFileUtils.createRequest(ErrorKind.Unknown, z328a861c1213.zf969f5473ffc(-3336316441163170542L), false, response.code)
+                            throw MediaFileUtils.createRequest(ErrorKind.Unknown, HiddenStrings.decode(-3336316441163170542L), false, response.code)
                         }
 
                         DownloadClient.writeBody(downloadClient, response, tempPath, downloadClient.maxBytes, listener)
@@ -79,7 +79,7 @@ class FileDownloadCoroutine2(
                         // header, so an unsupported file fails even if its content type passed.
                         val format = MediaFileUtils.detectFormat(tempPath)
                         if (format == CacheKind.Unsupported) {
-                            throw MediaFileUtils.createRequest(ErrorKind.Unknown, z328a861c1213.zf969f5473ffc(-3336316479817876206L), false)
+                            throw MediaFileUtils.createRequest(ErrorKind.Unknown, HiddenStrings.decode(-3336316479817876206L), false)
                         }
                         try {
                             // An atomic replace means readers never see a partly written
@@ -99,13 +99,13 @@ class FileDownloadCoroutine2(
                     // redirectCount counts hops already followed. With maxRedirects = 2, the third
                     // redirect response fails, and with 0 the first one does.
                     if (redirectCount >= downloadClient.maxRedirects) {
-                        throw MediaFileUtils.createRequest(ErrorKind.Redirect, z328a861c1213.zf969f5473ffc(-3336316179170165486L), false, response.code)
+                        throw MediaFileUtils.createRequest(ErrorKind.Redirect, HiddenStrings.decode(-3336316179170165486L), false, response.code)
                     }
-                    val location = response.header(z328a861c1213.zf969f5473ffc(-3336316230709773038L))
+                    val location = response.header(HiddenStrings.decode(-3336316230709773038L))
                     // The Location header is resolved against the current URL so relative targets
                     // work. A missing header, or one HttpUrl cannot resolve, fails the download.
                     val nextUrl = location?.let { currentUrl.resolve(it) }
-                        ?: throw MediaFileUtils.createRequest(ErrorKind.Redirect, z328a861c1213.zf969f5473ffc(-3336316269364478702L), false, response.code)
+                        ?: throw MediaFileUtils.createRequest(ErrorKind.Redirect, HiddenStrings.decode(-3336316269364478702L), false, response.code)
                     DownloadClient.ensureAllowed(downloadClient, nextUrl, hostMatcher)
                     currentUrl = nextUrl
                     redirectCount++
@@ -114,7 +114,7 @@ class FileDownloadCoroutine2(
                 DownloadClient.ensureAllowed(downloadClient, currentUrl, hostMatcher)
                 response = CallAwait.awaitCall(
                     downloadClient.client.newCall(
-                        DownloadClient.request(currentUrl, z328a861c1213.zf969f5473ffc(-3336315874227487470L), RequestOptions(null, null))
+                        DownloadClient.request(currentUrl, HiddenStrings.decode(-3336315874227487470L), RequestOptions(null, null))
                     )
                 )
             }
@@ -153,7 +153,7 @@ class FileDownloadCoroutine2(
             val arguments = ArrayList<Any?>(1)
             arguments.add(extra)
             val method = ReflectionLookup.findMethod(target.javaClass, argument.javaClass, listenerClass)
-                ?: Failures.raise(z328a861c1213.zf969f5473ffc(-3336164768688079598L))
+                ?: Failures.raise(HiddenStrings.decode(-3336164768688079598L))
             CallbackBridge.prepare()
             // The call is made only when the key is registered and available. Otherwise the tag
             // goes from Pending or Running to Failed.
@@ -172,7 +172,7 @@ class FileDownloadCoroutine2(
                     if (rejected && finished.compareAndSet(false, true)) {
                         tracker.remove(tag)
                         if (cont.isActive) {
-                            cont.resume(CallbackBridge.failure(z328a861c1213.zf969f5473ffc(-3336165030681084654L), tag))
+                            cont.resume(CallbackBridge.failure(HiddenStrings.decode(-3336165030681084654L), tag))
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class FileDownloadCoroutine2(
                     if (cont.isActive) {
                         cont.resume(
                             CallbackBridge.failure(
-                                z328a861c1213.zf969f5473ffc(-3336165103695528686L) + CallbackBridge.describe(error),
+                                HiddenStrings.decode(-3336165103695528686L) + CallbackBridge.describe(error),
                                 tag,
                             )
                         )
@@ -191,7 +191,7 @@ class FileDownloadCoroutine2(
             } else {
                 tracker.transition(tag, setOf(CallState.Pending, CallState.Running), CallState.Failed)
                 if (finished.compareAndSet(false, true) && cont.isActive) {
-                    cont.resume(CallbackBridge.failure(z328a861c1213.zf969f5473ffc(-3336164901832065774L), tag))
+                    cont.resume(CallbackBridge.failure(HiddenStrings.decode(-3336164901832065774L), tag))
                 }
             }
         }

@@ -14,10 +14,10 @@ public final class Interval2 {
         this.start = start;
         this.end = end;
         if (!(start >= 0)) {
-            Checks.z785e87d5af87("negative start index");
+            Checks.throwIllegalArgument("negative start index");
         }
         if (!(end >= start)) {
-            Checks.z785e87d5af87("end index greater than start");
+            Checks.throwIllegalArgument("end index greater than start");
         }
     }
 

@@ -15,7 +15,7 @@ public final class JsonElementKt {
     }
 
     /** The number the primitive holds; throws NumberFormatException when it holds none. */
-    public static Double zef56573a8407(JsonPrimitive primitive) {
+    public static Double getDouble(JsonPrimitive primitive) {
         return Double.parseDouble(primitive.content);
     }
 }

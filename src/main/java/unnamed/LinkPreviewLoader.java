@@ -38,7 +38,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public final long cacheTtlMillis;
 
     static {
-        json = z288003b5dd28.z16df2aaa25ab(new IndexedLambda(6));
+        json = JsonBuilders.build(new IndexedLambda(6));
         durationRegex = new Pattern2(StringDecoder.decodeString(-3336313602189787886L));
         scriptMarkers = ArrayFunctions.setOf(new String[]{StringDecoder.decodeString(-3336313688089133806L),
                 StringDecoder.decodeString(-3336313726743839470L), StringDecoder.decodeString(-3336313769693512430L),
@@ -116,7 +116,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public static String digestKey(String key) {
         try {
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decodeString(-3336310612892549870L));
-            byte[] bytes = SerialUtils.digestBytes(key, zd1fd2294c5b3.z785e87d5af87, -3336310647252288238L, digest);
+            byte[] bytes = SerialUtils.digestBytes(key, Utf8Charsets.UTF_8, -3336310647252288238L, digest);
             return CollectionFunctions.joinToString(ArrayFunctions.take(12, bytes),
                     StringDecoder.decodeString(-3336310758921437934L), null, null, new IndexedLambda(7), 30);
         } catch (Throwable thrown) {
@@ -346,7 +346,7 @@ public final class LinkPreviewLoader implements PathHandler {
                     return (((Number) numbers.get(2)).longValue() + minutes) * 1000L;
                 }
             } else {
-                PatternMatch match = Pattern2.z16df2aaa25ab(durationRegex, text);
+                PatternMatch match = Pattern2.findFirst(durationRegex, text);
                 if (match != null) {
                     String digits = match.matcher.group();
                     Double value = DoubleConversions.toDoubleOrNull(digits);
@@ -742,7 +742,7 @@ public final class LinkPreviewLoader implements PathHandler {
                                     if (primitive != null) {
                                         Number seconds = null;
                                         try {
-                                            seconds = JsonElementKt.zef56573a8407(primitive);
+                                            seconds = JsonElementKt.getDouble(primitive);
                                         } catch (NumberFormatException ignored) {}
                                         if (seconds != null) {
                                             // Whole seconds become milliseconds: 90 gives 90000.

@@ -31,11 +31,11 @@ object PageSerializer : GeneratedSerializer<AssetKey> {
         StringSerializer,
     );
 
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(z328a861c1213.zf969f5473ffc(-3335910764322194158L), this, 3).also {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(HiddenStrings.decode(-3335910764322194158L), this, 3).also {
         // Passing true marks each element optional, so an absent field does not fail decoding.
-        it.addElement(z328a861c1213.zf969f5473ffc(-3335910991955460846L), true);
-        it.addElement(z328a861c1213.zf969f5473ffc(-3335911022020231918L), true);
-        it.addElement(z328a861c1213.zf969f5473ffc(-3335911060674937582L), true);
+        it.addElement(HiddenStrings.decode(-3335910991955460846L), true);
+        it.addElement(HiddenStrings.decode(-3335911022020231918L), true);
+        it.addElement(HiddenStrings.decode(-3335911060674937582L), true);
     }
 
     override fun deserialize(decoder: Decoder): AssetKey {
@@ -88,13 +88,13 @@ object PageSerializer : GeneratedSerializer<AssetKey> {
 
         // Each field is written only when defaults are forced or it differs from its default. A
         // timestamp of 0 is left out unless shouldEncodeElementDefault is true.
-        if (__output.shouldEncodeElementDefault(__descriptor) || name != z328a861c1213.zf969f5473ffc(-3335911816589181678L)) {
+        if (__output.shouldEncodeElementDefault(__descriptor) || name != HiddenStrings.decode(-3335911816589181678L)) {
             __output.encodeStringElement(__descriptor, 0, name);
         }
         if (__output.shouldEncodeElementDefault(__descriptor) || timestamp != 0.toLong()) {
             __output.encodeLongElement(__descriptor, 1, timestamp);
         }
-        if (__output.shouldEncodeElementDefault(__descriptor) || path != z328a861c1213.zf969f5473ffc(-3335911863833821934L)) {
+        if (__output.shouldEncodeElementDefault(__descriptor) || path != HiddenStrings.decode(-3335911863833821934L)) {
             __output.encodeStringElement(__descriptor, 2, path);
         }
 

@@ -42,7 +42,7 @@ public final class Pattern2 {
         return regex.find(input);
     }
 
-    public static PatternMatch z16df2aaa25ab(Pattern2 regex, CharSequence input) {
+    public static PatternMatch findFirst(Pattern2 regex, CharSequence input) {
         return regex.find(input);
     }
 

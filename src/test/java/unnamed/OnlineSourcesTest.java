@@ -102,7 +102,7 @@ public class OnlineSourcesTest {
     public void aDownloadFollowsRedirectsAndKeepsTheFile() throws Exception {
         byte[] audio = mp3(2048);
         // The download reads its Location header by a hidden name: the server sends it by that name.
-        server.on("/file/", 301, "", z328a861c1213.zf969f5473ffc(-3336316230709773038L), "/media/rain.mp3");
+        server.on("/file/", 301, "", HiddenStrings.decode(-3336316230709773038L), "/media/rain.mp3");
         server.on("/media/", 200, audio, 0);
         SuspendOwner source = new SuspendOwner();
         ContentDescriptor item = new ContentDescriptor(VoiceKind.SPEECH, VALID_ID, "Rain", "", 0L, "", null,

@@ -732,7 +732,7 @@ fun FloatingIconSettingsPage(
                     4 -> preset.groupCode == 54126
                     else -> throw NoWhenBranchMatchedException()
                 }
-                // When the selection equals the p7.u value, every category passes. Any other
+                // When the selection equals that hidden value, every category passes. Any other
                 // selection must equal categoryOf(preset) exactly.
                 val categoryMatch = if (currentCategory != StringDecoder.decodeString(-1110257934810158L)) {
                     IconCatalog.labelFor(preset) == currentCategory

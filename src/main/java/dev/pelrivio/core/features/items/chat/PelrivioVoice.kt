@@ -17,7 +17,7 @@ import unnamed.Prefs
 import unnamed.SnapshotHolder
 import unnamed.ViewHolderState
 import unnamed.hookExecutable
-import unnamed.z328a861c1213
+import unnamed.HiddenStrings
 
 object PelrivioVoice : SwitchFeature() {
 
@@ -49,9 +49,9 @@ object PelrivioVoice : SwitchFeature() {
         ChatConstants.ensureLoaded()
         Log2.log(
             LogLevel.INFO,
-            z328a861c1213.zf969f5473ffc(-3336764019705086702L),
-            z328a861c1213.zf969f5473ffc(-3336764054064825070L) + PelrivioVoice::class.java.name +
-                z328a861c1213.zf969f5473ffc(-3336764084129596142L) + Prefs.store.getBoolean(key, getDefaultValue())
+            HiddenStrings.decode(-3336764019705086702L),
+            HiddenStrings.decode(-3336764054064825070L) + PelrivioVoice::class.java.name +
+                HiddenStrings.decode(-3336764084129596142L) + Prefs.store.getBoolean(key, getDefaultValue())
         )
         val footerClass = ChatFooter::class.java
 
@@ -59,9 +59,9 @@ object PelrivioVoice : SwitchFeature() {
         if (constructors.isNotEmpty()) {
             Log2.log(
                 LogLevel.VERBOSE,
-                z328a861c1213.zf969f5473ffc(-3336764466381685486L),
-                z328a861c1213.zf969f5473ffc(-3336764500741423854L) + constructors.size +
-                    z328a861c1213.zf969f5473ffc(-3336764530806194926L) +
+                HiddenStrings.decode(-3336764466381685486L),
+                HiddenStrings.decode(-3336764500741423854L) + constructors.size +
+                    HiddenStrings.decode(-3336764530806194926L) +
                     constructors.joinToString { getConstructorSignature(it) }
             )
             var installedCtor = 0
@@ -77,26 +77,26 @@ object PelrivioVoice : SwitchFeature() {
                 installedCtor += 1
             }
             if (installedCtor <= 0) {
-                error(z328a861c1213.zf969f5473ffc(-3336764590935737070L))
+                error(HiddenStrings.decode(-3336764590935737070L))
             } else {
                 Log2.log(
                     LogLevel.DEBUG,
-                    z328a861c1213.zf969f5473ffc(-3336764771324363502L),
-                    z328a861c1213.zf969f5473ffc(-3336764797094167278L) + installedCtor + "/" + constructors.size
+                    HiddenStrings.decode(-3336764771324363502L),
+                    HiddenStrings.decode(-3336764797094167278L) + installedCtor + "/" + constructors.size
                 )
             }
         } else {
-            error(z328a861c1213.zf969f5473ffc(-3336764294582993646L))
+            error(HiddenStrings.decode(-3336764294582993646L))
         }
 
         val noArg = footerClass.declaredMethods.filter {
-            it.name == z328a861c1213.zf969f5473ffc(-3336764934533120750L) && it.parameterCount == 0
+            it.name == HiddenStrings.decode(-3336764934533120750L) && it.parameterCount == 0
         }
         if (noArg.isEmpty()) {
             Log2.log(
                 LogLevel.WARN,
-                z328a861c1213.zf969f5473ffc(-3336765003252597486L),
-                z328a861c1213.zf969f5473ffc(-3336765037612335854L)
+                HiddenStrings.decode(-3336765003252597486L),
+                HiddenStrings.decode(-3336765037612335854L)
             )
         } else {
             noArg.forEach { method ->
@@ -119,14 +119,14 @@ object PelrivioVoice : SwitchFeature() {
             .distinctBy { getMethodSignature(it) }
 
         val adjustCandidates = allCandidates.filter { method ->
-            method.name == z328a861c1213.zf969f5473ffc(-3336769908105249518L) &&
+            method.name == HiddenStrings.decode(-3336769908105249518L) &&
                 method.parameterTypes.firstOrNull() == Integer.TYPE
         }
         if (adjustCandidates.isEmpty()) {
             Log2.log(
                 LogLevel.WARN,
-                z328a861c1213.zf969f5473ffc(-3336770041249235694L),
-                z328a861c1213.zf969f5473ffc(-3336770075608974062L)
+                HiddenStrings.decode(-3336770041249235694L),
+                HiddenStrings.decode(-3336770075608974062L)
             )
         } else {
             adjustCandidates.forEach { method ->
@@ -141,7 +141,7 @@ object PelrivioVoice : SwitchFeature() {
         }
 
         val setLongClickMethod = View::class.java.getDeclaredMethod(
-            z328a861c1213.zf969f5473ffc(-3336770376256684782L),
+            HiddenStrings.decode(-3336770376256684782L),
             View.OnLongClickListener::class.java
         )
         // Remember the long-click listener that each view receives.
@@ -177,7 +177,7 @@ object PelrivioVoice : SwitchFeature() {
         // name has the expected suffix.
         if (current !== replacement) {
             val className = current.javaClass.name
-            if (!className.endsWith(z328a861c1213.zf969f5473ffc(-3336771931034845934L))) return false
+            if (!className.endsWith(HiddenStrings.decode(-3336771931034845934L))) return false
         }
         return true
     }
@@ -190,7 +190,7 @@ object PelrivioVoice : SwitchFeature() {
     // Signature used to drop methods that appear both as declared and as inherited.
     fun getMethodSignature(method: Method): String {
         return method.name + "(" + method.parameterTypes.joinToString { it.name } +
-            z328a861c1213.zf969f5473ffc(-3336772807208174318L) + method.returnType.name
+            HiddenStrings.decode(-3336772807208174318L) + method.returnType.name
     }
 
     fun updateFooterText(footer: ChatFooter, text: String) {
@@ -220,10 +220,10 @@ object PelrivioVoice : SwitchFeature() {
             synchronized(lock) { footerStates[footer]?.postPending = false }
             Log2.log(
                 LogLevel.WARN,
-                z328a861c1213.zf969f5473ffc(-3336767210865787630L),
-                z328a861c1213.zf969f5473ffc(-3336767245225525998L) + text +
-                    z328a861c1213.zf969f5473ffc(-3336767369779577582L) + describeIdentity(footer) +
-                    z328a861c1213.zf969f5473ffc(-3336767412729250542L) + (footer as View).isAttachedToWindow
+                HiddenStrings.decode(-3336767210865787630L),
+                HiddenStrings.decode(-3336767245225525998L) + text +
+                    HiddenStrings.decode(-3336767369779577582L) + describeIdentity(footer) +
+                    HiddenStrings.decode(-3336767412729250542L) + (footer as View).isAttachedToWindow
             )
         }
     }
@@ -232,27 +232,27 @@ object PelrivioVoice : SwitchFeature() {
     fun describeIdentity(value: Any?): String {
         // The identity hash is printed in hex. For example, 255 appears as "ff".
         return value?.let { "${it.javaClass.name}@${System.identityHashCode(it).toString(16)}" }
-            ?: z328a861c1213.zf969f5473ffc(-3336772880222618350L)
+            ?: HiddenStrings.decode(-3336772880222618350L)
     }
 
     fun getViewName(view: View): String {
-        if (view.id == View.NO_ID) return z328a861c1213.zf969f5473ffc(-3336772497970529006L)
+        if (view.id == View.NO_ID) return HiddenStrings.decode(-3336772497970529006L)
         // getResourceName throws for ids that have no resource entry. In that case the hex id is
         // used instead.
         return view.runCatching { resources.getResourceName(id) }.getOrElse { throwable ->
-            z328a861c1213.zf969f5473ffc(-3336772523740332782L) + view.id.toString(16)
+            HiddenStrings.decode(-3336772523740332782L) + view.id.toString(16)
         }
     }
 
     // Reads the long-click listener from the view's private listener holder.
     fun findLongClickHolder(view: View): LongClickConfig {
         return runCatching {
-            val field = View::class.java.getDeclaredField(z328a861c1213.zf969f5473ffc(-3336771278199816942L))
+            val field = View::class.java.getDeclaredField(HiddenStrings.decode(-3336771278199816942L))
                 .apply { isAccessible = true }
             // A null holder means no listener was ever set. The lookup still succeeded, so the
             // flag is true.
             val holder = field.get(view) ?: return LongClickConfig(null, true)
-            val listenerField = holder.javaClass.getDeclaredField(z328a861c1213.zf969f5473ffc(-3336771338329359086L))
+            val listenerField = holder.javaClass.getDeclaredField(HiddenStrings.decode(-3336771338329359086L))
                 .apply { isAccessible = true }
             LongClickConfig(listenerField.get(holder) as? View.OnLongClickListener, true)
         }.getOrElse {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class zcabae1b8b3ee extends PropertyReference {
+public final class FlagsHolderReference extends PropertyReference {
    /**
     * A property reference to the "flags" field, with its name and getter signature.
     */
-   public static final zcabae1b8b3ee zc00a30c63636 = new zcabae1b8b3ee(0, FlagsHolder.class, "flags",
+   public static final FlagsHolderReference INSTANCE = new FlagsHolderReference(0, FlagsHolder.class, "flags",
          "getFlags$kotlin_metadata()I");
 
    @Override
@@ -17,7 +17,7 @@ public final class zcabae1b8b3ee extends PropertyReference {
       ((FlagsHolder) owner).flags = ((Number) value).intValue();
    }
 
-   public zcabae1b8b3ee(int flags, Class ownerClass, String name, String signature) {
+   public FlagsHolderReference(int flags, Class ownerClass, String name, String signature) {
       super(flags, ownerClass, name, signature);
    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Builds a Json instance configured by builderAction. */
-public final class z288003b5dd28 {
-    private z288003b5dd28() {
+public final class JsonBuilders {
+    private JsonBuilders() {
     }
 
-    public static JsonCodec z16df2aaa25ab(Transform builderAction) {
+    public static JsonCodec build(Transform builderAction) {
         return JsonFactory.create(builderAction);
     }
 }
