@@ -17,7 +17,7 @@ public final class ArrayFunctions {
         return Collections.unmodifiableSet(new LinkedHashSet(Arrays.asList(items)));
     }
 
-    public static rh0 sequenceOf(Object[] items) {
+    public static kotlin.sequences.Sequence sequenceOf(Object[] items) {
         return new LineSequence(1, Arrays.asList(items));
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A lazily evaluated sequence of elements; each iterator() walks it again from the start. */
-public interface ElementSequence extends rh0 {
+public interface ElementSequence extends kotlin.sequences.Sequence {
 }

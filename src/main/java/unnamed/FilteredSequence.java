@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The elements of sequence for which predicate gives sendWhenTrue. */
-public final class FilteredSequence implements rh0 {
+public final class FilteredSequence implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence sequence;
     public final boolean sendWhenTrue;
     public final Transform predicate;

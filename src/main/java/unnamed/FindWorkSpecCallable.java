@@ -20,6 +20,6 @@ public final class FindWorkSpecCallable implements Callable {
 
     @Override
     public Object call() {
-        return executor.workDatabase.ze06e8fb66d19().getWorkSpec(workSpecId);
+        return executor.workDatabase.workSpecDao().getWorkSpec(workSpecId);
     }
 }

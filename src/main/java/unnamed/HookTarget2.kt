@@ -46,7 +46,7 @@ class HookTarget2(@JvmField val key: String) {
      */
     fun resolve(bridge: DexKitBridge, useCache: Boolean, verbose: Boolean, matcher: MatcherFunction): Method? {
         if (useCache) target?.let { return it }
-        val hits = bridge.z99204dc1bf3d(matcher)
+        val hits = bridge.findMethod(matcher)
         if (verbose) HookLogger.logLevel(key, LogLevel.DEBUG, "DexKit hits: $hits")
         val descriptor = hits.singleOrNull() ?: return null
         val method = HookTargets.resolve(descriptor, HookTargets.hostLoader())

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Flattening sequence: each element of sequence is turned by transformer into something that
  * iteratorOf turns into an iterator, and those iterators are walked one after the other.
  */
-public final class ItemSequence implements rh0 {
+public final class ItemSequence implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence sequence;
     public final Transform transformer;
     public final Transform iteratorOf;

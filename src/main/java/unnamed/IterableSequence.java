@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** An Iterable seen as a lazy sequence (kind 1): each iterator() walks the iterable again. */
-public final class IterableSequence implements rh0 {
+public final class IterableSequence implements kotlin.sequences.Sequence {
     public final int kind;
     public final Iterable source;
 

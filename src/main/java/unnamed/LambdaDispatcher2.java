@@ -630,7 +630,7 @@ public final class LambdaDispatcher2 implements Action {
                         WorkRuntime workManager = (WorkRuntime) this.arg0;
                         String name = (String) this.arg1;
                         PeriodicRequest request = (PeriodicRequest) this.arg2;
-                        WorkSpecDao_Impl specStore = workManager.workDatabase.ze06e8fb66d19();
+                        WorkSpecDao_Impl specStore = workManager.workDatabase.workSpecDao();
                         List list = specStore.getIdAndStatesForName(name);
                         // More than one entry under the name means a chain of work, and that is
                         // rejected. Zero or one entry continues.
@@ -679,7 +679,7 @@ public final class LambdaDispatcher2 implements Action {
                                     Set tags = request.tags;
                                     String s = "OneTime";
                                     String workId = updatedSpec.id;
-                                    WorkSpecRecord existing = workDatabase.ze06e8fb66d19().getWorkSpec(workId);
+                                    WorkSpecRecord existing = workDatabase.workSpecDao().getWorkSpec(workId);
                                     if (existing == null) {
                                         Failures.fail(TextHelpers.concat("Worker with ",
                                                 workId, " doesn't exist"));
@@ -687,7 +687,7 @@ public final class LambdaDispatcher2 implements Action {
                                     }
                                     // Work that has already finished is left unchanged. Only
                                     // unfinished work is checked for type and updated.
-                                    if (!workDatabase.ze06e8fb66d19().getState(workId).isFinished()) {
+                                    if (!workDatabase.workSpecDao().getState(workId).isFinished()) {
                                         // Periodic and one-time work cannot be swapped. A mismatch
                                         // throws UnsupportedOperationException that names both
                                         // types.
@@ -721,7 +721,7 @@ public final class LambdaDispatcher2 implements Action {
                                         List schedulerList;
                                         WorkSpecUpdate update = new WorkSpecUpdate(database = workDatabase, existing, updatedSpec, schedulerList = schedulers,
                                                 workId, tags, z);
-                                        database.zee192a0c6adf(update);
+                                        database.runInTransaction(update);
                                         if (!z) {
                                             SchedulerUtils.schedule(configuration, database, schedulerList);
                                         }

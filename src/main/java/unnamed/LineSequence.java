@@ -14,7 +14,7 @@ import kotlin.sequences.SequencesKt;
  * BufferedReader (read once), 3 the values a sequence-builder block yields, 5 one element, 6 the
  * lines of a text (split at \n, \r\n or \r).
  */
-public final class LineSequence implements rh0 {
+public final class LineSequence implements kotlin.sequences.Sequence {
     public final int kind;
     public final Object source;
 

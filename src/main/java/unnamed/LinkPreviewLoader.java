@@ -907,7 +907,7 @@ public final class LinkPreviewLoader implements PathHandler {
         // The element itself is searched first, then the collected elements in order, and the
         // first accepted URL wins.
         Elements descendants = Evaluator.collect(new AllElements(0), element);
-        ItemSequence flattened = SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new rh0[]{self,
+        ItemSequence flattened = SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new kotlin.sequences.Sequence[]{self,
                 new LineSequence(1, descendants)}));
         MappedIterator candidates = new MappedIterator(flattened);
         while (true) {
@@ -1092,7 +1092,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public final HttpUrl findFallbackImage(Element element, HttpUrl finalUrl) {
         LineSequence self = new LineSequence(5, element);
         Elements images = element.select(StringDecoder.decodeString(-3336307486156358382L));
-        FilteredSequence resolved = SequenceHelpers.mapNotNull(SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new rh0[]{self,
+        FilteredSequence resolved = SequenceHelpers.mapNotNull(SequenceHelpers.flatten(ArrayFunctions.sequenceOf(new kotlin.sequences.Sequence[]{self,
                 new LineSequence(1, images)})), new SwitchLambda(3, finalUrl));
         MappedIterator iterator = new MappedIterator(resolved);
         while (true) {

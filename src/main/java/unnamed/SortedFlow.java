@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A sequence derived from another through a function; kind 1: the elements sorted with a
  * comparator (sorted on each iteration, stably).
  */
-public final class SortedFlow implements rh0 {
+public final class SortedFlow implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence source;
     public final Object function;
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** The elements of sequence, each passed through transformer as it is read. */
-public final class TransformingSequence implements rh0 {
+public final class TransformingSequence implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence sequence;
     public final Transform transformer;
     /** Same as sequence and transformer. */

@@ -272,7 +272,7 @@ public final class UrlBuilder {
             return null;
         }
 
-        rh0 candidates;
+        kotlin.sequences.Sequence candidates;
         JsonElement urlsJson = (JsonElement) ((ConfigMap) parsedJson).get(ComposeHelpers.decodeString(-3336295314219041518L));
         // The URL field may be a single string or a list. Any other shape gives no candidates,
         // which leads to the report below.

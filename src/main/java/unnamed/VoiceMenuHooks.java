@@ -803,35 +803,35 @@ public final class VoiceMenuHooks implements Transform {
             QqVoiceEntryFeature.INSTANCE.getClass();
             decodeString(-3336201082636567278L);
             b.getClass();
-            return b.z99204dc1bf3d(new VoiceMenuHooks(13));
+            return b.findMethod(new VoiceMenuHooks(13));
          }
          case 9: {
             DexKitBridge b = (DexKitBridge) param;
             QqVoiceEntryFeature.INSTANCE.getClass();
             decodeString(-3336201494953427694L);
             b.getClass();
-            return b.z99204dc1bf3d(new VoiceMenuHooks(14));
+            return b.findMethod(new VoiceMenuHooks(14));
          }
          case 10: {
             DexKitBridge b = (DexKitBridge) param;
             QqVoiceEntryFeature.INSTANCE.getClass();
             decodeString(-3336201963104862958L);
             b.getClass();
-            return b.z99204dc1bf3d(new VoiceMenuHooks(0));
+            return b.findMethod(new VoiceMenuHooks(0));
          }
          case 11: {
             DexKitBridge b = (DexKitBridge) param;
             QqVoiceEntryFeature.INSTANCE.getClass();
             decodeString(-3336202396896559854L);
             b.getClass();
-            return b.z99204dc1bf3d(new VoiceMenuHooks(15));
+            return b.findMethod(new VoiceMenuHooks(15));
          }
          case 12: {
             DexKitBridge b = (DexKitBridge) param;
             QqVoiceEntryFeature.INSTANCE.getClass();
             decodeString(-3336202822098322158L);
             b.getClass();
-            return b.z99204dc1bf3d(new VoiceMenuHooks(1));
+            return b.findMethod(new VoiceMenuHooks(1));
          }
          case 13: {
             MethodVisitor v = (MethodVisitor) param;

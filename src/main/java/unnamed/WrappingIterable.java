@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * The elements of source whose key (keySelector applied to the element) was not seen before, in
  * order (kotlin's distinctBy sequence). kind is kept for the callers; 0 is the only kind.
  */
-public final class WrappingIterable implements rh0 {
+public final class WrappingIterable implements kotlin.sequences.Sequence {
     public final kotlin.sequences.Sequence source;
     public final Transform keySelector;
     public final int kind;

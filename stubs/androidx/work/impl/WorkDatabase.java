@@ -1,6 +1,6 @@
 // Stand-in for androidx.work.impl.WorkDatabase. Maven Central serves androidx.work (work-runtime),
-// but the app calls the database through its shrunk member names (ze06e8fb66d19, ...), which no
-// release has, so this stands in: the work-spec store in the app's SQLite database and its
+// but the app's own work classes (unnamed.WorkSpecDao_Impl and its callers) take a store no release
+// has, so this stands in: the work-spec store in the app's SQLite database and its
 // transactions, only the members the app calls.
 package androidx.work.impl;
 
@@ -44,13 +44,8 @@ public final class WorkDatabase {
         return dao;
     }
 
-    /** The spec store under the name the shrunk work code calls it by. */
-    public final WorkSpecDao_Impl ze06e8fb66d19() {
-        return dao;
-    }
-
-    /** Runs the body as one transaction (the shrunk name of runInTransaction(Runnable)). */
-    public final synchronized void zee192a0c6adf(Runnable body) {
+    /** Runs the body as one transaction. */
+    public final synchronized void runInTransaction(Runnable body) {
         body.run();
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for DexKit's org.luckypray.dexkit.DexKitBridge (DexKit is served by no registry this project
 // reaches). Only what the app calls: open a dex file (or every dex of an APK) and find the methods whose code
-// loads given string constants, also through the app's two query builders (z99204dc1bf3d, a shrunk name the
-// app calls, and transform). It reads the dex with smali's dexlib2 (com.android.tools.smali:smali-dexlib2).
+// loads given string constants, also through the app's two query builders (findMethod
+// and transform). It reads the dex with smali's dexlib2 (com.android.tools.smali:smali-dexlib2).
 package org.luckypray.dexkit;
 
 import com.android.tools.smali.dexlib2.DexFileFactory;
@@ -74,10 +74,10 @@ public final class DexKitBridge implements Closeable {
     }
 
     /**
-     * The query builder form (its name in the app is shrunk): builder fills an unnamed.MethodVisitor
+     * The query builder form: builder fills an unnamed.MethodVisitor
      * query; the result is the smali descriptors of the methods using all its strings.
      */
-    public List<String> z99204dc1bf3d(kotlin.jvm.functions.Function1<Object, Object> builder) {
+    public List<String> findMethod(kotlin.jvm.functions.Function1<Object, Object> builder) {
         unnamed.MethodVisitor query = new unnamed.MethodVisitor();
         builder.invoke(query);
         return findMethodsUsingStrings(query.usingStrings(), query.packages);

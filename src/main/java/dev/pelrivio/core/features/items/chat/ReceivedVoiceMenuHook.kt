@@ -57,7 +57,7 @@ object ReceivedVoiceMenuHook : ApiFeature(), FeatureCallbacks, NamedQuery {
     }
 
     private fun resolve(event: AnnouncementEvent, target: HookTarget2, query: VoiceMenuHooks) {
-        val hits = event.bridge.z99204dc1bf3d(query)
+        val hits = event.bridge.findMethod(query)
         if (hits.isEmpty()) {
             HookLogger.logLevel(TAG, LogLevel.WARN, "no host method for ${target.key}")
             return
