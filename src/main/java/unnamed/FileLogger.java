@@ -106,9 +106,9 @@ public final class FileLogger {
                             CharSequence dateText = (CharSequence) ((GroupValues) buildLogPattern.getGroups()).get(1);
                             DateTimeFormatter formatter = FilePatterns.DATE_FORMAT;
                             LocalDate parsed = LocalDate.parse(dateText, formatter);
-                            date2 = (Object) parsed;
+                            date2 = parsed;
                         } catch (Throwable error) {
-                            date2 = (Object) new Failure(error);
+                            date2 = new Failure(error);
                         }
                         date = (LocalDate) (date2 instanceof Failure ? null : date2);
                     }
@@ -150,13 +150,13 @@ public final class FileLogger {
         Object writerResult;
         try {
             FileWriter createdFileWriter = new FileWriter(currentFilePath.toFile(), true);
-            writerResult = (Object) createdFileWriter;
+            writerResult = createdFileWriter;
             // The writer and its date are stored only after a successful open. After a failure the
             // writer stays null, and the next call tries again.
             writer = createdFileWriter;
             writerDate = now;
         } catch (Throwable error) {
-            writerResult = (Object) new Failure(error);
+            writerResult = new Failure(error);
         }
 
         return (FileWriter) (writerResult instanceof Failure ? null : writerResult);

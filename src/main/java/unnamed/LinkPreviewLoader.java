@@ -116,7 +116,7 @@ public final class LinkPreviewLoader implements PathHandler {
     public static String digestKey(String key) {
         try {
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decodeString(-3336310612892549870L));
-            byte[] bytes = SerialUtils.digestBytes(key, Utf8Charsets.UTF_8, -3336310647252288238L, digest);
+            byte[] bytes = SerialUtils.digestBytes(key, Charsets.UTF_8, -3336310647252288238L, digest);
             return CollectionFunctions.joinToString(ArrayFunctions.take(12, bytes),
                     StringDecoder.decodeString(-3336310758921437934L), null, null, new IndexedLambda(7), 30);
         } catch (Throwable thrown) {
@@ -868,7 +868,7 @@ public final class LinkPreviewLoader implements PathHandler {
                             remaining));
                     Iterator iterator = new ReversedListReadOnly(children).iterator();
                     while (true) {
-                        ListIterator delegate = (ListIterator) ((ReadOnlyReversedIterator) iterator).delegate;
+                        ListIterator delegate = ((ReadOnlyReversedIterator) iterator).delegate;
                         if (!delegate.hasPrevious()) {
                             break;
                         }

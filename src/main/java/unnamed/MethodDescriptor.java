@@ -29,7 +29,7 @@ public final class MethodDescriptor {
             return false;
         }
         final MethodDescriptor methodDescriptor = (MethodDescriptor)o;
-        return ObjectUtils.areEqual((Object) this.name, (Object) methodDescriptor.name) && ObjectUtils.areEqual((Object) this.parameters, (Object) methodDescriptor.parameters) && ObjectUtils.areEqual((Object) this.returnType, (Object) methodDescriptor.returnType);
+        return ObjectUtils.areEqual(this.name, methodDescriptor.name) && ObjectUtils.areEqual(this.parameters, methodDescriptor.parameters) && ObjectUtils.areEqual(this.returnType, methodDescriptor.returnType);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class NamedTimeout {
         sb.append(ComposeHelpers.decodeString(-3336905285474419438L));
         SerialUtils.appendString(sb, this.name, -3336905465863045870L);
         Utils.appendLongs(this.timeoutMillis, -3336905547467424494L, sb);
-        sb.append((Object)this.unit);
+        sb.append(this.unit);
         sb.append(')');
         return sb.toString();
     }

@@ -32,7 +32,7 @@ public final class ResultRunnable implements Runnable {
                 final String packedLongs1 = StringDecoder.decodeString(-3336886310308905710L);
                 final IllegalStateException illegalStateException = new IllegalStateException(packedLongs1);
                 // The error is handed over as a Failure result instead of being thrown.
-                owner.finish(utteranceId, (Object) new Failure(illegalStateException));
+                owner.finish(utteranceId, new Failure(illegalStateException));
             }
         }
     }
