@@ -27,9 +27,6 @@ public final class TaskRunner {
             }
             dialog.setCancelable(cancelable || (flags & 4) != 0);
             dialog.setContentView(host);
-            if (callbacks instanceof DialogInterface.OnDismissListener) {
-                dialog.setOnDismissListener((DialogInterface.OnDismissListener) callbacks);
-            }
             wrapper.dialog = dialog;
             composer.setContent(new SuspendFunction2() {
                 @Override
