@@ -27,11 +27,6 @@ public final class ActionButtons {
         });
     }
 
-    static void button(Modifier modifier, long container, long border, Action onClick, Object content,
-            Composer composer) {
-        button(modifier, container, border, true, onClick, content, composer);
-    }
-
     private static void button(Modifier modifier, long container, long border, boolean enabled, Action onClick,
             Object content, Composer composer) {
         Modifier base = modifier == null ? Modifier.EMPTY : modifier;
