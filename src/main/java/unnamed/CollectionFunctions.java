@@ -38,11 +38,7 @@ public final class CollectionFunctions {
     }
 
     public static List toList(Iterable items) {
-        ArrayList result = new ArrayList();
-        for (Object item : items) {
-            result.add(item);
-        }
-        return result;
+        return ListUtils.toList(items);
     }
 
     /**

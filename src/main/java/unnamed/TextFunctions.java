@@ -19,15 +19,7 @@ public final class TextFunctions {
 
     /** Null, empty or only whitespace. */
     public static boolean isNullOrBlank(CharSequence text) {
-        if (text == null) {
-            return true;
-        }
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return StringChecks.isBlank(text);
     }
 
     /** text without leading and trailing whitespace. */
