@@ -109,10 +109,9 @@ public class TtsBridgeRepositoryTest {
         assertNull(repository.client.cacheKey);
     }
 
-    @Test
-    public void aBindThatThrowsFailsTheRequestAsBindFailed() throws Exception {
-        SecurityException refused = new SecurityException("not allowed");
-        repository = new Repository(new TtsBridgeClient(new ContextWrapper(app) {
+    /** The app as a context whose bindService answers with bind; with no application context the client keeps it. */
+    private ContextWrapper binding(java.util.function.BooleanSupplier bind) {
+        return new ContextWrapper(app) {
             @Override
             public Context getApplicationContext() {
                 return null;
@@ -120,9 +119,17 @@ public class TtsBridgeRepositoryTest {
 
             @Override
             public boolean bindService(Intent service, ServiceConnection connection, int flags) {
-                throw refused;
+                return bind.getAsBoolean();
             }
-        }));
+        };
+    }
+
+    @Test
+    public void aBindThatThrowsFailsTheRequestAsBindFailed() throws Exception {
+        SecurityException refused = new SecurityException("not allowed");
+        repository = new Repository(new TtsBridgeClient(binding(() -> {
+            throw refused;
+        })));
 
         StateException2 error = (StateException2) download("Hello", new File(app.getCacheDir(), "voice/x.wav").toPath())
                 .getCompletionExceptionOrNull();
@@ -137,17 +144,7 @@ public class TtsBridgeRepositoryTest {
     @Test
     public void aBindingThatDiesFailsEveryCallerWaitingForIt() throws Exception {
         // The bind is accepted but the service never connects: both requests wait on the one binding.
-        repository = new Repository(new TtsBridgeClient(new ContextWrapper(app) {
-            @Override
-            public Context getApplicationContext() {
-                return null;
-            }
-
-            @Override
-            public boolean bindService(Intent service, ServiceConnection connection, int flags) {
-                return true;
-            }
-        }));
+        repository = new Repository(new TtsBridgeClient(binding(() -> true)));
         Deferred<?> first = download("One", new File(app.getCacheDir(), "voice/one.wav").toPath());
         Deferred<?> second = download("Two", new File(app.getCacheDir(), "voice/two.wav").toPath());
 
