@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The effect behind collectIsActiveAsState: keeps state equal to whether source has an active
- * interaction, from the moment it runs.
+ * interaction, from the moment it runs until it is cancelled.
  */
 public final class ActiveStateEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InteractionEvents source;
@@ -22,6 +22,12 @@ public final class ActiveStateEffect implements kotlin.jvm.functions.Function2<O
         Runnable update = () -> this.state.setValue(Boolean.valueOf(this.source.isActive()));
         this.source.listeners.add(update);
         update.run();
-        return kotlin.Unit.INSTANCE;
+        // The effect waits until it is cancelled (a new key), and its listener goes with it.
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        kotlinx.coroutines.JobKt.getJob(completion.getContext()).invokeOnCompletion(cause -> {
+            this.source.listeners.remove(update);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlinx.coroutines.DelayKt.awaitCancellation(completion);
     }
 }

@@ -919,7 +919,7 @@ public abstract class ComposeUiHelpers {
         // The upper 32 bits of packed bound x and the lower 32 bits bound y.
         float xPos = ComposeHelpers.measureStart(isStart != 0 ? lineLayout.getPrimaryHorizontal(localIndex, false)
                 : lineLayout.getSecondaryHorizontal(localIndex, false), 0.0F, (int) (size >> 32));
-        float yPos = ComposeHelpers.measureStart(layout.getLineRight(line), 0.0F,
+        float yPos = ComposeHelpers.measureStart(layout.getLineBottom(line), 0.0F,
                 (int) (size & 0xffffffffL));
         // x goes in the high 32 bits and y in the low 32, both as raw float bits. Masking y keeps
         // its sign bit from spilling into x.

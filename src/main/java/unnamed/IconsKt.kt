@@ -34,12 +34,9 @@ suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ 
         cont.resumeMode = 1
         dispatcher.dispatchYield(context, cont)
     } else {
-        // The dispatcher said no dispatch is needed, so the context gets a YieldMarker before the
-        // continuation is handed to dispatchYield.
-        val yieldContext = context + YieldMarker(YieldMarker.KEY)
-        cont.state = Unit
-        cont.resumeMode = 1
-        dispatcher.dispatchYield(yieldContext, cont)
+        // The dispatcher said no dispatch is needed, so nothing would resume a yield handed to it:
+        // the call returns at once without suspending.
+        return@sc Unit
     }
     COROUTINE_SUSPENDED
 }

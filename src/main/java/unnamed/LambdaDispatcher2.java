@@ -43,6 +43,8 @@ public final class LambdaDispatcher2 implements Action {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
+    // The block kind 7 runs with the swapped output and input; null for the other kinds.
+    public final ChangeBlock block;
 
     /**
      * kind selects the branch in invoke. Any value outside 0..19 runs the default branch.
@@ -52,6 +54,7 @@ public final class LambdaDispatcher2 implements Action {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
+        this.block = null;
     }
 
     /**
@@ -62,6 +65,7 @@ public final class LambdaDispatcher2 implements Action {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
+        this.block = block;
     }
 
     @Override
@@ -441,8 +445,8 @@ public final class LambdaDispatcher2 implements Action {
                         SlotInput savedInput;
                         int[] savedOffsets;
                         ProviderSpecs savedSpecs;
-                        Throwable e;
-                        Throwable e1;
+                        Throwable e = null;
+                        Throwable e1 = null;
                         // Swaps in the given output and input, then restores the previous ones.
                         swap: {
                             boolean savedStrict;
@@ -469,7 +473,8 @@ public final class LambdaDispatcher2 implements Action {
                             }
                             try {
                                 writer.strict = false;
-                                throw null;
+                                this.block.invoke();
+                                writer.strict = savedStrict;
                             } catch (Throwable e2) {
                                 try {
                                     writer.strict = savedStrict;
@@ -483,13 +488,18 @@ public final class LambdaDispatcher2 implements Action {
                             composer.input = savedInput;
                             composer.offsets = savedOffsets;
                             composer.specs = savedSpecs;
-                            throw e1;
+                            if (e1 != null) {
+                                throw e1;
+                            }
                         } catch (Throwable e2) {
                             e = e2;
                         }
                         // The saved output is restored last, after input, offsets and specs.
                         writer.output = savedOutput;
-                        throw e;
+                        if (e != null) {
+                            throw e;
+                        }
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {

@@ -22,8 +22,8 @@ public final class LineLayout {
         return this.layout.getLineForOffset(offset);
     }
 
-    public final float getLineRight(int line) {
-        return this.layout.getLineRight(line);
+    public final float getLineBottom(int line) {
+        return this.layout.getLineBottom(line);
     }
 
     public final int getLineCount() {

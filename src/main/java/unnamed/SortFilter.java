@@ -46,8 +46,8 @@ public final class SortFilter extends SignatureBase {
 
     @Override
     public final boolean matches(Object javaType) {
-        // Arguments that are not JavaTypeInfo throw ClassCastException. Only the signature is
-        // passed to the matcher.
-        return matcher.matches(((JavaTypeInfo) javaType).getSignature());
+        // Arguments that are not JavaTypeInfo throw ClassCastException. Only the sort is passed
+        // to the matcher.
+        return matcher.matches(((JavaTypeInfo) javaType).getResolver());
     }
 }

@@ -52,9 +52,9 @@ public final class TextLayout {
         return box.startLineIndex + box.rectangle.lineLayout.getLineForOffset(box.getLine(offset));
     }
 
-    public final float getLineRight(int line) {
+    public final float getLineBottom(int line) {
         Box box = boxForLine(line);
-        return box.rectangle.lineLayout.getLineRight(line - box.startLineIndex);
+        return box.rectangle.lineLayout.getLineBottom(line - box.startLineIndex);
     }
 
     /** 0 for a left-to-right paragraph, 1 for right-to-left. */

@@ -250,8 +250,9 @@ public final class SystemTtsBridgeService extends Service {
     }
 
     /**
-     * Stops speech: only the given request when requestId is not null, otherwise everything.
-     * Requests stopped this way are answered with CANCELLED.
+     * Stops speech: the given request when requestId is not null, otherwise everything. Requests
+     * stopped this way are answered with CANCELLED. The engine can only stop all of this app's
+     * utterances, so the others it was speaking or had queued end as CANCELLED too (onStop).
      */
     public final void stopSpeaking(String requestId, String reason) {
         TextToSpeech current = this.engine;
