@@ -8,8 +8,8 @@ public final class ApiCallContinuation extends Continuation3 {
     public final PelrivioMessageApi api;
 
     public ApiCallContinuation(PelrivioMessageApi api, Continuation3 continuation) {
-        this.api = api;
         super(continuation);
+        this.api = api;
     }
 
     @Override

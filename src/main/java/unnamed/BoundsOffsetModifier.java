@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Insets;
+
 /**
  * Holds insets as state and reports one edge per visitor call: left, top, right, bottom. Equality
  * compares only the current bounds, and the hash uses only the current bounds.
@@ -8,7 +10,7 @@ public final class BoundsOffsetModifier implements Visitor3 {
     public final String name;
     public final ParcelableState boundsState;
 
-    public BoundsOffsetModifier(Bounds bounds, String name) {
+    public BoundsOffsetModifier(Insets bounds, String name) {
         this.name = name;
         // Bounds live in a state object, so setBounds replaces the value that every later getter
         // call reads.
@@ -57,7 +59,7 @@ public final class BoundsOffsetModifier implements Visitor3 {
         return getBounds().right;
     }
 
-    public final void setBounds(Bounds bounds) {
+    public final void setBounds(Insets bounds) {
         this.boundsState.setValue(bounds);
     }
 
@@ -66,7 +68,7 @@ public final class BoundsOffsetModifier implements Visitor3 {
         return getBounds().bottom;
     }
 
-    public final Bounds getBounds() {
-        return (Bounds) this.boundsState.getValue();
+    public final Insets getBounds() {
+        return (Insets) this.boundsState.getValue();
     }
 }

@@ -16,7 +16,7 @@ public final class ContinuationImpl4 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of flags and keeps the lower bits, then re-enters loadPage with this
         // same object.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Each kind pairs an opcode with the int value of its Level.
  */
@@ -27,15 +25,15 @@ public enum FieldAccessKind {
     }
 
     // Only a single public static enum constant is accessed statically.
-    public static Accessor findStaticAccessor(EnumKey enumKey) {
+    public static TypeLookup findStaticAccessor(EnumKey enumKey) {
         FieldCollection fieldCollection = (FieldCollection) enumKey.getEnumType().getEnumConstants().of(TypeNames.of(enumKey.value.name()));
-        // A name matching zero constants or more than one returns EmptyResult.
+        // A name matching zero constants or more than one returns the illegal step.
         if (fieldCollection.size() == 1
                 && ((AccessFlags) fieldCollection.first()).hasFlag(8)
                 && ((AccessFlags) fieldCollection.first()).hasFlag(1)
                 && ((AccessFlags) fieldCollection.first()).hasFlag(16384)) {
             return new StaticAccessor(new AccessInfo(STATIC, (AccessFlags) fieldCollection.first()));
         }
-        return Unit.INSTANCE;
+        return EmptyLookup.INSTANCE;
     }
 }

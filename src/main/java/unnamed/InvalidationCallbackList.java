@@ -11,8 +11,8 @@ public final class InvalidationCallbackList extends RemoteCallbackList<ClientCal
     public final MultiInstanceInvalidationService service;
     
     public InvalidationCallbackList(final MultiInstanceInvalidationService service) {
-        this.service = service;
         super();
+        this.service = service;
     }
     
     @Override

@@ -8,8 +8,8 @@ public final class SuspendCallContinuation extends Continuation3 {
     public final VoiceCache outer;
 
     public SuspendCallContinuation(VoiceCache voicecache, Continuation3 completion) {
-        this.outer = voicecache;
         super(completion);
+        this.outer = voicecache;
     }
 
     /**

@@ -6,8 +6,8 @@ public final class SuspendContinuation6 extends Continuation3 {
     public final SuspendHost outer;
 
     public SuspendContinuation6(SuspendHost outer, Continuation3 continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

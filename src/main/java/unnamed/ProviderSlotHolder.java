@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ProviderHolder {
+public final class ProviderSlotHolder {
 
     public final ProviderSlot primary;
     public final Context context;
@@ -12,7 +12,7 @@ public final class ProviderHolder {
     public final ProviderSlot tertiary;
 
 
-    public ProviderHolder(Context context, SlotFactory slotFactory) {
+    public ProviderSlotHolder(Context context, SlotFactory slotFactory) {
         // Each slot gets the application context, not context itself, with indices 0, 1 and 2. A
         // null application context throws NullPointerException.
         ProviderSlot lruCache = new ProviderSlot(Objects.requireNonNull(context.getApplicationContext()), slotFactory, 0);

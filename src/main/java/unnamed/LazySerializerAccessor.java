@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerAccessor {
+public final class LazySerializerAccessor {
 
     /**
      * Each call reads SerializerSource.lazySerializer; the cast throws if it holds another type.
