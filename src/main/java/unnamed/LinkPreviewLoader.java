@@ -1491,9 +1491,9 @@ public final class LinkPreviewLoader implements PathHandler {
                 for (String payload : (Iterable<String>) payloads) {
                     // Each payload gets its own parseJsonItems walk with a fresh 20000 node
                     // budget.
-                    MutableCollections.addAll(scriptItems, parseJsonItems(payload, key, finalUrl));
+                    CollectionUtils.addAll(scriptItems, parseJsonItems(payload, key, finalUrl));
                 }
-                MutableCollections.addAll(embeddedItems, scriptItems);
+                CollectionUtils.addAll(embeddedItems, scriptItems);
             }
             // HTML items come before script items, which decides which one survives deduplication,
             // since the first occurrence wins.
