@@ -246,7 +246,7 @@ public final class MultiConverter implements Transform {
             StringDecoder.decodeString(-3336296701493478126L);
             UrlMatch match = UrlBuilder.primaryPattern.match(text);
             if (match != null) {
-               Integer number = NumberParsing.toIntOrNull((String) ((GroupValues) match.groups()).get(1));
+               Integer number = StringChecks.toIntOrNull((String) ((GroupValues) match.groups()).get(1));
                if (number != null) {
                   int numberValue = number.intValue();
                   // Keeps 1 to 458 inclusive: 458 is accepted, while 0 and 459 become null.
@@ -279,7 +279,7 @@ public final class MultiConverter implements Transform {
                }
             }
 
-            Integer portNumber = NumberParsing.toIntOrNull((String) ((GroupValues) match.groups()).get(1));
+            Integer portNumber = StringChecks.toIntOrNull((String) ((GroupValues) match.groups()).get(1));
             // The port is not range-checked; any value toIntOrNull accepts is used.
             if (portNumber != null) {
                int port = portNumber;
