@@ -2,9 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Executors;
+
 /**
- * Runs the worker of a WorkerRunner: makes the worker class named by its spec (taking a Context)
- * and calls its doWork. The answer is whether the work should run again: true when it failed.
+ * Runs the worker of a WorkerRunner: makes the worker class named by its spec (taking a Context and
+ * WorkerParameters) and calls its doWork. The answer is whether the work should run again: true when it failed.
  */
 public final class WorkerRunnerBlock implements SuspendFunction2 {
     public final WorkerRunner runner;
@@ -22,9 +27,10 @@ public final class WorkerRunnerBlock implements SuspendFunction2 {
         WorkSpecRecord spec = runner.workSpec;
         try {
             Class workerClass = Class.forName(spec.workerClassName);
-            Object worker = workerClass.getConstructor(Context.class).newInstance(runner.params.appContext);
+            Object worker = workerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(runner.params.appContext, new WorkerParameters(Executors.newSingleThreadExecutor()));
             Object result = workerClass.getMethod("doWork").invoke(worker);
-            return Boolean.valueOf(result instanceof Failure);
+            return Boolean.valueOf(result instanceof ListenableWorker.Result.Failure);
         } catch (ReflectiveOperationException | RuntimeException e) {
             WorkLogger.getInstance().error(WorkerRunner.TAG, "Work " + spec.id + " failed", e);
             return Boolean.TRUE;

@@ -94,7 +94,11 @@ public class BackgroundSyncTest {
         RuntimeEnvironment.getApplication().onCreate();
         WorkRuntime started = WorkRuntime.from(RuntimeEnvironment.getApplication());
         AtomicInteger runs = new AtomicInteger();
-        started.processor.addExecutionListener((id, needsReschedule) -> runs.incrementAndGet());
+        started.processor.addExecutionListener((id, needsReschedule) -> {
+            if (!needsReschedule) { // the worker was made and its sync succeeded
+                runs.incrementAndGet();
+            }
+        });
         await(() -> started.taskExecutor.serialExecutor.isIdle());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(15));
         await(() -> runs.get() == 1 && started.taskExecutor.serialExecutor.isIdle());
